@@ -1,0 +1,158 @@
+package com.solvirex.weilai.feature_home.ui.screens.videocall;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Window;
+
+import unnamed.ActivityListener;
+import unnamed.BaseActivity;
+import unnamed.ComponentHolder;
+import unnamed.ComposableContent;
+import unnamed.ComposeSetup;
+import unnamed.FactoryProvider;
+import unnamed.InjectionManager;
+import unnamed.InsetsControllerApi26;
+import unnamed.InsetsControllerApi30;
+import unnamed.InsetsControllerApi35;
+import unnamed.InsetsControllerBase;
+import unnamed.Label;
+import unnamed.SizeSpec;
+import unnamed.StateHandleHolder;
+import unnamed.VideoCallContent;
+import unnamed.VideoControlUi;
+import unnamed.ViewModelFactory;
+
+/**
+ * Hosts the video call screen. Every call parameter arrives as an Intent extra and is passed on to
+ * VideoCallContent.
+ */
+public final class VideoCallActivity extends BaseActivity implements ComponentHolder {
+    public volatile InjectionManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public static final int DEFAULT_CODE = 0;
+
+    public VideoCallActivity() {
+        addContextListener(new ActivityListener(this, 2));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory getViewModelFactory() {
+        return FactoryProvider.wrapFactory(this, super.getViewModelFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // 先设黑色背景
+        getWindow().setBackgroundDrawableResource(android.R.color.black);
+        // 保持屏幕常亮
+        getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        // The black background and the keep-screen-on flag are set before this call, so they
+        // already apply when super.onCreate runs.
+        injectOnCreate(bundle);
+
+        // 内容延伸到系统栏区域
+        Label.setFitsSystemWindows(getWindow(), false);
+        final Window window = getWindow();
+        final SizeSpec spec = new SizeSpec(getWindow().getDecorView());
+        VideoControlUi controllerCompat;
+
+        // The checks run from the highest API level to the lowest, so each device gets the newest
+        // insets controller it supports.
+        if (Build.VERSION.SDK_INT >= 35) {
+            controllerCompat = new InsetsControllerApi35(window, spec);
+        } else if (Build.VERSION.SDK_INT >= 30) {
+            controllerCompat = new InsetsControllerApi30(window, spec);
+        } else if (Build.VERSION.SDK_INT >= 26) {
+            controllerCompat = new InsetsControllerApi26(window, spec);
+        } else {
+            controllerCompat = new InsetsControllerBase(window, spec);
+        }
+
+        // 沉浸式系统栏设置
+        controllerCompat.onStateChanged(519);
+
+        controllerCompat.reset();
+
+        final String stringExtra = getIntent().getStringExtra("mode");
+        // Missing extras fall back to defaults: mode "video_call", empty strings for the ids,
+        // name, token, channel and record id, and 0 for both uids.
+        final String mode = stringExtra != null ? stringExtra : "video_call";
+        final String stringExtra2 = this.getIntent().getStringExtra("device_id");
+        final String deviceId = stringExtra2 != null ? stringExtra2 : "";
+        final String stringExtra3 = this.getIntent().getStringExtra("device_name");
+        final String deviceName = stringExtra3 != null ? stringExtra3 : "";
+        final String stringExtra4 = this.getIntent().getStringExtra("token");
+        final String token = stringExtra4 != null ? stringExtra4 : "";
+        final String stringExtra5 = this.getIntent().getStringExtra("channel");
+        final String channel = stringExtra5 != null ? stringExtra5 : "";
+        final int uid = this.getIntent().getIntExtra("uid", 0);
+        final int deviceRtcUid = this.getIntent().getIntExtra("device_rtc_uid", 0);
+        final String stringExtra6 = this.getIntent().getStringExtra("device_rtc_record_id");
+        final String recordId = stringExtra6 != null ? stringExtra6 : "";
+        // The battery level defaults to 100 when the extra is absent.
+        final int batteryLevel = this.getIntent().getIntExtra("battery_level", 100);
+        final VideoCallContent content = new VideoCallContent(mode, deviceId, deviceName, token, channel, uid,
+                deviceRtcUid, this, recordId, batteryLevel, 0);
+        ComposeSetup.setContent(this, new ComposableContent(content, true, 2039841264));
+    }
+
+    /**
+     * super.onDestroy is reached through releaseResources, so it is not called directly here.
+     */
+    @Override
+    public final void onDestroy() {
+        // 销毁并清理状态持有者
+        releaseResources();
+        // 清除保持屏幕常亮标志
+        getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+
+    /**
+     * This is a double-checked lazy start. The volatile field and the lock together ensure that
+     * only one InjectionManager is ever created for this activity.
+     */
+    public final InjectionManager getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new InjectionManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public final void injectOnCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.getComponentManager().initStateHolder();
+    }
+
+    /**
+     * This runs super.onDestroy first and then clears the state holder's extras, but only when a
+     * holder exists.
+     */
+    public final void releaseResources() {
+        super.onDestroy();
+        final StateHandleHolder e = this.getComponentManager().stateHolder;
+        if (e != null) {
+            e.extras = null;
+        }
+    }
+}

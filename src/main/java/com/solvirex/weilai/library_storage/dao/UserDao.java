@@ -1,0 +1,17 @@
+package com.solvirex.weilai.library_storage.dao;
+
+import com.solvirex.weilai.library_storage.entity.UserEntity;
+
+import unnamed.Continuation;
+import unnamed.Unit;
+
+/**
+ * getLastUser completes with the stored user, or null when none exists.
+ */
+public interface UserDao {
+    Object clear(Continuation<? super Unit> continuation);
+
+    Object getLastUser(Continuation<? super UserEntity> continuation);
+
+    Object upsert(UserEntity user, Continuation<? super Unit> continuation);
+}

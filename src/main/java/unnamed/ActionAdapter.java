@@ -1,0 +1,132 @@
+package unnamed;
+
+import com.solvirex.weilai.guoenapp.CustomSplashActivity;
+
+import java.nio.charset.Charset;
+
+/**
+ * classId selects the behaviour of each interface method.
+ */
+public final class ActionAdapter implements ij2, a06, lm6, Callback {
+    public final int classId;
+
+    public ActionAdapter(int classId) {
+        this.classId = classId;
+    }
+
+    @Override
+    public void a() {
+        // Only reads the value; nothing is stored or returned.
+        int code = CustomSplashActivity.DEFAULT_CODE;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        // classId 0 unwraps d81.b, mapping -9223372036854775807 (Long.MIN_VALUE + 1) to 0. Every
+        // other classId encodes an n61 as UTF-8 bytes.
+        switch (this.classId) {
+            case 0:
+                long value = ((d81) obj).b;
+                return Long.valueOf(value == -9223372036854775807L ? 0L : value);
+            default:
+                n61 json = (n61) obj;
+                // getClass() here only forces a null check on fb1.b.
+                fb1.b.getClass();
+                String encoded = p61.a.l(json);
+                Charset charset = Charset.forName("UTF-8");
+                return encoded.getBytes(charset);
+        }
+    }
+
+    @Override
+    public void invoke(Object obj) {
+        int i = this.classId;
+        // The cast runs before the switch, so a non-qd argument throws ClassCastException for
+        // every classId.
+        qd value = (qd) obj;
+        switch (i) {
+            // Every case only null-checks the value and returns.
+            case 3:
+                value.getClass();
+                return;
+            case 4:
+                value.getClass();
+                return;
+            case 5:
+                value.getClass();
+                return;
+            case 6:
+                value.getClass();
+                return;
+            case 7:
+                value.getClass();
+                return;
+            case 8:
+                value.getClass();
+                return;
+            case 9:
+                value.getClass();
+                return;
+            case 10:
+                value.getClass();
+                return;
+            case 11:
+                value.getClass();
+                return;
+            case 12:
+                value.getClass();
+                return;
+            case 13:
+                value.getClass();
+                return;
+            case 14:
+                value.getClass();
+                return;
+            case 15:
+                value.getClass();
+                return;
+            case 16:
+                value.getClass();
+                return;
+            case 17:
+                value.getClass();
+                return;
+            case 18:
+                value.getClass();
+                return;
+            case 19:
+                value.getClass();
+                return;
+            case 20:
+                value.getClass();
+                return;
+            case 21:
+                value.getClass();
+                return;
+            case 22:
+                value.getClass();
+                return;
+            case 23:
+                value.getClass();
+                return;
+            case 24:
+                value.getClass();
+                return;
+            case 25:
+                value.getClass();
+                return;
+            case 26:
+                value.getClass();
+                return;
+            case 27:
+                value.getClass();
+                return;
+            case 28:
+                value.getClass();
+                return;
+            default:
+                value.getClass();
+                return;
+        }
+    }
+}

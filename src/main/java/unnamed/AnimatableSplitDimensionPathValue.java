@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A path position animated as independent x and y scalar values.
+ */
+public final class AnimatableSplitDimensionPathValue implements AnimatableValue {
+    public final AnimatableScalarValue xValue;
+    public final AnimatableScalarValue yValue;
+
+    public AnimatableSplitDimensionPathValue(AnimatableScalarValue animatableScalarValue, AnimatableScalarValue animatableScalarValue2) {
+        this.xValue = animatableScalarValue;
+        this.yValue = animatableScalarValue2;
+    }
+
+    @Override
+    public final BaseKeyframeAnimation createAnimation() {
+        return new SplitDimensionPathValue(this.xValue.createAnimation(), this.yValue.createAnimation());
+    }
+
+    /**
+     * The keyframes belong to the two component values, so there is no single list to return.
+     */
+    @Override
+    public final List getKeyframes() {
+        throw new UnsupportedOperationException("Cannot call getKeyframes on AnimatableSplitDimensionPathValue.");
+    }
+
+    @Override
+    public final boolean isStatic() {
+        return this.xValue.isStatic() && this.yValue.isStatic();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Shared spec instances, created once on first use of the class.
+ */
+public final class AnimationSpecs {
+    public static final SpringSpec spring = new SpringSpec(1);
+    public static final TweenSpec tween = new TweenSpec(1);
+}

@@ -1,0 +1,236 @@
+package unnamed
+
+import android.widget.Toast
+import com.solvirex.weilai.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+/**
+ * label picks the body, and force changes what that body does; target is cast to the type the body
+ * needs, so a mismatch throws ClassCastException.
+ */
+class BackgroundTaskCoroutine(
+    private val label: Int,
+    private val force: Boolean,
+    private val target: Any,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (label) {
+            0 -> {
+                val uiState = target as UiState
+                val startedFrom = uiState.pendingUri
+                if (startedFrom == null) {
+                    uiState.complete()
+                    return
+                } else {
+                    // Cleared before processing so the same uri is handled at most once.
+                    uiState.pendingUri = null
+                    if (!force) {
+                        val remoteSource = uiState.remoteSource()
+                        // Main.immediate runs the block at once when already on the main thread
+                        // instead of redispatching.
+                        withContext(Dispatchers.Main.immediate) {
+                            remoteSource.process(startedFrom)
+                        }
+                        uiState.complete()
+                        return
+                    } else {
+                        val remoteSource = uiState.remoteSource()
+                        val context = uiState.applicationContext
+                        val uri = withContext(Dispatchers.Main.immediate) {
+                            remoteSource.decode(startedFrom, context)
+                        }
+                        // A null decode result falls through to complete(), the same as the
+                        // unforced path.
+                        if (uri != null) {
+                            uiState.onImageReady(uri)
+                            return
+                        }
+                        uiState.complete()
+                        return
+                    }
+                }
+            }
+            1 -> {
+                val viewModel = target as HomeViewModel
+                val stateHolder = viewModel.state
+                if (force) {
+                    var hasChanges = false
+                    // Retries compareAndSet until isRefreshing is set without overwriting a
+                    // concurrent update.
+                    while (!hasChanges) {
+                        val listState = stateHolder.value
+                        hasChanges = stateHolder.compareAndSet(
+                            listState, listState.copy(isRefreshing = true)
+                        )
+                    }
+                }
+                try {
+                    val repository = ListRepository.get()
+                    // Each emission replaces items and clears isRefreshing; unforced runs never
+                    // set isRefreshing to true beforehand.
+                    repository.load().collect { devices ->
+                        val refreshingState = stateHolder.value
+                        val newState = refreshingState.copy(isRefreshing = false, items = devices)
+                        stateHolder.value = newState
+                    }
+                    return
+                } catch (exception: Exception) {
+                    var hasChanges = false
+                    while (!hasChanges) {
+                        val errorState = stateHolder.value
+                        // Falls back to a fixed message when the exception carries none.
+                        val message = exception.message ?: "获取设备列表失败"
+                        hasChanges = stateHolder.compareAndSet(
+                            errorState, errorState.copy(isRefreshing = false, error = message)
+                        )
+                    }
+                    return
+                }
+            }
+            2 -> {
+                val gallery = target as DeviceRepository
+                val pageState = gallery.pageState
+                val defaultBucket = gallery.defaultBucket
+                val mediaItems = gallery.mediaItems
+                val loading = gallery.loading
+                // Set before any work; both exits below reset it to false.
+                loading.value = true
+                DeviceRepository.clearSelection(gallery)
+                mediaItems.clear()
+                // Without force, only the default bucket is shown, with its existing items, and
+                // the permission-denied string is toasted.
+                if (!force) {
+                    pageState.value = gallery.currentPageState().copy(
+                        buckets = listOf(
+                            BucketEntry(
+                                defaultBucket.id,
+                                defaultBucket.name,
+                                defaultBucket.items.size,
+                                defaultBucket.items.firstOrNull()?.uri
+                            )
+                        ),
+                        selectedBucket = defaultBucket
+                    )
+                    val context = gallery.context
+                    val message =
+                        context.getString(R.string.matisse_read_media_permission_denied)
+                    if (message.isNotBlank()) {
+                        Toast.makeText(context, message, Toast.LENGTH_SHORT)
+                            .show()
+                    }
+                    gallery.selectionState.value = gallery.buildSelectionState()
+                    loading.value = false
+                    return
+                }
+                // Media loading runs on the IO dispatcher, off the caller's thread.
+                val loaded = withContext(Dispatchers.IO) {
+                    gallery.loadMedia()
+                }
+                mediaItems.addAll(loaded)
+                val loadedBucket = MediaBucket(defaultBucket.id, defaultBucket.name, defaultBucket.enabled, loaded)
+                // The default bucket first, then one entry per named bucket found in the media
+                val buckets = buildList {
+                    add(BucketEntry(defaultBucket.id, defaultBucket.name, loaded.size, loaded.firstOrNull()?.uri))
+                    // Example: 3 items in bucket A and 2 in bucket B give a default entry of 5,
+                    // then A with 3 and B with 2. Groups whose first item has a null or blank name
+                    // are dropped.
+                    addAll(loaded.groupBy { it.bucketId }.mapNotNull { (bucketId, items) ->
+                        val first = items.firstOrNull()
+                        val bucketName = first?.bucketName
+                        if (first != null && !bucketName.isNullOrBlank()) {
+                            BucketEntry(bucketId, bucketName, items.size, first.uri)
+                        } else {
+                            null
+                        }
+                    })
+                }
+                pageState.value = gallery.currentPageState().copy(buckets = buckets, selectedBucket = loadedBucket)
+                // Runs after mediaItems is refilled so the selection is restored against the new
+                // list.
+                DeviceRepository.restoreSelection(gallery, loaded)
+                gallery.selectionState.value = gallery.buildSelectionState()
+                loading.value = false
+            }
+            3 -> {
+                val manager = target as ke6
+                var selectedText: co? = null
+                if (!pg6.d(manager.n().b) && manager.f !is jo4) {
+                    selectedText = jl4.j(manager.n())
+                    if (force) {
+                        val offset = pg6.f(manager.n().b)
+                        val newValue = ke6.e(manager.n().a, fn4.c(offset, offset))
+                        manager.c.invoke(newValue)
+                        manager.q(kp2.None)
+                    }
+                }
+                // selectedText stays null unless the check above passed, so the clipboard is
+                // written only in that case.
+                if (selectedText != null) {
+                    val clipboard = manager.h
+                    if (clipboard != null) {
+                        (clipboard as me).a(qf.a0(selectedText))
+                    }
+                }
+            }
+            4 -> {
+                val counter = target as i44<Int>
+                // Without force, the counter is reset to 0 and the body ends.
+                if (!force) {
+                    counter.value = 0
+                    return
+                }
+                counter.value = 0
+                // The first increment happens after one second, so the value is about N after N
+                // seconds.
+                delay(1000)
+                // Counts up once per second until cancelled
+                while (true) {
+                    counter.value = counter.value + 1
+                    delay(1000)
+                }
+            }
+
+            else -> {
+                val host = target as DeviceMonitorViewModel
+                val flow = host.statusFlow
+                LoggerFactory.log("VideoMonitor: Remote offline, waiting 5s to check status")
+                // The worst case before exiting is about 35 seconds: 5 seconds before the status
+                // check, then 30 more.
+                delay(5_000)
+                val statusText = host.statusText
+                val isBusy = DeviceMonitorViewModel.checkDeviceStatus(host, statusText)
+                // A busy device exits at once without waiting for reconnect.
+                if (isBusy) {
+                    LoggerFactory.log("VideoMonitor: Device is busy (code 1200)")
+                    ToastUtil.show(
+                        0L, host.strings.get(R.string.device_in_call)
+                    )
+                    flow.emit(ExitEvent)
+                    return
+                } else {
+                    LoggerFactory.log("VideoMonitor: Device normal/offline, waiting 30s for reconnect")
+                    delay(30_000)
+
+                    val connectedStatus = host.monitorState.value
+                    // Only CONNECTED ends quietly; any other status shows a toast and emits
+                    // ExitEvent.
+                    if (connectedStatus.status == ConnectStatus.CONNECTED) {
+                        return
+                    } else {
+                        LoggerFactory.log("VideoMonitor: Reconnect timeout")
+                        ToastUtil.show(
+                            0L,
+                            host.strings.get(R.string.device_disconnected_msg)
+                        )
+                        flow.emit(ExitEvent)
+                        return
+                    }
+                }
+            }
+        }
+    }
+}

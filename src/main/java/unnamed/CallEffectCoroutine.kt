@@ -1,0 +1,270 @@
+package unnamed
+
+import android.util.Log
+import com.solvirex.weilai.library_network.model.device.CallRecord
+
+/**
+ * Two coroutine bodies in one class: kind 0 scrolls the call record list to a target record,
+ * kind 1 starts a video call after a short delay.
+ */
+class CallEffectCoroutine : s76, mj2<Any?, Any?, Any?> {
+    // kind 0: saved list index; kind 1: state machine label
+    var indexOrLabel: Int = 0
+    /**
+     * Selects which body runs. 0 scrolls to a record and 1 starts a call. Every other field is
+     * read with the types of that kind.
+     */
+    val kind: Int
+    val recordIdOrCallModel: Any?
+    val listModelOrChannel: Any?
+    val listStateOrAvatar: Any?
+    val uiStateOrToken: Any?
+    val scrollDoneOrChannelId: Any?
+    val recordsOrPendingName: Any?
+    // kind 0: state machine label; kind 1: uid passed when joining the channel
+    var labelOrUid: Int = 0
+
+    /**
+     * Kind 1 constructor. labelOrUid holds the join uid, so this kind keeps its state label in
+     * indexOrLabel instead.
+     */
+    constructor(
+        callModel: VideoCallViewModel?,
+        channelName: String?,
+        friendAvatar: String?,
+        joinToken: String?,
+        joinChannelId: String?,
+        joinUid: Int,
+        pendingName: String?,
+        completion: f31<Any?>?,
+    ) : super(2, completion) {
+        kind = 1
+        recordIdOrCallModel = callModel
+        listModelOrChannel = channelName
+        listStateOrAvatar = friendAvatar
+        uiStateOrToken = joinToken
+        scrollDoneOrChannelId = joinChannelId
+        labelOrUid = joinUid
+        recordsOrPendingName = pendingName
+    }
+
+    /**
+     * Copies the captured values into a fresh instance, so every run starts with its label at 0.
+     */
+    override fun create(value: Any?, completion: f31<*>): f31<rt6> {
+        val continuation = completion as f31<Any?>
+        return when (kind) {
+            0 -> CallEffectCoroutine(
+                recordIdOrCallModel as Long?,
+                listModelOrChannel as DeviceViewModel?,
+                listStateOrAvatar as he3?,
+                uiStateOrToken as i44<*>?,
+                scrollDoneOrChannelId as i44<Boolean>?,
+                recordsOrPendingName as i44<*>?,
+                continuation,
+            )
+            else -> CallEffectCoroutine(
+                recordIdOrCallModel as VideoCallViewModel?,
+                listModelOrChannel as String?,
+                listStateOrAvatar as String?,
+                uiStateOrToken as String?,
+                scrollDoneOrChannelId as String?,
+                labelOrUid,
+                recordsOrPendingName as String?,
+                continuation,
+            )
+        }
+    }
+
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        val unit = rt6.a
+        return when (kind) {
+            0 -> (create(o, o1 as f31<*>) as CallEffectCoroutine).invokeSuspend(unit)
+            else -> (create(o, o1 as f31<*>) as CallEffectCoroutine).invokeSuspend(unit)
+        }
+    }
+
+    /**
+     * Each kind keeps its resume point in a different field, because the other field holds data.
+     */
+    public override fun invokeSuspend(result: Any?): Any? {
+        val unit = rt6.a
+        val suspended = z41.COROUTINE_SUSPENDED
+        when (kind) {
+            0 -> {
+                val uiState = uiStateOrToken as i44<*>
+                val activeModel = listModelOrChannel as DeviceViewModel
+                val records = recordsOrPendingName as i44<*>
+                val flags = scrollDoneOrChannelId as i44<Boolean>
+                val targetId = recordIdOrCallModel as Long?
+                val current = labelOrUid
+                var index: Int
+                if (current == 0) {
+                    fm4.m(result)
+                    val value = uiState.value
+                    val completed = flags.value
+                    val size = (records.value as List<*>).size
+                    Log.d(
+                        "CallRecordScroll",
+                        "LaunchedEffect triggered: scrollToRecordId=$targetId, uiState=$value, scrollCompleted=$completed, callRecords.size=$size"
+                    )
+                    // Nothing to do without a target id, after a finished scroll, before records
+                    // are loaded, or with an empty list.
+                    if (targetId == null || flags.value || uiState.value !is CallRecordsLoaded ||
+                        (records.value as List<*>).isEmpty()
+                    ) {
+                        return unit
+                    }
+                    // Linear search for the first record whose id equals targetId. index ends as
+                    // -1 when none matches.
+                    val iterator = (records.value as List<*>).iterator()
+                    index = 0
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            index = -1
+                            break
+                        }
+                        if ((iterator.next() as CallRecord).id == targetId) {
+                            break
+                        }
+                        index++
+                    }
+                    val hasMore = !activeModel.isLastPage
+                    Log.d(
+                        "CallRecordScroll",
+                        "\u67e5\u627e\u8bb0\u5f55ID=$targetId, \u627e\u5230\u7d22\u5f15=$index, hasMorePages=$hasMore"
+                    )
+                    if (index < 0) {
+                        // Target not in the loaded pages. This starts a load through the view
+                        // model and returns with the scroll-done flag still false, so a later run
+                        // can try again.
+                        if (!activeModel.isLastPage) {
+                            Log.d("CallRecordScroll", "\u672a\u627e\u5230\u8bb0\u5f55\uff0c\u52a0\u8f7d\u66f4\u591a\u6570\u636e...")
+                            Log.d(
+                                "CallRecordVM",
+                                "loadUntilRecord: targetRecordId=$targetId, currentPage=${activeModel.currentPage}, isLastPage=${activeModel.isLastPage}"
+                            )
+                            if (activeModel.isLastPage) {
+                                Log.d("CallRecordVM", "\u5df2\u662f\u6700\u540e\u4e00\u9875\uff0c\u65e0\u6cd5\u52a0\u8f7d\u66f4\u591a")
+                                return unit
+                            }
+                            ta0.F(xc1.C(activeModel), null, ContinuationLambda(activeModel, null, 5), 3)
+                            return unit
+                        }
+                        Log.d("CallRecordScroll", "\u672a\u627e\u5230\u8bb0\u5f55\u4e14\u6ca1\u6709\u66f4\u591a\u9875\u9762")
+                        // No match and no more pages. The flag is set so later runs stop at the
+                        // early exit.
+                        flags.value = true
+                        return unit
+                    }
+                    Log.d("CallRecordScroll", "\u627e\u5230\u8bb0\u5f55\uff0c\u6eda\u52a8\u5230\u7d22\u5f15 $index")
+                    // The index is saved before the 100 ms delay, and label 1 resumes straight
+                    // into the scroll.
+                    indexOrLabel = index
+                    labelOrUid = 1
+                    if (m33.A(100L, this) === suspended) {
+                        return suspended
+                    }
+                } else {
+                    if (current != 1) {
+                        // Label 2 means the scroll call completed while suspended, so only the
+                        // done flag remains to be set.
+                        if (current == 2) {
+                            fm4.m(result)
+                            flags.value = true
+                            return unit
+                        }
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    index = indexOrLabel
+                    fm4.m(result)
+                }
+                val listState = listStateOrAvatar as he3
+                // Saved again because the scroll below can suspend, and resuming at label 2 skips
+                // this code.
+                indexOrLabel = index
+                labelOrUid = 2
+                val scrolled = listState.c(r44.Default, vm1(listState, index, null), this)
+                if (scrolled === suspended) {
+                    return suspended
+                }
+                // Set only after the scroll returns without suspending. The suspended path sets it
+                // in the label 2 branch.
+                flags.value = true
+                return unit
+            }
+            else -> {
+                // Kind 1 label: 0 means not started and 1 means the 1000 ms delay is done.
+                val current = indexOrLabel
+                if (current != 0) {
+                    if (current != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    fm4.m(result)
+                } else {
+                    fm4.m(result)
+                    indexOrLabel = 1
+                    if (m33.A(1000L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val activeModel = recordIdOrCallModel as VideoCallViewModel
+                val channelName = listModelOrChannel as String?
+                val friendAvatar = listStateOrAvatar as String?
+                val joinToken = uiStateOrToken as String?
+                val joinChannelId = scrollDoneOrChannelId as String?
+                val joinUid = labelOrUid
+                val pendingName = recordsOrPendingName as String?
+                val currentState = activeModel.callState
+                // Same channel and already connected, or a remote uid is set (non-zero). In that
+                // case the join is skipped to avoid starting the call twice.
+                if (activeModel.channelName == channelName &&
+                    ((currentState.value as VideoCallUiState).callState == CallState.CONNECTED ||
+                        (currentState.value as VideoCallUiState).remoteUid != 0)
+                ) {
+                    EffectRunner.prepare()
+                    EffectRunner.logger.log(5, "Video call already connected, skip startVideoCall")
+                } else {
+                    // The channel and pending name are stored before the state moves to CALLING.
+                    activeModel.channelName = channelName
+                    activeModel.pendingName = pendingName
+                    currentState.m(
+                        null,
+                        (currentState.value as VideoCallUiState).copy(
+                            callState = CallState.CALLING,
+                            friendAvatar = friendAvatar
+                        )
+                    )
+                    val voiceClient = activeModel.voiceChannel
+                    // With no voice client, no join happens, but VideoCallTask is still launched.
+                    if (voiceClient != null) {
+                        voiceClient.joinChannel(joinToken, joinChannelId, joinUid, true)
+                    }
+                    activeModel.launchTask(VideoCallTask(activeModel, null, 2))
+                }
+                return unit
+            }
+        }
+    }
+
+    /**
+     * Kind 0 constructor. labelOrUid stays 0 and acts as this kind's state label.
+     */
+    constructor(
+        recordId: Long?,
+        recordModel: DeviceViewModel?,
+        listState: he3?,
+        uiState: i44<*>?,
+        scrollCompleted: i44<Boolean>?,
+        records: i44<*>?,
+        completion: f31<Any?>?,
+    ) : super(2, completion) {
+        kind = 0
+        recordIdOrCallModel = recordId
+        listModelOrChannel = recordModel
+        listStateOrAvatar = listState
+        uiStateOrToken = uiState
+        scrollDoneOrChannelId = scrollCompleted
+        recordsOrPendingName = records
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.google.android.material.navigation.NavigationBarItemView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runnable with three behaviours chosen by kind. 0 applies flag as state, 1 notifies init
+ * callbacks, and other kinds pass flag to a NavigationBarItemView.
+ */
+public final class CallbackRunnable2 implements Runnable {
+    public final int kind;
+    public final Object payload;
+    public final int flag;
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        int i = this.flag;
+        Object obj = this.payload;
+        int i2 = 0;
+        switch (kind) {
+            case 0:
+                StateReceiver receiver = (StateReceiver) ((ReferenceHolder) obj).target;
+                // The receiver comes from a holder and may be null when this runs. Then nothing
+                // happens.
+                if (receiver != null) {
+                    receiver.applyState(i);
+                    return;
+                }
+                return;
+            case 1:
+                ArrayList arrayList = (ArrayList) obj;
+                int size = arrayList.size();
+                // Only flag 1 calls onSuccess. Every other value calls onFailure on each callback.
+                if (i != 1) {
+                    while (i2 < size) {
+                        ((InitCallback) arrayList.get(i2)).onFailure();
+                        i2++;
+                    }
+                    return;
+                }
+                while (i2 < size) {
+                    ((InitCallback) arrayList.get(i2)).onSuccess();
+                    i2++;
+                }
+                return;
+            default:
+                ((NavigationBarItemView) obj).j(i);
+                return;
+        }
+    }
+
+    /**
+     * Argument order differs from the fields: the first is flag and the second is kind.
+     */
+    public CallbackRunnable2(int i, int i2, Object obj) {
+        this.kind = i2;
+        this.payload = obj;
+        this.flag = i;
+    }
+
+    public CallbackRunnable2(List list, int i, Throwable th) {
+        this.kind = 1;
+        AppUtils.checkNotNull(list, "initCallbacks cannot be null");
+        // The copy keeps later changes to the caller's list out of this run.
+        this.payload = new ArrayList(list);
+        this.flag = i;
+    }
+}

@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Copies each camera frame into a pooled byte array, rotates it upright when needed and publishes
+ * the result, or null, to the controller's scanResult. Every path closes the image.
+ */
+public final class CameraFrameAnalyzer implements ImageAnalyzer {
+    public final CameraController controller;
+
+    public CameraFrameAnalyzer(CameraController controller) {
+        this.controller = controller;
+    }
+
+    /**
+     * Shows the indicator when status is true and it is hidden. It is hidden again only when
+     * status is false and the controller is inactive, so an active controller keeps it visible.
+     */
+    public void updateIndicator(boolean status) {
+        if (controller.indicatorView != null) {
+            if (status && controller.indicatorView.getVisibility() != View.VISIBLE) {
+                controller.indicatorView.setVisibility(View.VISIBLE);
+                controller.indicatorView.setSelected(controller.isActive());
+            } else if (!status && controller.indicatorView.getVisibility() == View.VISIBLE && !controller.isActive()) {
+                controller.indicatorView.setVisibility(View.INVISIBLE);
+                controller.indicatorView.setSelected(false);
+            }
+        }
+    }
+
+    /**
+     * Multiplies the value from state.c() by the gesture factor and clamps it to at most a() and
+     * at least b(). For example, 2.0 × 1.5 with a()=8 and b()=1 gives 3.0. Non-zoom events and
+     * missing state change nothing.
+     */
+    public void applyZoom(GestureEvent event) {
+        if (!(event instanceof ZoomEvent)) return;
+        float scale = ((ZoomEvent) event).scaleFactor;
+
+        wb7 state = controller.zoomHolder != null ?
+                (wb7) ((CameraBinding) controller.zoomHolder.getCameraBinding()).camera.getZoomState().getValue() : null;
+        if (state != null) {
+            float newRatio = state.c() * scale;
+
+            wb7 valueState = controller.zoomHolder != null ?
+                    (wb7) ((CameraBinding) controller.zoomHolder.getCameraBinding()).camera.getZoomState().getValue() : null;
+            if (valueState != null) {
+                float max = valueState.a();
+                float min = valueState.b();
+                float data = Math.max(Math.min(newRatio, max), min);
+
+                controller.zoomHolder.control.camera.control.setZoomRatio(data);
+            }
+
+        }
+    }
+
+    @Override
+    public void analyze(up5 image) {
+        // Frames are dropped and closed while analysis is disabled or paused, or when there is no
+        // buffer.
+        if (!controller.analysisEnabled || controller.analysisPaused) {
+            image.close();
+            return;
+        }
+        FrameBuffer buffer = controller.frameBuffer;
+        if (buffer == null) {
+            image.close();
+            return;
+        }
+
+        ResultHolder resultHolder = controller.resultHolder;
+        ConcurrentLinkedQueue<byte[]> pool = buffer.queue;
+        AtomicBoolean ready = buffer.ready;
+        // Allocates one array at a time, sized width*height plus two quarter planes. For example,
+        // 640x480 gives 307200 + 76800 + 76800 = 460800 bytes.
+        if (!ready.get()) {
+            int capacity = image.width * image.height;
+            int v = capacity + capacity / 4 + capacity / 4;
+            pool.add(new byte[v]);
+            ready.set(true);
+        }
+
+        // An empty pool means the last array is still handed out, so this frame is skipped.
+        byte[] bytes = pool.poll();
+        if (bytes == null) {
+            image.close();
+            return;
+        }
+
+        try {
+            int rotate = image.imageInfo.getRotationDegrees();
+            int w = image.width;
+            int h = image.height;
+
+            ImageCopier.copy(image, bytes);
+
+            ProcessedFrame frame;
+
+            if (rotate == 90 || rotate == 270) {
+                byte[] rotatedBytes = new byte[bytes.length];
+                for (int i1 = 0; i1 < w; i1++) {
+                    for (int i = 0; i < h; i++) {
+                        // Source row i, column i1 lands at row i1, column h-1-i of an h-wide
+                        // output. With w=4 and h=2, source index 0 goes to index 1. Width and
+                        // height swap in create.
+                        int i2 = i1 * h + h - i - 1;
+                        rotatedBytes[i2] = bytes[i * w + i1];
+                    }
+                }
+                frame = buffer.create(h, w, rotatedBytes);
+            } else {
+                frame = buffer.create(w, h, bytes);
+            }
+
+            if (frame != null) {
+                // The array now belongs to the result and is not returned to the pool. Clearing
+                // ready makes the next frame allocate a fresh one.
+                ready.set(false);
+                ImageResult result = new ImageResult(frame);
+                ((CameraController) resultHolder.owner).scanResult.update(result);
+            } else {
+                // With no frame, or on failure, the array returns to the pool for reuse and
+                // listeners receive null.
+                pool.add(bytes);
+                ((CameraController) resultHolder.owner).scanResult.update(null);
+            }
+
+        } catch (Exception e) {
+            pool.add(bytes);
+            ((CameraController) resultHolder.owner).scanResult.update(null);
+            image.close();
+            return;
+        }
+
+        image.close();
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Composable lambda that runs block with the captured state; both tag cases do exactly the same
+ * thing.
+ */
+public final class ComposeLambda3  extends LambdaBase implements Function2 {
+    public final int tag;
+    public final TripleFunction block;
+    public final ComposeState state;
+
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        int tag = this.tag;
+        Unit Companion = Unit.INSTANCE;
+        ComposeState state = this.state;
+        TripleFunction block = this.block;
+        switch (tag) {
+            case 0:
+                Composer composer2 = (Composer) composer;
+                int i = ((Number) changed).intValue();
+                // The body is skipped only when the change bits masked with 11 equal 2 and the
+                // composer reports it is skipping; otherwise block runs with state.
+                if ((i & 11) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    block.apply(state, composer2, 0);
+                }
+                return Companion;
+            default: {
+                Composer composer3 = (Composer) composer;
+                int i2 = ((Number) changed).intValue();
+                if ((i2 & 11) == 2 && composer3.isSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    block.apply(state, composer3, 0);
+                }
+                return Companion;
+            }
+        }
+    }
+
+    public ComposeLambda3(TripleFunction tripleFunction, ComposeState state, int tag) {
+        super(2);
+        this.tag = tag;
+        this.block = tripleFunction;
+        this.state = state;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Delegates every context operation to the wrapped context. error is stored but no method here
+ * reads it.
+ */
+public final class ContextWithElement implements CoroutineContext {
+
+    public final CoroutineContext context;
+    public final Throwable error;
+
+    public ContextWithElement(CoroutineContext coroutineContext, Throwable th) {
+        this.context = coroutineContext;
+        this.error = th;
+    }
+
+    @Override
+    public final Object fold(Object initial, Function2 operation) {
+        return this.context.fold(initial, operation);
+    }
+
+    @Override
+    public final ContextElement get(ContextKey key) {
+        return this.context.get(key);
+    }
+
+    @Override
+    public final CoroutineContext minusKey(ContextKey key) {
+        return this.context.minusKey(key);
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext context) {
+        // Returns the wrapped context's result, so the stored error is not carried into the
+        // combined context.
+        return this.context.plus(context);
+    }
+}

@@ -1,0 +1,852 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import com.solvirex.weilai.R;
+import com.solvirex.weilai.feature_home.ui.screens.device.model.AlbumPhoto;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * One class serves 30 unrelated coroutine bodies, chosen by kind. kind and captured are fixed at
+ * construction. create builds a fresh instance with the same kind, and invokeSuspend runs the
+ * matching branch. A new kind needs matching cases in all three switches.
+ */
+public final class CoroutineTask extends s76 implements mj2 {
+    public final int kind;
+    public final Object captured;
+    public Object arg;
+
+    /**
+     * Only kind 8 is built this way; arg stays null until create sets it.
+     */
+    public CoroutineTask(f31 continuation, Mapper mapper) {
+        super(2, continuation);
+        this.kind = 8;
+        this.captured = mapper;
+    }
+
+    /**
+     * Used for kinds whose arg comes from create's obj; arg stays null until then.
+     */
+    public CoroutineTask(Object captured, f31 continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    /**
+     * Used for kinds that carry both values; create passes the stored arg on unchanged.
+     */
+    public CoroutineTask(Object arg, Object captured, f31 continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.arg = arg;
+        this.captured = captured;
+    }
+
+    @Override
+    public final f31 create(Object obj, f31 continuation) {
+        // Kinds 7, 8, 9, 14, 15, 17, 26, 27 and 29 take arg from obj. All other kinds copy arg
+        // from this instance and ignore obj. The default case always yields kind 29, so any kind
+        // outside 0 to 28 turns into 29 here.
+        switch (this.kind) {
+            case 0:
+                return new CoroutineTask((i44) this.arg, (AppUpdateViewModel) this.captured, continuation, 0);
+            case 1:
+                return new CoroutineTask((i44) this.arg, (SearchViewModel) this.captured, continuation, 1);
+            case 2:
+                return new CoroutineTask((SearchViewModel) this.arg, (String) this.captured, continuation, 2);
+            case 3:
+                return new CoroutineTask((Context) this.arg, (Bitmap) this.captured, continuation, 3);
+            case 4:
+                return new CoroutineTask((ProfileViewModel) this.arg, (String) this.captured, continuation, 4);
+            case 5:
+                return new CoroutineTask((DeviceViewModel) this.arg, (String) this.captured, continuation, 5);
+            case 6:
+                return new CoroutineTask((wi2) this.arg, (u16) this.captured, continuation, 6);
+            case 7: {
+                CoroutineTask task = new CoroutineTask((Repository) this.captured, continuation, 7);
+                task.arg = obj;
+                return task;
+            }
+            case 8: {
+                CoroutineTask task = new CoroutineTask(continuation, (Mapper) this.captured);
+                task.arg = obj;
+                return task;
+            }
+            case 9: {
+                CoroutineTask task = new CoroutineTask((FlowResult) this.captured, continuation, 9);
+                task.arg = obj;
+                return task;
+            }
+            case 10:
+                return new CoroutineTask((i44) this.arg, (VerifyCodeViewModel) this.captured, continuation, 10);
+            case 11:
+                return new CoroutineTask((i44) this.arg, (DeviceDetailModel) this.captured, continuation, 11);
+            case 12:
+                return new CoroutineTask((i44) this.arg, (FeatureViewModel) this.captured, continuation, 12);
+            case 13:
+                return new CoroutineTask((i44) this.arg, (FeedbackViewModel) this.captured, continuation, 13);
+            case 14: {
+                CoroutineTask task = new CoroutineTask((ProcessingResult) this.captured, continuation, 14);
+                task.arg = obj;
+                return task;
+            }
+            case 15: {
+                CoroutineTask task = new CoroutineTask((File) this.captured, continuation, 15);
+                task.arg = obj;
+                return task;
+            }
+            case 16:
+                return new CoroutineTask((i44) this.arg, (UiEvent) this.captured, continuation, 16);
+            case 17: {
+                CoroutineTask task = new CoroutineTask((wf3) this.captured, continuation, 17);
+                task.arg = obj;
+                return task;
+            }
+            case 18:
+                return new CoroutineTask((i44) this.arg, (DetailViewModel) this.captured, continuation, 18);
+            case 19:
+                return new CoroutineTask((yi2) this.arg, (Exception) this.captured, continuation, 19);
+            case 20:
+                return new CoroutineTask((i44) this.arg, (GuideViewModel) this.captured, continuation, 20);
+            case 21:
+                return new CoroutineTask((OtaViewModel) this.arg, (String) this.captured, continuation, 21);
+            case 22:
+                return new CoroutineTask((i44) this.arg, (OtaViewModel) this.captured, continuation, 22);
+            case 23:
+                return new CoroutineTask((AlbumPhoto) this.arg, (Context) this.captured, continuation, 23);
+            case 24:
+                return new CoroutineTask((u16) this.arg, (ConnectionState) this.captured, continuation, 24);
+            case 25:
+                return new CoroutineTask((LifecycleBinder) this.arg, (pf3) this.captured, continuation, 25);
+            case 26: {
+                CoroutineTask task = new CoroutineTask((mj2) this.captured, continuation, 26);
+                task.arg = obj;
+                return task;
+            }
+            case 27: {
+                CoroutineTask task = new CoroutineTask((Set) this.captured, continuation, 27);
+                task.arg = obj;
+                return task;
+            }
+            case 28:
+                return new CoroutineTask((i44) this.arg, (UpdateHolder) this.captured, continuation, 28);
+            default: {
+                CoroutineTask task = new CoroutineTask((TextStyleHolder) this.captured, continuation, 29);
+                task.arg = obj;
+                return task;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        rt6 unit = rt6.a;
+        switch (this.kind) {
+            case 0:
+                ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                return unit;
+            case 1:
+                ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                return unit;
+            case 2:
+                ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                return unit;
+            case 3:
+                return ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+            case 4:
+                ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                return unit;
+            case 5:
+                ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                return unit;
+            case 6:
+                ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                return unit;
+            case 7:
+                return ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+            case 8:
+                // For this kind obj becomes arg, so this cast must agree with the cast in the kind
+                // 8 branch of invokeSuspend.
+                return ((CoroutineTask) create((SnapshotHolder) obj, (f31) obj2)).invokeSuspend(unit);
+            case 9:
+                return ((CoroutineTask) create((FlowResult) obj, (f31) obj2)).invokeSuspend(unit);
+            case 10:
+                ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                return unit;
+            case 11:
+                ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                return unit;
+            case 12:
+                ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                return unit;
+            case 13:
+                ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                return unit;
+            case 14:
+                return ((CoroutineTask) create((ProcessingResult) obj, (f31) obj2)).invokeSuspend(unit);
+            case 15:
+                ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                return unit;
+            case 16:
+                ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                return unit;
+            case 17:
+                ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                return unit;
+            case 18:
+                ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                return unit;
+            case 19:
+                ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                return unit;
+            case 20:
+                ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                return unit;
+            case 21:
+                ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                return unit;
+            case 22:
+                ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                return unit;
+            case 23:
+                return ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+            case 24:
+                ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                return unit;
+            case 25:
+                ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                return unit;
+            case 26:
+                return ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+            case 27:
+                return ((CoroutineTask) create((y34) obj, (f31) obj2)).invokeSuspend(unit);
+            case 28:
+                ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                return unit;
+            default:
+                return ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    fm4.m(obj);
+                    // Runs only for a non-null errorMsg read from arg; the state that gets
+                    // rewritten belongs to captured.
+                    String str = ((AboutUiState) ((i44) this.arg).getValue()).errorMsg;
+                    if (str != null) {
+                        AppUpdateViewModel appUpdateViewModel = (AppUpdateViewModel) this.captured;
+                        ToastUtil.show(str);
+                        x16 stateFlow = appUpdateViewModel.state;
+                        Object value;
+                        // Retries with a fresh getValue() on each pass until k returns true, so
+                        // the copy is always built from the value just read. The toast comes first
+                        // and runs once.
+                        while (!stateFlow.k(value = stateFlow.getValue(), AboutUiState.copy$default((AboutUiState) value, null, false, false, null, false, false, false, false, null, 255))) {
+                        }
+                    }
+                    return rt6.a;
+                }
+                case 1: {
+                    fm4.m(obj);
+                    String str2 = ((ClockUiState) ((i44) this.arg).getValue()).errorMsg;
+                    if (str2 != null) {
+                        SearchViewModel searchViewModel = (SearchViewModel) this.captured;
+                        ToastUtil.show(str2);
+                        x16 mutableStateFlow = searchViewModel.stateFlow;
+                        // A single write built from the value read on this line, with no retry
+                        // loop as in case 0.
+                        mutableStateFlow.m(null, ClockUiState.copy$default((ClockUiState) mutableStateFlow.getValue(), null, false, false, null, false, null, 55));
+                    }
+                    return rt6.a;
+                }
+                case 2: {
+                    fm4.m(obj);
+                    SearchViewModel searchViewModel2 = (SearchViewModel) this.arg;
+                    String str3 = (String) this.captured;
+                    // getClass() throws NullPointerException for a null string, so a null query
+                    // fails here before anything is changed.
+                    str3.getClass();
+                    // The stored query is updated before sendMessage and before the job swap, so
+                    // both see the new value.
+                    if (!m33.s(searchViewModel2.query, str3)) {
+                        searchViewModel2.query = str3;
+                        searchViewModel2.sendMessage(str3);
+                        t43 searchJob = searchViewModel2.searchJob;
+                        // The previous search job gets i(null) before a new one replaces it;
+                        // searchJob holds at most one job.
+                        if (searchJob != null) {
+                            searchJob.i(null);
+                        }
+                        searchViewModel2.searchJob = null;
+                        searchViewModel2.searchJob = ta0.F(xc1.C(searchViewModel2), null, new ProviderArgs(searchViewModel2, null, 2), 3);
+                    }
+                    return rt6.a;
+                }
+                case 3: {
+                    fm4.m(obj);
+                    Context context = (Context) this.arg;
+                    Bitmap bitmap = (Bitmap) this.captured;
+                    try {
+                        File externalCacheDir = context.getExternalCacheDir();
+                        // getExternalCacheDir returns null when external storage is not available,
+                        // so the internal cache is used instead.
+                        if (externalCacheDir == null) {
+                            externalCacheDir = context.getCacheDir();
+                        }
+                        File file = new File(externalCacheDir, "cropped_images");
+                        if (!file.exists()) {
+                            file.mkdirs();
+                        }
+                        // The file name uses the current time in ms, and the quality starts at 90.
+                        File file2 = new File(file, "cropped_avatar_" + System.currentTimeMillis() + ".jpg");
+                        int i = 90;
+                        // Lower the JPEG quality in steps of 10 until the file is at most 5 MB
+                        while (true) {
+                            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                            try {
+                                bitmap.compress(Bitmap.CompressFormat.JPEG, i, fileOutputStream);
+                            } catch (Throwable th4) {
+                                try {
+                                    throw th4;
+                                } catch (Throwable th5) {
+                                    mt.y(fileOutputStream, th4);
+                                    throw th5;
+                                }
+                            }
+                            fileOutputStream.close();
+                            // 5242880 is 5 × 1024 × 1024 bytes. FileOutputStream truncates file2
+                            // on each pass, so only the last attempt's bytes remain.
+                            if (file2.length() <= 5242880) {
+                                return Uri.fromFile(file2);
+                            }
+                            i -= 10;
+                            // The qualities tried are 90, 80, ..., 10, which makes nine writes.
+                            // After 10 the value drops to 0 and the loop ends.
+                            if (i < 10) {
+                                break;
+                            }
+                        }
+                        // Still too large at the lowest quality: scale the bitmap down, at most five times
+                        Bitmap bitmap2 = bitmap;
+                        float f = 1.0f;
+                        // Every pass scales the original bitmap, not the previous result. The
+                        // factors are 1.0, 0.7, 0.49, 0.343 and 0.2401, so a 4000 × 3000 image
+                        // goes down to 960 × 720 on the fifth pass. A pass stops early once either
+                        // side would be below 100 px.
+                        for (int attempt = 0; attempt < 5; attempt++) {
+                            int width = (int) (((float) bitmap.getWidth()) * f);
+                            int height = (int) (((float) bitmap.getHeight()) * f);
+                            if (width < 100 || height < 100) {
+                                break;
+                            }
+                            Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, width, height, true);
+                            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                            createScaledBitmap.compress(Bitmap.CompressFormat.JPEG, 10, byteArrayOutputStream);
+                            if (byteArrayOutputStream.size() <= 5242880) {
+                                bitmap2 = createScaledBitmap;
+                                break;
+                            }
+                            f *= 0.7f;
+                            // createScaledBitmap can return the source itself when the size is
+                            // unchanged, as with f = 1.0. Recycling it would ruin the caller's
+                            // bitmap.
+                            if (!createScaledBitmap.equals(bitmap)) {
+                                createScaledBitmap.recycle();
+                            }
+                        }
+                        // If no pass fit, bitmap2 is still the original and is written at quality
+                        // 10, so the returned file can exceed 5 MB.
+                        FileOutputStream fileOutputStream3 = new FileOutputStream(file2);
+                        try {
+                            bitmap2.compress(Bitmap.CompressFormat.JPEG, 10, fileOutputStream3);
+                        } catch (Throwable th2) {
+                            try {
+                                throw th2;
+                            } catch (Throwable th3) {
+                                mt.y(fileOutputStream3, th2);
+                                throw th3;
+                            }
+                        }
+                        fileOutputStream3.close();
+                        // Same guard as above: only a scaled copy made here is recycled, never the
+                        // caller's bitmap.
+                        if (!bitmap2.equals(bitmap)) {
+                            bitmap2.recycle();
+                        }
+                        return Uri.fromFile(file2);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        return null;
+                    }
+                }
+                case 4: {
+                    fm4.m(obj);
+                    ProfileViewModel profileViewModel = (ProfileViewModel) this.arg;
+                    String str4 = (String) this.captured;
+                    profileViewModel.getClass();
+                    str4.getClass();
+                    if (!m33.s(profileViewModel.keyword, str4)) {
+                        profileViewModel.keyword = str4;
+                        // keyword is stored even when empty, but the launch happens only for a
+                        // non-empty keyword. An empty string therefore clears it without launching
+                        // anything.
+                        if (str4.length() != 0) {
+                            ta0.F(xc1.C(profileViewModel), null, new ContinuationLambda(profileViewModel, null, 4), 3);
+                        }
+                    }
+                    return rt6.a;
+                }
+                case 5:
+                    fm4.m(obj);
+                    ((DeviceViewModel) this.arg).selectDevice((String) this.captured);
+                    return rt6.a;
+                case 6:
+                    fm4.m(obj);
+                    // Unboxing throws NullPointerException if the value is null; wi2 runs only
+                    // when the value is true.
+                    if ((Boolean) ((u16) this.captured).getValue()) {
+                        ((wi2) this.arg).invoke();
+                    }
+                    return rt6.a;
+                case 7: {
+                    fm4.m(obj);
+                    y41 scope = (y41) this.arg;
+                    Repository repository = (Repository) this.captured;
+                    AtomicReference jobRef = repository.job;
+                    // The old job is taken out and the slot cleared in one step. The old job is
+                    // then handed to the new coroutine through ProviderArgs.
+                    n43 previousJob = (n43) jobRef.getAndSet(null);
+                    h16 launched = ta0.F(scope, null, new ProviderArgs(previousJob, repository, null, 25), 3);
+                    boolean z = true;
+                    // compareAndSet from null fails only when another caller stored a job first.
+                    // In that case the loop returns false and leaves that job in place, and the
+                    // job launched here is held only locally. Returns true when launched was
+                    // stored.
+                    while (!jobRef.compareAndSet(null, launched)) {
+                        if (jobRef.get() != null) {
+                            z = false;
+                            break;
+                        }
+                    }
+                    return z;
+                }
+                case 8: {
+                    fm4.m(obj);
+                    SnapshotHolder snapshotHolder = (SnapshotHolder) this.arg;
+                    // getClass() throws NullPointerException on a null holder, so null fails
+                    // before the cast.
+                    snapshotHolder.getClass();
+                    // This cast throws ClassCastException for any other SnapshotHolder
+                    // implementation.
+                    SnapshotData snapshot = ((SnapshotHolderImpl) snapshotHolder).snapshot();
+                    return ((Mapper) this.captured).invoke(snapshot);
+                }
+                case 9: {
+                    fm4.m(obj);
+                    FlowResult flowResult = (FlowResult) this.arg;
+                    FlowResult flowResult2 = (FlowResult) this.captured;
+                    // Returns true only when arg is a DataHolder whose priority is not above
+                    // captured's. Equal priorities count: 3 against 3 gives true, 4 against 3
+                    // gives false.
+                    if (!(flowResult instanceof DataHolder) || flowResult.priority > flowResult2.priority) {
+                        return false;
+                    }
+                    return true;
+                }
+                case 10: {
+                    fm4.m(obj);
+                    String str5 = ((VerifyCodeUiState) ((i44) this.arg).getValue()).errorMsg;
+                    if (str5 != null) {
+                        VerifyCodeViewModel verifyCodeViewModel = (VerifyCodeViewModel) this.captured;
+                        ToastUtil.show(str5);
+                        x16 mutableStateFlow2 = verifyCodeViewModel.stateFlow;
+                        Object value;
+                        while (!mutableStateFlow2.k(value = mutableStateFlow2.getValue(), VerifyCodeUiState.copy$default((VerifyCodeUiState) value, false, null, null, null, 61))) {
+                        }
+                    }
+                    return rt6.a;
+                }
+                case 11: {
+                    fm4.m(obj);
+                    String str6 = ((DeviceDetailState) ((i44) this.arg).getValue()).errorMsg;
+                    if (str6 != null) {
+                        DeviceDetailModel deviceDetailModel = (DeviceDetailModel) this.captured;
+                        ToastUtil.show(str6);
+                        x16 mutableStateFlow3 = deviceDetailModel.stateFlow;
+                        mutableStateFlow3.m(null, DeviceDetailState.copy$default((DeviceDetailState) mutableStateFlow3.getValue(), null, null, null, null, null, null, false, null, null, false, false, false, 0, false, false, false, 0, 524031));
+                    }
+                    return rt6.a;
+                }
+                case 12: {
+                    fm4.m(obj);
+                    String str7 = ((DeviceNameUiState) ((i44) this.arg).getValue()).errorMsg;
+                    if (str7 != null) {
+                        FeatureViewModel featureViewModel = (FeatureViewModel) this.captured;
+                        ToastUtil.show(str7);
+                        x16 mutableStateFlow4 = featureViewModel.stateFlow;
+                        Object value;
+                        while (!mutableStateFlow4.k(value = mutableStateFlow4.getValue(), DeviceNameUiState.copy$default((DeviceNameUiState) value, false, null, null, false, 27))) {
+                        }
+                    }
+                    return rt6.a;
+                }
+                case 13: {
+                    fm4.m(obj);
+                    String str8 = ((FeedbackUiState) ((i44) this.arg).getValue()).errorMsg;
+                    if (str8 != null) {
+                        FeedbackViewModel feedbackViewModel = (FeedbackViewModel) this.captured;
+                        ToastUtil.show(str8);
+                        x16 mutableStateFlow5 = feedbackViewModel.stateFlow;
+                        Object value;
+                        while (!mutableStateFlow5.k(value = mutableStateFlow5.getValue(), FeedbackUiState.copy$default((FeedbackUiState) value, null, null, null, false, false, null, false, null, 223))) {
+                        }
+                    }
+                    return rt6.a;
+                }
+                case 14: {
+                    fm4.m(obj);
+                    boolean z;
+                    // Compares references, not equals, so two equal but distinct results give
+                    // false.
+                    if (((ProcessingResult) this.arg) != ((ProcessingResult) this.captured)) {
+                        z = false;
+                    } else {
+                        z = true;
+                    }
+                    return z;
+                }
+                case 15: {
+                    fm4.m(obj);
+                    y41 scope = (y41) this.arg;
+                    // Both the result of delete and any throwable are ignored, so a missing file
+                    // causes no error.
+                    try {
+                        ((File) this.captured).delete();
+                    } catch (Throwable unused) {
+                    }
+                    return rt6.a;
+                }
+                case 16:
+                    fm4.m(obj);
+                    ((i44) this.arg).setValue((UiEvent) this.captured);
+                    return rt6.a;
+                case 17: {
+                    fm4.m(obj);
+                    y41 scope = (y41) this.arg;
+                    wf3 lifecycleEntry = (wf3) this.captured;
+                    hg3 lifecycleRegistry = lifecycleEntry.a;
+                    // pf3 is an enum, so compareTo follows declaration order. States at or after
+                    // INITIALIZED go to a; earlier ones take the qf.l path on the scope's context.
+                    if (lifecycleRegistry.d.compareTo(pf3.INITIALIZED) >= 0) {
+                        lifecycleRegistry.a(lifecycleEntry);
+                    } else {
+                        qf.l(scope.getCoroutineContext(), null);
+                    }
+                    return rt6.a;
+                }
+                case 18: {
+                    fm4.m(obj);
+                    String str9 = ((DetailUiState) ((i44) this.arg).getValue()).errorMsg;
+                    if (str9 != null) {
+                        DetailViewModel detailViewModel = (DetailViewModel) this.captured;
+                        ToastUtil.show(str9);
+                        x16 stateFlow = detailViewModel.stateFlow;
+                        Object value;
+                        while (!stateFlow.k(value = stateFlow.getValue(), DetailUiState.copy$default((DetailUiState) value, false, null, null, 0, 29))) {
+                        }
+                    }
+                    return rt6.a;
+                }
+                case 19: {
+                    fm4.m(obj);
+                    // The flag is cleared before any early return, so it is reset even when no
+                    // message can be built.
+                    UploadManager.uploading = false;
+                    yi2 callback = (yi2) this.arg;
+                    String message = ((Exception) this.captured).getMessage();
+                    if (message == null) {
+                        Context context2 = ContextProvider.appContext;
+                        // Without an app context there is no fallback text. The callback is then
+                        // never invoked and null is returned.
+                        if (context2 == null) {
+                            Errors.logError("ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()");
+                            return null;
+                        }
+                        message = context2.getString(R.string.upload_failed_simple);
+                        message.getClass();
+                    }
+                    callback.invoke(message);
+                    return rt6.a;
+                }
+                case 20: {
+                    fm4.m(obj);
+                    String str10 = ((GuideUiState) ((i44) this.arg).getValue()).errorMsg;
+                    if (str10 != null) {
+                        GuideViewModel guideViewModel = (GuideViewModel) this.captured;
+                        ToastUtil.show(str10);
+                        x16 mutableStateFlow6 = guideViewModel.stateFlow;
+                        mutableStateFlow6.m(null, GuideUiState.copy$default((GuideUiState) mutableStateFlow6.getValue(), null, null, false, null, 15));
+                    }
+                    return rt6.a;
+                }
+                case 21: {
+                    fm4.m(obj);
+                    OtaViewModel otaViewModel = (OtaViewModel) this.arg;
+                    String str11 = (String) this.captured;
+                    otaViewModel.getClass();
+                    str11.getClass();
+                    if (!m33.s(otaViewModel.deviceId, str11)) {
+                        otaViewModel.deviceId = str11;
+                        // As with keyword, an empty deviceId is stored but launches nothing.
+                        if (str11.length() != 0) {
+                            ta0.F(xc1.C(otaViewModel), null, new OtaProgressFetchCoroutine(otaViewModel, null, 0), 3);
+                        }
+                    }
+                    return rt6.a;
+                }
+                case 22: {
+                    fm4.m(obj);
+                    String str12 = ((OtaUiState) ((i44) this.arg).getValue()).errorMsg;
+                    if (str12 != null) {
+                        OtaViewModel otaViewModel2 = (OtaViewModel) this.captured;
+                        ToastUtil.show(str12);
+                        x16 mutableStateFlow7 = otaViewModel2.stateFlow;
+                        mutableStateFlow7.m(null, OtaUiState.copy$default((OtaUiState) mutableStateFlow7.getValue(), false, null, null, null, 0, false, null, null, false, false, null, false, 0L, false, null, 65533));
+                    }
+                    return rt6.a;
+                }
+                case 23: {
+                    fm4.m(obj);
+                    AlbumPhoto albumPhoto = (AlbumPhoto) this.arg;
+                    Context context3 = (Context) this.captured;
+                    try {
+                        boolean z;
+                        // fileType 2 selects the video URL; every other value uses the image URL.
+                        if (albumPhoto.getFileType() == 2) {
+                            z = true;
+                        } else {
+                            z = false;
+                        }
+                        String videoUrl = z ? albumPhoto.getVideoUrl() : albumPhoto.getUrl();
+                        // An empty URL gives false without opening a connection.
+                        if (videoUrl.length() == 0) {
+                            return Boolean.FALSE;
+                        }
+                        URLConnection openConnection = new URL(videoUrl).openConnection();
+                        // 30000 ms (30 s) applies separately to connecting and to reading.
+                        openConnection.setConnectTimeout(30000);
+                        openConnection.setReadTimeout(30000);
+                        openConnection.connect();
+                        InputStream inputStream = openConnection.getInputStream();
+                        inputStream.getClass();
+                        // The whole body is held in memory before it is written, so memory use
+                        // grows with the file size.
+                        byte[] readBytes = am2.M(inputStream);
+                        inputStream.close();
+                        String str;
+                        if (z) {
+                            // The checks run in order. Video falls back to .mp4 and images to .jpg
+                            // when none match.
+                            if (w36.X(videoUrl, ".mp4", true)) {
+                                str = ".mp4";
+                            } else if (w36.X(videoUrl, ".mov", true)) {
+                                str = ".mov";
+                            } else if (w36.X(videoUrl, ".avi", true)) {
+                                str = ".avi";
+                            } else {
+                                str = ".mp4";
+                            }
+                        } else if (w36.X(videoUrl, ".png", true)) {
+                            str = ".png";
+                        } else if (w36.X(videoUrl, ".gif", true)) {
+                            str = ".gif";
+                        } else if (w36.X(videoUrl, ".webp", true)) {
+                            str = ".webp";
+                        } else {
+                            str = ".jpg";
+                        }
+                        String str2;
+                        // getName keeps only the last path segment, and an empty name, "." or ".."
+                        // is replaced by a timestamped name. The file is therefore created
+                        // directly in the cache directory.
+                        String baseName = new File(albumPhoto.getName()).getName();
+                        if (baseName.length() > 0 && !baseName.equals(".") && !baseName.equals("..")) {
+                            str2 = baseName;
+                        } else {
+                            str2 = "acmeapp_" + System.currentTimeMillis();
+                        }
+                        if (!w36.X(str2, ".", false)) {
+                            str2 = str2.concat(str);
+                        }
+                        File file3 = new File(context3.getCacheDir(), str2);
+                        FileOutputStream fileOutputStream4 = new FileOutputStream(file3);
+                        try {
+                            fileOutputStream4.write(readBytes);
+                        } catch (Throwable th6) {
+                            try {
+                                throw th6;
+                            } catch (Throwable th7) {
+                                mt.y(fileOutputStream4, th6);
+                                throw th7;
+                            }
+                        }
+                        fileOutputStream4.close();
+                        Config config = UploadManager.config;
+                        // The third argument is true for images and false for videos. The local
+                        // copy is deleted after upload returns, whatever the result.
+                        boolean upload = UploadManager.upload(context3, file3, !z);
+                        file3.delete();
+                        return upload;
+                    } catch (Exception e2) {
+                        e2.printStackTrace();
+                        return Boolean.FALSE;
+                    }
+                }
+                case 24:
+                    fm4.m(obj);
+                    // Same unboxing rule. release runs only when the flag is true and the state
+                    // reports connected.
+                    if ((Boolean) ((u16) this.arg).getValue()) {
+                        ConnectionState connectionState = (ConnectionState) this.captured;
+                        if (connectionState.isConnected) {
+                            connectionState.release();
+                        }
+                    }
+                    return rt6.a;
+                case 25: {
+                    fm4.m(obj);
+                    LifecycleBinder lifecycleBinder = (LifecycleBinder) this.arg;
+                    // state is set before update so that update works from the new value.
+                    lifecycleBinder.state = (pf3) this.captured;
+                    lifecycleBinder.update();
+                    return rt6.a;
+                }
+                case 26: {
+                    fm4.m(obj);
+                    o41 coroutineContext = ((y41) this.arg).getCoroutineContext();
+                    m41 contextElement = coroutineContext.get(oj6.e);
+                    // getClass() throws NullPointerException when the scope's context has no oj6.e
+                    // element.
+                    contextElement.getClass();
+                    q41 continuationInterceptor = (q41) contextElement;
+                    t43 emptyState = l33.c();
+                    BlockRunner blockRunner = new BlockRunner(emptyState, (mj2) this.captured, null, 1);
+                    o41 mergeContexts = m33.C(wy1.a, continuationInterceptor, true);
+                    ih1 coroutineDispatcher = pq1.a;
+                    // pq1.a is added only when the merged context neither is it nor already holds
+                    // an oj6.e element.
+                    if (mergeContexts != coroutineDispatcher && mergeContexts.get(oj6.e) == null) {
+                        mergeContexts = mergeContexts.plus(coroutineDispatcher);
+                    }
+                    u0 childCoroutine = new h16(mergeContexts, true);
+                    childCoroutine.Z(b51.UNDISPATCHED, childCoroutine, blockRunner);
+                    do {
+                        // Once G() is true, the result is read from the state. my2 logs and gives
+                        // null, ev0 rethrows its stored throwable, and anything else is unwrapped
+                        // and returned.
+                        if (emptyState.G()) {
+                            Object obj2 = t43.a.get(emptyState);
+                            if (obj2 instanceof my2) {
+                                Errors.logError("This job has not completed yet");
+                                return null;
+                            } else if (obj2 instanceof ev0) {
+                                throw ((ev0) obj2).a;
+                            } else {
+                                return ContextProvider.unwrap(obj2);
+                            }
+                        }
+                        try {
+                            // the call may throw InterruptedException without declaring it; this lets it be caught
+                            if (false) {
+                                throw (InterruptedException) null;
+                            }
+                            // An InterruptedException here is swallowed, and the loop checks the
+                            // state again.
+                            return ta0.O(continuationInterceptor, new SuspendBlock(emptyState, null, 0));
+                        } catch (InterruptedException unused2) {
+                        }
+                    } while (true);
+                }
+                case 27: {
+                    fm4.m(obj);
+                    // Keys of the y34 map are reduced to their a values for the membership test
+                    // below.
+                    Iterable iterable = (Iterable) ((y34) this.arg).a().keySet();
+                    ArrayList arrayList = new ArrayList<>(xs0.J0(iterable, 10));
+                    for (fy4 keyEntry : (Iterable<fy4>) iterable) {
+                        arrayList.add(keyEntry.a);
+                    }
+                    Set set = (Set) this.captured;
+                    // The set is5.a always gives true, and an empty set gives false. Otherwise the
+                    // result is true as soon as one requested key is missing. For example,
+                    // existing {a, b} with requested {a, c} gives true, and requested {a} gives
+                    // false.
+                    if (set != is5.a) {
+                        // true as soon as one requested key is not among the existing keys
+                        Iterable iterable2 = (Iterable) set;
+                        if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
+                            for (Object str13 : iterable2) {
+                                // Each element is cast to String, so a non-String element throws
+                                // ClassCastException.
+                                if (!arrayList.contains((String) str13)) {
+                                    return true;
+                                }
+                            }
+                        }
+                        return false;
+                    }
+                    return true;
+                }
+                case 28: {
+                    fm4.m(obj);
+                    // The toast text is read from deviceName; nothing happens when it is null.
+                    String errorMsg = ((DeviceState) ((i44) this.arg).getValue()).deviceName;
+                    if (errorMsg != null) {
+                        UpdateHolder updateHolder = (UpdateHolder) this.captured;
+                        ToastUtil.show(errorMsg);
+                        x16 stateFlow = updateHolder.stateFlow;
+                        stateFlow.m(null, DeviceState.copy$default((DeviceState) stateFlow.getValue(), null, false, null, 3));
+                    }
+                    return rt6.a;
+                }
+                default: {
+                    fm4.m(obj);
+                    y41 scope = (y41) this.arg;
+                    TextStyleHolder textStyleHolder = (TextStyleHolder) this.captured;
+                    // Two coroutines start on the scope; only the handle of the second is
+                    // returned.
+                    ta0.F(scope, null, new StartupTaskCoroutine(textStyleHolder, null, 2), 3);
+                    return ta0.F(scope, null, new StartupTaskCoroutine(textStyleHolder, null, 3), 3);
+                }
+            }
+        } catch (Throwable th8) {
+            // sneakyThrow always throws, so this throw is never reached; it only lets the catch
+            // end in a throw statement. Any throwable from a branch, checked or not, leaves
+            // unchanged and unwrapped.
+            throw sneakyThrow(th8);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

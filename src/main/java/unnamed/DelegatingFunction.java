@@ -1,0 +1,279 @@
+package unnamed;
+
+import android.app.Activity;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.view.View;
+import android.view.inputmethod.BaseInputConnection;
+import android.view.inputmethod.InputMethodManager;
+
+import com.solvirex.weilai.R;
+import com.solvirex.weilai.feature_login.ui.AuthActivity;
+import com.solvirex.weilai.library_storage.MMKVHelper;
+
+import github.leavesczy.matisse.internal.MatisseCaptureActivity;
+
+import java.io.IOException;
+import java.util.LinkedList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Runs one of many unrelated actions chosen by kind; target is cast to the type that branch
+ * expects, so a mismatched kind and target fails with ClassCastException.
+ */
+public final class DelegatingFunction implements NoArgFunction {
+
+    public final int kind;
+    public final Object target;
+
+    public DelegatingFunction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * @noinspection unchecked
+     */
+    @Override
+    public final Object invoke() {
+        // Starts at 2 so that ordinal 2 in kind 16 needs no assignment of its own.
+        int position = 2;
+        boolean defaultFlag = true;
+        UnitResult unit = UnitResult.INSTANCE;
+        Object result = null;
+        switch (kind) {
+            case 0:
+                {
+                    BluetoothManager manager = (BluetoothManager) ((BluetoothController) target).bluetoothManager.getValue();
+                    // Gives null when no Bluetooth manager is available.
+                    return manager != null ? manager.getAdapter() : result;
+                }
+            case 1:
+                FamilyScreenKt.release((ReleasableEntry) target);
+                return unit;
+            case 2:
+                return ((ValueSource) target).current();
+            case 3:
+                return new ArrayIterable((Object[]) target);
+            case 4:
+                {
+                    Activity activity = (AuthActivity) target;
+                    int ignored = AuthActivity.launchState;
+                    LinkedList stack = ActivityStack.entries;
+                    // Opens the default web page first, then finishes the activity.
+                    WebNavigator.openDefault(new WebNavigator("http://app.example/home"), null, 3);
+                    activity.finish();
+                    return unit;
+                }
+            case 5:
+                return (ValueHolder) target;
+            case 6:
+                {
+                    NoArgFunction callback = ((CallbackNode) target).callback;
+                    if (callback != null) {
+                        callback.invoke();
+                    }
+                    // Reports true whether or not a callback was set.
+                    return Boolean.TRUE;
+                }
+            case 7:
+                return ((ContextHolder) target).open(":memory:");
+            case 8:
+                return ((ValueFactory) target).create();
+            case 9:
+                {
+                    SourceSpec spec = (SourceSpec) target;
+                    return new DerivedSpec(spec, 0.0F);
+                }
+            case 10:
+                return ((ItemSupplier) target).supply();
+            case 11:
+                ((SessionResource) target).close();
+                return unit;
+            case 12:
+                {
+                    VerifyCodeViewModel verifyCodeViewModel = (VerifyCodeViewModel) target;
+                    ObservableState mutableStateFlow3 = verifyCodeViewModel.state;
+                    VerifyCodeUiState stateValue = (VerifyCodeUiState) mutableStateFlow3.getValue();
+                    // Validation stops at the first empty field: password before verification
+                    // code, and the submit task is launched only when both are filled.
+                    if (stateValue.password.length() == 0) {
+                        Object expected;
+                        VerifyCodeUiState copy;
+                        Context context;
+                        // Compare-and-set loop rereads the latest state and retries until no
+                        // concurrent update intervened, so only the message field is replaced.
+                        do {
+                            expected = mutableStateFlow3.getValue();
+                            copy = (VerifyCodeUiState) expected;
+                            context = ContextProvider.context;
+                            if (context == null) {
+                                // Without an initialised context the prompt string cannot be
+                                // resolved, so this logs and returns null instead of unit.
+                                Logger2.error("ContextProvider \u672a\u521d\u59cb\u5316\uff0c\u8bf7\u5728 Application.onCreate() \u4e2d\u8c03\u7528 ContextProvider.init()");
+                                return null;
+                            }
+                        } while (!mutableStateFlow3.compareAndSet(expected, VerifyCodeUiState.copyDefault(copy, false, context.getString(R.string.input_password), null, null, 61)));
+                        return unit;
+                    }
+                    // Same retry loop, this time with the verification code prompt.
+                    if (stateValue.verifyCode.length() == 0) {
+                        Object expected;
+                        VerifyCodeUiState copy;
+                        Context context2;
+                        do {
+                            expected = mutableStateFlow3.getValue();
+                            copy = (VerifyCodeUiState) expected;
+                            context2 = ContextProvider.context;
+                            if (context2 == null) {
+                                Logger2.error("ContextProvider \u672a\u521d\u59cb\u5316\uff0c\u8bf7\u5728 Application.onCreate() \u4e2d\u8c03\u7528 ContextProvider.init()");
+                                return null;
+                            }
+                        } while (!mutableStateFlow3.compareAndSet(expected,
+                                VerifyCodeUiState.copyDefault(copy, false, context2.getString(R.string.input_verify_code), null, null, 61)));
+                        return unit;
+                    }
+                    AppExecutors.launchDefault(ViewModelScopeProvider.scopeOf(verifyCodeViewModel), null, new SuspendTask2(stateValue, verifyCodeViewModel, null, 0), 3);
+                    return unit;
+                }
+            case 13:
+                {
+                    ((ActionHolder) target).action.invoke();
+                    return unit;
+                }
+            case 14:
+                {
+                    FeedbackViewModel vm = (FeedbackViewModel) target;
+                    FeedbackUiState stateValue = (FeedbackUiState) vm.state.getValue();
+                    // Nothing is launched unless the current state allows submitting.
+                    if (stateValue.canSubmit) {
+                        AppExecutors.launchDefault(ViewModelScopeProvider.scopeOf(vm), null, new SuspendTask2(stateValue, vm, null, 4), 3);
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    OpenHelperConfig config = (OpenHelperConfig) target;
+                    Context cx = config.context;
+                    String name = config.name;
+                    // The reference starts with no database and is handed to the helper.
+                    DatabaseRef openHelper = new DatabaseRef(4, false);
+                    openHelper.database = null;
+                    OpenCallback callback = config.callback;
+                    SQLiteOpenHelper helper = new FrameworkOpenHelper(cx, name, openHelper, callback);
+                    helper.setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled);
+                    return helper;
+                }
+            case 16:
+                {
+                    // Ordinals 0 to 3 map to positions 0 to 3; any other ordinal goes to the
+                    // no-match handler and yields null.
+                    int ordinal = ((StateSource) target).getState().ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                if (ordinal != 3) {
+                                    Errors.noWhenBranchMatched();
+                                    return result;
+                                }
+                                position = 3;
+                            }
+                        } else {
+                            position = 1;
+                        }
+                    } else {
+                        position = 0;
+                    }
+                    result = position;
+                    return result;
+                }
+            case 17:
+                {
+                    FramedConnection connection = (FramedConnection) target;
+                    // A failed ping write closes the connection with a protocol error instead of
+                    // letting the IOException escape.
+                    try {
+                        connection.writer.ping(2, 0, false);
+                    } catch (IOException e) {
+                        FrameErrorCode code = FrameErrorCode.PROTOCOL_ERROR;
+                        connection.close(code, code, e);
+                    }
+                    return unit;
+                }
+            case 18:
+                return CoroutineContexts.jobOf(((TaskScope) target).getCoroutineContext());
+            case 19:
+                {
+                    Object systemService = ((View) ((ContextHolder) target).owner).getContext().getSystemService("input_method");
+                    return (InputMethodManager) systemService;
+                }
+            case 20:
+                {
+                    AppDatabaseBase database = ((DatabaseHolder) target).database;
+                    // False only when in compatibility mode and not yet open internally; true in
+                    // every other case.
+                    return database.inCompatibilityMode() && !database.isOpenInternal$room_runtime() ? false : defaultFlag;
+                }
+            case 21:
+                {
+                    ReleasableState state = (ReleasableState) ((StateHolder) target).state;
+                    if (state != null) {
+                        FamilyScreenKt.releaseState(state);
+                    }
+                    return unit;
+                }
+            case 22:
+                {
+                    View view = ((InputTarget) target).view;
+                    return new BaseInputConnection(view, false);
+                }
+            case 23:
+                {
+                    ObservableState agreed = ((LaunchViewModel) target).agreed;
+                    Boolean value = Boolean.TRUE;
+                    // Order: view model flag, persisted flag, session flag, then the optional
+                    // hook, which may be unset.
+                    agreed.update(null, value);
+                    AtomicBoolean initialized = SessionManager.initialized;
+                    MMKVHelper.INSTANCE.putBoolean("session_launch_privacy_agreed", true);
+                    ObservableState privacyAgreed = SessionManager.privacyAgreed;
+                    privacyAgreed.update(null, value);
+                    LazyValueFactory function0 = CommonUtils.onPrivacyAgreed;
+                    if (function0 != null) {
+                        function0.invoke();
+                    }
+                    return unit;
+                }
+            case 24:
+                {
+                    Activity activity = (MatisseCaptureActivity) target;
+                    int ignored = MatisseCaptureActivity.C0;
+                    Object extra = IntentCompatUtils.getParcelableExtra(activity.getIntent(), CaptureConfig.class.getName(), CaptureConfig.class);
+                    // getClass() throws NullPointerException when the extra is missing, so null is
+                    // never returned as a config.
+                    extra.getClass();
+                    return (CaptureConfig) extra;
+                }
+            case 25:
+                return ((ListHolder) target).items.size();
+            case 26:
+                {
+                    Object state = ((ResultSource) target).peek();
+                    // A failure marker is reported as null; any other value is returned as is.
+                    return (ResultValue) (!(state instanceof FailureMarker) ? state : result);
+                }
+            case 27:
+                // Only a progress of exactly 1 counts as visible; anything short of it is hidden.
+                return ((Number) ((VisibilityAnimator) target).progress.currentValue()).floatValue() == 1.0F ? VisibilityState.Visible : VisibilityState.Hidden;
+            case 28:
+                return "Unexpected end of input: yet to parse ".concat(((InputLexer) target).describeRemaining());
+            default:
+                {
+                    // Interpolates between 24 and 16 by the provider's fraction; 0.5 gives 20.
+                    float fraction = EffectRunner.lerp(24.0F, 16.0F, ((FloatProvider) target).invoke());
+                    return new DpValue(fraction);
+                }
+        }
+    }
+}

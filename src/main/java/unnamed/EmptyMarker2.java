@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A Marker implementation that adds no state or behaviour.
+ */
+public final class EmptyMarker2 implements Marker {}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Returns true to accept file; what buffer and sourceFile hold is left to each implementation.
+ */
+public interface FileValidator {
+    boolean accept(Object buffer, File file, wh4 sourceFile);
+}

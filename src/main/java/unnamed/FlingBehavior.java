@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface FlingBehavior {
+    /**
+     * Returns Object so the call can finish at once or suspend.
+     */
+    Object performFling(FlingScope scope, float velocity, Continuation continuation);
+}

@@ -1,0 +1,177 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Flow policy for a horizontal row. The main axis is width and the cross axis is height. Item and
+ * line limits are fixed at Integer.MAX_VALUE, as toString and hashCode reflect.
+ */
+public final class FlowMeasurePolicy implements ArrangedMeasurePolicy {
+
+  public final HorizontalArrangement horizontalArrangement;
+  public final VerticalArrangement verticalArrangement;
+  public final float mainAxisSpacing;
+  public final CrossAxisAlignment crossAxisAlignment;
+  public final float crossAxisSpacing;
+  public final FlowOverflow overflow;
+
+  public FlowMeasurePolicy(HorizontalArrangement horizontalArrangement, VerticalArrangement verticalArrangement, float mainAxisSpacing, CrossAxisAlignment crossAxisAlignment, float crossAxisSpacing, FlowOverflow overflow) {
+    this.horizontalArrangement = horizontalArrangement;
+    this.verticalArrangement = verticalArrangement;
+    this.mainAxisSpacing = mainAxisSpacing;
+    this.crossAxisAlignment = crossAxisAlignment;
+    this.crossAxisSpacing = crossAxisSpacing;
+    this.overflow = overflow;
+  }
+
+  @Override
+  public final void arrangeMainAxis(int crossAxisSize, int[] sizes, int[] positions, MeasureScope measureScope) {
+    // Positions come from the horizontal arrangement, with the layout direction taken from the
+    // scope.
+    horizontalArrangement.arrange(measureScope, crossAxisSize, sizes, measureScope.getLayoutDirection(), positions);
+  }
+
+  @Override
+  public final long createConstraints(int mainAxisGap, int mainAxisLimit, int crossAxisGap, boolean isInfiniteMain) {
+    SizeMode factory = SizeModes.DEFAULT;
+    // Both branches receive the same four bounds with the cross minimum fixed at 0. Only the
+    // factory differs when the main axis is infinite.
+    if (!isInfiniteMain) {
+      return Constraints.create(mainAxisGap, mainAxisLimit, 0, crossAxisGap);
+    } else {
+      return ScopeCloser.create(mainAxisGap, mainAxisLimit, 0, crossAxisGap);
+    }
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    // Identical references skip every field check.
+    if (this != other) {
+      if (!(other instanceof FlowMeasurePolicy)) {
+        return false;
+      }
+      FlowMeasurePolicy that = (FlowMeasurePolicy) other;
+      if (!this.horizontalArrangement.equals(that.horizontalArrangement)) {
+        return false;
+      }
+      if (!this.verticalArrangement.equals(that.verticalArrangement)) {
+        return false;
+      }
+      // Spacing floats are compared through FloatCompat rather than with ==.
+      if (!FloatCompat.isEqual(this.mainAxisSpacing, that.mainAxisSpacing)) {
+        return false;
+      }
+      if (!this.crossAxisAlignment.equals(that.crossAxisAlignment)) {
+        return false;
+      }
+      if (!FloatCompat.isEqual(this.crossAxisSpacing, that.crossAxisSpacing)) {
+        return false;
+      }
+      if (!ObjectsUtil.areEqual(this.overflow, that.overflow)) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  @Override
+  public final MeasureResult placeChildren(Placeable[] placeables, MeasureScope measureScope, int[] maxCrossAxisSizes, int mainAxisSize, int crossAxisSize, int[] outputSizes, int startIndex, int endIndex, int crossAxisOffset) {
+    FlowMeasureState state = new FlowMeasureState(outputSizes, startIndex, endIndex, crossAxisOffset, placeables, this, crossAxisSize, IntRange.Ltr, maxCrossAxisSizes);
+    return measureScope.layout(mainAxisSize, crossAxisSize, EmptyReadOnlyMap.INSTANCE, state);
+  }
+
+  @Override
+  public final int mainAxisSize(Placeable placeable) {
+    return placeable.getMeasuredWidth();
+  }
+
+  @Override
+  public final int hashCode() {
+    // Only the six compared fields vary in this hash. The fixed terms are the same for every
+    // instance, so equal policies always hash equally.
+    int hash = (this.horizontalArrangement.hashCode() + 38161) * 31;
+    int hash1 = (this.verticalArrangement.hashCode() + hash) * 31;
+    int spacingHash = LayoutModifierDefaults.hashFloat(-1.0F, LayoutModifierDefaults.hashFloat(this.mainAxisSpacing, hash1, 31), 31);
+    int hash2 = (((Float.floatToIntBits(this.crossAxisSpacing) + spacingHash) * 31 + Integer.MAX_VALUE) * 31 + Integer.MAX_VALUE) * 31;
+    return this.overflow.hashCode() + hash2;
+  }
+
+  @Override
+  public final int crossAxisSize(Placeable placeable) {
+    return placeable.getMeasuredHeight();
+  }
+
+  @Override
+  public final String toString() {
+    String mainAxisSpacingText = FloatCompat.format(this.mainAxisSpacing);
+    String crossAxisSpacingText = FloatCompat.format(this.crossAxisSpacing);
+    return "FlowMeasurePolicy(isHorizontal=true, horizontalArrangement=" + this.horizontalArrangement + ", verticalArrangement=" + this.verticalArrangement + ", mainAxisSpacing=" + mainAxisSpacingText + ", crossAxisAlignment=" + this.crossAxisAlignment + ", crossAxisArrangementSpacing=" + crossAxisSpacingText + ", maxItemsInMainAxis=" + Integer.MAX_VALUE + ", maxLines=" + Integer.MAX_VALUE + ", overflow=" + overflow + ")";
+  }
+
+  /**
+   * Estimates the total cross size of the wrapped lines from intrinsics. Returns the high 32 bits
+   * of the packed result.
+   */
+  public static int measureMainAxisSize(List items, int constraintMax, int mainAxisSpacing, int crossAxisSpacing, FlowOverflow overflow) {
+    long result = PackedSize.pack(0, 0);
+    // An empty list, or a container that ends before the first item, leaves the result at pack(0,
+    // 0).
+    if (!items.isEmpty()) {
+      long constraints = Constraints.create(0, constraintMax, 0, Integer.MAX_VALUE);
+      FlowWindow window = new FlowWindow(overflow, constraints, mainAxisSpacing, crossAxisSpacing);
+      Measurable item = (Measurable) CollectionJoiner.getOrNull(0, items);
+      // The first item is measured without mainAxisSpacing, since no gap precedes it.
+      int itemCrossSize = item != null ? item.maxIntrinsicHeight(constraintMax) : 0;
+      int itemMainSize = item != null ? item.minIntrinsicWidth(itemCrossSize) : 0;
+      boolean hasNext = items.size() > 1;
+      long maxConstraints = PackedSize.pack(constraintMax, Integer.MAX_VALUE);
+      PackedSize itemSize = item == null ? null : new PackedSize(PackedSize.pack(itemMainSize, itemCrossSize));
+      int totalCrossSize = 0;
+      if (!window.checkWrap(hasNext, 0, maxConstraints, itemSize, 0, 0, 0, false, false).endsContainer) {
+        int size = items.size();
+        int remaining = constraintMax;
+        int lineIndex = 0;
+        int lineCrossSize = 0;
+        int i = 0;
+        int lastIndex = 0;
+        int lineStart = 0;
+        while (i < size) {
+          // remaining is what is left of constraintMax on the current line.
+          remaining -= itemMainSize;
+          int next = i + 1;
+          lineCrossSize = Math.max(lineCrossSize, itemCrossSize);
+          Measurable nextItem = (Measurable) CollectionJoiner.getOrNull(next, items);
+          itemCrossSize = nextItem != null ? nextItem.maxIntrinsicHeight(constraintMax) : 0;
+          // Each later item carries mainAxisSpacing in its width, so the gap before it counts
+          // toward the fit check.
+          itemMainSize = nextItem != null ? nextItem.minIntrinsicWidth(itemCrossSize) + mainAxisSpacing : 0;
+          boolean hasMore = i + 2 < items.size();
+          i = next;
+          int itemsInLine = i - lineStart;
+          long lineConstraints = PackedSize.pack(remaining, Integer.MAX_VALUE);
+          PackedSize nextSize = nextItem == null ? null : new PackedSize(PackedSize.pack(itemMainSize, itemCrossSize));
+          VisibleRange wrap = window.checkWrap(hasMore, itemsInLine, lineConstraints, nextSize, lineIndex, totalCrossSize, lineCrossSize, false, false);
+          if (wrap.endsLine) {
+            totalCrossSize = lineCrossSize + crossAxisSpacing + totalCrossSize;
+            window.recordWrap(wrap, nextItem != null, lineIndex, totalCrossSize, remaining, itemsInLine);
+            // The carried item starts the next line, so its leading gap is taken back out.
+            itemMainSize -= mainAxisSpacing;
+            lineIndex++;
+            if (wrap.endsContainer) {
+              lastIndex = i;
+              break;
+            }
+            remaining = constraintMax;
+            lineStart = i;
+            lineCrossSize = 0;
+          }
+          lastIndex = i;
+        }
+        result = PackedSize.pack(totalCrossSize - crossAxisSpacing, lastIndex);
+      } else {
+        overflow.getClass();
+      }
+    }
+    return (int) (result >> 32);
+  }
+}

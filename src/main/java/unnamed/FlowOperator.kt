@@ -1,0 +1,30 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * 流水线操作符
+ *
+ * mode 0：收集上游，出现异常时交给 [argument] 处理；
+ * 其他模式：用 [FlowEmitter] 包装下游收集器后收集上游。
+ */
+class FlowOperator(
+    private val upstream: Flow<*>,
+    private val argument: Any?,
+    private val mode: Int
+) : Flow<Any?> {
+
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        // The type of argument depends on mode, and a mismatched pair fails at the cast.
+        when (mode) {
+            0 -> {
+                // A null result means upstream completed normally.
+                val exception = upstream.collectCatching(collector) ?: return
+                (argument as TripleFunction).apply(collector, exception)
+            }
+            1 -> upstream.collect(FlowEmitter(4, collector, argument as ImageRequest))
+            else -> upstream.collect(FlowEmitter(5, collector, argument as Array<String>))
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class FoldingFeatureState {
+    public final Bounds bounds;
+    public final FoldType type;
+    public final FoldState state;
+
+    public FoldingFeatureState(Bounds bounds, FoldType type, FoldState state) {
+        this.bounds = bounds;
+        this.type = type;
+        this.state = state;
+        // Rejects bounds that are zero in both dimensions. A zero width with a non-zero height
+        // still passes.
+        if (bounds.getWidth() == 0 && bounds.getHeight() == 0) {
+            Logger2.illegalArgument("Bounds must be non zero");
+            throw null;
+        }
+        // The rectangle must start at the window's left or top edge, so at least one of left and
+        // top must be 0.
+        if (bounds.left != 0 && bounds.top != 0) {
+            Logger2.illegalArgument("Bounding rectangle must start at the top or left window edge for folding features");
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        // Compares exact classes. A null other gives a null class and returns false.
+        Class<?> cls = other != null ? other.getClass() : null;
+        if (!FoldingFeatureState.class.equals(cls)) {
+            return false;
+        }
+        FoldingFeatureState foldingFeatureState = (FoldingFeatureState) other;
+        return this.bounds.equals(foldingFeatureState.bounds) && this.type == foldingFeatureState.type && this.state == foldingFeatureState.state;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.state.hashCode() + ((this.type.hashCode() + (this.bounds.hashCode() * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append(FoldingFeatureState.class.getSimpleName());
+        sb.append(" { ");
+        sb.append(this.bounds);
+        sb.append(", type=");
+        sb.append(this.type);
+        sb.append(", state=");
+        sb.append(this.state);
+        sb.append(" }");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+public final class JsonAdapterFactory implements TypeAdapterFactory {
+
+   public static final PlaceholderAdapterFactory DEFAULT_INSTANCE = new PlaceholderAdapterFactory(0);
+   public final ConcurrentHashMap instanceCache;
+   public final ConstructorConstructor constructorConstructor;
+
+   static {
+      new PlaceholderAdapterFactory(0);
+   }
+
+   public JsonAdapterFactory(ConstructorConstructor constructorConstructor) {
+      this.constructorConstructor = constructorConstructor;
+      this.instanceCache = new ConcurrentHashMap();
+   }
+
+   @Override
+   public final TypeAdapter create(Gson gson, TypeToken typeToken) {
+      JsonAdapter annotation = (JsonAdapter)typeToken.getRawType().getAnnotation(JsonAdapter.class);
+      // Returning null means "not handled", so Gson moves on to the next factory.
+      return annotation == null ? null : this.bindAdapter(this.constructorConstructor, gson, typeToken, annotation, true);
+   }
+
+   public final TypeAdapter bindAdapter(ConstructorConstructor constructorConstructor, Gson gson, TypeToken typeToken, JsonAdapter annotation, boolean cacheFactory) {
+      // The adapter class is instantiated through the constructor helper on every call. The
+      // boolean passed is true.
+      Object adapterObject = constructorConstructor.get(TypeToken.get(annotation.value()), true).construct();
+      boolean nullSafe = annotation.nullSafe();
+
+      TypeAdapter adapter;
+      if (adapterObject instanceof TypeAdapter) {
+         adapter = (TypeAdapter)adapterObject;
+      } else {
+         // Only a TypeAdapter or TypeAdapterFactory instance gets past here; anything else throws.
+         if (!(adapterObject instanceof TypeAdapterFactory)) {
+            throw new IllegalArgumentException("Invalid attempt to bind an instance of " + adapterObject.getClass().getName() + " as a @JsonAdapter for " + typeToken.toString() + ". @JsonAdapter value must be a TypeAdapter, TypeAdapterFactory, JsonSerializer or JsonDeserializer.");
+         }
+
+         TypeAdapterFactory factory = (TypeAdapterFactory)adapterObject;
+         if (cacheFactory) {
+            Class rawClass = typeToken.getRawType();
+            // putIfAbsent makes concurrent callers for the same raw class share whichever factory
+            // was stored first. The newly built one is then dropped.
+            TypeAdapterFactory factory2 = (TypeAdapterFactory)this.instanceCache.putIfAbsent(rawClass, factory);
+            factory = factory2 != null ? factory2 : factory;
+         }
+
+         // A factory may return null; that null is returned unchanged and the nullSafe wrap is
+         // skipped.
+         adapter = factory.create(gson, typeToken);
+      }
+
+      if (adapter != null && nullSafe) {
+         adapter = adapter.nullSafe();
+      }
+
+      return adapter;
+   }
+}

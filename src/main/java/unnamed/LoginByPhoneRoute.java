@@ -1,0 +1,36 @@
+package unnamed;
+
+@Serializable2
+public final class LoginByPhoneRoute implements NavRoute {
+  public static final LoginByPhoneRoute INSTANCE = new LoginByPhoneRoute();
+  /**
+   * The serializer is built on first use and reused afterwards.
+   */
+  public static final LazyValue serializerLazy = Lazies.create(LazyMode.PUBLICATION,
+          new SerializerLambda(8));
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (!(o instanceof LoginByPhoneRoute)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    return -2054247405;
+  }
+
+  @Override
+  public String toString() {
+    return "LoginByPhoneRoute";
+  }
+
+  public final ValueSerializer serializer() {
+    return (ValueSerializer)serializerLazy.getValue();
+  }
+}

@@ -1,0 +1,147 @@
+package unnamed
+
+import android.content.Context
+import com.solvirex.weilai.R
+import com.solvirex.weilai.library_network.exception.BusinessException
+import com.solvirex.weilai.library_network.model.device.DeviceUpgradeRequest
+import com.solvirex.weilai.library_network.model.member.MemberInfo
+import com.solvirex.weilai.library_storage.MMKVHelper
+import com.solvirex.weilai.library_storage.entity.UserEntity
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * mode 0：获取 RTC token；mode 1：设备升级；其他：获取会员信息并写入本地用户表
+ */
+class MemberSyncRequest(
+    val mode: Int,
+    val owner: Alignment,
+    val argument: Any?,
+    val number: Int
+) {
+    /**
+     * Each branch emits one non-null data value or throws. The only other exit is when
+     * ContextProvider has no context: Logger.fail runs, and if it returns, nothing is emitted.
+     */
+    suspend fun run(flowCollector: FlowCollector<Any?>) {
+        when (this.mode) {
+            0 -> {
+                val response = ApiService.getApi(owner as ApiService).getRtcToken(
+                    argument as String,
+                    this.number
+                ).value
+                // A null response or any code other than 0 counts as failure. A null response is
+                // reported as code -1.
+                if (response != null && response.code == 0) {
+                    val data = response.data
+                    if (data == null) {
+                        val context: Context? = ContextProvider.context
+                        if (context != null) {
+                            throw BusinessException(-1, context.getString(R.string.msg_rtc_token_empty))
+                        }
+                        // Reached only when data is null and there is no context to build the
+                        // error message.
+                        Logger.fail(
+                            "ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()"
+                        )
+                        return
+                    }
+                    flowCollector.emit(data)
+                    return
+                }
+                throw BusinessException(
+                    response?.code ?: -1,
+                    response?.msg
+                )
+            }
+
+            1 -> {
+                val response =
+                    ApiService.getApi(owner as ApiService).upgradeDevice(
+                        DeviceUpgradeRequest(
+                            argument as String,
+                            this.number
+                        )
+                    ).value
+                if (response != null && response.code == 0) {
+                    val data =
+                        response.data ?: run {
+                            val context = ContextProvider.context
+                            if (context != null) {
+                                // Empty data here throws a plain Exception, not BusinessException
+                                // as in the other modes.
+                                throw Exception(context.getString(R.string.msg_device_upgrade_empty))
+                            }
+                            Logger.fail(
+                                "ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()"
+                            )
+                            return
+                        }
+                    flowCollector.emit(data)
+                    return
+                }
+                throw BusinessException(
+                    response?.code ?: -1,
+                    response?.msg ?: run {
+                        val context = ContextProvider.context
+                        if (context != null) {
+                            return@run context.getString(R.string.msg_device_upgrade_failed)
+                        }
+                        Logger.fail(
+                            "ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()"
+                        )
+                        return
+                    }
+                )
+            }
+
+            else -> {
+                val response =
+                    (owner as ImageLoader).memberApi.value.fetchMemberInfo().value
+                if (response != null && response.code == 0) {
+                    val data =
+                        response.data ?: run {
+                            val context = ContextProvider.context
+                            if (context != null) {
+                                throw BusinessException(
+                                    -1,
+                                    context.getString(R.string.msg_member_info_empty)
+                                )
+                            }
+                            Logger.fail(
+                                "ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()"
+                            )
+                            return
+                        }
+                    val memberInfo = data as MemberInfo
+                    val isTokenExpiryHandled = SessionManager.isTokenExpiryHandled
+                    val string = MMKVHelper.getString("session_access_token")
+                    // A missing stored token is normalized so fromMemberInfo never receives null.
+                    val accessToken = if (string.isNullOrEmpty()) {
+                        ""
+                    } else {
+                        string
+                    }
+                    // The local user row is upserted before the data is emitted, so collectors see
+                    // the stored user already updated.
+                    val fromMemberInfo = UserEntity.fromMemberInfo(memberInfo, accessToken)
+                    (owner as ImageLoader).userDao.value.upsert(fromMemberInfo)
+                    flowCollector.emit(data)
+                    return
+                }
+                throw BusinessException(
+                    response?.code ?: -1,
+                    response?.msg ?: run {
+                        val context = ContextProvider.context
+                        if (context != null) {
+                            return@run context.getString(R.string.msg_member_info_failed)
+                        }
+                        Logger.fail(
+                            "ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()"
+                        )
+                        return
+                    }
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinals: Left 0, Middle 1, Right 2. Reordering changes any stored
+ * or compared ordinal.
+ */
+public enum MouseButton {
+    Left,
+    Middle,
+    Right
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+/**
+ * Both fields may be null. Two nulls compare equal, and a null field contributes 0 to the hash.
+ */
+public final class NetworkConnectionInfo extends NetworkInfoBase {
+    public final NetworkType networkType;
+
+    public final MobileSubtype mobileSubtype;
+
+    public NetworkConnectionInfo(NetworkType networkType, MobileSubtype mobileSubtype) {
+        this.networkType = networkType;
+        this.mobileSubtype = mobileSubtype;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        NetworkInfoBase other;
+        boolean areEqual;
+
+        if (obj == this) {
+            areEqual = true;
+        } else {
+            if (obj instanceof NetworkInfoBase) {
+                other = (NetworkInfoBase) obj;
+
+                if (this.networkType == null) {
+                    areEqual = ((NetworkConnectionInfo) other).networkType == null;
+                } else {
+                    areEqual = this.networkType.equals(((NetworkConnectionInfo) other).networkType);
+                }
+
+                if (areEqual) {
+                    if (this.mobileSubtype == null) {
+                        areEqual = ((NetworkConnectionInfo) other).mobileSubtype == null;
+                    } else {
+                        areEqual = this.mobileSubtype.equals(((NetworkConnectionInfo) other).mobileSubtype);
+                    }
+                } else {
+                    areEqual = false;
+                }
+
+            } else {
+                areEqual = false;
+            }
+        }
+
+        boolean result = areEqual;
+        return result;
+    }
+
+    @Override
+    public final int hashCode() {
+        int h = 1;
+        int factor = 1000003;
+
+        // With both fields null, h is 1000003 squared, which overflows int to -721379959.
+        h *= factor;
+
+        if (this.networkType == null) {
+            h ^= 0;
+        } else {
+            h ^= this.networkType.hashCode();
+        }
+
+        h *= factor;
+
+        if (this.mobileSubtype == null) {
+            h ^= 0;
+        } else {
+            h ^= this.mobileSubtype.hashCode();
+        }
+
+        return h;
+    }
+
+    @Override
+    public final String toString() {
+        String result = "NetworkConnectionInfo{"
+                + "networkType=" + this.networkType
+                + ", "
+                + "mobileSubtype=" + this.mobileSubtype
+                + "}";
+        return result;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Mutable holder in which every value starts at zero.
+ */
+public final class PaddingValues {
+    public final IntState scale = new IntState(0);
+    public final FloatState startValue = new FloatState(0.0f);
+    public final FloatState endValue = new FloatState(0.0f);
+    public final FloatState topValue = new FloatState(0.0f);
+    public final FloatState bottomValue = new FloatState(0.0f);
+}

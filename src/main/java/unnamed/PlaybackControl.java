@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Adds pause, resume and release to BaseControl.
+ */
+public interface PlaybackControl extends BaseControl {
+    void pause();
+
+    void release();
+
+    void resume();
+}

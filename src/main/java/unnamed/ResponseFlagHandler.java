@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.solvirex.weilai.library_network.ApiResponse;
+
+/**
+ * Marks the holder ready on success and shows a toast with the error message on failure. Loading
+ * and other responses are ignored.
+ */
+public final class ResponseFlagHandler implements FlowCollector {
+    public final ChannelHolder holder;
+
+    public ResponseFlagHandler(ChannelHolder channelHolder) {
+        this.holder = channelHolder;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation uncompletedCallback) {
+        ApiResponse analyze = (ApiResponse) obj;
+        if (analyze instanceof ApiResponse.Success) {
+            this.holder.ready = true;
+        } else if (analyze instanceof ApiResponse.Error) {
+            ApiResponse.Error error = (ApiResponse.Error) analyze;
+            ToastUtil.show(error.getThrowable().getMessage());
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import com.solvirex.weilai.library_network.ApiResponse;
+
+/**
+ * Handles an upload response: on success it reloads the URL, on failure it records the error text.
+ */
+public final class ResultStateCoroutine extends ContinuationImpl implements Function2 {
+    public final FileUploadViewModel viewModel;
+    public Object result;
+
+    public ResultStateCoroutine(FileUploadViewModel vm, Continuation completion) {
+        super(2, completion);
+        this.viewModel = vm;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        ResultStateCoroutine coroutine = new ResultStateCoroutine(this.viewModel, completion);
+        // The incoming response is stored here and read back by invokeSuspend.
+        coroutine.result = value;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object response, Object completion) {
+        Continuation continuation = (Continuation)completion;
+        ResultStateCoroutine coroutine = (ResultStateCoroutine)this.create((ApiResponse)response, continuation);
+        Unit unit = Unit.INSTANCE;
+        // The body runs to completion right away; Unit is returned whatever it produced.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        FileUploadViewModel viewModel = this.viewModel;
+        MutableStateFlow state = viewModel.uiState;
+        ApiResponse response = (ApiResponse)this.result;
+
+        // A failed outcome is rethrown here, before the response is examined.
+        ResultUtils.throwOnFailure(outcome);
+        if (response instanceof ApiResponse.Success) {
+            // The URL is reloaded before the state update, so the reload starts while the old
+            // state is still in place.
+            FileUploadViewModel.loadUrl(viewModel, viewModel.url);
+            ImageState current = (ImageState)state.getValue();
+            ImageState updated = ImageState.copy(current, null, false, false, false, null, null, false, false, null, false, 1789);
+            state.getClass();
+            state.compareAndSet(null, updated);
+        } else if (response instanceof ApiResponse.Error) {
+            ImageState current = (ImageState)state.getValue();
+            // valueOf turns a null message into the text "null", so the stored error text is never
+            // null.
+            String message = String.valueOf(((ApiResponse.Error)response).getThrowable().getMessage());
+            current = ImageState.copy(current, null, false, false, false, null, message, false, false, null, false, 2013);
+            state.getClass();
+            state.compareAndSet(null, current);
+        }
+        return Unit.INSTANCE;
+    }
+}

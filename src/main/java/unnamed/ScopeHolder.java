@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Element that exposes a Scope through getScope.
+ */
+public interface ScopeHolder extends Element {
+    public Scope getScope();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class SerializerProvider2 {
+
+
+   
+    public final KSerializer serializer() {
+        return ModelSerializer.INSTANCE;
+    }
+
+
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.graphics.Path;
+import android.graphics.RectF;
+
+/**
+ * Builds a ShapePath for the bounds by type: 0 oval, 1 rectangle, 2 star, any other value
+ * triangle. Each path comes from ShapePathPool.obtain.
+ */
+public final class ShapePathProvider implements ShapeProvider {
+    public final int type;
+    public ShapePathProvider(int identifier) {
+        type = identifier;
+    }
+
+    @Override
+    public final ShapePath createPath(Bounds bounds) {
+        int from = type;
+        // A null bounds fails here, before any pooled path is taken.
+        bounds.getClass();
+        Path path;
+        RectF shapeRect;
+        switch (from) {
+            case 0:
+                ShapePath shapePool = ShapePathPool.obtain();
+                // A pooled path may lack a rect. One is allocated once and then reused.
+                if (shapePool.rect == null) shapePool.rect = new RectF();
+                RectF rectF = shapePool.rect;
+                rectF.getClass();
+                rectF.set(bounds.left, bounds.top, bounds.right, bounds.bottom);
+                path = shapePool.path;
+                shapeRect = shapePool.rect;
+                shapeRect.getClass();
+                path.addOval(shapeRect, Path.Direction.CCW);
+                return shapePool;
+            case 1:
+                ShapePath shapePool2 = ShapePathPool.obtain();
+                shapePool2.addRect(bounds);
+                return shapePool2;
+            case 2:
+                float left = bounds.left;
+                float top = bounds.top;
+                // Star points are given in a 32x32 box and scaled per axis. With 64-wide bounds
+                // xScale is 2, so x 16.0 maps to left + 32.
+                float xScale = bounds.width() / 32.0f;
+                float yScale = bounds.height() / 32.0f;
+
+                float[] coordinates = {31.95f, 12.418856f, 20.63289f, 11.223692f, 16.0f, 0.83228856f, 11.367113f, 11.223692f, 0.05000003f, 12.418856f, 8.503064f, 20.03748f, 6.1431603f, 31.167711f, 16.0f, 25.48308f, 25.85684f, 31.167711f, 23.496937f, 20.03748f};
+
+                ShapePath shape = ShapePathPool.obtain();
+
+                shape.moveTo(left + (coordinates[0] * xScale), top + (coordinates[1] * yScale));
+                // Ten points: moveTo the first pair, then lineTo the other nine, with i ending at
+                // 18. close joins the last point back to the first.
+                for (int i = 2; i < 20; i += 2) {
+                    shape.lineTo(left + (coordinates[i] * xScale), top + (coordinates[i + 1] * yScale));
+                }
+                shape.close();
+
+                return shape;
+            default:
+                ShapePath trianglePath = ShapePathPool.obtain();
+                // Triangle runs from bottom-left up to the top at the center's x, then down to
+                // bottom-right.
+                trianglePath.moveTo(bounds.left, bounds.bottom);
+                trianglePath.lineTo(OffsetUtils.getX(bounds.center()), bounds.top);
+                trianglePath.lineTo(bounds.right, bounds.bottom);
+                trianglePath.close();
+                return trianglePath;
+        }
+    }
+
+    public static final ShapePathProvider CIRCLE = new ShapePathProvider(0);
+    public static final ShapePathProvider RECTANGLE = new ShapePathProvider(1);
+    public static final ShapePathProvider STAR = new ShapePathProvider(2);
+    public static final ShapePathProvider TRIANGLE = new ShapePathProvider(3);
+
+}

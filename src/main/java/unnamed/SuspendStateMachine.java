@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendStateMachine extends ContinuationBase {
+    public AwaitScope source;
+    public Object result;
+    public int label;
+
+    public SuspendStateMachine(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as resumed, so the loop continues from its saved
+        // label.
+        this.label |= Integer.MIN_VALUE;
+        return PointerEventUtilsKt.awaitPointerEventsLoop(null, this);
+    }
+}

@@ -1,0 +1,170 @@
+package unnamed
+
+import android.content.Context
+import com.solvirex.weilai.R
+import com.solvirex.weilai.library_network.createFlow
+import com.solvirex.weilai.library_network.exception.BusinessException
+import com.solvirex.weilai.library_network.model.device.DeviceUpgradeProgress
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+
+class SuspendTask
+{
+    suspend fun runDrainEntries(target: PressableNode, durationMillis: Long, process: InteractionEmitter) {
+        // Inside a scrollable container the press is shown only after a short delay.
+        if (target.isInScrollableContainer()) {
+            delay(pressIndicationDelay)
+        }
+        val timeout2 = PressEvent(durationMillis)
+        process.emit(timeout2)
+        target.currentPress = timeout2
+    }
+
+    suspend fun runTransmit(target: PressTarget, timeout1: Long, process: InteractionEmitter) {
+        target.awaitReady()
+        val timeout2 = PressEvent(timeout1)
+        // The release refers to the same press event it ends.
+        val writeTimeout = ReleaseEvent(timeout2)
+        process.emit(timeout2)
+        process.emit(writeTimeout)
+    }
+
+    suspend fun runListenStatsResponse(target: DeviceRepository, timeout: Long, collector: FlowCollector<DeviceUpgradeProgress>) {
+        val response = target.api.getUpgradeProgress(timeout)
+        val baseResponse = response.body
+        // A missing body or any nonzero code throws, carrying the server code or -1 and the server
+        // message or a local fallback text.
+        if (baseResponse == null || baseResponse.code != 0) {
+            throw BusinessException(baseResponse?.code ?: -1, baseResponse?.msg ?: requireContext().getString(R.string.msg_upgrade_progress_failed))
+        }
+        // A successful code with null data still fails, with code -1.
+        val upgradeProgress = baseResponse.data ?: throw BusinessException(-1, requireContext().getString(R.string.msg_upgrade_progress_failed))
+        collector.emit(upgradeProgress)
+    }
+
+    suspend fun runOpenSession(target: RegionDecoder, holder: MutableValueHolder<DecodedRegion?>, viewportSize: Long) {
+        val imageSize = target.imageSize
+        val options = createMatrix()
+        val size = rectOf(0L, toFloatSize(imageSize))
+        val maxSample = rectOf(0L, toFloatSize(viewportSize))
+        // Scale the image bounds so they fit inside the viewport.
+        val scale = minOf(maxSample.width() / size.width(), maxSample.height() / size.height())
+        // Example: a 2000x1000 image in a 1000x1000 viewport gives scale min(0.5, 1) = 0.5 and a
+        // 1000x500 rect.
+        val scaledRect = rectOf(size.topLeft(), sizeOf(size.width() * scale, size.height() * scale))
+        setRectToRect(options, size, scaledRect)
+        val threadPoolExecutor = createRegionRequest(viewportSize, imageSize, options)
+        // If no request can be built, the holder keeps its previous value.
+        if (threadPoolExecutor != null)
+        {
+            holder.value = target.decode(threadPoolExecutor)
+        }
+    }
+
+    suspend fun runDeepCopy(target: OffsetAnimator, delta: DragOffset, spec: AnimationSpecBase) {
+        val animatable = target.offsetAnimatable
+        try {
+            var animationSpec = spec
+            // An animation that interrupts a running one keeps a spring spec or falls back to the interruption spec.
+            if (animatable.isRunning) {
+                animationSpec = if (animationSpec is SpringAnimationSpec) animationSpec else interruptionSpec
+            }
+            // Snapping happens only when idle, so the target below is computed from the snapped
+            // value.
+            if (!animatable.isRunning) {
+                animatable.snapTo(delta)
+                target.onStarted()
+            }
+            val animationTarget = animatable.value + delta
+            target.offsetAnimatable.animateTo(animationTarget, animationSpec) {
+                target.updateOffset(value, animationTarget)
+            }
+            target.setAnimationInProgress(false)
+            target.animationFlag = false
+        } catch (e: CancellationException) {
+            return
+        }
+    }
+
+    suspend fun runRemoveRange(target: RecordListModel, index: Long, onSizeChanged: (Int) -> Unit) {
+        target.loading.value = true
+        var deleted = false
+        // deleted becomes true only when the delete flow emits; on any exception a toast is shown
+        // and the list and count stay as they were.
+        try {
+            val contentLength = deviceRepository()
+            val contentType = target.requestKey
+            val event = listOf(index)
+            val request = createFlow { contentLength.deleteRecords(contentType, event) }
+            request.collect { deleted = true }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            showToast(target.strings.getString(R.string.delete_failed_simple))
+        }
+        if (deleted) {
+            val mutableList = target.items.value.toMutableList()
+            // Every item with this id is removed, not only the first.
+            mutableList.removeAll { it.id == index }
+            target.items.value = mutableList
+            val next = target.totalCount.value - 1
+            // The count never goes below zero: a count of 0 gives -1, which is stored as 0.
+            target.totalCount.value = if (next >= 0) next else 0
+            onSizeChanged(mutableList.size)
+        }
+        // loading is cleared on both the success and the failure path.
+        target.loading.value = false
+    }
+
+    suspend fun runViewAction(target: ScrollController, scope: ScrollActionScope, offset: Long, tracker: ScrollTracker) {
+        val ct = target.distanceFor(offset)
+        animateFloat(0f, ct) { value, _ ->
+            target.onAnimationFrame(scope, tracker, value)
+        }
+    }
+
+    suspend fun launchHandle(target: GestureEventHandler, node: PressGestureNode, position: TapPosition, event: GestureEvent) {
+        node.onPress?.invoke(position)
+        target.handle(event)
+    }
+
+    suspend fun runDebugText(target1: MutableValueHolder<PressEvent?>, target2: InteractionEmitter?, pressPosition: Long) {
+        // A pending press is cancelled and cleared before the new press is emitted, so two presses
+        // are never open at once.
+        target1.value?.let {
+            val timeout2 = CancelEvent(it)
+            target2?.emit(timeout2)
+            target1.value = null
+        }
+        val e = PressEvent(pressPosition)
+        target2?.emit(e)
+        target1.value = e
+    }
+
+    suspend fun runComparePair(target: SelectionSuggester, text: CharSequence, selection: TextSpan, selectionState: SelectionController) {
+        val textState = selectionState.textState
+        val suggested = target.suggestSelection(text, selection)
+        // Apply the suggestion only if text and selection are still the ones it was computed for.
+        if (suggested != null) {
+            // A suggestion equal to the current selection is not reapplied.
+            if (textState.current().text == text && textState.current().selection == selection && suggested != textState.current().selection) {
+                textState.select(suggested)
+            }
+        }
+    }
+
+    suspend fun isPkgTimeout(target1: SelectionController, target2: InteractionEmitter, pressPosition: Long) {
+        target1.currentPress?.let {
+            val timeout2 = CancelEvent(it)
+            target2.emit(timeout2)
+            target1.currentPress = null
+        }
+        val press = PressEvent(pressPosition)
+        target2.emit(press)
+        target1.currentPress = press
+    }
+
+    // Throws IllegalStateException when ContextProvider has no context yet.
+    private fun requireContext(): Context =
+        ContextProvider.context ?: error("ContextProvider \u672a\u521d\u59cb\u5316\uff0c\u8bf7\u5728 Application.onCreate() \u4e2d\u8c03\u7528 ContextProvider.init()")
+}

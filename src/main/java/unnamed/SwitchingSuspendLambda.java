@@ -1,0 +1,188 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.util.Log;
+
+import java.io.File;
+
+/**
+ * One class serves ten lambda bodies. captured is cast to the type that belongs to caseId, and any
+ * id above 8 runs the default body.
+ */
+public final class SwitchingSuspendLambda extends SuspendLambdaBase implements TwoArgFunction {
+    // Selects which of the merged lambda bodies this instance runs.
+    public final int caseId;
+    public final Object captured;
+
+    public SwitchingSuspendLambda(Object obj, TaskContinuation continuation, int i) {
+        super(2, continuation);
+        this.caseId = i;
+        this.captured = obj;
+    }
+
+    @Override
+    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+        // The new instance keeps the case id so it runs the same body; the default branch passes
+        // 9.
+        switch (this.caseId) {
+            case 0:
+                return new SwitchingSuspendLambda((Uri) this.captured, continuation, 0);
+            case 1:
+                return new SwitchingSuspendLambda((Context) this.captured, continuation, 1);
+            case 2:
+                return new SwitchingSuspendLambda((FeedbackViewModel) this.captured, continuation, 2);
+            case 3:
+                return new SwitchingSuspendLambda((File) this.captured, continuation, 3);
+            case 4:
+                return new SwitchingSuspendLambda((FormDefaultsViewModel) this.captured, continuation, 4);
+            case 5:
+                return new SwitchingSuspendLambda((NoArgAction) this.captured, continuation, 5);
+            case 6:
+                return new SwitchingSuspendLambda((CachedPath) this.captured, continuation, 6);
+            case 7:
+                return new SwitchingSuspendLambda((EmittedValue) this.captured, continuation, 7);
+            case 8:
+                return new SwitchingSuspendLambda((CallSessionViewModel) this.captured, continuation, 8);
+            default:
+                return new SwitchingSuspendLambda((VideoCallViewModel) this.captured, continuation, 9);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.caseId) {
+            // Cases 1, 6 and 7 return the body's result; the others discard it and return Unit.
+            case 0:
+                ((SwitchingSuspendLambda) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            case 1:
+                return ((SwitchingSuspendLambda) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 2:
+                ((SwitchingSuspendLambda) create((ValueCollector) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            case 3:
+                ((SwitchingSuspendLambda) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            case 4:
+                ((SwitchingSuspendLambda) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            case 5:
+                ((SwitchingSuspendLambda) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            case 6:
+                return ((SwitchingSuspendLambda) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 7:
+                return ((SwitchingSuspendLambda) create((EmittedValue) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 8:
+                ((SwitchingSuspendLambda) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            default:
+                ((SwitchingSuspendLambda) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.caseId) {
+            case 0:
+                ResultUtils.throwOnFailure(obj);
+                // A null URI only skips the log line; it is not an error.
+                if (((Uri) this.captured) == null) {
+                    return UnitValue.INSTANCE;
+                }
+                Log.d("AddFamilyAvatar", "Loading image URI: " + ((Uri) this.captured));
+                return UnitValue.INSTANCE;
+            case 1: {
+                Context context = (Context) this.captured;
+                ResultUtils.throwOnFailure(obj);
+                try {
+                    PackageManager packageManager = context.getPackageManager();
+                    packageManager.getClass();
+                    // 4096 is PackageManager.GET_PERMISSIONS; without it requestedPermissions is
+                    // not filled in.
+                    String[] strArr = packageManager.getPackageInfo(context.getPackageName(), 4096).requestedPermissions;
+                    // No declared permissions, or a missing package below, both yield false
+                    // instead of throwing.
+                    if (strArr == null || strArr.length == 0) {
+                        return Boolean.FALSE;
+                    }
+                    boolean zContains = ArrayHelpers.contains(strArr, "android.permission.CAMERA");
+                    return Boolean.valueOf(zContains);
+                } catch (PackageManager.NameNotFoundException e) {
+                    e.printStackTrace();
+                    return Boolean.FALSE;
+                }
+            }
+            case 2: {
+                ResultUtils.throwOnFailure(obj);
+                StateCell stateFlow = ((FeedbackViewModel) this.captured).stateFlow;
+                Object value;
+                do {
+                    value = stateFlow.getValue();
+                } while (!stateFlow.compareAndSet(value, FeedbackUiState.copy((FeedbackUiState) value, null, null, null, false, true, null, false, null, 207)));
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                ResultUtils.throwOnFailure(obj);
+                File file = (File) this.captured;
+                // A null or missing file is a no-op, and the result of delete is ignored.
+                if (file != null && file.exists()) {
+                    file.delete();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                ResultUtils.throwOnFailure(obj);
+                FormDefaultsViewModel viewModel = (FormDefaultsViewModel) this.captured;
+                // The label is reset on every run, while the input and hint defaults are applied
+                // only once per view model.
+                viewModel.labelText.setValue(DefaultText.LABEL.lazyText.getValue());
+                StateCell inputText = viewModel.inputText;
+                if (viewModel.defaultsApplied) {
+                    return UnitValue.INSTANCE;
+                }
+                // The input default replaces only an empty value, so text already entered is kept.
+                if (((CharSequence) inputText.getValue()).length() == 0) {
+                    inputText.setValue(DefaultText.INPUT.lazyText.getValue());
+                }
+                viewModel.hintText.setValue(DefaultText.HINT.lazyText.getValue());
+                viewModel.defaultsApplied = true;
+                return UnitValue.INSTANCE;
+            }
+            case 5:
+                ResultUtils.throwOnFailure(obj);
+                // Cleared before invoking, so the flag is already false while the action runs.
+                ActionGuard.running = false;
+                ((NoArgAction) this.captured).invoke();
+                return UnitValue.INSTANCE;
+            case 6: {
+                ResultUtils.throwOnFailure(obj);
+                CachedPath cachedPath = (CachedPath) this.captured;
+                // Stores the joined path in the cache and returns that same value.
+                return cachedPath.value = TextJoin.join(cachedPath.base, cachedPath.name);
+            }
+            case 7:
+                ResultUtils.throwOnFailure(obj);
+                return (EmittedValue) this.captured;
+            case 8: {
+                ResultUtils.throwOnFailure(obj);
+                StateCell uiState = ((CallSessionViewModel) this.captured).uiState;
+                // Only the call status is given a value here; it is set to DISCONNECTED.
+                VideoCallUiState videoCallUiStateCopy = VideoCallUiState.copy((VideoCallUiState) uiState.getValue(), CallStatus.DISCONNECTED, null, false, false, false, false, false, 0.0f, 0.0f, 0, false, null, false, 0, 0, null, 131070);
+                uiState.updateState(null, videoCallUiStateCopy);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                ResultUtils.throwOnFailure(obj);
+                StateCell state = ((VideoCallViewModel) this.captured).state;
+                // As in case 8, the status becomes DISCONNECTED.
+                VideoCallScreenState screenStateCopy = VideoCallScreenState.copy((VideoCallScreenState) state.getValue(), false, null, false, false, false, false, null, 0, false, null, null, null, 0, false, 0.0f, CallStatus.DISCONNECTED, null, false, false, null, false, null, false, false, false, null, false, false, 0, null, -65537, 1);
+                state.updateState(null, screenStateCopy);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

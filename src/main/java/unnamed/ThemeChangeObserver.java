@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.database.ContentObserver;
+import android.net.Uri;
+import android.os.Handler;
+
+/**
+ * Forwards every content change as a bare Unit signal, whatever the uri; the handler decides which
+ * thread onChange runs on.
+ */
+public final class ThemeChangeObserver extends ContentObserver {
+   public final UnitCallback callback;
+
+   public ThemeChangeObserver(UnitCallback callback, Handler handler) {
+      super(handler);
+      this.callback = callback;
+   }
+
+   @Override
+   public void onChange(boolean selfChange, Uri uri) {
+      this.callback.invoke(Unit.INSTANCE);
+   }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * The key is built from the ThreadLocal alone and never from the value.
+ */
+public final class ThreadLocalElement implements ContextElement {
+    public final Object value;
+    public final ThreadLocal threadLocal;
+    public final ThreadLocalKey key;
+
+    public ThreadLocalElement(Object value, ThreadLocal threadLocal) {
+        this.value = value;
+        this.threadLocal = threadLocal;
+        this.key = new ThreadLocalKey(threadLocal);
+    }
+
+    @Override
+    public final Object fold(Object initial, Function2 operation) {
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public final ContextElement get(ContextKey contextKey) {
+        // This matches only its own key. Any other key yields null, so the element never falls
+        // through to another lookup.
+        if (this.key.equals(contextKey)) {
+            return this;
+        }
+        return null;
+    }
+
+    @Override
+    public final ContextKey getKey() {
+        return this.key;
+    }
+
+    @Override
+    public final CoroutineContext minusKey(ContextKey contextKey) {
+        // Removing its own key leaves the empty context. Removing any other key returns this
+        // element unchanged.
+        return this.key.equals(contextKey) ? EmptyContext.INSTANCE : this;
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext coroutineContext) {
+        return FamilyScreenKt.plusContext(this, coroutineContext);
+    }
+
+    @Override
+    public final String toString() {
+        return "ThreadLocal(value=" + this.value + ", threadLocal = " + this.threadLocal + ")";
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class UShortSerializer implements KSerializer {
+
+    public static final UShortSerializer INSTANCE = new UShortSerializer();
+
+    public static final InlineDescriptor descriptor = DescriptorFactory.createPrimitive(ShortKind.INSTANCE, "kotlin.UShort");
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        short s = decoder.decodeInline(descriptor).decodeShort();
+        return new UShortValue(s);
+    }
+
+    @Override
+    public final Descriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        short s = ((UShortValue) obj).value;
+        encoder.encodeInline(descriptor).encodeShort(s);
+    }
+
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+final class ValueNodeAdapter extends ModifierBase {
+    public final NodeCallback source;
+    public ValueNodeAdapter(NodeCallback nodeCallback) {
+        this.source = nodeCallback;
+    }
+    /**
+     * newNode and bindNode both copy source, so a rebound node ends up in the same state as a
+     * fresh one.
+     */
+    @Override public StateHolder newNode() {
+        ValueNode node = new ValueNode();
+        node.source = this.source;
+        return node;
+    }
+    @Override public void bindNode(StateHolder stateHolder) {
+        ValueNode valueNode = (ValueNode) stateHolder;
+        valueNode.source = this.source;
+    }
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ValueNodeAdapter)) {
+            return false;
+        }
+        ValueNodeAdapter otherNode = (ValueNodeAdapter) other;
+        // Equality uses the identity of source. hashCode agrees with it but requires source to be
+        // non-null.
+        return this.source == otherNode.source;
+    }
+    @Override
+    public int hashCode() {
+        return this.source.hashCode();
+    };
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a ProvidedValue on each call, taking no arguments.
+ */
+public interface ValueProvider3 {
+    ProvidedValue provide();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueTransformer {
+    /**
+     * Maps a Resettable input to a Resettable result under the given options.
+     */
+    Resettable transform(Resettable input, Options options);
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.solvirex.weilai.R;
+import com.solvirex.weilai.library_network.ApiResponse;
+import com.solvirex.weilai.library_network.exception.BusinessException;
+
+public final class VerifyCodeCollector implements FlowCollector {
+    public final VerifyCodeViewModel viewModel;
+
+    public VerifyCodeCollector(VerifyCodeViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        ApiResponse response = (ApiResponse) value;
+        MutableStateFlow stateFlow;
+        Object oldValue;
+        VerifyCodeUiState newValue;
+        VerifyCodeUiState currentState;
+
+        if (response instanceof ApiResponse.Success) {
+            stateFlow = this.viewModel.uiStateFlow;
+            // Reads the current state and retries compareAndSet until no other update slipped in
+            // between, so fields changed elsewhere are kept.
+            do {
+                oldValue = stateFlow.getValue();
+                currentState = (VerifyCodeUiState) oldValue;
+                Context context = ContextProvider.appContext;
+                // Without an app context this logs and returns null instead of Unit, and the state
+                // is left unchanged.
+                if (context == null) {
+                    Logger2.log("ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()");
+                    return null;
+                }
+
+                String message2 = context.getString(R.string.verify_code_sent);
+                newValue = VerifyCodeUiState.copy(
+                        currentState,
+                        false,
+                        message2,
+                        null,
+                        null,
+                        52
+                );
+            } while (!stateFlow.compareAndSet(oldValue, newValue));
+        } else if (response instanceof ApiResponse.Error) {
+            Throwable throwable = ((ApiResponse.Error) response).getThrowable();
+            String message;
+
+            // Business error code 1027 maps to the localized limit message. Any other failure
+            // shows the throwable's own message, which may be null.
+            if (throwable instanceof BusinessException &&
+                ((BusinessException) throwable).code == 1027) {
+                Context context = ContextProvider.appContext;
+                if (context == null) {
+                    Logger2.log("ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()");
+                    return null;
+                }
+                message = context.getString(R.string.verify_code_limit_reached);
+            } else {
+                message = throwable.getMessage();
+            }
+
+            stateFlow = this.viewModel.uiStateFlow;
+            // Same compare-and-set retry as the success branch. The copy is rebuilt from each
+            // freshly read value.
+            while (!stateFlow.compareAndSet(oldValue = stateFlow.getValue(),
+                                            VerifyCodeUiState.copy((VerifyCodeUiState) oldValue, false, message, null, null, 60))) {
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,605 @@
+package unnamed
+
+import android.app.Application
+import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import android.net.Uri
+import android.net.wifi.WifiManager
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import unnamed.BleManager
+import com.clj.fastble.callback.BleGattCallback
+import com.clj.fastble.callback.BleNotifyCallback
+import com.clj.fastble.callback.BleScanCallback
+import com.clj.fastble.callback.BleWriteCallback
+import com.clj.fastble.data.BleDevice
+import com.clj.fastble.exception.BleException
+import com.clj.fastble.scan.BleScanRuleConfig
+import com.solvirex.weilai.R
+import com.solvirex.weilai.library_network.createFlow
+import com.solvirex.weilai.library_network.model.device.BindDeviceRequest
+import java.util.UUID
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Drives the device-adding flow: QR or manual SN entry, BLE scan and connect, sending Wi-Fi
+ * credentials over GATT, then binding the SN on the server.
+ */
+class WifiProvisionViewModel : ViewModel() {
+
+    /**
+     * All UI state lives in one immutable snapshot, and every change goes through update so
+     * concurrent BLE callbacks do not overwrite each other's fields.
+     */
+    private val _uiState = MutableStateFlow(AddDeviceUiState())
+    val uiState: StateFlow<AddDeviceUiState> = _uiState.asStateFlow()
+
+    // BLE workflow state
+    private var job: Job? = null
+
+    // BLE UUIDs
+    private val serviceUuid = UUID.fromString("0000FEE7-0000-1000-8000-00805F9B34FB")
+    private val characteristicUuid = UUID.fromString("0000FEC7-0000-1000-8000-00805F9B34FB")
+    private val notifyCharacteristicUuid = UUID.fromString("0000FEC8-0000-1000-8000-00805F9B34FB")
+
+    private val bluetoothManager by lazy {
+        getApplication().getSystemService(Context.BLUETOOTH_SERVICE) as? BluetoothManager
+    }
+    private val bluetoothAdapter by lazy { bluetoothManager?.adapter }
+    private val wifiManager by lazy {
+        getApplication().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
+    }
+
+    init {
+        // Configures the shared BleManager singleton: one reconnect after 5000 ms, 20-byte
+        // split-write chunks, a 20 s connect timeout and a 5 s operation timeout.
+        BleManager.getInstance().init(getApplication())
+        BleManager.getInstance()
+            .enableLog(true)
+            .setReConnectCount(1, 5000)
+            .setSplitWriteNum(20)
+            .setConnectOverTime(20000)
+            .setOperateTimeout(5000)
+    }
+
+    // ---- User actions ----
+
+    fun onAction(action: DeviceAction) {
+        when(action) {
+            is SelectDeviceAction -> {
+                Errors.info("QR Result: ${action.device}")
+                
+                // The SN and MAC are each parsed first as URI query parameters, then by the regex
+                // fallback, so plain "sn=ABC" text without a URI shape still matches.
+                val qrContent = action.device
+                
+                // 使用 Uri.parse 解析 url 参数
+                val sn = try {
+                    val uri = Uri.parse(qrContent)
+                    val param = uri.getQueryParameter("sn")
+                    if (param != null && param.isNotEmpty()) {
+                        param
+                    } else {
+                        getQueryParam(qrContent, "sn")
+                    }
+                } catch (_: Exception) {
+                    // 如果内容不是 URL，使用正则表达式匹配
+                    getQueryParam(qrContent, "sn")
+                }
+
+                val mac = try {
+                    val uri = Uri.parse(qrContent)
+                    val param = uri.getQueryParameter("mac")
+                    if (param != null && param.isNotEmpty()) {
+                        param
+                    } else {
+                        getQueryParam(qrContent, "mac")
+                    }
+                } catch (_: Exception) {
+                    // 如果内容不是 URL，使用正则表达式匹配
+                    getQueryParam(qrContent, "mac")
+                }
+                
+                // Only the SN is required; mac may stay null and is passed on to binding as is.
+                if (sn != null) {
+                    _uiState.update { it.copy(errorMsg = null, deviceSn = sn, deviceMac = mac, isQrScanFailed = false, isQrScanSuccess = true) }
+                } else if (qrContent.isEmpty()) {
+                    _uiState.update { it.copy(errorMsg = getApplication().getString(R.string.qr_code_not_recognized), isQrScanFailed = true) }
+                } else {
+                    _uiState.update { it.copy(errorMsg = getApplication().getString(R.string.qr_code_invalid_format), isQrScanFailed = true) }
+                }
+            }
+
+            is QrScanResetAction -> {
+                _uiState.update { it.copy(errorMsg = null, isQrScanFailed = false) }
+            }
+
+            is SnInputAction -> {
+                _uiState.update { it.copy(errorMsg = null, deviceSn = action.sn, isQrScanSuccess = false) }
+            }
+
+            is RetryAction -> {
+                val sn = _uiState.value.deviceSn
+                // Retry only rebinds when an SN is already known; otherwise it does nothing.
+                if (!sn.isNullOrEmpty()) {
+                    viewModelScope.launch {
+                        bindDevice(sn)
+                    }
+                }
+            }
+
+            is BackToInputSnAction -> {
+                _uiState.update { it.copy(step = AddDeviceStep.InputSn, errorMsg = null) }
+            }
+
+            is BleEnableAction -> {
+                    _uiState.update {
+                        it.copy(
+                            step = AddDeviceStep.ScanBle,
+                            devices = emptyList(),
+                            configState = ConfigState.Idle,
+                            selectedDevice = null,
+                            shouldStartScan = false
+                        )
+                    }
+            }
+
+            is LocationPermissionGrantedAction -> {
+                refreshWifiSsid()
+                _uiState.update { it.copy(showWifiConfig = true) }
+            }
+
+            is ScanAction -> {
+                val adapter = bluetoothAdapter
+                // Scanning starts only on the ScanBle step with Bluetooth on; any scan still
+                // running is cancelled first so two scans never overlap.
+                if (adapter != null && adapter.isEnabled && _uiState.value.step == AddDeviceStep.ScanBle) {
+                    stopBleScan()
+                    BleManager.getInstance().initScanRule(
+                        BleScanRuleConfig.Builder()
+                            .setScanTimeOut(30000)
+                            .build()
+                    )
+                    _uiState.update { it.copy(isScanning = true, devices = emptyList()) }
+                    BleManager.getInstance().scan(object : BleScanCallback() {
+                        override fun onScanStarted(success: Boolean) {}
+
+                        override fun onScanning(bleDevice: BleDevice) {
+                            // Devices are de-duplicated by MAC, because the same peripheral is
+                            // reported many times during a scan.
+                            _uiState.update { state ->
+                                if (state.devices.any { it.mac == bleDevice.mac }) state
+                                else state.copy(devices = state.devices + bleDevice)
+                            }
+                        }
+
+                        override fun onScanFinished(scanResultList: List<BleDevice>) {
+                            _uiState.update { it.copy(isScanning = false) }
+                        }
+                    })
+                }
+            }
+
+            is StopScanAction -> {
+                stopBleScan()
+                _uiState.update {
+                    it.copy(
+                        isScanning = false,
+                        devices = emptyList(),
+                        configState = ConfigState.Idle,
+                        selectedDevice = null,
+                        wifiPassword = "",
+                        errorMsg = null,
+                        showWifiConfig = false
+                    )
+                }
+            }
+
+            is DeviceSelectedAction -> {
+                // The scan is stopped before moving on, so late results do not change the list
+                // behind the Wi-Fi form.
+                stopBleScan()
+                refreshWifiSsid()
+                _uiState.update { it.copy(step = AddDeviceStep.WifiConfig, selectedDevice = action.device, showWifiConfig = true) }
+            }
+
+            is PasswordInputAction -> {
+                _uiState.update { it.copy(wifiPassword = action.password, errorMsg = null) }
+            }
+
+            is SendWifiConfigAction -> {
+                _uiState.update { it.copy(errorMsg = null) }
+                // SSID may only contain CJK characters, letters, digits, spaces and _-[](){}
+                val ssidPattern = Regex("^[\\u4e00-\\u9fa5a-zA-Z0-9_ \\-\\[\\](){}]+$")
+                val ssid = action.ssid
+                if (!ssidPattern.matches(ssid)) {
+                    _uiState.update { it.copy(errorMsg = getApplication().getString(R.string.wifi_ssid_invalid_chars)) }
+                } else {
+                    val device = _uiState.value.selectedDevice
+                    if (device != null) {
+                        _uiState.update { it.copy(configState = ConfigState.SendingData, errorMsg = null) }
+                        // Cancelling the previous job runs its invokeOnCancellation, which
+                        // disconnects the device it was using.
+                        job?.cancel()
+                        job = viewModelScope.launch {
+                            connectDevice(device, ssid, _uiState.value.wifiPassword)
+                        }
+                        // Returning here skips the "please select device" fallback below.
+                        return
+                    }
+                    _uiState.update {
+                        it.copy(
+                            step = AddDeviceStep.ScanBle,
+                            errorMsg = getApplication().getString(R.string.please_select_device)
+                        )
+                    }
+                }
+            }
+
+            is ScanAndConnectAction -> {
+                // A missing Wi-Fi name becomes "", which the SSID check in SendWifiConfigAction
+                // would reject but this path does not check.
+                val ssid = _uiState.value.currentWifiName ?: ""
+                _uiState.update { it.copy(configState = ConfigState.Scanning, errorMsg = null) }
+                job?.cancel()
+                job = viewModelScope.launch {
+                    val device = scanDevices()
+                    if (device != null) {
+                        connectDevice(device, ssid, _uiState.value.wifiPassword)
+                    }
+                }
+            }
+
+            is RefreshStatusAction -> {
+                val step = _uiState.value.step
+                // Outside the BLE and bind-success steps, only the SSID is refreshed and no radio
+                // dialogs are shown.
+                if (step != AddDeviceStep.ScanBle && step != AddDeviceStep.WifiConfig &&
+                    step != AddDeviceStep.BleScanConnect && step != AddDeviceStep.BindSuccess
+                ) {
+                    refreshWifiSsid()
+                    return
+                }
+                val adapter = bluetoothAdapter
+                val bluetoothEnabled = adapter != null && adapter.isEnabled
+                val wifiEnabled = wifiManager.isWifiEnabled
+                // Bluetooth is checked first, so the Wi-Fi dialog appears only once Bluetooth is
+                // on.
+                if (!bluetoothEnabled) {
+                    _uiState.update { it.copy(showBluetoothEnableDialog = true) }
+                } else if (wifiEnabled) {
+                    _uiState.update { it.copy(showBluetoothEnableDialog = false, showWifiEnableDialog = false) }
+                    refreshWifiSsid()
+                } else {
+                    _uiState.update { it.copy(showBluetoothEnableDialog = false, showWifiEnableDialog = true) }
+                }
+            }
+
+            is ClearErrorAction -> {
+                _uiState.update { it.copy(errorMsg = null) }
+            }
+
+            is SnConfirmedAction -> {
+                _uiState.update {
+                    it.copy(
+                        step = AddDeviceStep.ScanBle,
+                        isScanning = false,
+                        devices = emptyList(),
+                        deviceSn = action.sn,
+                        deviceMac = action.mac,
+                        showSnDialog = false
+                    )
+                }
+            }
+
+            is SsidInputAction -> {
+                _uiState.update { it.copy(currentWifiName = action.ssid) }
+            }
+
+            is ResetScanAction -> {
+                _uiState.update {
+                    it.copy(
+                        step = AddDeviceStep.ScanBle,
+                        devices = emptyList(),
+                        configState = ConfigState.Idle,
+                        selectedDevice = null,
+                        wifiPassword = "",
+                        errorMsg = null,
+                        showWifiConfig = false
+                    )
+                }
+            }
+
+            is BluetoothCheckAction -> {
+                val adapter = bluetoothAdapter
+                if (adapter != null && adapter.isEnabled) {
+                    _uiState.update { it.copy(showBluetoothEnableDialog = false) }
+                    // This only raises shouldStartScan; the scan itself starts when ScanAction is
+                    // sent.
+                    onAction(StartBleScanAction)
+                    return
+                }
+                _uiState.update { it.copy(showBluetoothEnableDialog = true) }
+            }
+
+            is StartBleScanAction -> {
+                _uiState.update { it.copy(shouldStartScan = true) }
+            }
+
+            is DismissBluetoothDialogAction -> {
+                _uiState.update { it.copy(showBluetoothEnableDialog = false) }
+            }
+        }
+
+
+    }
+
+    private fun stopBleScan() {
+        // This relies on the isScanning flag, so a scan is cancelled only while state marks one as
+        // running.
+        if (_uiState.value.isScanning) {
+                BleManager.getInstance().cancelScan()
+        }
+    }
+
+    private fun refreshWifiSsid() {
+        try {
+            val info = wifiManager.connectionInfo
+            // The SSID is reported in quotes, for example "\"Home\"" becomes Home; the placeholder
+            // "<unknown ssid>" becomes null.
+            val ssid = info?.ssid?.replace("\"", "")
+            _uiState.update {
+                it.copy(currentWifiName = if (ssid == "<unknown ssid>") null else ssid)
+            }
+        } catch (e: Exception) {
+            // On failure the previous currentWifiName is kept.
+            Errors.error("Failed to get WiFi SSID", e)
+        }
+    }
+
+    // ---- BLE flow ----
+
+    private suspend fun scanDevices(): BleDevice? = suspendCancellableCoroutine { continuation ->
+        val adapter = bluetoothAdapter
+        if (adapter != null && adapter.isEnabled) {
+            BleManager.getInstance().initScanRule(
+                BleScanRuleConfig.Builder()
+                    .setServiceUuids(null)
+                    .setScanTimeOut(20000)
+                    .build()
+            )
+
+            _uiState.update { it.copy(isScanning = true) }
+            BleManager.getInstance().scan(object : BleScanCallback() {
+                override fun onScanStarted(success: Boolean) {}
+
+                override fun onScanning(bleDevice: BleDevice) {
+                    _uiState.update { state ->
+                        if (state.devices.any { it.mac == bleDevice.mac }) state
+                        else state.copy(devices = state.devices + bleDevice)
+                    }
+                }
+
+                override fun onScanFinished(scanResultList: List<BleDevice>) {
+                    _uiState.update { it.copy(isScanning = false) }
+                    // The isActive check stops a second resume after a cancellation or an earlier
+                    // result.
+                    if (continuation.isActive) {
+                        continuation.resume(scanResultList.firstOrNull())
+                    }
+                }
+
+            })
+            continuation.invokeOnCancellation { stopBleScan() }
+        } else {
+            continuation.resume(null)
+        }
+    }
+
+    /**
+     * Suspends until the connect or write callbacks resume it. The result is true only after a
+     * notification arrives, and cancelling disconnects the device.
+     */
+    private suspend fun connectDevice(device: BleDevice, ssid: String, password: String): Boolean =
+        suspendCancellableCoroutine { continuation ->
+            BleManager.getInstance().connect(device, ConnectCallback(continuation, ssid, password))
+            continuation.invokeOnCancellation { BleManager.getInstance().disconnect(device) }
+        }
+
+    // ---- WiFi config write ----
+
+    private fun writeWifiConfig(
+        device: BleDevice,
+        ssid: String,
+        password: String,
+        indication: Boolean,
+        continuation: CancellableContinuation<Boolean>
+    ) {
+        // Example: ssid Home and password a"b give {"ssid":"Home","pass":"a\"b"}.
+        val payload = buildWifiPayload(ssid, password).toByteArray(Charsets.UTF_8)
+        val service = serviceUuid.toString()
+        val notify = notifyCharacteristicUuid.toString()
+        // Notifications are enabled before the write, so the device's reply cannot arrive before
+        // anyone is listening.
+        BleManager.getInstance().notify(
+            device,
+            service,
+            notify,
+            object : BleNotifyCallback() {
+                override fun onNotifySuccess() {
+                    BleManager.getInstance().write(
+                        device,
+                        service,
+                        characteristicUuid.toString(),
+                        payload,
+                        indication,
+                        object : BleWriteCallback() {
+                            // A finished write does not resume the call; completion waits for the
+                            // notification.
+                            override fun onWriteSuccess(current: Int, total: Int, justWrite: ByteArray?) {}
+
+                            override fun onWriteFailure(exception: BleException?) {
+                                Errors.error("BLE Write Failure: ${exception?.description}")
+                                // Every failure disconnects first and then resumes with false only
+                                // once, guarded by isActive.
+                                BleManager.getInstance().disconnect(device)
+                                if (continuation.isActive) {
+                                    _uiState.update { it.copy(errorMsg = "蓝牙通信失败，请重试") }
+                                    continuation.resume(false)
+                                }
+                            }
+
+                        }
+                    )
+                }
+
+                override fun onNotifyFailure(exception: BleException) {
+                    Errors.error("BLE Notify Failure: " + exception.description)
+                    BleManager.getInstance().disconnect(device)
+                    if (continuation.isActive) {
+                        _uiState.update { it.copy(errorMsg = "蓝牙通信失败，请重试") }
+                        continuation.resume(false)
+                    }
+                }
+
+                // Any characteristic change counts as success; the bytes are not inspected.
+                override fun onCharacteristicChanged(data: ByteArray?) {
+                    if (continuation.isActive) {
+                        continuation.resume(true)
+                    }
+                }
+            }
+        )
+    }
+
+    /**
+     * Inner class so the callbacks can update this view model's state; the same continuation is
+     * carried into writeWifiConfig.
+     */
+    private inner class ConnectCallback(
+        val continuation: CancellableContinuation<Boolean>,
+        val ssid: String,
+        val password: String
+    ) : BleGattCallback() {
+        override fun onStartConnect() {}
+
+        /**
+         * A failed connect returns the flow to WifiConfig so the user can resend.
+         */
+        override fun onConnectFail(bleDevice: BleDevice?, exception: BleException?) {
+            Errors.error("BLE Connect Failure: ${exception?.description}")
+            _uiState.update {
+                it.copy(
+                    step = AddDeviceStep.WifiConfig,
+                    errorMsg = "Connect failed: ${exception?.description ?: "unknown"}"
+                )
+            }
+            if (continuation.isActive) {
+                continuation.resume(false)
+            }
+        }
+
+        override fun onConnectSuccess(
+            bleDevice: BleDevice,
+            gatt: BluetoothGatt,
+            status: Int
+        ) {
+            // 将蓝牙设备保存到 state 中，以便后续 disconnect
+            _uiState.update { it.copy(selectedDevice = bleDevice) }
+
+            // false is passed to the write call as its boolean flag.
+            writeWifiConfig(bleDevice, ssid, password, false, continuation)
+        }
+
+        override fun onDisConnected(
+            isActiveDisConnected: Boolean,
+            device: BleDevice?,
+            gatt: BluetoothGatt?,
+            status: Int
+        ) {
+        }
+    }
+
+    private fun buildWifiPayload(ssid: String, pwd: String): String {
+        return "{\"ssid\":\"${escapeJson(ssid)}\",\"pass\":\"${escapeJson(pwd)}\"}"
+    }
+
+    // Escapes backslashes and quotes so the values stay inside their JSON strings
+    private fun escapeJson(value: String): String {
+        // Backslashes are escaped before quotes, so the backslash added for a quote is not
+        // doubled: a"b becomes a\"b, not a\\"b.
+        return value.replace("\\", "\\\\").replace("\"", "\\\"")
+    }
+
+    // ---- Network binding ----
+
+    private suspend fun bindDevice(deviceSn: String) {
+        _uiState.update { it.copy(errorMsg = null, isLoading = true) }
+        try {
+            val request = BindDeviceRequest(deviceSn, _uiState.value.deviceMac)
+            val api = ApiService.instance()
+            createFlow<UserDeviceInfo>({ api.bindDevice(request) })
+                .collect{ resource ->
+                    when(resource) {
+                        is Resource.Loading -> {
+                            _uiState.update {
+                                it.copy(isLoading = true)
+                            }
+                        }
+
+                        is Resource.Success<UserDeviceInfo> -> {
+                            Errors.info("bindDevice flow: $resource")
+                            _uiState.update { it.copy(step = AddDeviceStep.BindSuccess, isLoading = false) }
+                        }
+
+                        is Resource.Error -> {
+                            Errors.info("bindDevice flow: $resource")
+                            _uiState.update { it.copy(isLoading = false) }
+                            // The message falls back in order: the exception, then defaultMsg,
+                            // then the bind_failed_default string.
+                            throw resource.exception?: Exception(resource.defaultMsg ?: getApplication().getString(R.string.bind_failed_default))
+                        }
+                    }
+                }
+        } catch (e: Exception) {
+            _uiState.update {
+                val errorMsg = e.message ?: getApplication().getString(R.string.device_bind_failed_default)
+                it.copy(step = AddDeviceStep.BindFailed, errorMsg = errorMsg, isLoading = false)
+            }
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // 在 ViewModel 销毁时断开连接并释放资源
+        val device = _uiState.value.selectedDevice
+        // selectedDevice is replaced on connect success, so this disconnects the device that
+        // actually connected before the shared manager is destroyed.
+        if (device != null)
+            BleManager.getInstance().disconnect(device)
+        BleManager.getInstance().destroy()
+      }
+
+        private fun getQueryParam(url: String, param: String): String? {
+            // Matches the name after ?, & or /, ignoring case, and stops at & or whitespace. For
+            // example, "x/sn=AB12&y=1" gives AB12; no match gives null.
+            val pattern = "[?&/]$param=([^&\\s]+)".toRegex(RegexOption.IGNORE_CASE)
+            val matchResult: MatchResult? = pattern.find(url)
+            return matchResult?.groupValues?.getOrNull(1)
+        }
+
+    private fun getApplication(): Application {
+        // The cast with as throws if the context provider returns a context that is not an
+        // Application.
+        return ContextProvider.appContext() as Application
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.solvirex.weilai.R;
+import com.solvirex.weilai.library_network.ApiResponse;
+
+/**
+ * Handles the response of a work-mode request and writes a user message into the view model's
+ * state.
+ */
+public final class WorkModeResultCoroutine extends ContinuationImpl implements Function2 {
+    public final TextFieldState viewModel;
+    public Object result;
+
+    public WorkModeResultCoroutine(TextFieldState vm, Continuation completion) {
+        super(2, completion);
+        this.viewModel = vm;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        WorkModeResultCoroutine coroutine = new WorkModeResultCoroutine(this.viewModel, completion);
+        // The incoming response is stored here and read back by invokeSuspend.
+        coroutine.result = value;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object response, Object completion) {
+        Continuation continuation = (Continuation)completion;
+        WorkModeResultCoroutine coroutine = (WorkModeResultCoroutine)this.create((ApiResponse)response, continuation);
+        Unit unit = Unit.INSTANCE;
+        // The body runs to completion right away; Unit is returned whatever it produced.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        MutableStateFlow state = this.viewModel.stateFlow;
+        ApiResponse response = (ApiResponse)this.result;
+        // A failed outcome is rethrown here, before the response is examined.
+        ResultUtils.throwOnFailure(outcome);
+        if (response instanceof ApiResponse.Success) {
+            DeviceStateCopy current = (DeviceStateCopy)state.getValue();
+            Context context = ContextProvider.appContext;
+            // Without an app context, the error is logged and null is returned, leaving the state
+            // untouched.
+            if (context == null) {
+                Logger2.error("ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()");
+                return null;
+            }
+
+            String message = context.getString(R.string.work_mode_set_success);
+            DeviceStateCopy value = DeviceStateCopy.copy(current, 0.0F, false, (String)null, message, 5);
+            state.getClass();
+            state.compareAndSet((Object)null, value);
+        } else if (response instanceof ApiResponse.Error) {
+            DeviceStateCopy current = (DeviceStateCopy)state.getValue();
+            Context context = ContextProvider.appContext;
+            if (context == null) {
+                Logger2.error("ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()");
+                return null;
+            }
+
+            // A null throwable message is formatted as the text "null" inside the failure string.
+            String error = context.getString(R.string.work_mode_control_failed, ((ApiResponse.Error)response).getThrowable().getMessage());
+            current = DeviceStateCopy.copy(current, 0.0F, false, error, (String)null, 9);
+            state.getClass();
+            state.compareAndSet((Object)null, current);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class b52 {
+    public final i92 a;
+
+    public b52(i92 animationSpec) {
+        this.a = animationSpec;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            // Alpha is fixed at 0.0, so only the animation spec decides equality. hashCode follows
+            // the same rule.
+            return (obj instanceof b52) && Float.compare(0.0f, 0.0f) == 0 && m33.s(this.a, ((b52) obj).a);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.a.hashCode() + (Float.floatToIntBits(0.0f) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Fade(alpha=0.0, animationSpec=" + this.a + ")";
+    }
+}
