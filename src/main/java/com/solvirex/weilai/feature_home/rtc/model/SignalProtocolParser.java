@@ -3,8 +3,8 @@ package com.solvirex.weilai.feature_home.rtc.model;
 import java.lang.reflect.Type;
 import java.util.Map;
 
-import unnamed.JsonCodec;
-import unnamed.TypeHolder;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 public final class SignalProtocolParser {
 
@@ -13,7 +13,7 @@ public final class SignalProtocolParser {
     private SignalProtocolParser() {
     }
 
-    private static final JsonCodec gson = new JsonCodec();
+    private static final Gson gson = new Gson();
     /**
      * Shared by all create* calls and starts at 0, so the first message sent carries sequence 1.
      */
@@ -31,14 +31,11 @@ public final class SignalProtocolParser {
      * 构建开始检测消息
      */
     public String createStartDetection(String streamName) {
-        // 时间戳使用默认值（掩码 4）
         return gson.toJson(new SignalMessage<StartDetectionData>(
                 SignalCommands.START_DETECTION,
                 nextSequence(),
-                0L,
-                new StartDetectionData(streamName),
-                4,
-                null
+                System.currentTimeMillis(),
+                new StartDetectionData(streamName)
         ));
     }
 
@@ -46,15 +43,12 @@ public final class SignalProtocolParser {
      * 构建开始跟踪消息
      */
     public String createStartTracking(BoundingBox boundingBox) {
-        // Same envelope as createStartDetection: timestamp 0, mask 4 and a null last field. Only
-        // cmd and data differ.
+        // Same envelope as createStartDetection: only cmd and data differ.
         return gson.toJson(new SignalMessage<StartTrackingData>(
                 SignalCommands.START_TRACKING,
                 nextSequence(),
-                0L,
-                new StartTrackingData(boundingBox),
-                4,
-                null
+                System.currentTimeMillis(),
+                new StartTrackingData(boundingBox)
         ));
     }
 
@@ -65,10 +59,8 @@ public final class SignalProtocolParser {
         return gson.toJson(new SignalMessage<StopTrackingData>(
                 SignalCommands.STOP_TRACKING,
                 nextSequence(),
-                0L,
-                new StopTrackingData(null, 1, null),
-                4,
-                null
+                System.currentTimeMillis(),
+                new StopTrackingData()
         ));
     }
 
@@ -79,7 +71,7 @@ public final class SignalProtocolParser {
         // Malformed JSON, a top level that is not a map (the cast fails), or a missing or
         // non-string cmd all give null instead of throwing.
         try {
-            Map<?, ?> rawMap = (Map<?, ?>) gson.fromJson(message, TypeHolder.get(Map.class));
+            Map<?, ?> rawMap = (Map<?, ?>) gson.fromJson(message, TypeToken.get(Map.class));
             Object cmd = rawMap.get("cmd");
             return cmd instanceof String ? (String) cmd : null;
         } catch (Exception e) {
@@ -95,9 +87,9 @@ public final class SignalProtocolParser {
         try {
             // The anonymous subclass keeps the full generic type, so data is read as
             // DetectionFrameData. A plain Class would lose the type argument.
-            Type type = new TypeHolder<SignalMessage<DetectionFrameData>>() {}.getType();
+            Type type = new TypeToken<SignalMessage<DetectionFrameData>>() {}.getType();
             SignalMessage<DetectionFrameData> msg =
-                    (SignalMessage<DetectionFrameData>) gson.fromJson(message, TypeHolder.get(type));
+                    (SignalMessage<DetectionFrameData>) gson.fromJson(message, TypeToken.get(type));
             // Any exception, including a null msg from the codec, is turned into a null result. A
             // null return does not say which step failed.
             return msg.getData();
@@ -112,9 +104,9 @@ public final class SignalProtocolParser {
     @SuppressWarnings("unchecked")
     public DetectionResultData parseDetectionResult(String message) {
         try {
-            Type type = new TypeHolder<SignalMessage<DetectionResultData>>() {}.getType();
+            Type type = new TypeToken<SignalMessage<DetectionResultData>>() {}.getType();
             SignalMessage<DetectionResultData> msg =
-                    (SignalMessage<DetectionResultData>) gson.fromJson(message, TypeHolder.get(type));
+                    (SignalMessage<DetectionResultData>) gson.fromJson(message, TypeToken.get(type));
             return msg.getData();
         } catch (Exception e) {
             return null;
@@ -127,9 +119,9 @@ public final class SignalProtocolParser {
     @SuppressWarnings("unchecked")
     public TrackingResultData parseTrackingResult(String message) {
         try {
-            Type type = new TypeHolder<SignalMessage<TrackingResultData>>() {}.getType();
+            Type type = new TypeToken<SignalMessage<TrackingResultData>>() {}.getType();
             SignalMessage<TrackingResultData> msg =
-                    (SignalMessage<TrackingResultData>) gson.fromJson(message, TypeHolder.get(type));
+                    (SignalMessage<TrackingResultData>) gson.fromJson(message, TypeToken.get(type));
             return msg.getData();
         } catch (Exception e) {
             return null;
@@ -142,9 +134,9 @@ public final class SignalProtocolParser {
     @SuppressWarnings("unchecked")
     public TrackingStatusData parseTrackingStatus(String message) {
         try {
-            Type type = new TypeHolder<SignalMessage<TrackingStatusData>>() {}.getType();
+            Type type = new TypeToken<SignalMessage<TrackingStatusData>>() {}.getType();
             SignalMessage<TrackingStatusData> msg =
-                    (SignalMessage<TrackingStatusData>) gson.fromJson(message, TypeHolder.get(type));
+                    (SignalMessage<TrackingStatusData>) gson.fromJson(message, TypeToken.get(type));
             return msg.getData();
         } catch (Exception e) {
             return null;
