@@ -15,8 +15,8 @@ object MMKVHelper {
     fun putBytes(key: String, value: ByteArray?) = mmkv.encode(key, value)
     fun putDouble(key: String, value: Double) = mmkv.encode(key, value)
     fun putFloat(key: String, value: Float) = mmkv.encode(key, value)
-    fun putInt(key: String, value: Int) = mmkv.n(value, key)
-    fun putLong(key: String, value: Long) = mmkv.o(value, key)
+    fun putInt(key: String, value: Int) = mmkv.encode(key, value)
+    fun putLong(key: String, value: Long) = mmkv.encode(key, value)
     fun <T : Parcelable> putParcelable(key: String, value: T) = mmkv.encode(key, value)
     fun putString(key: String, value: String?) = mmkv.encode(key, value)
     fun putStringSet(key: String, value: Set<String>?) = mmkv.encode(key, value)
@@ -27,8 +27,8 @@ object MMKVHelper {
     fun getBytes(key: String, default: ByteArray? = null) = mmkv.decodeBytes(key, default)
     fun getDouble(key: String, default: Double = 0.0) = mmkv.decodeDouble(key, default)
     fun getFloat(key: String, default: Float = 0f) = mmkv.decodeFloat(key, default)
-    fun getInt(key: String, default: Int = 0) = mmkv.g(default, key)
-    fun getLong(key: String, default: Long = 0L) = mmkv.h(default, key)
+    fun getInt(key: String, default: Int = 0) = mmkv.decodeInt(key, default)
+    fun getLong(key: String, default: Long = 0L) = mmkv.decodeLong(key, default)
     /**
      * Takes no default and returns null when the key is absent.
      */
