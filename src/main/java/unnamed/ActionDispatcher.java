@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntSize;
+import kotlin.Unit;
 import android.graphics.BitmapFactory;
 
 import androidx.compose.ui.window.PopupLayout;

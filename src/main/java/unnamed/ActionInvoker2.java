@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlowImpl;
+
 public final class ActionInvoker2 implements NoArgAction {
    public final ClockItem item;
    public final int mode;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlowImpl;
 import android.content.Context;
 import android.os.Build;
 

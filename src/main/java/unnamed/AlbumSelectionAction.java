@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.solvirex.weilai.feature_home.ui.screens.device.model.AlbumPhoto;
 
 import java.util.ArrayList;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Rect;

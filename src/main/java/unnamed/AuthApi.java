@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.solvirex.weilai.library_network.model.BaseResponse;
 import com.solvirex.weilai.library_network.model.auth.LoginData;
 import com.solvirex.weilai.library_network.model.auth.LoginRequest;

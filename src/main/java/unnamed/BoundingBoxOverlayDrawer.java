@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.solvirex.weilai.feature_home.rtc.model.BoundingBox;
 import com.solvirex.weilai.feature_home.rtc.model.DetectedObject;
 

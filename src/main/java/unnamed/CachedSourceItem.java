@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.RequestBody;
+
 /**
  * Request body over an in-memory ByteString, so its length is known before writing and every write
  * sends the same bytes.

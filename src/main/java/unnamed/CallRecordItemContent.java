@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import com.solvirex.weilai.R;
 import com.solvirex.weilai.library_network.model.device.CallRecord;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Clears toolbarState.flag. Every kind does the same thing, and the call always returns Unit.
  */

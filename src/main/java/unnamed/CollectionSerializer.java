@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
 import java.util.Iterator;
 
 public abstract class CollectionSerializer extends AbstractCollectionSerializer {

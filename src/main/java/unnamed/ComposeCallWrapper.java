@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeCallWrapper implements Function2 {
     public final float $resolveDirection;
     public final Modifier2 $s;

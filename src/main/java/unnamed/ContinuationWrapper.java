@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Wraps a lock waiter's continuation so the lock's OWNER slot is cleared when the waiter is
  * resumed. Other calls forward unchanged.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class CreateSegmentFunction extends SuspendActionHandlerBase implements Function2 {
     /**
      * A shared two-argument function reference to createSegment, so callers need no new instance.

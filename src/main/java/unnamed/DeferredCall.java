@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Captures observer, callback, state and interval so that onIntervalChanged can run later as a
  * Function0.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import com.solvirex.weilai.library_network.model.BaseResponse;
 import com.solvirex.weilai.library_network.model.device.AlbumListResult;
 import com.solvirex.weilai.library_network.model.device.BindDeviceRequest;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 serves three composable call sites. kind picks the target, and each constructor
  * fills the shared fields in its own order, so what a field means depends on kind.

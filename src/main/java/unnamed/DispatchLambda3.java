@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.RequestBody;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;

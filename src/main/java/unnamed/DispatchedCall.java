@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.solvirex.weilai.feature_home.ui.screens.device.model.AlbumPhoto;
 
 import java.io.IOException;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * A mutable holder whose equality and hash use all four fields. Changing a field while the object
  * sits in a hashed collection loses it there.

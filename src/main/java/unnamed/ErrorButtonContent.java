@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.solvirex.weilai.R;
 
 /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Variant 0 sends a PressEvent and needs a PressSource; any other variant sends a ReleaseEvent and
  * needs a ReleaseSource. A mismatched source throws ClassCastException.

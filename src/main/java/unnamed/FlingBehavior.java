@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface FlingBehavior {
     /**
      * Returns Object so the call can finish at once or suspend.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import kotlinx.coroutines.flow.Flow;
 import java.util.List;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.datetime.DateTimeFormatException;
 
 public final class InstantParser {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds four providers. Only the key and type providers go through KeyTypeHolder; valueProvider
  * and factory are read as fields.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+
 /**
  * A Measurable that can be marked dirty, walked to its parent and depth, and observed.
  */

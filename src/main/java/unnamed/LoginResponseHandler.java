@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.SharedFlow;
 import com.solvirex.weilai.library_network.ApiResponse;
 import com.solvirex.weilai.library_network.model.auth.LoginData;
 

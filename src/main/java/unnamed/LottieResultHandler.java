@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composition;
 import android.os.Handler;
 import android.os.Looper;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+
 /**
  * Measures through the host's IntrinsicPolicy, passing itself and the measurable of the host's
  * node, so all five queries share one policy.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ModifierElement implements ModifierElement2 {
     public final ElementData data;
     public final int kind;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
 import java.net.URL;
 
 public class NullableUrlAdapter extends TypeAdapter {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class OffsetCalculator implements PopupPositionProvider {
     public final Alignment offsetSource;
 

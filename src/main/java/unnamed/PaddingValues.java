@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.IntState;
+
 /**
  * Mutable holder in which every value starts at zero.
  */

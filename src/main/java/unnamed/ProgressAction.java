@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * classId 0 sets the progress to 0.75 before finishing. Any other id only finishes. Unit is always
  * returned.

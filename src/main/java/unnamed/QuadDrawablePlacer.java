@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places four placeables at their fixed offsets, always in the order A, B, C, D.
  */

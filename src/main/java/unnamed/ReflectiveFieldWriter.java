@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
 import com.google.gson.JsonIOException;
 
 import java.lang.reflect.Field;

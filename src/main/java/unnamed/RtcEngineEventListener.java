@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.solvirex.weilai.feature_home.ui.screens.videocall.model.NetworkQuality;
 
 import io.agora.rtc2.IRtcEngineEventHandler;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Base type that keeps one Function2, fixed at construction, for its subclasses.
  */

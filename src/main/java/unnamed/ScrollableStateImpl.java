@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 public final class ScrollableStateImpl implements ScrollController {
     public final ObservableState canBackward;
     public final ObservableState canForward;

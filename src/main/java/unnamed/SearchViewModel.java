@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composition;
+
 public final class SelectStartAdapter extends ChangeOperation {
    public static final SelectStartAdapter INSTANCE;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerFactory {
     public final <T> KSerializer serializer(KSerializer elementSerializer) {
         // getClass() makes a null element serializer fail here rather than later.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 public final class SessionGate implements ValidityScope {
     public MeasureResult measureResult;
     public final IntrinsicMeasureScope scope;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionLocal;
+
 public abstract class SharedSpecs {
     /**
      * Composition local whose default value is SpringConfig(1).

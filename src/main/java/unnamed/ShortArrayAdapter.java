@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Adapter between short[] and a growable ShortArrayBuilder, used to decode and encode short arrays
  * element by element.

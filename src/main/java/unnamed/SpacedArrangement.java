@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Places items with a fixed gap between them, then shifts every item by an offset that remainderFn
  * computes from the leftover space.

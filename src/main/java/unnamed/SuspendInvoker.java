@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for TextStyleHolder.updateState. On resume it keeps the result and re-enters with a
  * null delegate and false.

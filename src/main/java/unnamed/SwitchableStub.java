@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import okhttp3.ResponseBody;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;

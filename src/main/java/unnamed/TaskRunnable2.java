@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.app.Application;
 import android.os.SystemClock;
 import android.view.View;

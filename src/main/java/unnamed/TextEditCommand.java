@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextEditCommand implements DrawFunction {
     public final int mode;
     public final int lengthAfterCursor;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ThreeArgAction implements TripleFunction {
 
     public static final ThreeArgAction variantOne = new ThreeArgAction(1);

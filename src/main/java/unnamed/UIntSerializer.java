@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Writes an UnsignedInt as an inline kotlin.UInt holding its raw int bits. The bits are passed
  * through unchanged, so the round trip is exact.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ValueResolver {
     /**
      * resolve carries a Continuation, the calling convention of Kotlin suspend functions.

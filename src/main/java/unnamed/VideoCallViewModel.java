@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModel;
 import com.solvirex.weilai.R;
 import com.solvirex.weilai.feature_home.rtc.model.DetectionFrameData;
 import com.solvirex.weilai.feature_home.rtc.model.DetectionResultData;

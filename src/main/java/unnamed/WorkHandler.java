@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.bluetooth.BluetoothGatt;
 import android.media.MediaCodec;
 import android.os.BaseBundle;

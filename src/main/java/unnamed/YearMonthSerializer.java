@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
 import j$.time.Month;
 import j$.time.YearMonth;
 
