@@ -1,51 +1,38 @@
 package com.solvirex.weilai.feature_home.ui.activity;
 
 import android.Manifest;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Size;
 import android.view.View;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.camera.core.AspectRatio;
 import androidx.camera.view.PreviewView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
+import com.google.zxing.Result;
 import com.solvirex.weilai.R;
+import com.king.camera.scan.BarcodeFormats;
+import com.king.camera.scan.CameraConfig;
+import com.king.camera.scan.CameraScanController;
+import com.king.camera.scan.PreviewScaleHelper;
+import com.king.camera.scan.ScanAnalyzerConfig;
+import com.king.camera.scan.ScanViewConfig;
+import com.king.camera.scan.TorchController;
+import com.king.camera.scan.ViewfinderStyle;
 import com.king.logx.LogX;
 import com.king.view.viewfinderview.ViewfinderView;
 
 import java.util.Arrays;
 
-import unnamed.ViewfinderStyle;
-import unnamed.CameraInitializer;
-import unnamed.ScanAnalyzerConfig;
-import unnamed.FutureChain;
-import unnamed.BarcodeFormats;
-import unnamed.CameraConfig;
-import unnamed.CameraProviderRegistry;
-import unnamed.CameraScanController;
-import unnamed.FutureListener;
 import unnamed.ScanClickHandler;
-import unnamed.AppActivity;
-import unnamed.TorchController;
-import unnamed.InlineExecutor;
-import unnamed.ControllerTask;
-import unnamed.PendingResult;
-import unnamed.Checks;
-import unnamed.FlowBuilders;
-import unnamed.DispatchLambda;
-import unnamed.SystemBars;
-import unnamed.PreviewScaleHelper;
-import unnamed.FormatRule;
-import unnamed.FunctionWrapper;
-import unnamed.ListUtil;
-import unnamed.AppExecutors;
-import unnamed.ProviderInitState;
-import unnamed.CancelableRequest;
-import unnamed.AsyncFunctionWrapper;
-import unnamed.ResultMapper;
-import unnamed.ScanViewConfig;
 
-public final class ScanQrCodeActivity extends AppActivity {
+public final class ScanQrCodeActivity extends ComponentActivity implements CameraScanController.OnScanResultCallback {
     /**
      * Static so it outlives this instance. A new scan screen opened soon after a back press reads
      * it to delay the camera start.
@@ -57,7 +44,7 @@ public final class ScanQrCodeActivity extends AppActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        SystemBars.setup(this);
+        EdgeToEdge.enable(this);
         // initViews calls super.onCreate, so SystemBars.setup runs before the base activity's
         // onCreate.
         initViews(savedInstanceState);
@@ -148,20 +135,20 @@ public final class ScanQrCodeActivity extends AppActivity {
         if (scanController != null) {
             // Without permission, nothing is started here. onRequestPermissionsResult with code
             // 134 either retries through startCameraAfterDelay or finishes.
-            int hasPermission = ListUtil.checkPermission(this, Manifest.permission.CAMERA);
+            int hasPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
             if (hasPermission != PackageManager.PERMISSION_GRANTED) {
                 LogX.d("Camera permission not granted, requesting permission.");
                 String[] permissions = {Manifest.permission.CAMERA};
                 LogX.d("requestPermissions: %s", Arrays.toString(permissions));
-                ListUtil.requestPermissions(this, permissions, 134);
+                ActivityCompat.requestPermissions(this, permissions, 134);
             } else {
                 CameraScanController controller = scanController;
                 // 按屏幕尺寸与处理器数量确定预览及分析分辨率
                 if (controller.cameraConfig == null) {
-                    AppActivity host = controller.activity;
+                    ComponentActivity host = controller.activity;
                     CameraConfig config = new CameraConfig();
-                    FormatRule ratio16by9 = FormatRule.RATIO_16_9;
-                    FormatRule ratio4by3 = FormatRule.RATIO_4_3;
+                    int ratio16by9 = AspectRatio.RATIO_16_9;
+                    int ratio4by3 = AspectRatio.RATIO_4_3;
                     DisplayMetrics displayMetrics = host.getResources().getDisplayMetrics();
                     int widthPixels = displayMetrics.widthPixels;
                     int heightPixels = displayMetrics.heightPixels;
@@ -225,30 +212,7 @@ public final class ScanQrCodeActivity extends AppActivity {
                     controller.cameraConfig = config;
                 }
                 // 获取（必要时初始化）相机提供者，完成后绑定相机
-                AppActivity activity = controller.activity;
-                ProviderInitState initState = CameraProviderRegistry.INSTANCE.initState;
-                PendingResult providerFuture;
-                // The lock lets only one caller create the provider initialization chain. Every
-                // later call reuses initState.future.
-                synchronized (initState.lock) {
-                    providerFuture = (FutureChain) initState.future;
-                    if (providerFuture == null) {
-                        CameraInitializer initializer = new CameraInitializer(activity, null);
-                        FutureChain previous = FutureChain.from((PendingResult) initState.previousFuture);
-                        DispatchLambda initStep = new DispatchLambda(27, initializer);
-                        FutureChain initChain = FlowBuilders.chain(previous, new AsyncFunctionWrapper(29, initStep), AppExecutors.directExecutor());
-                        initState.future = initChain;
-                        CancelableRequest onDone = new CancelableRequest(initState, initializer, activity, 11);
-                        InlineExecutor initExecutor = AppExecutors.directExecutor();
-                        initChain.addListener(new FutureListener(0, initChain, onDone), initExecutor);
-                        providerFuture = FlowBuilders.nonCancellationPropagating(initChain);
-                    }
-                }
-                ResultMapper mapper = new ResultMapper(9);
-                Checks checks = new Checks(mapper);
-                InlineExecutor executor = AppExecutors.directExecutor();
-                (controller.cameraProviderFuture = FlowBuilders.chain(providerFuture, new FunctionWrapper(28, checks), executor))
-                        .addListener(new ControllerTask(10, controller), ListUtil.mainExecutor(controller.activity));
+                controller.startCamera();
             }
         }
     }
@@ -289,5 +253,12 @@ public final class ScanQrCodeActivity extends AppActivity {
             scanController.release();
         }
         super.onBackPressed();
+    }
+
+    @Override
+    public final void onScanResultCallback(Result result) {
+        // 扫码结果交回调用方
+        setResult(RESULT_OK, new Intent().putExtra(CameraScanController.SCAN_RESULT, result.getText()));
+        finish();
     }
 }
