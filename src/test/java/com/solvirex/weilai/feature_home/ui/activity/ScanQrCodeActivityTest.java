@@ -33,7 +33,7 @@ public class ScanQrCodeActivityTest {
     public void aQrCodeInFrontOfTheCameraIsHandedBackAsTheResult() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        BitMatrix matrix = new QRCodeWriter().encode("SN:RB20240001;MAC:A4:C1:38:00:11:22", BarcodeFormat.QR_CODE, 300, 300);
+        BitMatrix matrix = new QRCodeWriter().encode("device://add?sn=RB20240001&mac=A4C138001122", BarcodeFormat.QR_CODE, 300, 300);
         int[] pixels = new int[300 * 300];
         for (int y = 0; y < 300; y++) {
             for (int x = 0; x < 300; x++) {
@@ -51,7 +51,7 @@ public class ScanQrCodeActivityTest {
 
         ShadowActivity shadow = shadowOf(activity);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
-        assertEquals("SN:RB20240001;MAC:A4:C1:38:00:11:22",
+        assertEquals("device://add?sn=RB20240001&mac=A4C138001122",
                 shadow.getResultIntent().getStringExtra(CameraScanController.SCAN_RESULT));
     }
 }
