@@ -1,16 +1,70 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.RemoteAction;
 import android.content.Context;
+import android.graphics.Shader;
 import android.media.AudioManager;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.collection.MutableScatterSet;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.DrawModifierNodeKt;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.node.LayoutModifierNodeKt;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.node.SemanticsModifierNodeKt;
+import androidx.compose.ui.unit.Density;
+import androidx.core.os.BundleKt;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.savedstate.Recreator;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
+import okio.FileHandle;
+import okio.FileSystem;
+import okio.Path;
+import okio.RealBufferedSource;
+import okio.ZipFileSystem;
+import okio.internal.ZipEntry;
+import okio.internal.ZipFilesKt;
 
 import com.solvirex.weilai.R;
-import com.solvirex.weilai.guoenapp.CustomSplashActivity;
 
 import java.io.File;
 import java.io.IOException;
@@ -23,6 +77,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
@@ -30,7 +86,7 @@ import java.util.concurrent.Callable;
  * One invoke() serves every kind. The payload must be the type its case casts to, or a
  * ClassCastException is thrown. Any kind outside 0 to 28 falls to the default case.
  */
-public final class TaskDispatcher implements wi2 {
+public final class TaskDispatcher implements Function0<Object> {
     public final int kind;
     public final Object payload;
 
@@ -49,26 +105,26 @@ public final class TaskDispatcher implements wi2 {
                     return invocation.target.handle(invocation.argument);
                 }
                 case 1: {
-                    MediaPlayerCore player = (MediaPlayerCore) (ExoPlayer) this.payload;
+                    ExoPlayer player = (ExoPlayer) this.payload;
                     player.getClass();
                     // A pending play request is cancelled. In state 4, play restarts from position
                     // 0. Otherwise play is requested from the current position.
-                    if (player.isPlayRequested()) {
-                        player.setPlayRequested(false);
-                    } else if (player.playbackState() == 4) {
+                    if (player.getPlayWhenReady()) {
+                        player.setPlayWhenReady(false);
+                    } else if (player.getPlaybackState() == 4) {
                         player.seekTo(0L);
-                        player.setPlayRequested(true);
+                        player.setPlayWhenReady(true);
                     } else {
-                        player.setPlayRequested(true);
+                        player.setPlayWhenReady(true);
                     }
-                    return rt6.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
-                    ListLayoutInfo layoutInfo = ((DeviceOwner) this.payload).layoutInfo();
-                    VisibleItem lastItem = (VisibleItem) ListSorter.lastOrNull(layoutInfo.visibleItems);
+                    LazyListLayoutInfo layoutInfo = ((LazyListState) this.payload).getLayoutInfo();
+                    LazyListItemInfo lastItem = (LazyListItemInfo) CollectionsKt.lastOrNull(layoutInfo.getVisibleItemsInfo());
                     boolean nearEnd = false;
-                    int i2 = lastItem != null ? lastItem.index : 0;
-                    int i3 = layoutInfo.totalItemCount;
+                    int i2 = lastItem != null ? lastItem.getIndex() : 0;
+                    int i3 = layoutInfo.getTotalItemsCount();
                     // The result is true when the last visible index is within 15 of the end. With
                     // 100 items that means index 85 or more. An empty list gives false, and with
                     // no visible items index 0 is used.
@@ -80,14 +136,14 @@ public final class TaskDispatcher implements wi2 {
                 case 3: {
                     InputReader reader = (InputReader) this.payload;
                     reader.getClass();
-                    return ComposeHelper.appendAll(new StringBuilder("Unexpected end of input: yet to parse '"), reader.source, '\'');
+                    return new StringBuilder("Unexpected end of input: yet to parse '").append(reader.source).append('\'').toString();
                 }
                 case 4: {
-                    PolymorphicTypeSerializer serializer = (PolymorphicTypeSerializer) this.payload;
+                    PolymorphicSerializer serializer = (PolymorphicSerializer) this.payload;
                     serializer.getClass();
-                    TypeDescriptor descriptor = CoroutineUtils.buildDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKinds.OPEN, new TypeInfo[0], new DescriptorBuilderAction(12, serializer));
-                    ClassRef baseClass = serializer.baseClass;
-                    return new ClassBoundDescriptor(descriptor, baseClass);
+                    SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0], new DescriptorBuilderAction(12, serializer));
+                    KClass baseClass = serializer.getBaseClass();
+                    return ContextAwareKt.withContext(descriptor, baseClass);
                 }
                 case 5: {
                     IdGenerator generator = (IdGenerator) this.payload;
@@ -108,14 +164,14 @@ public final class TaskDispatcher implements wi2 {
                     itemsCopy.getClass();
                     Object[] objArr = (Object[]) Arrays.copyOf(itemsCopy, itemsCopy.length);
                     objArr.getClass();
-                    ObservableList observableList = new ObservableList();
-                    observableList.addAll(ArrayHelper.asList(objArr));
+                    SnapshotStateList observableList = new SnapshotStateList();
+                    observableList.addAll(ArraysKt.asList(objArr));
                     return new ListHolder<>(observableList);
                 }
                 case 7: {
                     ClasspathFileSystem fileSystem = (ClasspathFileSystem) this.payload;
                     ClassLoader classLoader = fileSystem.classLoader;
-                    FileSystemAccess systemFileSystem = fileSystem.systemFileSystem;
+                    FileSystem systemFileSystem = fileSystem.systemFileSystem;
                     Enumeration<URL> resources = classLoader.getResources("");
                     resources.getClass();
                     ArrayList list = Collections.list(resources);
@@ -130,7 +186,7 @@ public final class TaskDispatcher implements wi2 {
                         url.getClass();
                         // Only "file:" roots become directory entries. Other protocols are
                         // dropped.
-                        ParseResult lm = !ComparisonUtils.areEqual(url.getProtocol(), "file") ? null : new ParseResult(systemFileSystem, PathHelper.fromFile(new File(url.toURI())));
+                        Pair lm = !Intrinsics.areEqual(url.getProtocol(), "file") ? null : new Pair(systemFileSystem, Path.get(new File(url.toURI())));
                         if (lm != null) {
                             arrayList.add(lm);
                         }
@@ -149,15 +205,15 @@ public final class TaskDispatcher implements wi2 {
                         url2.getClass();
                         String url3 = url2.toString();
                         url3.getClass();
-                        ParseResult lm2 = null;
+                        Pair lm2 = null;
                         // Manifest URLs look like "jar:file:/a/b.jar!/META-INF/MANIFEST.MF".
                         // substring(4, bang) yields "file:/a/b.jar".
-                        if (NumberParser.startsWith(url3, "jar:file:", false)) {
-                            int bangIndex = StringUtil.findIndex(6, url3, "!");
+                        if (StringsKt.startsWith(url3, "jar:file:", false)) {
+                            int bangIndex = url3.lastIndexOf("!");
                             if (bangIndex != -1) {
-                                FilePath archivePath = PathHelper.fromFile(new File(URI.create(url3.substring(4, bangIndex))));
-                                RandomAccessHandle handle = systemFileSystem.openReadOnly(archivePath);
-                                ArchiveFileSystem archive = null;
+                                Path archivePath = Path.get(new File(URI.create(url3.substring(4, bangIndex))));
+                                FileHandle handle = systemFileSystem.openReadOnly(archivePath);
+                                ZipFileSystem archive = null;
                                 try {
                                     final long size3 = handle.size();
                                     // The end record is at least 22 bytes, so j is the last offset
@@ -173,7 +229,7 @@ public final class TaskDispatcher implements wi2 {
                                     final long max = Math.max(j - 65536, 0L);
                                     // Scans backwards for the end of central directory record.
                                     for (long j2 = j; j2 >= max; j2--) {
-                                        final BufferedDataSource eocdReader = new BufferedDataSource(handle.sourceAt(j2));
+                                        final RealBufferedSource eocdReader = new RealBufferedSource(handle.source(j2));
                                         CentralDirectoryRecord record = null;
                                         int commentLength = 0;
                                         try {
@@ -199,7 +255,7 @@ public final class TaskDispatcher implements wi2 {
                                                 final long directoryOffset = eocdReader.readIntLe() & 0xffffffffL;
                                                 commentLength = eocdReader.readShortLe() & 0xffff;
                                                 record = new CentralDirectoryRecord(diskEntries, directoryOffset, commentLength);
-                                                eocdReader.consume(commentLength);
+                                                eocdReader.skip(commentLength);
                                             }
                                         } catch (Throwable th8) {
                                             eocdReader.close();
@@ -215,7 +271,7 @@ public final class TaskDispatcher implements wi2 {
                                         // It is checked only when j3 > 0.
                                         final long j3 = j2 - 20;
                                         if (j3 > 0) {
-                                            final BufferedDataSource locatorReader = new BufferedDataSource(handle.sourceAt(j3));
+                                            final RealBufferedSource locatorReader = new RealBufferedSource(handle.source(j3));
                                             try {
                                                 if (locatorReader.readIntLe() == 117853008) {
                                                     final int locatorDisk = locatorReader.readIntLe();
@@ -227,14 +283,14 @@ public final class TaskDispatcher implements wi2 {
                                                     if (locatorDisk != 0) {
                                                         throw new IOException("unsupported zip: spanned");
                                                     }
-                                                    final BufferedDataSource zip64Reader = new BufferedDataSource(handle.sourceAt(zip64Offset));
+                                                    final RealBufferedSource zip64Reader = new RealBufferedSource(handle.source(zip64Offset));
                                                     try {
                                                         final int signature = zip64Reader.readIntLe();
                                                         // A locator that points at anything but the 64-bit
                                                         // record is a hard error. The scan does not continue
                                                         // after it.
                                                         if (signature != 101075792) {
-                                                            throw new IOException("bad zip: expected " + SpUnits.toHex(101075792) + " but was " + SpUnits.toHex(signature));
+                                                            throw new IOException("bad zip: expected " + "0x" + Integer.toString(101075792, 16) + " but was 0x" + Integer.toString(signature, 16));
                                                         }
                                                         // Skips the 8-byte record size and two 2-byte
                                                         // version fields.
@@ -263,7 +319,7 @@ public final class TaskDispatcher implements wi2 {
                                                         try {
                                                             zip64Reader.close();
                                                         } catch (final Throwable th2) {
-                                                            ContextProvider.addSuppressed(th, th2);
+                                                            th.addSuppressed(th2);
                                                         }
                                                         throw th;
                                                     }
@@ -273,7 +329,7 @@ public final class TaskDispatcher implements wi2 {
                                                 try {
                                                     locatorReader.close();
                                                 } catch (final Throwable th4) {
-                                                    ContextProvider.addSuppressed(th3, th4);
+                                                    th3.addSuppressed(th4);
                                                 }
                                                 throw th3;
                                             }
@@ -282,17 +338,17 @@ public final class TaskDispatcher implements wi2 {
                                             record = zip64Record;
                                         }
                                         final ArrayList entries = new ArrayList();
-                                        final BufferedDataSource entryReader = new BufferedDataSource(handle.sourceAt(record.offset));
+                                        final RealBufferedSource entryReader = new RealBufferedSource(handle.source(record.offset));
                                         try {
                                             // Exactly entryCount entries are read in sequence from
                                             // the directory offset.
                                             for (long j4 = 0L; j4 < record.entryCount; j4++) {
-                                                final ArchiveEntry entry = SpUnits.readEntry(entryReader);
+                                                final ZipEntry entry = ZipFilesKt.readEntry(entryReader);
                                                 // A local header must lie before the central
                                                 // directory. Only entries whose path passes
                                                 // isResourcePath are kept.
-                                                if (entry.offset < record.offset) {
-                                                    if (PathHelper.isResourcePath(entry.path)) {
+                                                if (entry.getOffset() < record.offset) {
+                                                    if (!StringsKt.endsWith(entry.getCanonicalPath().name(), ".class", true)) {
                                                         entries.add(entry);
                                                     }
                                                 } else {
@@ -304,12 +360,12 @@ public final class TaskDispatcher implements wi2 {
                                             try {
                                                 entryReader.close();
                                             } catch (final Throwable th7) {
-                                                ContextProvider.addSuppressed(th6, th7);
+                                                th6.addSuppressed(th7);
                                             }
                                             throw th6;
                                         }
-                                        final LinkedHashMap entryMap = SpUnits.buildEntryMap(entries);
-                                        archive = new ArchiveFileSystem(archivePath, systemFileSystem, entryMap);
+                                        final Map entryMap = buildEntryMap(entries);
+                                        archive = new ZipFileSystem(archivePath, systemFileSystem, entryMap, null);
                                         // The first end record found from the end of the file
                                         // wins.
                                         break;
@@ -325,7 +381,7 @@ public final class TaskDispatcher implements wi2 {
                                         try {
                                             handle.close();
                                         } catch (Throwable th11) {
-                                            ContextProvider.addSuppressed(th10, th11);
+                                            th10.addSuppressed(th11);
                                         }
                                     }
                                     throw th10;
@@ -335,7 +391,7 @@ public final class TaskDispatcher implements wi2 {
                                 } catch (final Throwable th5) {
                                 }
                                 // Each archive is exposed from its root.
-                                lm2 = new ParseResult(archive, ClasspathFileSystem.ROOT);
+                                lm2 = new Pair(archive, ClasspathFileSystem.ROOT);
                             }
                         }
                         if (lm2 != null) {
@@ -344,11 +400,11 @@ public final class TaskDispatcher implements wi2 {
                     }
 
                     // Directory roots come before archive roots.
-                    return ListSorter.plus(arrayList, arrayList2);
+                    return CollectionsKt.plus(arrayList, arrayList2);
                 }
                 case 8:
                     ((Runnable) this.payload).run();
-                    return rt6.a;
+                    return Unit.INSTANCE;
                 case 9:
                     // The callable's own result is returned. Its checked exceptions pass through
                     // unchanged.
@@ -371,22 +427,22 @@ public final class TaskDispatcher implements wi2 {
                 }
                 case 12: {
                     SaveableEntry entry = (SaveableEntry) this.payload;
-                    StateSaver saver = entry.saver;
+                    Saver saver = entry.saver;
                     Object value = entry.value;
                     Object saved = null;
                     // A null value is never handed to the saver. It goes to Checks.fail instead.
                     if (value != null) {
                         saved = saver.save(entry, value);
                     } else {
-                        Checks.fail("Value should be initialized");
+                        throw new IllegalArgumentException("Value should be initialized");
                     }
                     return saved;
                 }
                 case 13: {
-                    StateController controller = ((SaveableStateHost) this.payload).controller;
+                    SavedStateRegistryController controller = ((SaveableStateHost) this.payload).controller;
                     Bundle saved = null;
                     if (controller != null) {
-                        Bundle bundle = ViewModelScopeProvider.bundleOf(Arrays.copyOf(new ParseResult[0], 0));
+                        Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                         controller.performSave(bundle);
                         // null is returned when there is no controller or nothing was written,
                         // never an empty bundle.
@@ -397,45 +453,45 @@ public final class TaskDispatcher implements wi2 {
                     return saved;
                 }
                 case 14:
-                    return NodeUtils.resolve((NodeRef) this.payload);
+                    return ((NodeRef) this.payload).resolve();
                 case 15: {
-                    ComponentHost component = (SavedStateComponent) this.payload;
-                    component.lifecycle().addObserver(new ObserverAction(0, component));
-                    return rt6.a;
+                    SavedStateRegistryOwner component = (SavedStateRegistryOwner) this.payload;
+                    component.getLifecycle().addObserver(new Recreator(component));
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     OverscrollNode node = (OverscrollNode) this.payload;
-                    OverscrollConfig config = (OverscrollConfig) LocalValueLookup.currentValueOf(node, OverscrollLocals.CONFIGURATION);
+                    OverscrollConfig config = (OverscrollConfig) CompositionLocalConsumerModifierNodeKt.currentValueOf(node, OverscrollLocals.CONFIGURATION);
                     node.configuration = config;
                     EdgeGlowEffect effect = null;
                     // Without a configuration the effect is cleared as well.
                     if (config != null) {
                         Context context = config.context;
-                        DensityInfo density = config.density;
+                        Density density = config.density;
                         long glowColor = config.glowColor;
-                        PaddingSpec padding = config.padding;
+                        PaddingValues padding = config.padding;
                         effect = new EdgeGlowEffect(context, density, glowColor, padding);
                     }
                     node.effect = effect;
-                    return rt6.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     TimedNode node = (TimedNode) this.payload;
                     TimeAnimation animation = node.animation;
                     // With no animation the elapsed time resets to 0.
                     node.elapsed = animation != null ? ((Number) animation.playTime.getValue()).longValue() : 0L;
-                    return rt6.a;
+                    return Unit.INSTANCE;
                 }
                 case 18:
                     // The payload is returned unchanged.
                     return this.payload;
                 case 19: {
                     TypeDescriptor descriptor = (TypeDescriptor) this.payload;
-                    return DescriptorUtils.computeHashCode(descriptor, descriptor.parameters);
+                    return PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, descriptor.parameters);
                 }
                 case 20: {
                     BrushState brushState = (BrushState) this.payload;
-                    MutableValue size = brushState.size;
+                    MutableState size = brushState.size;
                     // A shader is created only when the packed size differs from the constant and
                     // is not empty. Otherwise the result is null.
                     return ((SizeValue) size.getValue()).packed != 9205357640488583168L && !SizeValue.isEmpty(((SizeValue) size.getValue()).packed)
@@ -445,12 +501,12 @@ public final class TaskDispatcher implements wi2 {
                     DismissibleState state = (DismissibleState) this.payload;
                     // The callback runs only while not dismissed. A null callback is ignored.
                     if (!(Boolean) state.dismissed.getValue()) {
-                        wi2 onDismiss = state.onDismiss;
+                        Function0 onDismiss = state.onDismiss;
                         if (onDismiss != null) {
                             onDismiss.invoke();
                         }
                     }
-                    return rt6.a;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     ChangeNotifier notifier = (ChangeNotifier) this.payload;
@@ -462,13 +518,13 @@ public final class TaskDispatcher implements wi2 {
                             if (!notifier.sending) {
                                 notifier.sending = true;
                                 try {
-                                    ItemVector observers = notifier.observers;
+                                    MutableVector observers = notifier.observers;
                                     Object[] content = observers.content;
-                                    int count = observers.size;
+                                    int count = observers.getSize();
                                     for (int i = 0; i < count; i++) {
                                         ScopeObserver observer = (ScopeObserver) content[i];
-                                        HashedSet invalidated = observer.invalidated;
-                                        ValueCallback onChanged = observer.onChanged;
+                                        MutableScatterSet invalidated = observer.invalidated;
+                                        Function1 onChanged = observer.onChanged;
                                         Object[] elements = invalidated.elements;
                                         long[] metadata = invalidated.metadata;
                                         int lastGroup = metadata.length - 2;
@@ -510,10 +566,10 @@ public final class TaskDispatcher implements wi2 {
                             }
                         }
                     } while (notifier.drainChanges());
-                    return rt6.a;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
-                    View view = View.inflate((CustomSplashActivity) ((StateController) this.payload).owner, R.layout.splash_screen_view,
+                    View view = View.inflate(((SplashViewOwner) this.payload).owner, R.layout.splash_screen_view,
                             null);
                     view.getClass();
                     return (ViewGroup) view;
@@ -523,18 +579,18 @@ public final class TaskDispatcher implements wi2 {
                     // The cached layout is dropped before invalidating, so the next pass rebuilds
                     // it.
                     node.cachedLayout = null;
-                    NodeOps.invalidateSemantics(node);
-                    LayoutOps.invalidateMeasurement(node);
-                    DrawOps.invalidateDraw(node);
+                    SemanticsModifierNodeKt.invalidateSemantics(node);
+                    LayoutModifierNodeKt.invalidateMeasurement(node);
+                    DrawModifierNodeKt.invalidateDraw(node);
                     return Boolean.TRUE;
                 }
                 case 25:
                     RemoteActionUtils.configure((RemoteAction) this.payload);
-                    return rt6.a;
+                    return Unit.INSTANCE;
                 case 26: {
-                    BaseNode node = (PositionedNode) this.payload;
+                    PositionedNode node = (PositionedNode) this.payload;
                     // A detached node yields Placeholder.EMPTY instead of coordinates.
-                    return node.attached ? NodeLookup.findCoordinates(node) : Placeholder.EMPTY;
+                    return node.attached ? node.findCoordinates() : Placeholder.EMPTY;
                 }
                 case 27: {
                     SelectionHandleNode node = (SelectionHandleNode) this.payload;
@@ -544,7 +600,7 @@ public final class TaskDispatcher implements wi2 {
                     if (!node.forceVisible && (InputSource) node.selectionState.inputSource.getValue() != InputSource.Touch) {
                         offset = new OffsetValue(9205357640488583168L);
                     } else {
-                        long position = NodeOps.handlePosition(node.textState, node.selectionState, node.layoutState, ((IntSizeValue) node.layoutBounds.getValue()).packed);
+                        long position = node.handlePosition(node.textState, node.selectionState, node.layoutState, ((IntSizeValue) node.layoutBounds.getValue()).packed);
                         offset = new OffsetValue(position);
                     }
                     return offset;
@@ -554,9 +610,9 @@ public final class TaskDispatcher implements wi2 {
                 default: {
                     ReusableTextNode node = (ReusableTextNode) this.payload;
                     node.cachedLayout = null;
-                    NodeOps.invalidateSemantics(node);
-                    LayoutOps.invalidateMeasurement(node);
-                    DrawOps.invalidateDraw(node);
+                    SemanticsModifierNodeKt.invalidateSemantics(node);
+                    LayoutModifierNodeKt.invalidateMeasurement(node);
+                    DrawModifierNodeKt.invalidateDraw(node);
                     return Boolean.TRUE;
                 }
             }
@@ -565,6 +621,151 @@ public final class TaskDispatcher implements wi2 {
             // wrapped nor logged.
             throw rethrowUnchecked(thrown);
         }
+    }
+
+    // Index of an archive's entries by path, with an entry for every parent directory up to the root.
+    static Map<Path, ZipEntry> buildEntryMap(List<ZipEntry> entries) {
+        Path root = Path.get("/");
+        LinkedHashMap<Path, ZipEntry> result = new LinkedHashMap<>();
+        result.put(root, new ZipEntry(root, true, "", -1L, -1L, -1L, -1, null, -1L));
+        ArrayList<ZipEntry> sorted = new ArrayList<>(entries);
+        sorted.sort((a, b) -> a.getCanonicalPath().compareTo(b.getCanonicalPath()));
+        for (ZipEntry entry : sorted) {
+            if (result.put(entry.getCanonicalPath(), entry) != null) {
+                continue;
+            }
+            ZipEntry child = entry;
+            while (child.getCanonicalPath().parent() != null) {
+                Path parentPath = child.getCanonicalPath().parent();
+                ZipEntry parentEntry = result.get(parentPath);
+                if (parentEntry != null) {
+                    parentEntry.getChildren().add(child.getCanonicalPath());
+                    break;
+                }
+                parentEntry = new ZipEntry(parentPath, true, "", -1L, -1L, -1L, -1, null, -1L);
+                result.put(parentPath, parentEntry);
+                parentEntry.getChildren().add(child.getCanonicalPath());
+                child = parentEntry;
+            }
+        }
+        return result;
+    }
+
+    // The descriptor of a polymorphic value: its type name and the value itself.
+    static final class DescriptorBuilderAction implements Function1<ClassSerialDescriptorBuilder, Unit> {
+        final int kind;
+        final Object payload;
+
+        DescriptorBuilderAction(int kind, Object payload) {
+            this.kind = kind;
+            this.payload = payload;
+        }
+
+        @Override
+        public Unit invoke(ClassSerialDescriptorBuilder builder) {
+            KClass baseClass = ((PolymorphicSerializer) payload).getBaseClass();
+            builder.element("type", BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).getDescriptor(), CollectionsKt.emptyList(), false);
+            builder.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + baseClass.getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], unused -> Unit.INSTANCE), CollectionsKt.emptyList(), false);
+            return Unit.INSTANCE;
+        }
+    }
+
+    // The state the cases read from their payloads, as they read it.
+    interface InvocationTarget { Object handle(Object argument); }
+    static final class PendingInvocation { InvocationTarget target; Object argument; }
+    static final class InputReader { CharSequence source; }
+    interface IdGenerator { }
+    interface ListItem { }
+    interface TransformState { }
+    static final class ListHolder<T> {
+        final List<T> items;
+        ListHolder(List<T> items) { this.items = items; }
+    }
+    static final class ClasspathFileSystem {
+        static final Path ROOT = Path.get("/");
+        ClassLoader classLoader;
+        FileSystem systemFileSystem;
+    }
+    static final class CentralDirectoryRecord {
+        final long entryCount;
+        final long offset;
+        final int commentLength;
+        CentralDirectoryRecord(long entryCount, long offset, int commentLength) {
+            this.entryCount = entryCount;
+            this.offset = offset;
+            this.commentLength = commentLength;
+        }
+    }
+    static final class AudioContextHolder { Context context; }
+    static final class ExtensionsLoader { ClassLoader classLoader; }
+    abstract static class SaveableEntry implements SaverScope { Saver saver; Object value; }
+    static final class SaveableStateHost { SavedStateRegistryController controller; }
+    abstract static class NodeRef { abstract Object resolve(); }
+    abstract static class OverscrollNode extends androidx.compose.ui.Modifier.Node implements CompositionLocalConsumerModifierNode {
+        OverscrollConfig configuration;
+        EdgeGlowEffect effect;
+    }
+    static final class OverscrollConfig { Context context; Density density; long glowColor; PaddingValues padding; }
+    static final class OverscrollLocals {
+        static final ProvidableCompositionLocal<OverscrollConfig> CONFIGURATION = CompositionLocalKt.staticCompositionLocalOf(() -> null);
+    }
+    static final class EdgeGlowEffect {
+        final Context context;
+        final Density density;
+        final long glowColor;
+        final PaddingValues padding;
+        EdgeGlowEffect(Context context, Density density, long glowColor, PaddingValues padding) {
+            this.context = context;
+            this.density = density;
+            this.glowColor = glowColor;
+            this.padding = padding;
+        }
+    }
+    static final class TimeAnimation { State playTime; }
+    static final class TimedNode { TimeAnimation animation; long elapsed; }
+    abstract static class TypeDescriptor implements SerialDescriptor { SerialDescriptor[] parameters; }
+    abstract static class ShaderSource { abstract Shader createShader(long size); }
+    static final class BrushState { MutableState size; ShaderSource brush; }
+    static final class SizeValue {
+        long packed;
+        // Width and height are the high and low 32 bits, as floats.
+        static boolean isEmpty(long packed) {
+            return Float.intBitsToFloat((int) (packed >> 32)) <= 0f || Float.intBitsToFloat((int) packed) <= 0f;
+        }
+    }
+    static final class DismissibleState { State dismissed; Function0 onDismiss; }
+    abstract static class ChangeNotifier {
+        final Object lock = new Object();
+        boolean sending;
+        MutableVector observers;
+        abstract boolean drainChanges();
+    }
+    static final class ScopeObserver { MutableScatterSet invalidated; Function1 onChanged; }
+    static final class SplashViewOwner { Activity owner; }
+    abstract static class ReusableLayoutNode extends androidx.compose.ui.Modifier.Node implements LayoutModifierNode, DrawModifierNode, SemanticsModifierNode {
+        Object cachedLayout;
+    }
+    abstract static class ReusableTextNode extends ReusableLayoutNode { }
+    abstract static class PositionedNode { boolean attached; abstract Object findCoordinates(); }
+    static final class Placeholder { static final Object EMPTY = new Object(); }
+    enum InputSource { Touch }
+    static final class SelectionState { State inputSource; }
+    static final class OffsetValue {
+        final long packed;
+        OffsetValue(long packed) { this.packed = packed; }
+    }
+    static final class IntSizeValue { long packed; }
+    abstract static class SelectionHandleNode {
+        boolean forceVisible;
+        Object textState;
+        SelectionState selectionState;
+        Object layoutState;
+        State layoutBounds;
+        abstract long handlePosition(Object textState, SelectionState selectionState, Object layoutState, long layoutSize);
+    }
+    // Nothing in the code says what configure does to the action; it does nothing here.
+    static final class RemoteActionUtils {
+        static void configure(RemoteAction action) { }
     }
 
     // Rethrows checked exceptions without declaring them.
