@@ -58,12 +58,10 @@ public abstract class ColorUtils2 {
     }
 
     public static int setAlphaComponent(int color, int alpha) {
-        // Only 0..255 is accepted; the trailing return 0 is reached only if Errors.illegalArgument
-        // returns.
+        // Only 0..255 is accepted.
         if (alpha >= 0 && alpha <= 255) {
             return (color & 0x00ffffff) | (alpha << 24);
         }
-        Errors.illegalArgument("alpha must be between 0 and 255.");
-        return 0;
+        throw new IllegalArgumentException("alpha must be between 0 and 255.");
     }
 }

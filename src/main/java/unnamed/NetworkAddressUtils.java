@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -43,7 +46,7 @@ public abstract class NetworkAddressUtils {
                     }
 
                     boolean isWsOrEmpty;
-                    if (ComparisonUtils.compare(c, ' ') <= 0) {
+                    if (Intrinsics.compare(c, ' ') <= 0) {
                         isWsOrEmpty = true;
                     } else {
                         isWsOrEmpty = false;
@@ -113,7 +116,7 @@ public abstract class NetworkAddressUtils {
                 }
 
                 // allow multi-digit octets unless they start with "0" (leading zero)
-                if (part.length() > 1 && NumberParser.startsWith(part, "0", false)) {
+                if (part.length() > 1 && StringsKt.startsWith(part, "0", false)) {
                     return false;
                 }
             }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.Layout;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Looks up the {@code ALIGN_LEFT} and {@code ALIGN_RIGHT} constants of {@link Layout.Alignment}
  * by name at class-load time, falling back to {@code ALIGN_NORMAL} when one is not present.
@@ -16,9 +18,9 @@ public abstract class TextAlignments {
     Layout.Alignment endTemp = startTemp;
     // Matching is by name only; the last constant with a matching name wins.
     for (Layout.Alignment alignment : Layout.Alignment.values()) {
-      if (ComparisonUtils.equal(alignment.name(), "ALIGN_LEFT")) {
+      if (Intrinsics.areEqual(alignment.name(), "ALIGN_LEFT")) {
         startTemp = alignment;
-      } else if (ComparisonUtils.equal(alignment.name(), "ALIGN_RIGHT")) {
+      } else if (Intrinsics.areEqual(alignment.name(), "ALIGN_RIGHT")) {
         endTemp = alignment;
       }
     }
