@@ -45,6 +45,6 @@ public final class AnchorInfo {
         sb.append(", offset=");
         sb.append(this.offset);
         sb.append(", selectableId=");
-        return ComposeHelper.appendAndBuild(sb, this.selectableId, ')');
+        return sb.append(this.selectableId).append(')').toString();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class FeedbackUiState {
@@ -71,9 +73,9 @@ public final class FeedbackUiState {
                     && this.contact.equals(other.contact) 
                     && this.canSubmit == other.canSubmit 
                     && this.isLoading == other.isLoading 
-                    && ComparisonUtils.areEqual(this.errorMsg, other.errorMsg) 
+                    && Intrinsics.areEqual(this.errorMsg, other.errorMsg) 
                     && this.submitSuccess == other.submitSuccess 
-                    && ComparisonUtils.areEqual(this.feedbackTypes, other.feedbackTypes);
+                    && Intrinsics.areEqual(this.feedbackTypes, other.feedbackTypes);
         }
         return false;
     }

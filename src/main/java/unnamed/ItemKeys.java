@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public abstract class ItemKeys {
 
-    public static final StringSet keys = StringSet.of( "nm" , "hd" , "it" );
+    public static final JsonReader.Options keys = JsonReader.Options.of( "nm" , "hd" , "it" );
 
 }

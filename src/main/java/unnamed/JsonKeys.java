@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public abstract class JsonKeys {
     /**
-     * Fixed set of five keys, listed in the order given to StringSet.of.
+     * Fixed set of five keys, listed in the order given to JsonReader.Options.of.
      */
-    public static final StringSet NAMES = StringSet.of("nm", "p", "s", "hd", "d");
+    public static final JsonReader.Options NAMES = JsonReader.Options.of("nm", "p", "s", "hd", "d");
 }

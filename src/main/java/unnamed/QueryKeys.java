@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public abstract class QueryKeys {
     /**
      * Constant key sets, built once when the class loads.
      */
-    public static final StringSet efKeys = StringSet.of("ef");
-    public static final StringSet tyVKeys = StringSet.of("ty", "v");
+    public static final JsonReader.Options efKeys = JsonReader.Options.of("ef");
+    public static final JsonReader.Options tyVKeys = JsonReader.Options.of("ty", "v");
 }

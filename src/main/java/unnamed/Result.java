@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 
 /**
@@ -18,7 +21,7 @@ public final class Result implements Serializable {
   public final boolean equals(Object obj) {
     if (obj instanceof Result) {
       Object other = ((Result) obj).value;
-      if (ComparisonUtils.equal(this.value, other)) {
+      if (Intrinsics.areEqual(this.value, other)) {
         return true;
       }
     }

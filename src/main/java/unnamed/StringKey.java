@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringKey {
     public final String value;
 
@@ -16,7 +18,7 @@ public final class StringKey {
             return false;
         }
         StringKey other = (StringKey) object;
-        return EqualityUtils.areEqual(this.value, other.value);
+        return Intrinsics.areEqual(this.value, other.value);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class WorkMode {
     }
 
     public final String toString() {
-        StringBuilder sbBuildLabel = ComposeHelper.buildLabel("WorkMode(id=", this.id, ", title=", this.title, ", description=");
+        StringBuilder sbBuildLabel = new StringBuilder("WorkMode(id=").append(this.id).append(", title=").append(this.title).append(", description=");
         sbBuildLabel.append(this.description);
         sbBuildLabel.append(", isEnabled=");
         sbBuildLabel.append(this.isEnabled);
