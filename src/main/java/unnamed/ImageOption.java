@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+
 /**
  * Marker type that adds nothing to IntrinsicMeasurable.
  */
