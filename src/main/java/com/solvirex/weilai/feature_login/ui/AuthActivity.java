@@ -2,10 +2,12 @@ package com.solvirex.weilai.feature_login.ui;
 
 import android.os.Bundle;
 
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.jvm.functions.Function2;
 import unnamed.AuthContent;
 import unnamed.BaseActivity;
-import unnamed.ComposableContent;
-import unnamed.ComposeSetup;
 
 /**
  * Login screen. super.onCreate runs before setContent, and the screen only renders AuthContent.
@@ -18,6 +20,6 @@ public final class AuthActivity extends BaseActivity {
         super.onCreate(bundle);
 
         final AuthContent screen = new AuthContent(this, 0);
-        ComposeSetup.setContent(this, new ComposableContent(screen, true, -1832893612));
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(-1832893612, true, screen));
     }
 }

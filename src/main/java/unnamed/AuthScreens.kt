@@ -1,0 +1,105 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.solvirex.weilai.R
+
+/** The password-login route, the auth back stack's first entry. */
+object LoginRoute
+
+/** The auth screens on a back stack; the top entry is shown. */
+@Composable
+fun AuthHost(activity: ComponentActivity) {
+    val backStack = remember { mutableStateListOf<Any>(LoginRoute) }
+    MaterialTheme {
+        Surface(Modifier.fillMaxSize()) {
+            when (backStack.last()) {
+                LoginRoute -> LoginScreen()
+            }
+        }
+    }
+}
+
+/** Phone and password, with the show/hide toggle and the agreement check. */
+@Composable
+fun LoginScreen() {
+    var phone by rememberSaveable { mutableStateOf("") }
+    var password by rememberSaveable { mutableStateOf("") }
+    var visible by rememberSaveable { mutableStateOf(false) }
+    var agreed by rememberSaveable { mutableStateOf(false) }
+    Column(
+        Modifier.fillMaxSize().padding(24.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        Image(painterResource(R.mipmap.ic_device_main_logo), null, Modifier.padding(top = 48.dp).size(80.dp))
+        Text(stringResource(R.string.app_name), fontSize = 22.sp, fontWeight = FontWeight.Bold)
+        OutlinedTextField(
+            value = phone,
+            onValueChange = { phone = it },
+            modifier = Modifier.fillMaxWidth(),
+            placeholder = { Text(stringResource(R.string.login_phone_hint), fontSize = 16.sp) },
+            leadingIcon = { Icon(painterResource(R.mipmap.ic_login_phone), stringResource(R.string.desc_phone), Modifier.size(20.dp)) },
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+            singleLine = true,
+        )
+        OutlinedTextField(
+            value = password,
+            onValueChange = { password = it },
+            modifier = Modifier.fillMaxWidth(),
+            placeholder = { Text(stringResource(R.string.login_password_hint), fontSize = 16.sp) },
+            leadingIcon = { Icon(painterResource(R.mipmap.ic_login_lock), stringResource(R.string.desc_password), Modifier.size(20.dp)) },
+            trailingIcon = {
+                IconButton(onClick = { visible = !visible }) {
+                    Icon(
+                        painterResource(if (visible) R.mipmap.ic_open_passwork_ else R.mipmap.ic_close_passwork),
+                        stringResource(if (visible) R.string.desc_password_visible_off else R.string.desc_password_visible_on),
+                    )
+                }
+            },
+            visualTransformation = if (visible) VisualTransformation.None else PasswordVisualTransformation(),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
+            singleLine = true,
+        )
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(checked = agreed, onCheckedChange = { agreed = it })
+            Text(
+                stringResource(R.string.agreement_check_prefix) + stringResource(R.string.agreement_user) +
+                    stringResource(R.string.agreement_and) + stringResource(R.string.agreement_privacy),
+                fontSize = 12.sp,
+            )
+        }
+    }
+}
