@@ -2,18 +2,20 @@ package com.solvirex.weilai.feature_home.ui.activity;
 
 import android.os.Bundle;
 
-import unnamed.HostActivity;
-import unnamed.PathShape;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function2;
 import unnamed.ActivityComponentHolder;
-import unnamed.ComposableContent;
 import unnamed.ContextReadyListener;
-import unnamed.ViewModelFactory;
+import unnamed.FactoryProvider;
 import unnamed.ScreenContent;
 import unnamed.SavedStateHolder;
-import unnamed.ContentSetter;
 import unnamed.ComponentHolder;
 
-public final class MainActivity extends HostActivity implements ComponentHolder {
+public final class MainActivity extends ComponentActivity implements ComponentHolder {
     public volatile ActivityComponentHolder component;
     public final Object componentLock;
     public boolean injected;
@@ -21,7 +23,7 @@ public final class MainActivity extends HostActivity implements ComponentHolder 
     public MainActivity() {
         super();
         this.componentLock = new Object();
-        this.addContextListener(new ContextReadyListener(this, 1));
+        this.addOnContextAvailableListener(new ContextReadyListener(this, 1));
     }
 
     @Override
@@ -31,8 +33,8 @@ public final class MainActivity extends HostActivity implements ComponentHolder 
     }
 
     @Override
-    public final ViewModelFactory getViewModelFactory() {
-        return PathShape.wrapFactory(this, super.getViewModelFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FactoryProvider.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -41,7 +43,7 @@ public final class MainActivity extends HostActivity implements ComponentHolder 
         // setContent builds the UI.
         this.initComponent(savedInstanceState);
         ScreenContent content = new ScreenContent(this, 0);
-        ContentSetter.setContent(this, new ComposableContent(content, true, 1573658161));
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(1573658161, true, content));
     }
 
     @Override
