@@ -28,8 +28,8 @@ import kotlinx.coroutines.flow.flow
  */
 fun ApiService.sendVerifyCodeFlow(request: SendVerifyCodeRequest): Flow<Any> = flow {
     // The request is sent only when the flow is collected, and again on each new collection.
-    val response = sendVerifyCode(request)
-    val body = response.b
+    val response = memberApi.sendVerifyCode(request)
+    val body = response.body()
     if (body == null || body.code != 0) {
         // A missing body is reported as code -1, and the message may then be null because no
         // fallback text is given here.
@@ -47,8 +47,8 @@ fun ApiService.sendVerifyCodeFlow(request: SendVerifyCodeRequest): Flow<Any> = f
  * @throws BusinessException 业务错误时抛出
  */
 fun ApiService.submitFeedbackFlow(request: SubmitFeedbackRequest): Flow<Unit> = flow {
-    val response = submitFeedback(request)
-    val body = response.b
+    val response = memberApi.submitFeedback(request)
+    val body = response.body()
     if (body == null || body.code != 0) {
         // The local failure string is used only when the server sends no msg. The code still comes
         // from the body when there is one.
@@ -69,8 +69,8 @@ fun ApiService.submitFeedbackFlow(request: SubmitFeedbackRequest): Flow<Unit> = 
  * @throws BusinessException 业务错误时抛出
  */
 fun ApiService.deleteAccountFlow(request: DeleteAccountRequest): Flow<Unit> = flow {
-    val response = deleteAccount(request)
-    val body = response.b
+    val response = memberApi.deleteAccount(request)
+    val body = response.body()
     if (body == null || body.code != 0) {
         throw BusinessException(
             body?.code ?: -1,
@@ -90,8 +90,8 @@ fun ApiService.deleteAccountFlow(request: DeleteAccountRequest): Flow<Unit> = fl
  * @throws BusinessException 业务错误时抛出
  */
 fun ApiService.updateMemberFlow(request: UpdateMemberRequest): Flow<Unit> = flow {
-    val response = updateMember(request)
-    val body = response.b
+    val response = memberApi.updateMember(request)
+    val body = response.body()
     if (body == null || body.code != 0) {
         throw BusinessException(
             body?.code ?: -1,
@@ -109,8 +109,8 @@ fun ApiService.updateMemberFlow(request: UpdateMemberRequest): Flow<Unit> = flow
  * @throws BusinessException 业务错误时抛出
  */
 fun ApiService.saveFacesFlow(faces: List<String>): Flow<Unit> = flow {
-    val response = saveFaces(SaveFacesRequest(faces))
-    val body = response.b
+    val response = memberApi.saveFaces(SaveFacesRequest(faces))
+    val body = response.body()
     if (body == null || body.code != 0) {
         // No fallback message is supplied here, so msg may be null.
         throw BusinessException(body?.code ?: -1, body?.msg)

@@ -8,227 +8,31 @@ import com.solvirex.weilai.library_storage.MMKVHelper
 
 import java.io.IOException
 import java.net.ConnectException
-import java.net.ProtocolException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.nio.charset.StandardCharsets
 import java.util.Locale
 
-import okhttp3.internal.http2.ConnectionShutdownException
+import okhttp3.Interceptor
+import okhttp3.Response
+import okhttp3.internal.connection.ConnectInterceptor
+import okhttp3.internal.http.CallServerInterceptor
 
 import org.json.JSONObject
 
 // mode selects which interceptor this instance acts as
 class ApiResponseInterceptor(val mode: Int) : Interceptor {
 
-    override fun intercept(chain: RealInterceptorChain): Response {
+    override fun intercept(chain: Interceptor.Chain): Response {
         // Modes 0 and 1 are the exchange and connect steps. Modes 2–5 add headers, watch for the
         // deleted-family code, reword network errors and log timing. Any other value checks for
         // token expiry.
         return when (mode) {
-        0 -> {
-            val exchange = chain.exchange!!
-            val realCall = exchange.call
-            val httpCodec = exchange.codec
-            val request = chain.request
-            val requestBody = request.body
-            val requestHeaders = request.headers
-            val currentTimeMillis = System.currentTimeMillis()
-            val httpMethod = request.method
-            // A body is sent only if the method permits one and a body is present.
-            val b = ComparisonUtils.permitsRequestBody(httpMethod) && requestBody != null
-
-            val equalsVar = "upgrade".equals(requestHeaders["Connection"], ignoreCase = true)
-            var responseBuilder: Response.Builder? = null
-            var sendRequestException: IOException? = null
-            try {
-                try {
-                    httpCodec.writeRequestHeaders(request)
-                } catch (e: IOException) {
-                    exchange.trackFailure(e)
-                    throw e
-                }
-                if (b) {
-                    val expectContinueVar = "100-continue".equals(requestHeaders["Expect"], ignoreCase = true)
-                    if (expectContinueVar) {
-                        try {
-                            httpCodec.flushRequest()
-                        } catch (e: IOException) {
-                            exchange.trackFailure(e)
-                            throw e
-                        }
-                        // With 100-continue, headers are flushed and a response is read before any
-                        // body is sent. A non-null builder means the server already answered, so
-                        // the body is never written.
-                        responseBuilder = exchange.readResponseHeaders(true)
-                    }
-                    if (responseBuilder == null) {
-                        val contentLength = requestBody!!.contentLength()
-                        val rawRequestBody = httpCodec.createRequestBody(request, contentLength)
-                        val bufferedRequestBody =
-                            RealBufferedSink(RequestBodySink(exchange, rawRequestBody, contentLength, false))
-                        requestBody.writeTo(bufferedRequestBody)
-                        bufferedRequestBody.close()
-                    } else {
-                        realCall.g(exchange, true, false, false, false, null)
-                        if (exchange.connection.http2Connection == null) {
-                            httpCodec.j().e()
-                        }
-                    }
-                } else {
-                    realCall.g(exchange, true, false, false, false, null)
-                }
-                try {
-                    httpCodec.finishRequest()
-                } catch (e: IOException) {
-                    exchange.trackFailure(e)
-                    throw e
-                }
-            } catch (e: IOException) {
-                // No request was sent, or sending failed without a tracked failure: nothing to read
-                if (e is ConnectionShutdownException) {
-                    throw e
-                }
-                if (!exchange.hasFailure) {
-                    throw e
-                }
-                // A tracked send failure may still leave a response to read. The exception is kept
-                // and rethrown only if reading also fails.
-                sendRequestException = e
-            }
-            try {
-                if (responseBuilder == null) {
-                    responseBuilder = exchange.readResponseHeaders(false)!!
-                }
-                responseBuilder.request = request
-                responseBuilder.handshake = exchange.connection.handshake
-                responseBuilder.sentRequestAtMillis = currentTimeMillis
-                responseBuilder.receivedResponseAtMillis = System.currentTimeMillis()
-                var okhttp3Response = responseBuilder.build()
-                var i = okhttp3Response.code
-                while (true) {
-                    val headers = okhttp3Response.headers
-                    val body = okhttp3Response.body
-
-                    // Only 100 and 102–199 loop to read another header block. 101 is final here,
-                    // and so is 200 and above. For example, 103 loops but 101 returns.
-                    if (i != 100 && (102 > i || i >= 200)) {
-                        val equals2 = (i == 101)
-                        if (equals2) {
-                            if (exchange.connection.http2Connection != null) {
-                                throw ProtocolException("Unexpected 101 code on HTTP/2 connection")
-                            }
-                        }
-                        var isUpgradeResponse = false
-                        if (equals2) {
-                            if ("upgrade".equals(headers["Connection"], ignoreCase = true)) {
-                                isUpgradeResponse = true
-                            }
-                        }
-                        // The body is replaced only when both the request and the 101 response say
-                        // upgrade. The replacement keeps just the content type and length.
-                        val response = if (equalsVar && isUpgradeResponse) {
-                            val builder = okhttp3Response.newBuilder()
-                            builder.body = UnreadableResponseBody(body.contentType(), body.contentLength())
-                            builder.h = exchange.y()
-                            builder.build()
-                        } else {
-                            val responseBody: RealResponseBody
-                            try {
-                                val mediaType = headers["Content-Type"]
-                                val contentLength = httpCodec.reportedContentLength(okhttp3Response)
-                                val rawSource = httpCodec.openResponseBodySource(okhttp3Response)
-                                val source = ResponseBodySource(exchange, rawSource, contentLength, false)
-                                responseBody = RealResponseBody(mediaType, contentLength, RealBufferedSource(source))
-                            } catch (e: IOException) {
-                                exchange.trackFailure(e)
-                                throw e
-                            }
-                            val builder = okhttp3Response.newBuilder()
-                            builder.body = responseBody
-                            builder.o = SharedLambda(27)
-                            builder.build()
-                        }
-                        // This runs when either the request or the response carries Connection:
-                        // close.
-                        if ("close".equals(response.request.headers["Connection"], ignoreCase = true) ||
-                            "close".equals(response.headers["Connection"], ignoreCase = true)
-                        ) {
-                            httpCodec.j().e()
-                        }
-                        // 204 and 205 carry no body, so a positive Content-Length is a protocol
-                        // error.
-                        if ((i == 204 || i == 205) && response.body.contentLength() > 0L) {
-                            throw ProtocolException("HTTP $i had non-zero Content-Length: ${response.body.contentLength()}")
-                        }
-                        return response
-                    }
-                    // Informational response: read the next one
-                    val nextBuilder = exchange.readResponseHeaders(false)!!
-                    nextBuilder.request = request
-                    nextBuilder.handshake = exchange.connection.handshake
-                    nextBuilder.sentRequestAtMillis = currentTimeMillis
-                    nextBuilder.receivedResponseAtMillis = System.currentTimeMillis()
-                    okhttp3Response = nextBuilder.build()
-                    i = okhttp3Response.code
-                }
-            } catch (e: IOException) {
-                if (sendRequestException != null) {
-                    // If reading fails after a send failure, the send failure is thrown. The read
-                    // failure rides along as suppressed.
-                    sendRequestException.addSuppressed(e)
-                    throw sendRequestException
-                }
-                throw e
-            }
-        }
-        1 -> {
-            val call = chain.call
-            synchronized(call) {
-                // A new exchange is allowed only while the call still expects exchanges and none
-                // of the four state flags is set.
-                if (!call.expectMoreExchanges) {
-                    throw IllegalStateException("released")
-                }
-                if (call.i0 || call.Z || call.k0 || call.j0) {
-                    throw IllegalStateException("Check failed.")
-                }
-            }
-            val exchangeFinder = call.exchangeFinder!!
-            val c = exchangeFinder.a()
-            val a = call.client
-            val d = chain.readTimeoutMillis
-            val h = c.h
-            val i = c.http2Connection
-            val b: ExchangeCodec = if (i != null) {
-                Http2ExchangeCodec(a, c, chain, i)
-            } else {
-                // HTTP/1 applies the chain's read timeout to the socket and source, and its write
-                // timeout to the sink. HTTP/2 gets the chain itself instead.
-                c.e.setSoTimeout(d)
-                (h.source as RealBufferedSource).source.timeout().g(d.toLong())
-                (h.sink as RealBufferedSink).sink.timeout().g(chain.writeTimeoutMillis.toLong())
-                Http1ExchangeCodec(a, c, h)
-            }
-            val exchange = Exchange(call, exchangeFinder, b)
-            call.Y = exchange
-            call.n0 = exchange
-            // The flags are set under the same lock as the earlier check, marking an exchange as
-            // in progress.
-            synchronized(call) {
-                call.Z = true
-                call.i0 = true
-            }
-            // Cancellation is checked only after the exchange is attached to the call, so a
-            // canceled call throws before proceeding.
-            if (call.canceled) {
-                throw IOException("Canceled")
-            }
-            return chain.copy(exchange = exchange)
-                .proceed(chain.request)
-        }
+        // OkHttp's own call-server and connect steps.
+        0 -> CallServerInterceptor(false).intercept(chain)
+        1 -> ConnectInterceptor.intercept(chain)
         2 -> {
-            val originalRequest = chain.request
+            val originalRequest = chain.request()
             val url = originalRequest.url
             val tokenManager = MMKVHelper.getString("session_access_token")
             // An empty stored token counts the same as no token.
@@ -240,32 +44,32 @@ class ApiResponseInterceptor(val mode: Int) : Interceptor {
 
             // Only whether a token exists is logged, never its value.
             val maskedToken = if (token != null) "***" else "null"
-            EffectRunner.tag("AuthHeaderInterceptor").d("Request: ${url.b()}, token: $maskedToken..., lang: $normalizedLang")
+            Logger.tag("AuthHeaderInterceptor").debug("Request: $url, token: $maskedToken..., lang: $normalizedLang")
 
             val builder = originalRequest.newBuilder()
-            builder.M("x-lang", normalizedLang)
+            builder.header("x-lang", normalizedLang)
 
             // With no token, the request still proceeds without an Authorization header, only
             // logging a warning.
             if (token?.isNotEmpty() == true) {
-                builder.M("Authorization", "Bearer $token")
+                builder.header("Authorization", "Bearer $token")
             } else {
-                EffectRunner.tag("AuthHeaderInterceptor").warn("No token available for: ${url.b()}")
+                Logger.tag("AuthHeaderInterceptor").warn("No token available for: $url")
             }
 
-            chain.proceed(Request(builder))
+            chain.proceed(builder.build())
         }
         3 -> {
-            val originalRequest = chain.request
+            val originalRequest = chain.request()
             val response = chain.proceed(originalRequest)
 
             try {
                 // Any failure in the check is logged, and the response is still returned
                 // unchanged.
                 val parseResult = parseFamilyDeletedResponse(response)
-                if (parseResult.detected as Boolean) {
+                if (parseResult.first) {
                     Log.d("FamilyDeletedInterceptor", "Family deleted detected for URL: ${originalRequest.url}")
-                    SessionManager.notifyFamilyDeleted2(parseResult.message as String)
+                    SessionManager.notifyFamilyDeleted(parseResult.second)
                 }
             } catch (e: Exception) {
                 Log.e("FamilyDeletedInterceptor", "Error checking family deleted", e)
@@ -275,7 +79,7 @@ class ApiResponseInterceptor(val mode: Int) : Interceptor {
         }
         4 -> {
             try {
-                chain.proceed(chain.request)
+                chain.proceed(chain.request())
             } catch (e: Exception) {
                 val errorMessage = when (e) {
                     is ConnectException, is UnknownHostException -> "当前网络不可用，请检查您的网络设置"
@@ -287,40 +91,40 @@ class ApiResponseInterceptor(val mode: Int) : Interceptor {
             }
         }
         5 -> {
-            val originalRequest = chain.request
+            val originalRequest = chain.request()
             val requestId = System.nanoTime()
             val method = originalRequest.method
             val path = originalRequest.url
-            EffectRunner.tag("Network").d("--> $method $path")
+            Logger.tag("Network").debug("--> $method $path")
             try {
                 val response = chain.proceed(originalRequest)
                 val endTime = System.nanoTime()
                 // Nanoseconds become whole milliseconds by truncation: 2,900,000 ns logs as 2ms.
                 val tookMs = (endTime - requestId) / 1000000
-                EffectRunner.tag("Network").d("<-- ${response.code} $path (${tookMs}ms)")
+                Logger.tag("Network").debug("<-- ${response.code} $path (${tookMs}ms)")
                 response
             } catch (e: Exception) {
                 val endTime = System.nanoTime()
                 val tookMs = (endTime - requestId) / 1000000
                 // The failure is logged and then rethrown unchanged, so callers see the original
                 // exception.
-                EffectRunner.tag("Network").logger().log(Log.ERROR, "<-- FAILURE $path (${tookMs}ms): ${e.message}")
+                Logger.tag("Network").error("<-- FAILURE $path (${tookMs}ms): ${e.message}")
                 throw e
             }
         }
         else -> {
-            val request = chain.request
+            val request = chain.request()
             val response = chain.proceed(request)
 
             try {
                 // Check errors are swallowed; the response is passed on whether or not the check
                 // succeeds.
                 if (isTokenExpired(response)) {
-                    EffectRunner.tag("TokenExpirationInterceptor").warn("Token expired detected for URL: ${request.url}")
-                    SessionManager.notifyTokenExpired2()
+                    Logger.tag("TokenExpirationInterceptor").warn("Token expired detected for URL: ${request.url}")
+                    SessionManager.notifyTokenExpired()
                 }
             } catch (e: Exception) {
-                EffectRunner.tag("TokenExpirationInterceptor").logger().error("Error checking token expiration", e)
+                Log.e("TokenExpirationInterceptor", "Error checking token expiration", e)
             }
 
             response
@@ -363,7 +167,7 @@ class ApiResponseInterceptor(val mode: Int) : Interceptor {
 
                 code == 401
             } catch (e: Exception) {
-                EffectRunner.tag("TokenExpirationInterceptor").logger().error("Failed to parse response for token check", e)
+                Log.e("TokenExpirationInterceptor", "Failed to parse response for token check", e)
                 false
             }
         }
@@ -373,13 +177,13 @@ class ApiResponseInterceptor(val mode: Int) : Interceptor {
          * This is indicated by the JSON field "code" being 1103.
          *
          * @param response The HTTP response to check
-         * @return ParseResult containing whether the deletion was detected and the message
+         * @return a Pair of whether the deletion was detected and the message
          */
         @JvmStatic
-        fun parseFamilyDeletedResponse(response: Response): ParseResult {
+        fun parseFamilyDeletedResponse(response: Response): Pair<Boolean, String> {
             return try {
-                val body = response.body ?: return ParseResult(false, "")
-                val source = body.source() ?: return ParseResult(false, "")
+                val body = response.body ?: return Pair(false, "")
+                val source = body.source() ?: return Pair(false, "")
 
                 // The body is buffered and cloned as in isTokenExpired, so the caller still gets
                 // the full body.
@@ -387,7 +191,7 @@ class ApiResponseInterceptor(val mode: Int) : Interceptor {
                 val buffer = source.buffer.clone()
                 val responseBody = buffer.readString(buffer.size, StandardCharsets.UTF_8)
                 if (responseBody.isEmpty()) {
-                    return ParseResult(false, "")
+                    return Pair(false, "")
                 }
 
                 val json = JSONObject(responseBody)
@@ -404,13 +208,13 @@ class ApiResponseInterceptor(val mode: Int) : Interceptor {
                     // A JSON message wins if present. Otherwise the localized string is used, or
                     // the fixed text when no Context is available.
                     val message = json.optString("message", defaultMessage)
-                    ParseResult(true, message)
+                    Pair(true, message)
                 } else {
-                    ParseResult(false, "")
+                    Pair(false, "")
                 }
             } catch (e: Exception) {
                 Log.e("FamilyDeletedInterceptor", "Failed to parse response for family deleted check", e)
-                ParseResult(false, "")
+                Pair(false, "")
             }
         }
 

@@ -25,7 +25,7 @@ class DeviceApiCoroutine(
     }
 
     suspend fun FlowCollector<Any>.apiClockList() {
-        val response = api.getDeviceApi().listClocks(deviceId)
+        val response = api.deviceApi.listClocks(deviceId)
         // A code of 0 marks success. A null body also fails this check and is thrown from the else
         // branch with code -1.
         if (response.body()?.code == 0) {
@@ -49,7 +49,7 @@ class DeviceApiCoroutine(
     }
 
     suspend fun FlowCollector<DeviceVersionInfo>.apiDeviceVersion() {
-        val response = api.getDeviceApi().getDeviceVersion(deviceId)
+        val response = api.deviceApi.getDeviceVersion(deviceId)
         if (response.body()?.code == 0) {
             // Same rule as the clock list: success with null data throws rather than emitting
             // null.
@@ -69,7 +69,7 @@ class DeviceApiCoroutine(
     }
 
     suspend fun FlowCollector<List<*>>.apiGetFamilies() {
-        val response = api.getFamilyApi().listFamilies(deviceId)
+        val response = api.familyApi.listFamilies(deviceId)
         if (response.body()?.code == 0) {
             // A null family list throws instead of being emitted as empty.
             val list = response.body()?.data ?: run {
@@ -89,7 +89,7 @@ class DeviceApiCoroutine(
 
     suspend fun FlowCollector<Any?>.apiRebootDevice() {
         val request = RebootDeviceRequest(deviceId)
-        val response = api.getDeviceApi().rebootDevice(request)
+        val response = api.deviceApi.rebootDevice(request)
         if (response.body()?.code == 0) {
             // The reboot response carries no data to pass on, so Unit only signals success.
             emit(Unit)

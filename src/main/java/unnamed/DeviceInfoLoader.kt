@@ -39,7 +39,7 @@ class DeviceInfoLoader(
             val response = repository.deviceApi.getDeviceInfo(deviceKey)
             // A null body or a non-zero code becomes a BusinessException carrying that code, or -1
             // when there is no body.
-            val body = response.body as BaseResponse<*>?
+            val body = response.body() as BaseResponse<*>?
             
             if (body != null && body.code == 0) {
                 (body.data as DeviceInfoDetail?)?.let { data ->

@@ -1,7 +1,12 @@
+@file:JvmName("ErrorResponseMapper")
+
 package com.solvirex.weilai.library_network
 
 import com.solvirex.weilai.library_network.exception.BusinessException
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
 import retrofit2.HttpException
 import java.io.IOException
 
@@ -26,3 +31,9 @@ suspend inline fun <T> FlowCollector<ApiResponse<T>>.apply(error: Throwable) {
     }
     emit(errorValue)
 }
+
+/**
+ * 每个值包成 Success，错误按 apply 分发（NetworkHelper.createFlow 用）
+ */
+fun <T> toApiResponseFlow(flow: Flow<T>): Flow<ApiResponse<T>> =
+    flow.map<T, ApiResponse<T>> { ApiResponse.Success(it) }.catch { apply(it) }
