@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -10,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -18,6 +20,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -26,6 +30,9 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.solvirex.weilai.feature_home.ui.activity.MainActivity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -46,19 +53,31 @@ fun AuthHost(activity: ComponentActivity) {
     MaterialTheme {
         Surface(Modifier.fillMaxSize()) {
             when (backStack.last()) {
-                LoginRoute -> LoginScreen()
+                LoginRoute -> {
+                    val vm: LoginViewModel = viewModel()
+                    val state by vm.uiState.collectAsState()
+                    LaunchedEffect(state) {
+                        if (state is SuccessState) {
+                            activity.startActivity(Intent(activity, MainActivity::class.java))
+                            activity.finish()
+                        }
+                    }
+                    LoginScreen(state, vm::login)
+                }
             }
         }
     }
 }
 
-/** Phone and password, with the show/hide toggle and the agreement check. */
+/** Phone and password, with the show/hide toggle and the agreement check; onLogin(phone, password). */
 @Composable
-fun LoginScreen() {
+fun LoginScreen(state: Any?, onLogin: (String, String) -> Unit) {
     var phone by rememberSaveable { mutableStateOf("") }
     var password by rememberSaveable { mutableStateOf("") }
     var visible by rememberSaveable { mutableStateOf(false) }
     var agreed by rememberSaveable { mutableStateOf(false) }
+    var message by remember { mutableStateOf<ErrorMessage?>(null) }
+    LaunchedEffect(state) { if (state is ErrorState) message = state.message }
     Column(
         Modifier.fillMaxSize().padding(24.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -101,5 +120,19 @@ fun LoginScreen() {
                 fontSize = 12.sp,
             )
         }
+        message?.let { Text(it.text ?: stringResource(it.resId), color = Color.Red, fontSize = 14.sp) }
+        Button(
+            onClick = {
+                message = when {
+                    phone.isEmpty() -> ErrorMessage(R.string.error_please_enter_phone)
+                    password.isEmpty() -> ErrorMessage(R.string.error_please_enter_password)
+                    !agreed -> ErrorMessage(R.string.agreement_please_agree)
+                    else -> null
+                }
+                if (message == null) onLogin(phone, password)
+            },
+            enabled = state !is LoadingState,
+            modifier = Modifier.fillMaxWidth(),
+        ) { Text(stringResource(R.string.login_button)) }
     }
 }

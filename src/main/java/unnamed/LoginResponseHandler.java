@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.solvirex.weilai.library_network.ApiResponse;
 import com.solvirex.weilai.library_network.model.auth.LoginData;
 
@@ -23,26 +24,25 @@ public final class LoginResponseHandler implements FlowCollector {
   public final Object emit(Object apiResponse, Continuation continuation) {
     ApiResponse response = (ApiResponse) apiResponse;
     LoginViewModel loginviewmodel = this.viewModel;
-    SharedFlow mutableStateFlow = loginviewmodel.uiState;
+    MutableStateFlow mutableStateFlow = loginviewmodel.uiState;
     if (response instanceof ApiResponse.Loading) {
-      mutableStateFlow.updateState(null, LoadingState.INSTANCE);
+      mutableStateFlow.setValue(LoadingState.INSTANCE);
     } else {
       if (response instanceof ApiResponse.Success) {
         LoginData loginData = (LoginData) ((ApiResponse.Success) response).getData();
         // The session is stored before Success is published, so anything reacting to the success
         // state already sees the login.
-        SessionManager.login2(loginData.getAccessToken(), loginData.getMemberId(), loginviewmodel.account, this.deviceId, null);
-        mutableStateFlow.updateState(null, new SuccessState(loginData));
+        SessionManager.INSTANCE.login(loginData.getAccessToken(), loginData.getMemberId(), true, loginviewmodel.account, this.deviceId);
+        mutableStateFlow.setValue(new SuccessState(loginData));
         return Unit.INSTANCE;
       } else if (response instanceof ApiResponse.Error) {
         String message = ((ApiResponse.Error) response).getThrowable().getMessage();
         // A null throwable message becomes an empty string.
-        mutableStateFlow.updateState(null, new ErrorState(new ErrorMessage(message == null ? "" : message)));
+        mutableStateFlow.setValue(new ErrorState(new ErrorMessage(message == null ? "" : message)));
         return Unit.INSTANCE;
       }
       // Any other response type is treated as impossible.
-      Unreachable.fail();
-      return null;
+      throw new NoWhenBranchMatchedException();
     }
     return Unit.INSTANCE;
   }
