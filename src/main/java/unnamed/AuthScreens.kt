@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -18,6 +19,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -50,19 +52,22 @@ object LoginRoute
 @Composable
 fun AuthHost(activity: ComponentActivity) {
     val backStack = remember { mutableStateListOf<Any>(LoginRoute) }
+    val vm: LoginViewModel = viewModel()
+    val state by vm.uiState.collectAsState()
+    LaunchedEffect(state) {
+        if (state is SuccessState) {
+            activity.startActivity(Intent(activity, MainActivity::class.java))
+            activity.finish()
+        }
+    }
+    BackHandler(backStack.size > 1) { backStack.removeAt(backStack.lastIndex) }
     MaterialTheme {
         Surface(Modifier.fillMaxSize()) {
             when (backStack.last()) {
-                LoginRoute -> {
-                    val vm: LoginViewModel = viewModel()
-                    val state by vm.uiState.collectAsState()
-                    LaunchedEffect(state) {
-                        if (state is SuccessState) {
-                            activity.startActivity(Intent(activity, MainActivity::class.java))
-                            activity.finish()
-                        }
-                    }
-                    LoginScreen(state, vm::login)
+                LoginRoute -> LoginScreen(state, vm::login) { backStack.add(LoginByPhoneRoute.INSTANCE) }
+                LoginByPhoneRoute.INSTANCE -> {
+                    val codeState by vm.codeState.collectAsState()
+                    QuickLoginScreen(state, codeState, vm::sendCode, vm::quickLogin)
                 }
             }
         }
@@ -71,7 +76,7 @@ fun AuthHost(activity: ComponentActivity) {
 
 /** Phone and password, with the show/hide toggle and the agreement check; onLogin(phone, password). */
 @Composable
-fun LoginScreen(state: Any?, onLogin: (String, String) -> Unit) {
+fun LoginScreen(state: Any?, onLogin: (String, String) -> Unit, onQuickLogin: () -> Unit) {
     var phone by rememberSaveable { mutableStateOf("") }
     var password by rememberSaveable { mutableStateOf("") }
     var visible by rememberSaveable { mutableStateOf(false) }
@@ -130,6 +135,61 @@ fun LoginScreen(state: Any?, onLogin: (String, String) -> Unit) {
                     else -> null
                 }
                 if (message == null) onLogin(phone, password)
+            },
+            enabled = state !is LoadingState,
+            modifier = Modifier.fillMaxWidth(),
+        ) { Text(stringResource(R.string.login_button)) }
+        TextButton(onClick = onQuickLogin) { Text(stringResource(R.string.quick_login_title)) }
+    }
+}
+
+/** Phone and SMS code (LoginByPhoneRoute): onSendCode(phone), onLogin(phone, code). */
+@Composable
+fun QuickLoginScreen(state: Any?, codeState: Any?, onSendCode: (String) -> Unit, onLogin: (String, String) -> Unit) {
+    var phone by rememberSaveable { mutableStateOf("") }
+    var code by rememberSaveable { mutableStateOf("") }
+    var message by remember { mutableStateOf<ErrorMessage?>(null) }
+    LaunchedEffect(state) { if (state is ErrorState) message = state.message }
+    LaunchedEffect(codeState) { if (codeState is ErrorMessage) message = codeState }
+    Column(
+        Modifier.fillMaxSize().padding(24.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        Text(stringResource(R.string.quick_login_title), Modifier.padding(top = 48.dp), fontSize = 18.sp, fontWeight = FontWeight.Bold)
+        OutlinedTextField(
+            value = phone,
+            onValueChange = { phone = it },
+            modifier = Modifier.fillMaxWidth(),
+            placeholder = { Text(stringResource(R.string.login_phone_hint), fontSize = 16.sp) },
+            leadingIcon = { Icon(painterResource(R.mipmap.ic_login_phone), stringResource(R.string.desc_phone), Modifier.size(20.dp)) },
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+            singleLine = true,
+        )
+        OutlinedTextField(
+            value = code,
+            onValueChange = { code = it },
+            modifier = Modifier.fillMaxWidth(),
+            placeholder = { Text(stringResource(R.string.register_code_hint), fontSize = 16.sp) },
+            leadingIcon = { Icon(painterResource(R.mipmap.ic_ems_code), stringResource(R.string.desc_verification_code), Modifier.size(20.dp)) },
+            trailingIcon = {
+                TextButton(
+                    onClick = { if (phone.isEmpty()) message = ErrorMessage(R.string.error_please_enter_phone) else onSendCode(phone) },
+                    enabled = codeState !is LoadingState,
+                ) { Text(stringResource(R.string.get_code)) }
+            },
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+            singleLine = true,
+        )
+        message?.let { Text(it.text ?: stringResource(it.resId), color = Color.Red, fontSize = 14.sp) }
+        Button(
+            onClick = {
+                message = when {
+                    phone.isEmpty() -> ErrorMessage(R.string.error_please_enter_phone)
+                    code.isEmpty() -> ErrorMessage(R.string.error_please_enter_code)
+                    else -> null
+                }
+                if (message == null) onLogin(phone, code)
             },
             enabled = state !is LoadingState,
             modifier = Modifier.fillMaxWidth(),

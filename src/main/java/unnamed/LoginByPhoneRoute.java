@@ -1,12 +1,18 @@
 package unnamed;
 
-@Serializable2
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class LoginByPhoneRoute implements NavRoute {
   public static final LoginByPhoneRoute INSTANCE = new LoginByPhoneRoute();
   /**
    * The serializer is built on first use and reused afterwards.
    */
-  public static final LazyValue serializerLazy = Lazies.create(LazyMode.PUBLICATION,
+  public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
           new SerializerLambda(8));
 
   @Override
@@ -30,7 +36,7 @@ public final class LoginByPhoneRoute implements NavRoute {
     return "LoginByPhoneRoute";
   }
 
-  public final ValueSerializer serializer() {
-    return (ValueSerializer)serializerLazy.getValue();
+  public final KSerializer serializer() {
+    return (KSerializer)serializerLazy.getValue();
   }
 }

@@ -8,6 +8,9 @@ import com.solvirex.weilai.library_network.NetworkHelper
 import com.solvirex.weilai.library_network.exception.BusinessException
 import com.solvirex.weilai.library_network.model.auth.LoginData
 import com.solvirex.weilai.library_network.model.auth.LoginRequest
+import com.solvirex.weilai.library_network.model.auth.QuickLoginRequest
+import com.solvirex.weilai.library_network.model.member.SendVerifyCodeRequest
+import com.solvirex.weilai.library_network.ApiResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
@@ -25,23 +28,49 @@ class SuccessState(@JvmField val data: LoginData)
 
 class ErrorState(@JvmField val message: ErrorMessage)
 
-/** Password login: posts auth/login and publishes Loading, Success or Error in uiState. */
+/** Password and quick login: post auth/login or auth/quickLogin and publish Loading, Success or Error in uiState. */
 class LoginViewModel : ViewModel() {
     @JvmField val authApi: AuthApi = ApiService.instance().authApi
     @JvmField val uiState = MutableStateFlow<Any?>(null)
     @JvmField var account: String = ""
 
+    /** The send-code result: LoadingState while sending, then an ErrorMessage to show. */
+    @JvmField val codeState = MutableStateFlow<Any?>(null)
+
     fun login(account: String, password: String) {
         this.account = account
         viewModelScope.launch {
-            NetworkHelper.createFlow(flow {
-                val body = authApi.login(LoginRequest(account, password)).body()
-                if (body == null || body.code != 0) {
-                    throw BusinessException(body?.code ?: -1, body?.msg ?: "")
-                }
-                emit(body.data)
-            }).onStart { emit(com.solvirex.weilai.library_network.ApiResponse.Loading) }
+            NetworkHelper.createFlow(flow { emit(data(authApi.login(LoginRequest(account, password)).body())) })
+                .onStart { emit(ApiResponse.Loading) }
                 .collect(LoginResponseHandler(this@LoginViewModel, password))
         }
+    }
+
+    fun quickLogin(phone: String, code: String) {
+        this.account = phone
+        viewModelScope.launch {
+            NetworkHelper.createFlow(flow { emit(data(authApi.quickLogin(QuickLoginRequest("", 1, phone, code)).body())) })
+                .onStart { emit(ApiResponse.Loading) }
+                .collect(LoginResponseHandler(this@LoginViewModel, null))
+        }
+    }
+
+    /** Sends a login code (type 1) to the phone. */
+    fun sendCode(phone: String) {
+        codeState.value = LoadingState
+        viewModelScope.launch {
+            NetworkHelper.createFlow(flow { emit(data(authApi.sendVerifyCode(SendVerifyCodeRequest(phone, 1)).body())) })
+                .collect {
+                    codeState.value = when (it) {
+                        is ApiResponse.Error -> ErrorMessage(it.throwable.message ?: "")
+                        else -> ErrorMessage(R.string.verify_code_sent)
+                    }
+                }
+        }
+    }
+
+    private fun <T> data(body: com.solvirex.weilai.library_network.model.BaseResponse<T>?): T? {
+        if (body == null || body.code != 0) throw BusinessException(body?.code ?: -1, body?.msg ?: "")
+        return body.data
     }
 }

@@ -1,6 +1,8 @@
 package com.solvirex.weilai.feature_login.ui
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -42,38 +44,70 @@ class AuthActivityTest {
     }
 
     @Test
-    fun passwordLoginSavesTheSessionAndOpensMainActivity() {
+    fun passwordLoginSavesTheSessionAndOpensMainActivity() = withServer { server ->
+        val api = ApiService.instance().authApi
+        runBlocking {
+            api.sendVerifyCode(SendVerifyCodeRequest(phone, 1))
+            api.register(RegisterRequest(phone, "secret1", server.lastCode(phone)))
+        }
+        val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        setText(activity, 0, phone)
+        setText(activity, 1, "secret1")
+        nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!()
+        click(activity, "Log in")
+        assertEquals(MainActivity::class.java.name, awaitStarted(activity)?.component?.className)
+        assertTrue(SessionManager.isLoggedInFlow.value)
+    }
+
+    @Test
+    fun quickLoginWithAnSmsCode() = withServer { server ->
+        val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        click(activity, "Quick login")
+        setText(activity, 0, phone)
+        click(activity, "Get code")
+        for (i in 0 until 100) { if (texts(activity).contains("Verification code sent")) break; Thread.sleep(50); ShadowLooper.idleMainLooper() }
+        setText(activity, 1, server.lastCode(phone))
+        click(activity, "Log in")
+        assertEquals(MainActivity::class.java.name, awaitStarted(activity)?.component?.className)
+    }
+
+    private val phone = "13900000002"
+
+    private fun withServer(body: (AppServer) -> Unit) {
         MMKV.initialize(RuntimeEnvironment.getApplication())
         val server = AppServer.start(0)
         try {
             ApiConfig.BASE_URL = server.baseUrl()
-            val api = ApiService.instance().authApi
-            runBlocking {
-                api.sendVerifyCode(SendVerifyCodeRequest("13900000002", 1))
-                api.register(RegisterRequest("13900000002", "secret1", server.lastCode("13900000002")))
-            }
-            val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
-            ShadowLooper.idleMainLooper()
-            val all = nodes(activity.window.decorView)
-            val fields = all.filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-            fields[0].config[SemanticsActions.SetText].action!!(AnnotatedString("13900000002"))
-            fields[1].config[SemanticsActions.SetText].action!!(AnnotatedString("secret1"))
-            all.first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!()
-            ShadowLooper.idleMainLooper()
-            all.first { "Log in" in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!()
-            var next = shadowOf(activity).nextStartedActivity
-            for (i in 0 until 100) {
-                if (next != null) break
-                Thread.sleep(50)
-                ShadowLooper.idleMainLooper()
-                next = shadowOf(activity).nextStartedActivity
-            }
-            assertEquals(MainActivity::class.java.name, next?.component?.className)
-            assertTrue(SessionManager.isLoggedInFlow.value)
+            body(server)
         } finally {
             server.stop()
         }
     }
+
+    private fun setText(activity: Activity, index: Int, text: String) {
+        nodes(activity.window.decorView).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
+            .config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun click(activity: Activity, text: String) {
+        nodes(activity.window.decorView).last { text in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun awaitStarted(activity: Activity): Intent? {
+        for (i in 0 until 100) {
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper()
+        }
+        return null
+    }
+
+    private fun texts(activity: Activity) = nodes(activity.window.decorView).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
     private fun nodes(view: View): List<SemanticsNode> {
         if (view is ViewRootForTest) return all(view.semanticsOwner.unmergedRootSemanticsNode)
