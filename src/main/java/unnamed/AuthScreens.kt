@@ -74,13 +74,13 @@ fun AuthHost(activity: ComponentActivity) {
     }
 }
 
-/** Phone and password, with the show/hide toggle and the agreement check; onLogin(phone, password). */
+/** Phone (the last account) and password, with the show/hide toggle and the agreement check; onLogin(phone, password). */
 @Composable
 fun LoginScreen(state: Any?, onLogin: (String, String) -> Unit, onQuickLogin: () -> Unit) {
-    var phone by rememberSaveable { mutableStateOf("") }
+    var phone by rememberSaveable { mutableStateOf(SessionManager.savedAccountFlow.value) }
     var password by rememberSaveable { mutableStateOf("") }
     var visible by rememberSaveable { mutableStateOf(false) }
-    var agreed by rememberSaveable { mutableStateOf(false) }
+    var agreed by rememberSaveable { mutableStateOf(SessionManager.agreedToTermsFlow.value) }
     var message by remember { mutableStateOf<ErrorMessage?>(null) }
     LaunchedEffect(state) { if (state is ErrorState) message = state.message }
     Column(

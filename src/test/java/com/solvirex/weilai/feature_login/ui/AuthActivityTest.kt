@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import com.solvirex.weilai.feature_home.ui.activity.MainActivity
 import com.solvirex.weilai.library_network.model.auth.RegisterRequest
@@ -39,7 +40,8 @@ class AuthActivityTest {
         val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val texts = nodes(activity.window.decorView).flatMap { texts(it) }
-        assertTrue(texts.toString(), texts.containsAll(listOf("Robot Companion", "Enter phone number", "Enter password", "Log in")))
+        val phoneShown = SessionManager.savedAccountFlow.value.ifEmpty { "Enter phone number" }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Robot Companion", phoneShown, "Enter password", "Log in")))
         assertTrue(texts.toString(), texts.any { it.startsWith("I have read and agree to the User Agreement") })
     }
 
@@ -54,7 +56,8 @@ class AuthActivityTest {
         ShadowLooper.idleMainLooper()
         setText(activity, 0, phone)
         setText(activity, 1, "secret1")
-        nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!()
+        val agree = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        if (agree.config[SemanticsProperties.ToggleableState] == ToggleableState.Off) agree.config[SemanticsActions.OnClick].action!!()
         click(activity, "Log in")
         assertEquals(MainActivity::class.java.name, awaitStarted(activity)?.component?.className)
         assertTrue(SessionManager.isLoggedInFlow.value)
@@ -117,5 +120,6 @@ class AuthActivityTest {
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
     private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+        (node.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)))
+            .map { it.text } + node.children.flatMap { texts(it) }
 }
