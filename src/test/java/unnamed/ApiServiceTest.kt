@@ -3,9 +3,12 @@ package unnamed
 import android.app.Application
 import android.os.Looper
 import com.solvirex.weilai.library_network.model.auth.LoginRequest
+import com.solvirex.weilai.library_network.model.auth.QuickLoginRequest
 import com.solvirex.weilai.library_network.model.auth.RegisterRequest
+import com.solvirex.weilai.library_network.model.device.AddFamilyRequest
 import com.solvirex.weilai.library_network.model.device.BindDeviceRequest
 import com.solvirex.weilai.library_network.model.member.SendVerifyCodeRequest
+import com.solvirex.weilai.library_storage.MMKVHelper
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -72,5 +75,27 @@ class ApiServiceTest {
 
         assertEquals(1, events.size)
         assertFalse(SessionManager.isLoggedInFlow.value)
+    }
+
+    @Test
+    fun removedFamilyMemberRaisesFamilyDeleted() {
+        val api = ApiService.instance()
+        signIn(api)
+        val adminToken = MMKVHelper.getString("session_access_token")!!
+        val member = "13900000002"
+        val messages = mutableListOf<String>()
+        SessionManager.sessionScope.launch { SessionManager.familyDeletedFlow.collect { messages += it } }
+        runBlocking {
+            api.familyApi.submitFamily(AddFamilyRequest("860000000000777", member, null, "son", "", "Kid"))
+            val entry = api.familyApi.listFamilies("860000000000777").body()!!.data.first { it.account == member }
+            api.authApi.sendVerifyCode(SendVerifyCodeRequest(member, 1))
+            val login = api.authApi.quickLogin(QuickLoginRequest("", 1, member, server.lastCode(member))).body()!!.data
+            SessionManager.login(adminToken, 0L, true, phone, null)
+            api.familyApi.deleteFamily(entry.id)
+            SessionManager.login(login.accessToken, login.memberId, true, member, null)
+            assertEquals(1103, api.deviceApi.getDeviceInfo("860000000000777").body()!!.code)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("The device has been removed by its administrator"), messages)
     }
 }
