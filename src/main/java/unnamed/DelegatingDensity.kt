@@ -5,6 +5,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.TextUnit
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Every conversion forwards to delegate. The only added state is the ended/cancelled flags and the
@@ -14,7 +15,7 @@ class DelegatingDensity(
     private val delegate: Density
 ) : Density {
 
-    private val gate = Gate(false)
+    private val gate = Mutex(false)
 
     private var ended = false
 
@@ -39,19 +40,19 @@ class DelegatingDensity(
     fun cancel() {
         cancelled = true
         // Waking only with a waiter present avoids signalling an idle gate.
-        if (gate.hasWaiter()) gate.wake(null)
+        if (gate.isLocked) gate.unlock(null)
     }
 
     fun finish() {
         ended = true
-        if (gate.hasWaiter()) gate.wake(null)
+        if (gate.isLocked) gate.unlock(null)
     }
 
     /**
      * Waits on the gate before clearing both flags.
      */
     suspend fun reset() {
-        gate.awaitComplete()
+        gate.lock(null)
         ended = false
         cancelled = false
     }
@@ -62,8 +63,8 @@ class DelegatingDensity(
      */
     suspend fun awaitIdle(): Boolean {
         if (!ended && !cancelled) {
-            gate.awaitComplete()
-            gate.wake(null)
+            gate.lock(null)
+            gate.unlock(null)
         }
         return ended
     }

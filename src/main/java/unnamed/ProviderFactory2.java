@@ -61,7 +61,7 @@ public final class ProviderFactory2 implements wi2 {
                 return qe1.a;
             }
             case 11:
-                return ListUtil.b0(new y23[]{new ApiResponseInterceptor(2), new ApiResponseInterceptor(6), new ApiResponseInterceptor(3)});
+                return ApiService.interceptors();
             case 12: {
                 cz0 instance = cp.a;
                 return sh1.a;
@@ -77,9 +77,9 @@ public final class ProviderFactory2 implements wi2 {
                 ToastUtil.M("微信API未初始化");
                 return unit;
             case 15:
-                return (AuthApi) qo.b().w(AuthApi.class);
+                return ApiService.retrofit().create(AuthApi.class);
             case 16:
-                return (qw3) qo.b().w(qw3.class);
+                return ApiService.retrofit().create(MemberApi.class);
             case 17: {
                 long color = ContextProvider.d(1308617531);
                 return new ty5(color);
