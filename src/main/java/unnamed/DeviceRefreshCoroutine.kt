@@ -45,11 +45,11 @@ class DeviceRefreshCoroutine(
 
         // 2) 始终发起网络请求；成功会写 Room 并发新数据
         try {
-            val res = owner.getDeviceApi().listDevices()
-            val body = res.body
+            val res = owner.deviceApi.listDevices()
+            val body = res.body()
             // A failed HTTP status, a missing body or a nonzero business code all fail. Without a
             // body the code is -1 and the message comes from a string resource.
-            if (!res.raw.isSuccessful || body == null || body.code != 0) {
+            if (!res.raw().isSuccessful || body == null || body.code != 0) {
                 val ex = BusinessException(
                     body?.code ?: -1,
                     body?.msg ?: run {

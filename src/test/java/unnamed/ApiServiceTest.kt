@@ -2,7 +2,9 @@ package unnamed
 
 import android.app.Application
 import android.os.Looper
+import com.solvirex.weilai.library_network.ApiResponse
 import com.solvirex.weilai.library_network.model.auth.LoginRequest
+import com.solvirex.weilai.library_network.model.device.DeviceInfo
 import com.solvirex.weilai.library_network.model.auth.QuickLoginRequest
 import com.solvirex.weilai.library_network.model.auth.RegisterRequest
 import com.solvirex.weilai.library_network.model.device.AddFamilyRequest
@@ -10,6 +12,8 @@ import com.solvirex.weilai.library_network.model.device.BindDeviceRequest
 import com.solvirex.weilai.library_network.model.member.SendVerifyCodeRequest
 import com.solvirex.weilai.library_storage.MMKVHelper
 import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -34,6 +38,7 @@ class ApiServiceTest {
     @Before
     fun setUp() {
         MMKV.initialize(RuntimeEnvironment.getApplication())
+        ContextProvider.init(RuntimeEnvironment.getApplication())
         server = AppServer.start(0)
         ApiConfig.BASE_URL = server.baseUrl()
     }
@@ -97,5 +102,19 @@ class ApiServiceTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("The device has been removed by its administrator"), messages)
+    }
+
+    @Test
+    fun deviceRefreshCachesTheListInRoom() {
+        val api = ApiService.instance()
+        signIn(api)
+        val refresh = { runBlocking { flow { DeviceRefreshCoroutine(api).invokeSuspend(this) }.toList() } }
+        val first = refresh()
+        assertEquals(ApiResponse.Loading, first[0])
+        assertEquals("860000000000777", ((first[1] as ApiResponse.Success<*>).data as List<DeviceInfo>)[0].imei)
+        // The second refresh shows the Room cache first, then loads again.
+        val second = refresh()
+        assertEquals((first[1] as ApiResponse.Success<*>).data, (second[0] as ApiResponse.Success<*>).data)
+        assertEquals(3, second.size)
     }
 }

@@ -5,14 +5,15 @@ import android.content.Context;
 import com.solvirex.weilai.library_storage.dao.DeviceDao;
 import com.solvirex.weilai.library_storage.dao.UserDao;
 
-import unnamed.DatabaseBuilder;
-import unnamed.DefaultArgsMarker;
-import unnamed.DeviceConnectionHolder;
-import unnamed.SchemaMigration;
-import unnamed.SqlDatabase;
-import unnamed.StringChecks;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public abstract class AppDatabase extends DeviceConnectionHolder {
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+
+public abstract class AppDatabase extends RoomDatabase {
     
     /**
      * This field is volatile so that the unlocked null check in getInstance sees a fully built
@@ -24,31 +25,31 @@ public abstract class AppDatabase extends DeviceConnectionHolder {
     public abstract DeviceDao deviceDao();
     
     // 数据库迁移：6→7 为 devices 表添加 rollover 字段
-    private static final SchemaMigration MIGRATION_6_7 = new SchemaMigration(6, 7) {
+    private static final Migration MIGRATION_6_7 = new Migration(6, 7) {
         @Override
-        public void migrate(SqlDatabase db) {
+        public void migrate(SupportSQLiteDatabase db) {
             // The DEFAULT 0 is required, because SQLite rejects adding a NOT NULL column without a
             // non-null default, and existing rows need a value.
-            db.execSql(
+            db.execSQL(
                 "ALTER TABLE devices ADD COLUMN rollover INTEGER NOT NULL DEFAULT 0"
             );
         }
     };
 
     // 数据库迁移：7→8 为 devices 表添加 bluetoothAddress 字段
-    private static final SchemaMigration MIGRATION_7_8 = new SchemaMigration(7, 8) {
+    private static final Migration MIGRATION_7_8 = new Migration(7, 8) {
         @Override
-        public void migrate(SqlDatabase db) {
+        public void migrate(SupportSQLiteDatabase db) {
             // The column is nullable, so existing rows simply get NULL. This matches
             // bluetoothAddress being non-required in the schema check.
-            db.execSql("ALTER TABLE devices ADD COLUMN bluetoothAddress TEXT DEFAULT NULL");
+            db.execSQL("ALTER TABLE devices ADD COLUMN bluetoothAddress TEXT DEFAULT NULL");
         }
     };
 
     public static final class Companion {
         private Companion() {}
 
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -61,20 +62,19 @@ public abstract class AppDatabase extends DeviceConnectionHolder {
                 synchronized (this) {
                     if (INSTANCE == null) {
                         Context appContext = context.getApplicationContext();
-                        if (StringChecks.isBlank("solvirex_app.db")) {
+                        if (StringsKt.isBlank("solvirex_app.db")) {
                             throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                         }
-                        DatabaseBuilder builder = new DatabaseBuilder(appContext);
+                        RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(appContext, AppDatabase.class, "solvirex_app.db");
                         // Only 6→7 and 7→8 are registered. Their last target must equal the
                         // version 8 declared in the open delegate.
-                        builder.addMigrations(new SchemaMigration[]{MIGRATION_6_7, MIGRATION_7_8});
+                        builder.addMigrations(MIGRATION_6_7, MIGRATION_7_8);
                         // With requireMigration false, a start version that has no migration path
-                        // (for example 5) rebuilds the tables and loses their rows.
-                        builder.requireMigration = false;
-                        // A downgrade drops and recreates the database instead of failing to open.
-                        builder.allowDestructiveOnDowngrade = true;
+                        // (for example 5) rebuilds the tables and loses their rows. A downgrade drops
+                        // and recreates the database instead of failing to open.
+                        builder.fallbackToDestructiveMigration(false);
                         
-                        INSTANCE = (AppDatabase) builder.build();
+                        INSTANCE = builder.build();
                     }
                 }
             }
@@ -85,4 +85,8 @@ public abstract class AppDatabase extends DeviceConnectionHolder {
     }
     
     public static final Companion Companion = new Companion(null);
+
+    public static AppDatabase getInstance(Context context) {
+        return Companion.getInstance(context);
+    }
 }

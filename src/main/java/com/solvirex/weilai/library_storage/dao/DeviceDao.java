@@ -4,9 +4,9 @@ import com.solvirex.weilai.library_storage.entity.DeviceEntity;
 
 import java.util.List;
 
-import unnamed.Continuation;
-import unnamed.Flow;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Methods taking a Continuation may return the coroutine suspension marker instead of their
@@ -17,7 +17,7 @@ public interface DeviceDao {
 
     Object clearDevices(Continuation<? super Unit> continuation);
 
-    Flow getDevicesByUserId(long userId);
+    Flow<List<DeviceEntity>> getDevicesByUserId(long userId);
 
     Object insertDevices(List<DeviceEntity> devices, Continuation<? super Unit> continuation);
 }

@@ -2,16 +2,17 @@ package com.solvirex.weilai.library_storage.dao;
 
 import com.solvirex.weilai.library_storage.entity.DeviceEntity;
 
-import unnamed.EntityInsertionAdapter;
-import unnamed.SQLiteStatement;
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Binds a DeviceEntity to the 31 placeholders of createQuery. Each index must match its column's
  * position in that list, so adding a column means changing both together.
  */
-public final class DeviceDao_Impl$1 extends EntityInsertionAdapter {
+public final class DeviceDao_Impl$1 extends EntityInsertAdapter<DeviceEntity> {
+    @Override
     public void bind(SQLiteStatement statement, DeviceEntity entity) {
-        statement.bindString(1, entity.getImei());
+        statement.bindText(1, entity.getImei());
         statement.bindLong(2, entity.getId());
         statement.bindLong(3, entity.getUserId());
         String name = entity.getName();
@@ -20,33 +21,33 @@ public final class DeviceDao_Impl$1 extends EntityInsertionAdapter {
         if (name == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, name);
+            statement.bindText(4, name);
         }
         String devicePic = entity.getDevicePic();
         if (devicePic == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, devicePic);
+            statement.bindText(5, devicePic);
         }
         // Int getters are widened to long for bindLong. The query narrows them back to int when
         // reading.
         statement.bindLong(6, entity.isManage());
         statement.bindLong(7, entity.getOnlineState());
-        statement.bindString(8, entity.getModel());
-        statement.bindString(9, entity.getOnlineStateName());
+        statement.bindText(8, entity.getModel());
+        statement.bindText(9, entity.getOnlineStateName());
         statement.bindLong(10, entity.getSignalTime());
         statement.bindLong(11, entity.getElectricity());
         statement.bindLong(12, entity.getSignals());
         statement.bindLong(13, entity.getCharging());
         statement.bindLong(14, entity.getRollover());
-        statement.bindString(15, entity.getAlarmDesc());
-        statement.bindString(16, entity.getIccid());
+        statement.bindText(15, entity.getAlarmDesc());
+        statement.bindText(16, entity.getIccid());
         statement.bindLong(17, entity.getWorkMode());
         statement.bindLong(18, entity.getVolume());
-        statement.bindString(19, entity.getWifiName());
+        statement.bindText(19, entity.getWifiName());
         statement.bindLong(20, entity.getWifiStrength());
         statement.bindLong(21, entity.getBrightness());
-        statement.bindString(22, entity.getWorkModeName());
+        statement.bindText(22, entity.getWorkModeName());
         statement.bindLong(23, entity.getStatus());
         statement.bindLong(24, entity.getStatusPeriod());
         statement.bindLong(25, entity.isVedioCall());
@@ -63,27 +64,21 @@ public final class DeviceDao_Impl$1 extends EntityInsertionAdapter {
         if (deviceVersion == null) {
             statement.bindNull(30);
         } else {
-            statement.bindString(30, deviceVersion);
+            statement.bindText(30, deviceVersion);
         }
         String bluetoothAddress = entity.getBluetoothAddress();
         if (bluetoothAddress == null) {
             statement.bindNull(31);
         } else {
-            statement.bindString(31, bluetoothAddress);
+            statement.bindText(31, bluetoothAddress);
         }
     }
 
-    @Override // unnamed.EntityInsertionAdapter
+    @Override
     public String createQuery() {
         // OR REPLACE makes a row that conflicts on a key overwrite the stored row instead of
         // failing the insert.
         return "INSERT OR REPLACE INTO `devices` (`imei`,`id`,`userId`,`name`,`devicePic`,`isManage`,`onlineState`,`model`,`onlineStateName`,`signalTime`,`electricity`,`signals`,`charging`,`rollover`,`alarmDesc`,`iccid`,`workMode`,`volume`,`wifiName`,`wifiStrength`,`brightness`,`workModeName`,`status`,`statusPeriod`,`isVedioCall`,`callerUserId`,`humanTracking`,`petTracking`,`gestureRecognition`,`deviceVersion`,`bluetoothAddress`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
-    @Override // unnamed.EntityInsertionAdapter
-    public void bind(SQLiteStatement statement, Object entity) {
-        // Bridge from the untyped adapter call. An argument that is not a DeviceEntity throws
-        // ClassCastException.
-        bind(statement, (DeviceEntity) entity);
-    }
 }

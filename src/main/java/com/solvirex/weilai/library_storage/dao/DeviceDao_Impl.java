@@ -3,40 +3,23 @@ package com.solvirex.weilai.library_storage.dao;
 import com.solvirex.weilai.library_storage.entity.DeviceEntity;
 
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
-import unnamed.BoundLambda;
-import unnamed.BufferPolicy;
-import unnamed.ChannelFlowOperator;
-import unnamed.CollectWrapper;
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.CursorUtil;
-import unnamed.DefaultArgsMarker;
-import unnamed.DefaultConfig;
-import unnamed.DefaultContext;
-import unnamed.DeviceConnectionHolder;
-import unnamed.EntityInsertionAdapter;
-import unnamed.EntryFormatter;
-import unnamed.Flow;
-import unnamed.FlowArray;
-import unnamed.FlowDefaults;
-import unnamed.FlowOperator;
-import unnamed.InvalidationChannel;
-import unnamed.InvalidationTracker;
-import unnamed.ListLambda;
-import unnamed.MultiInstanceClient;
-import unnamed.ObserverBlock;
-import unnamed.ParseResult;
-import unnamed.RoomSuspendHelper;
-import unnamed.SQLiteConnection;
-import unnamed.SQLiteStatement;
-import unnamed.TableObserverFlow;
-import unnamed.TableStateTracker;
-import unnamed.TransformingFlow;
-import unnamed.TypeConverter;
-import unnamed.Unit;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Implements DeviceDao over the connection holder passed in. Every operation ends in a static body
@@ -44,44 +27,44 @@ import unnamed.Unit;
  */
 public final class DeviceDao_Impl implements DeviceDao {
     public static final Companion Companion = new Companion(null);
-    private final DeviceConnectionHolder __db;
-    private final EntityInsertionAdapter __insertAdapterOfDeviceEntity;
+    private final RoomDatabase __db;
+    private final EntityInsertAdapter<DeviceEntity> __insertAdapterOfDeviceEntity;
 
     /**
      * One insert adapter is built per DAO and reused by every insertDevices call.
      */
-    public DeviceDao_Impl(DeviceConnectionHolder __db) {
+    public DeviceDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertAdapterOfDeviceEntity = new DeviceDao_Impl$1();
     }
 
     public static final class Companion {
-        public Companion(DefaultArgsMarker defaultArgsMarker) {
+        public Companion(DefaultConstructorMarker defaultArgsMarker) {
             this();
         }
 
         private Companion() {
         }
 
-        public final List<TypeConverter> getRequiredConverters() {
-            return DefaultConfig.converters;
+        public final List<KClass<?>> getRequiredConverters() {
+            return Collections.emptyList();
         }
     }
 
     @Override // com.solvirex.weilai.library_storage.dao.DeviceDao
     public Object insertDevices(final List<DeviceEntity> list, Continuation<? super Unit> continuation) {
-        Object performTransactionSuspending = RoomSuspendHelper.execute(continuation, new ListLambda(10, this, list), this.__db, false, true);
+        Object performTransactionSuspending = DBUtil.performSuspending(this.__db, false, true, _connection -> runInsertDevices(this, list, _connection), continuation);
         return performTransactionSuspending == CoroutineSingletons.COROUTINE_SUSPENDED ? performTransactionSuspending : Unit.INSTANCE;
     }
 
     /**
      * Static bridge to the private insert body.
      */
-    public static Unit runInsertDevices(DeviceDao_Impl deviceDao_Impl, List list, SQLiteConnection _connection) {
+    public static Unit runInsertDevices(DeviceDao_Impl deviceDao_Impl, List<DeviceEntity> list, SQLiteConnection _connection) {
         return insertDevices$lambda$0(deviceDao_Impl, list, _connection);
     }
 
-    private static final Unit insertDevices$lambda$0(DeviceDao_Impl deviceDao_Impl, List list, SQLiteConnection _connection) {
+    private static final Unit insertDevices$lambda$0(DeviceDao_Impl deviceDao_Impl, List<DeviceEntity> list, SQLiteConnection _connection) {
         // Because the adapter's statement is INSERT OR REPLACE, a row that conflicts on a key
         // overwrites the stored one instead of failing.
         deviceDao_Impl.__insertAdapterOfDeviceEntity.insert(_connection, list);
@@ -89,48 +72,14 @@ public final class DeviceDao_Impl implements DeviceDao {
     }
 
     @Override // com.solvirex.weilai.library_storage.dao.DeviceDao
-    public Flow getDevicesByUserId(final long userId) {
-        DeviceConnectionHolder db = this.__db;
-        String[] tableNames = {"devices"};
-        BoundLambda queryBlock = new BoundLambda(userId, 4);
-        InvalidationTracker invalidationTracker = db.getInvalidationTracker();
-        // Only the single table name is copied. The result of resolveTables pairs the resolved
-        // names with their integer ids, which are read back by the casts below.
-        String[] observedTables = Arrays.copyOf(tableNames, 1);
-        TableStateTracker tableStateTracker = invalidationTracker.tableStateTracker;
-        ParseResult resolved = tableStateTracker.resolveTables(observedTables);
-        String[] resolvedNames = (String[]) resolved.first;
-        int[] tableIds = (int[]) resolved.second;
-        TableObserverFlow multiInstanceFlow = null;
-        ObserverBlock observerBlock = new ObserverBlock(tableStateTracker, tableIds, resolvedNames, null, 8);
-        Flow changes = new CollectWrapper(5, observerBlock);
-        MultiInstanceClient multiInstanceClient = invalidationTracker.multiInstanceClient;
-        // Without a multi-instance client, only the local observer feeds the flow.
-        if (multiInstanceClient != null) {
-            InvalidationChannel channel = (InvalidationChannel) multiInstanceClient.channel;
-            multiInstanceFlow = new TableObserverFlow(channel, resolvedNames, 2);
-        }
-        // Merge local table changes with the changes reported by other instances
-        if (multiInstanceFlow != null) {
-            Flow[] flows = {changes, multiInstanceFlow};
-            int concurrency = FlowDefaults.defaultConcurrency;
-            FlowArray flowArray = new FlowArray(0, flows);
-            BufferPolicy overflow = BufferPolicy.SUSPEND;
-            DefaultContext context = DefaultContext.INSTANCE;
-            // The merged flow replaces the local-only one, so a signal from either source reaches
-            // the query.
-            changes = new ChannelFlowOperator(flowArray, context, -2, overflow, 1);
-        }
-        // Both paths, merged or not, pass through the same buffer before the query block is
-        // attached.
-        Flow conflated = FlowOperator.buffer(changes, -1);
-        return new TransformingFlow(conflated, db, queryBlock);
+    public Flow<List<DeviceEntity>> getDevicesByUserId(final long userId) {
+        return FlowUtil.createFlow(this.__db, false, new String[]{"devices"}, _connection -> queryDevicesByUserId(userId, _connection));
     }
 
     /**
      * Static bridge that pairs the SELECT text with the private body.
      */
-    public static List queryDevicesByUserId(long userId, SQLiteConnection _connection) {
+    public static List<DeviceEntity> queryDevicesByUserId(long userId, SQLiteConnection _connection) {
         return getDevicesByUserId$lambda$0("SELECT * FROM devices WHERE userId = ?", userId, _connection);
     }
 
@@ -139,7 +88,7 @@ public final class DeviceDao_Impl implements DeviceDao {
      * statement is closed in finally whether reading succeeds or throws, and any throwable is
      * rethrown with its original type.
      */
-    private static final List getDevicesByUserId$lambda$0(String $sql, long $userId, SQLiteConnection _connection) {
+    private static final List<DeviceEntity> getDevicesByUserId$lambda$0(String $sql, long $userId, SQLiteConnection _connection) {
         try {
             SQLiteStatement _stmt = _connection.prepare($sql);
             try {
@@ -147,38 +96,38 @@ public final class DeviceDao_Impl implements DeviceDao {
                 _stmt.bindLong(1, $userId);
                 // Columns are looked up by name once before the loop, so the column order produced
                 // by SELECT * does not matter.
-                int _columnIndexOfImei = CursorUtil.getColumnIndex(_stmt, "imei");
-                int _columnIndexOfId = CursorUtil.getColumnIndex(_stmt, "id");
-                int _columnIndexOfUserId = CursorUtil.getColumnIndex(_stmt, "userId");
-                int _columnIndexOfName = CursorUtil.getColumnIndex(_stmt, "name");
-                int _columnIndexOfDevicePic = CursorUtil.getColumnIndex(_stmt, "devicePic");
-                int _columnIndexOfIsManage = CursorUtil.getColumnIndex(_stmt, "isManage");
-                int _columnIndexOfOnlineState = CursorUtil.getColumnIndex(_stmt, "onlineState");
-                int _columnIndexOfModel = CursorUtil.getColumnIndex(_stmt, "model");
-                int _columnIndexOfOnlineStateName = CursorUtil.getColumnIndex(_stmt, "onlineStateName");
-                int _columnIndexOfSignalTime = CursorUtil.getColumnIndex(_stmt, "signalTime");
-                int _columnIndexOfElectricity = CursorUtil.getColumnIndex(_stmt, "electricity");
-                int _columnIndexOfSignals = CursorUtil.getColumnIndex(_stmt, "signals");
-                int _columnIndexOfCharging = CursorUtil.getColumnIndex(_stmt, "charging");
-                int _columnIndexOfRollover = CursorUtil.getColumnIndex(_stmt, "rollover");
-                int _columnIndexOfAlarmDesc = CursorUtil.getColumnIndex(_stmt, "alarmDesc");
-                int _columnIndexOfIccid = CursorUtil.getColumnIndex(_stmt, "iccid");
-                int _columnIndexOfWorkMode = CursorUtil.getColumnIndex(_stmt, "workMode");
-                int _columnIndexOfVolume = CursorUtil.getColumnIndex(_stmt, "volume");
-                int _columnIndexOfWifiName = CursorUtil.getColumnIndex(_stmt, "wifiName");
-                int _columnIndexOfWifiStrength = CursorUtil.getColumnIndex(_stmt, "wifiStrength");
-                int _columnIndexOfBrightness = CursorUtil.getColumnIndex(_stmt, "brightness");
-                int _columnIndexOfWorkModeName = CursorUtil.getColumnIndex(_stmt, "workModeName");
-                int _columnIndexOfStatus = CursorUtil.getColumnIndex(_stmt, "status");
-                int _columnIndexOfStatusPeriod = CursorUtil.getColumnIndex(_stmt, "statusPeriod");
-                int _columnIndexOfIsVedioCall = CursorUtil.getColumnIndex(_stmt, "isVedioCall");
-                int _columnIndexOfCallerUserId = CursorUtil.getColumnIndex(_stmt, "callerUserId");
-                int _columnIndexOfHumanTracking = CursorUtil.getColumnIndex(_stmt, "humanTracking");
-                int _columnIndexOfPetTracking = CursorUtil.getColumnIndex(_stmt, "petTracking");
-                int _columnIndexOfGestureRecognition = CursorUtil.getColumnIndex(_stmt, "gestureRecognition");
-                int _columnIndexOfDeviceVersion = CursorUtil.getColumnIndex(_stmt, "deviceVersion");
-                int _columnIndexOfBluetoothAddress = CursorUtil.getColumnIndex(_stmt, "bluetoothAddress");
-                ArrayList _result = new ArrayList();
+                int _columnIndexOfImei = SQLiteStatementUtil.getColumnIndex(_stmt, "imei");
+                int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+                int _columnIndexOfUserId = SQLiteStatementUtil.getColumnIndex(_stmt, "userId");
+                int _columnIndexOfName = SQLiteStatementUtil.getColumnIndex(_stmt, "name");
+                int _columnIndexOfDevicePic = SQLiteStatementUtil.getColumnIndex(_stmt, "devicePic");
+                int _columnIndexOfIsManage = SQLiteStatementUtil.getColumnIndex(_stmt, "isManage");
+                int _columnIndexOfOnlineState = SQLiteStatementUtil.getColumnIndex(_stmt, "onlineState");
+                int _columnIndexOfModel = SQLiteStatementUtil.getColumnIndex(_stmt, "model");
+                int _columnIndexOfOnlineStateName = SQLiteStatementUtil.getColumnIndex(_stmt, "onlineStateName");
+                int _columnIndexOfSignalTime = SQLiteStatementUtil.getColumnIndex(_stmt, "signalTime");
+                int _columnIndexOfElectricity = SQLiteStatementUtil.getColumnIndex(_stmt, "electricity");
+                int _columnIndexOfSignals = SQLiteStatementUtil.getColumnIndex(_stmt, "signals");
+                int _columnIndexOfCharging = SQLiteStatementUtil.getColumnIndex(_stmt, "charging");
+                int _columnIndexOfRollover = SQLiteStatementUtil.getColumnIndex(_stmt, "rollover");
+                int _columnIndexOfAlarmDesc = SQLiteStatementUtil.getColumnIndex(_stmt, "alarmDesc");
+                int _columnIndexOfIccid = SQLiteStatementUtil.getColumnIndex(_stmt, "iccid");
+                int _columnIndexOfWorkMode = SQLiteStatementUtil.getColumnIndex(_stmt, "workMode");
+                int _columnIndexOfVolume = SQLiteStatementUtil.getColumnIndex(_stmt, "volume");
+                int _columnIndexOfWifiName = SQLiteStatementUtil.getColumnIndex(_stmt, "wifiName");
+                int _columnIndexOfWifiStrength = SQLiteStatementUtil.getColumnIndex(_stmt, "wifiStrength");
+                int _columnIndexOfBrightness = SQLiteStatementUtil.getColumnIndex(_stmt, "brightness");
+                int _columnIndexOfWorkModeName = SQLiteStatementUtil.getColumnIndex(_stmt, "workModeName");
+                int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndex(_stmt, "status");
+                int _columnIndexOfStatusPeriod = SQLiteStatementUtil.getColumnIndex(_stmt, "statusPeriod");
+                int _columnIndexOfIsVedioCall = SQLiteStatementUtil.getColumnIndex(_stmt, "isVedioCall");
+                int _columnIndexOfCallerUserId = SQLiteStatementUtil.getColumnIndex(_stmt, "callerUserId");
+                int _columnIndexOfHumanTracking = SQLiteStatementUtil.getColumnIndex(_stmt, "humanTracking");
+                int _columnIndexOfPetTracking = SQLiteStatementUtil.getColumnIndex(_stmt, "petTracking");
+                int _columnIndexOfGestureRecognition = SQLiteStatementUtil.getColumnIndex(_stmt, "gestureRecognition");
+                int _columnIndexOfDeviceVersion = SQLiteStatementUtil.getColumnIndex(_stmt, "deviceVersion");
+                int _columnIndexOfBluetoothAddress = SQLiteStatementUtil.getColumnIndex(_stmt, "bluetoothAddress");
+                ArrayList<DeviceEntity> _result = new ArrayList<>();
                 while (_stmt.step()) {
                     String _tmpImei = _stmt.getText(_columnIndexOfImei);
                     long _tmpId = _stmt.getLong(_columnIndexOfId);
@@ -243,7 +192,7 @@ public final class DeviceDao_Impl implements DeviceDao {
     @Override // com.solvirex.weilai.library_storage.dao.DeviceDao
     public Object clearDevices(Continuation<? super Unit> continuation) {
         // Removes every device row, whatever its userId.
-        Object performTransactionSuspending = RoomSuspendHelper.execute(continuation, new EntryFormatter(7), this.__db, false, true);
+        Object performTransactionSuspending = DBUtil.performSuspending(this.__db, false, true, DeviceDao_Impl::runClearDevices, continuation);
         return performTransactionSuspending == CoroutineSingletons.COROUTINE_SUSPENDED ? performTransactionSuspending : Unit.INSTANCE;
     }
 
@@ -270,7 +219,7 @@ public final class DeviceDao_Impl implements DeviceDao {
     @Override // com.solvirex.weilai.library_storage.dao.DeviceDao
     public Object deleteDevicesByUserId(final long userId, Continuation<? super Unit> continuation) {
         // Only rows with this userId are deleted; devices of other users stay.
-        Object performTransactionSuspending = RoomSuspendHelper.execute(continuation, new BoundLambda(userId, 3), this.__db, false, true);
+        Object performTransactionSuspending = DBUtil.performSuspending(this.__db, false, true, _connection -> runDeleteDevicesByUserId(userId, _connection), continuation);
         return performTransactionSuspending == CoroutineSingletons.COROUTINE_SUSPENDED ? performTransactionSuspending : Unit.INSTANCE;
     }
 

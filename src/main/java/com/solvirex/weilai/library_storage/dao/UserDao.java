@@ -2,8 +2,8 @@ package com.solvirex.weilai.library_storage.dao;
 
 import com.solvirex.weilai.library_storage.entity.UserEntity;
 
-import unnamed.Continuation;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * getLastUser completes with the stored user, or null when none exists.

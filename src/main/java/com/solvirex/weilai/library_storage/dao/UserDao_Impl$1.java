@@ -2,37 +2,38 @@ package com.solvirex.weilai.library_storage.dao;
 
 import com.solvirex.weilai.library_storage.entity.UserEntity;
 
-import unnamed.EntityInsertionAdapter;
-import unnamed.SQLiteStatement;
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Binds a UserEntity to the ten placeholders of the insert. The indexes follow the order of the
  * column list in createQuery.
  */
-public final class UserDao_Impl$1 extends EntityInsertionAdapter {
+public final class UserDao_Impl$1 extends EntityInsertAdapter<UserEntity> {
+    @Override
     public void bind(SQLiteStatement statement, UserEntity entity) {
-        statement.bindString(1, entity.getId());
-        statement.bindString(2, entity.getAccount());
-        statement.bindString(3, entity.getToken());
+        statement.bindText(1, entity.getId());
+        statement.bindText(2, entity.getAccount());
+        statement.bindText(3, entity.getToken());
         String name = entity.getName();
         // From name onward every field is nullable and binds NULL when absent. id, account and
         // token are always bound as strings.
         if (name == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, name);
+            statement.bindText(4, name);
         }
         String portraitUrl = entity.getPortraitUrl();
         if (portraitUrl == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, portraitUrl);
+            statement.bindText(5, portraitUrl);
         }
         String birthday = entity.getBirthday();
         if (birthday == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, birthday);
+            statement.bindText(6, birthday);
         }
         Integer sex = entity.getSex();
         if (sex == null) {
@@ -56,19 +57,15 @@ public final class UserDao_Impl$1 extends EntityInsertionAdapter {
         if (gradeName == null) {
             statement.bindNull(10);
         } else {
-            statement.bindString(10, gradeName);
+            statement.bindText(10, gradeName);
         }
     }
 
-    @Override // unnamed.EntityInsertionAdapter
+    @Override
     public String createQuery() {
         // There is no conflict clause, so a duplicate fails with an exception that upsert catches
         // and turns into an update.
         return "INSERT INTO `users` (`id`,`account`,`token`,`name`,`portraitUrl`,`birthday`,`sex`,`status`,`grade`,`gradeName`) VALUES (?,?,?,?,?,?,?,?,?,?)";
     }
 
-    @Override // unnamed.EntityInsertionAdapter
-    public void bind(SQLiteStatement statement, Object entity) {
-        bind(statement, (UserEntity) entity);
-    }
 }

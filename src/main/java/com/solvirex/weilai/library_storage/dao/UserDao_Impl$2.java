@@ -2,34 +2,35 @@ package com.solvirex.weilai.library_storage.dao;
 
 import com.solvirex.weilai.library_storage.entity.UserEntity;
 
-import unnamed.EntityUpdateAdapter;
-import unnamed.SQLiteStatement;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Binds the same ten values as the insert adapter, then binds the id again for the WHERE clause.
  */
-public final class UserDao_Impl$2 extends EntityUpdateAdapter {
+public final class UserDao_Impl$2 extends EntityDeleteOrUpdateAdapter<UserEntity> {
+    @Override
     public void bind(SQLiteStatement statement, UserEntity entity) {
-        statement.bindString(1, entity.getId());
-        statement.bindString(2, entity.getAccount());
-        statement.bindString(3, entity.getToken());
+        statement.bindText(1, entity.getId());
+        statement.bindText(2, entity.getAccount());
+        statement.bindText(3, entity.getToken());
         String name = entity.getName();
         if (name == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, name);
+            statement.bindText(4, name);
         }
         String portraitUrl = entity.getPortraitUrl();
         if (portraitUrl == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, portraitUrl);
+            statement.bindText(5, portraitUrl);
         }
         String birthday = entity.getBirthday();
         if (birthday == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, birthday);
+            statement.bindText(6, birthday);
         }
         Integer sex = entity.getSex();
         if (sex == null) {
@@ -53,22 +54,18 @@ public final class UserDao_Impl$2 extends EntityUpdateAdapter {
         if (gradeName == null) {
             statement.bindNull(10);
         } else {
-            statement.bindString(10, gradeName);
+            statement.bindText(10, gradeName);
         }
         // Index 11 is the WHERE id placeholder. The entity's own id selects the row, so SET id
         // rewrites it to the same value.
-        statement.bindString(11, entity.getId());
+        statement.bindText(11, entity.getId());
     }
 
-    @Override // unnamed.EntityUpdateAdapter
+    @Override
     public String createQuery() {
         // There is one placeholder beyond the ten SET columns. If no stored row has a matching id,
         // the statement changes zero rows.
         return "UPDATE `users` SET `id` = ?,`account` = ?,`token` = ?,`name` = ?,`portraitUrl` = ?,`birthday` = ?,`sex` = ?,`status` = ?,`grade` = ?,`gradeName` = ? WHERE `id` = ?";
     }
 
-    @Override // unnamed.EntityUpdateAdapter
-    public void bind(SQLiteStatement statement, Object entity) {
-        bind(statement, (UserEntity) entity);
-    }
 }

@@ -1,26 +1,22 @@
 package com.solvirex.weilai.library_storage.dao;
 
-import android.database.SQLException;
-
 import com.solvirex.weilai.library_storage.entity.UserEntity;
 
+import java.util.Collections;
 import java.util.List;
 
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.CursorUtil;
-import unnamed.DefaultArgsMarker;
-import unnamed.DefaultConfig;
-import unnamed.DeviceConnectionHolder;
-import unnamed.DispatchLambda3;
-import unnamed.IntLambda;
-import unnamed.RoomSuspendHelper;
-import unnamed.SQLiteConnection;
-import unnamed.SQLiteStatement;
-import unnamed.StringUtil;
-import unnamed.TypeConverter;
-import unnamed.Unit;
-import unnamed.UpsertAdapter;
+import androidx.room.EntityUpsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KClass;
 
 /**
  * Implements UserDao. upsert tries an insert first and turns a constraint failure into an update
@@ -28,33 +24,33 @@ import unnamed.UpsertAdapter;
  */
 public final class UserDao_Impl implements UserDao {
     public static final Companion Companion = new Companion(null);
-    private final DeviceConnectionHolder __db;
-    private final UpsertAdapter __upsertAdapterOfUserEntity;
+    private final RoomDatabase __db;
+    private final EntityUpsertAdapter<UserEntity> __upsertAdapterOfUserEntity;
 
-    public UserDao_Impl(DeviceConnectionHolder __db) {
+    public UserDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         // The insert and update adapters are paired once here, and upsert reads each of them from
         // this object.
-        this.__upsertAdapterOfUserEntity = new UpsertAdapter(new UserDao_Impl$1(), new UserDao_Impl$2());
+        this.__upsertAdapterOfUserEntity = new EntityUpsertAdapter<>(new UserDao_Impl$1(), new UserDao_Impl$2());
     }
 
     public static final class Companion {
-        public Companion(DefaultArgsMarker defaultArgsMarker) {
+        public Companion(DefaultConstructorMarker defaultArgsMarker) {
             this();
         }
 
         private Companion() {
         }
 
-        public final List<TypeConverter> getRequiredConverters() {
-            return DefaultConfig.converters;
+        public final List<KClass<?>> getRequiredConverters() {
+            return Collections.emptyList();
         }
     }
 
     @Override // com.solvirex.weilai.library_storage.dao.UserDao
     public Object upsert(final UserEntity userEntity, Continuation<? super Unit> continuation) {
         // Returns the suspension marker if execute suspends; otherwise returns Unit.
-        Object performTransactionSuspending = RoomSuspendHelper.execute(continuation, new DispatchLambda3(25, this, userEntity), this.__db, false, true);
+        Object performTransactionSuspending = DBUtil.performSuspending(this.__db, false, true, _connection -> runUpsert(this, userEntity, _connection), continuation);
         return performTransactionSuspending == CoroutineSingletons.COROUTINE_SUSPENDED ? performTransactionSuspending : Unit.INSTANCE;
     }
 
@@ -63,26 +59,7 @@ public final class UserDao_Impl implements UserDao {
     }
 
     private static final Unit upsert$lambda$0(UserDao_Impl userDao_Impl, UserEntity obj, SQLiteConnection _connection) {
-        UpsertAdapter upsertAdapter = userDao_Impl.__upsertAdapterOfUserEntity;
-        try {
-            // This is a plain INSERT with no conflict clause, so a conflicting row makes it throw
-            // rather than replace.
-            upsertAdapter.insertAdapter.insert(_connection, obj);
-        } catch (SQLException e) {
-            // Fall back to an update when the insert hits a unique constraint
-            String message = e.getMessage();
-            // An exception without a message cannot be classified, so it is rethrown.
-            if (message == null) {
-                throw e;
-            }
-            // Any of the three markers in the message counts as a constraint conflict. Anything
-            // else propagates unchanged.
-            if (!StringUtil.contains(message, "unique", true) && !StringUtil.contains(message, "2067", false) && !StringUtil.contains(message, "1555", false)) {
-                throw e;
-            }
-            // Updates the row whose id equals the entity's id. Failures here are not caught.
-            upsertAdapter.updateAdapter.handle(_connection, obj);
-        }
+        userDao_Impl.__upsertAdapterOfUserEntity.upsert(_connection, obj);
         return Unit.INSTANCE;
     }
 
@@ -90,7 +67,7 @@ public final class UserDao_Impl implements UserDao {
     public Object getLastUser(Continuation<? super UserEntity> continuation) {
         // Unlike the writes, this call passes the two flags to execute as true, false. The block
         // yields the entity or null.
-        return RoomSuspendHelper.execute(continuation, new IntLambda(16), this.__db, true, false);
+        return DBUtil.performSuspending(this.__db, true, false, UserDao_Impl::queryLastUser, continuation);
     }
 
     public static UserEntity queryLastUser(SQLiteConnection _connection) {
@@ -112,16 +89,16 @@ public final class UserDao_Impl implements UserDao {
             String _tmpBirthday;
             SQLiteStatement _stmt = _connection.prepare($sql);
             try {
-                int _columnIndexOfId = CursorUtil.getColumnIndex(_stmt, "id");
-                int _columnIndexOfAccount = CursorUtil.getColumnIndex(_stmt, "account");
-                int _columnIndexOfToken = CursorUtil.getColumnIndex(_stmt, "token");
-                int _columnIndexOfName = CursorUtil.getColumnIndex(_stmt, "name");
-                int _columnIndexOfPortraitUrl = CursorUtil.getColumnIndex(_stmt, "portraitUrl");
-                int _columnIndexOfBirthday = CursorUtil.getColumnIndex(_stmt, "birthday");
-                int _columnIndexOfSex = CursorUtil.getColumnIndex(_stmt, "sex");
-                int _columnIndexOfStatus = CursorUtil.getColumnIndex(_stmt, "status");
-                int _columnIndexOfGrade = CursorUtil.getColumnIndex(_stmt, "grade");
-                int _columnIndexOfGradeName = CursorUtil.getColumnIndex(_stmt, "gradeName");
+                int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+                int _columnIndexOfAccount = SQLiteStatementUtil.getColumnIndex(_stmt, "account");
+                int _columnIndexOfToken = SQLiteStatementUtil.getColumnIndex(_stmt, "token");
+                int _columnIndexOfName = SQLiteStatementUtil.getColumnIndex(_stmt, "name");
+                int _columnIndexOfPortraitUrl = SQLiteStatementUtil.getColumnIndex(_stmt, "portraitUrl");
+                int _columnIndexOfBirthday = SQLiteStatementUtil.getColumnIndex(_stmt, "birthday");
+                int _columnIndexOfSex = SQLiteStatementUtil.getColumnIndex(_stmt, "sex");
+                int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndex(_stmt, "status");
+                int _columnIndexOfGrade = SQLiteStatementUtil.getColumnIndex(_stmt, "grade");
+                int _columnIndexOfGradeName = SQLiteStatementUtil.getColumnIndex(_stmt, "gradeName");
                 UserEntity _result = null;
                 if (_stmt.step()) {
                     String _tmpId = _stmt.getText(_columnIndexOfId);
@@ -173,7 +150,7 @@ public final class UserDao_Impl implements UserDao {
     @Override // com.solvirex.weilai.library_storage.dao.UserDao
     public Object clear(Continuation<? super Unit> continuation) {
         // Deletes every user row.
-        Object performTransactionSuspending = RoomSuspendHelper.execute(continuation, new IntLambda(17), this.__db, false, true);
+        Object performTransactionSuspending = DBUtil.performSuspending(this.__db, false, true, UserDao_Impl::runClear, continuation);
         return performTransactionSuspending == CoroutineSingletons.COROUTINE_SUSPENDED ? performTransactionSuspending : Unit.INSTANCE;
     }
 

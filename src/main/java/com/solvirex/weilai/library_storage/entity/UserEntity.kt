@@ -31,7 +31,9 @@ data class UserEntity(
             portraitUrl = portraitUrl,
             status = status,
             grade = grade,
-            gradeName = gradeName
+            gradeName = gradeName,
+            createTime = null,
+            updateTime = null
         )
     }
 
