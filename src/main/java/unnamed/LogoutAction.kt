@@ -3,7 +3,6 @@ package unnamed
 import com.solvirex.weilai.R
 import com.solvirex.weilai.library_network.ApiResponse
 import com.solvirex.weilai.library_network.exception.BusinessException
-import com.solvirex.weilai.library_network.model.BaseResponse
 import com.solvirex.weilai.library_storage.AppDatabase
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,12 +15,12 @@ class LogoutAction(
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
         collector.emit(ApiResponse.Loading)
         try {
-            val result = repository.api.logout() as ResultUtils
-            val body = result.body as BaseResponse?
-            if (!result.raw.isSuccessful || body == null || body.getCode() != 0) {
+            val result = repository.api.logout()
+            val body = result.body()
+            if (!result.raw().isSuccessful || body == null || body.code != 0) {
                 throw BusinessException(
-                    body?.getCode() ?: -1,
-                    body?.getMsg() ?: (ContextProvider.context
+                    body?.code ?: -1,
+                    body?.msg ?: (ContextProvider.context
                         ?: throw IllegalStateException(
                             "ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()"
                         )).getString(R.string.msg_logout_failed)

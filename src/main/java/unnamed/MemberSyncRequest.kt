@@ -25,10 +25,10 @@ class MemberSyncRequest(
     suspend fun run(flowCollector: FlowCollector<Any?>) {
         when (this.mode) {
             0 -> {
-                val response = ApiService.getApi(owner as ApiService).getRtcToken(
+                val response = (owner as ApiService).deviceApi.getRtcToken(
                     argument as String,
                     this.number
-                ).value
+                ).body()
                 // A null response or any code other than 0 counts as failure. A null response is
                 // reported as code -1.
                 if (response != null && response.code == 0) {
@@ -56,12 +56,12 @@ class MemberSyncRequest(
 
             1 -> {
                 val response =
-                    ApiService.getApi(owner as ApiService).upgradeDevice(
+                    (owner as ApiService).deviceApi.upgradeDevice(
                         DeviceUpgradeRequest(
                             argument as String,
                             this.number
                         )
-                    ).value
+                    ).body()
                 if (response != null && response.code == 0) {
                     val data =
                         response.data ?: run {
@@ -96,7 +96,7 @@ class MemberSyncRequest(
 
             else -> {
                 val response =
-                    (owner as ImageLoader).memberApi.value.fetchMemberInfo().value
+                    (owner as ImageLoader).memberApi.value.fetchMemberInfo().body()
                 if (response != null && response.code == 0) {
                     val data =
                         response.data ?: run {

@@ -110,7 +110,7 @@ class MergedSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                         val form = arg1 as DeleteAccountForm
                         val request = DeleteAccountRequest(form.phone, form.verifyCode)
                         val memberApi = viewModel.memberApi
-                        val apiFlow = com.solvirex.weilai.library_network.NetworkFlows.wrap(
+                        val apiFlow = com.solvirex.weilai.library_network.NetworkHelper.createFlow(
                             CollectWrapper(5, ApiRequestCoroutine(null, memberApi, request, 24))
                         )
                         val flow = FlowOperator(
@@ -224,7 +224,7 @@ class MergedSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                             val nickname = arg2 as String
                             val request = UpdateMemberRequest(account, nickname)
                             val memberApi = viewModel.memberApi
-                            val apiFlow = com.solvirex.weilai.library_network.NetworkFlows.wrap(
+                            val apiFlow = com.solvirex.weilai.library_network.NetworkHelper.createFlow(
                                 CollectWrapper(5, ApiRequestCoroutine(null, memberApi, request, 28))
                             )
                             val flow = FlowOperator(
@@ -252,7 +252,7 @@ class MergedSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                         val categoryValue = NumberParsers.toIntOrNull(10, form.category) ?: 6
                         val request = SubmitFeedbackRequest(categoryValue, form.content, "", form.contact)
                         val memberApi = viewModel.memberApi
-                        val apiFlow = com.solvirex.weilai.library_network.NetworkFlows.wrap(
+                        val apiFlow = com.solvirex.weilai.library_network.NetworkHelper.createFlow(
                             CollectWrapper(5, ApiRequestCoroutine(null, memberApi, request, 27))
                         )
                         val flow = FlowOperator(
@@ -459,7 +459,7 @@ class MergedSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                         viewModel.codeState.updateState(null, StateValue.INSTANCE)
                         val authApi = viewModel.authApi
                         val request = SendVerifyCodeRequest(arg2 as String, 1)
-                        val apiFlow = com.solvirex.weilai.library_network.NetworkFlows.wrap(
+                        val apiFlow = com.solvirex.weilai.library_network.NetworkHelper.createFlow(
                             CollectWrapper(5, ApiRequestCoroutine(null, authApi, request, 6))
                         )
                         label = 1
@@ -800,7 +800,7 @@ class MergedSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                         ResultUtils.throwOnFailure(result)
                         val deviceApi = viewModel.deviceApi.value as DeviceApi
                         val deviceId = viewModel.deviceId
-                        val apiFlow = com.solvirex.weilai.library_network.NetworkFlows.wrap(
+                        val apiFlow = com.solvirex.weilai.library_network.NetworkHelper.createFlow(
                             CollectWrapper(5, DeviceApiCoroutine(null, deviceApi, deviceId, 1))
                         )
                         val task = SettingsCollectTask(viewModel, arg2 as String, null)

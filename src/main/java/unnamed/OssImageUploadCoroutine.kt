@@ -145,7 +145,7 @@ fun loadAlbumList(
     pageSize: Int?,
     type: Int?
 ): Flow<AlbumListResult> = flow {
-    val response = repository.albumApi.getAlbumList(deviceId, page, pageSize, type).body
+    val response = repository.deviceApi.listAlbum(deviceId, type, page, pageSize).body()
     // Any code other than 0 is a failure. A missing body is reported with code -1.
     if (response == null || response.code != 0) {
         val code = response?.code ?: -1

@@ -25,7 +25,7 @@ class RemoteFetchCoroutine(
      */
     fun fetchAfterSales() = flow {
         // The request runs again each time the flow is collected, and the flow emits at most once.
-        val afterSales = viewModel.repository.getAfterSales().body
+        val afterSales = viewModel.repository.getAfterSales().body()
         if (afterSales == null || afterSales.code != 0) {
             // Server code and msg are preferred. -1 and a local string are used when the body is
             // null.
@@ -42,7 +42,7 @@ class RemoteFetchCoroutine(
      * 获取 App 版本信息
      */
     fun fetchAppVersion() = flow {
-        val version = viewModel.repository.getAppVersion(0, "offic").body
+        val version = viewModel.repository.getAppVersion(0, "offic").body()
         if (version == null || version.code != 0) {
             throw BusinessException(version?.code ?: -1, version?.msg ?: requireString(R.string.msg_app_version_failed))
         }
@@ -56,7 +56,7 @@ class RemoteFetchCoroutine(
      * 数据为空时返回空列表
      */
     fun fetchFaces() = flow {
-        val facesList = viewModel.repository.getFaces().body
+        val facesList = viewModel.repository.getFaces().body()
         if (facesList == null || facesList.code != 0) {
             throw BusinessException(facesList?.code ?: -1, facesList?.msg ?: requireString(R.string.msg_get_faces_failed))
         }
@@ -69,7 +69,7 @@ class RemoteFetchCoroutine(
      * 数据为空时返回空列表
      */
     fun fetchFeedbackTypes() = flow {
-        val feedbackTypes = viewModel.repository.getFeedbackTypes().body
+        val feedbackTypes = viewModel.repository.getFeedbackTypes().body()
         if (feedbackTypes == null || feedbackTypes.code != 0) {
             throw BusinessException(feedbackTypes?.code ?: -1, feedbackTypes?.msg ?: requireString(R.string.msg_feedback_types_failed))
         }
@@ -80,7 +80,7 @@ class RemoteFetchCoroutine(
      * 获取 OSS STS 令牌
      */
     fun fetchOssSts() = flow {
-        val response = viewModel.repository.getOssSts().body
+        val response = viewModel.repository.getOssSts().body()
         if (response == null || response.code != 0) {
             throw BusinessException(response?.code ?: -1, response?.msg ?: requireString(R.string.msg_get_oss_sts_failed))
         }

@@ -3,6 +3,7 @@ package unnamed
 import com.solvirex.weilai.R
 import com.solvirex.weilai.library_network.exception.BusinessException
 import com.solvirex.weilai.library_network.model.BaseResponse
+import retrofit2.Response
 import com.solvirex.weilai.library_network.model.device.DeleteAlbumPhotosRequest
 import com.solvirex.weilai.library_network.model.device.UpdateClockRequest
 import com.solvirex.weilai.library_network.model.device.UpdateFamilyRequest
@@ -414,7 +415,7 @@ class SuspendLambdaCase : SuspendLambdaBase, BinaryFunction {
             collector       = secondArg as ValueCollector
             val fileNames   = thirdArg as List<String>
             val request     = DeleteAlbumPhotosRequest(fileNames)
-            val api         = DeviceRepository.deviceApi(fourthArg as DeviceRepository)
+            val api         = (fourthArg as DeviceRepository).deviceApi
             val deviceId    = firstArg as String
             // The collector moves from secondArg to receiver before the call suspends; label 1
             // restores it from there.
@@ -426,7 +427,7 @@ class SuspendLambdaCase : SuspendLambdaBase, BinaryFunction {
                 return suspended
             }
         }
-        val response = (operationResult as ApiResult<*>).body as BaseResponse<*>?
+        val response = (operationResult as Response<*>).body() as BaseResponse<*>?
         if (response == null || response.code != 0) {
             var code = -1
             if (response != null) {
@@ -475,7 +476,7 @@ class SuspendLambdaCase : SuspendLambdaBase, BinaryFunction {
         } else {
             ResultChecks.throwOnFailure(result)
             collector       = secondArg as ValueCollector
-            val api         = DeviceRepository.deviceApi(thirdArg as DeviceRepository)
+            val api         = (thirdArg as DeviceRepository).deviceApi
             val deviceId    = firstArg as String
             val request     = fourthArg as UpdateClockRequest
             secondArg       = null
@@ -486,7 +487,7 @@ class SuspendLambdaCase : SuspendLambdaBase, BinaryFunction {
                 return suspended
             }
         }
-        val response = (operationResult as ApiResult<*>).body as BaseResponse<*>?
+        val response = (operationResult as Response<*>).body() as BaseResponse<*>?
         if (response == null || response.code != 0) {
             var code = -1
             if (response != null) {
@@ -534,7 +535,7 @@ class SuspendLambdaCase : SuspendLambdaBase, BinaryFunction {
         } else {
             ResultChecks.throwOnFailure(result)
             collector       = secondArg as ValueCollector
-            val familyApi   = DeviceRepository.familyApi(thirdArg as DeviceRepository)
+            val familyApi   = (thirdArg as DeviceRepository).familyApi
             val deviceId    = firstArg as String
             val request     = fourthArg as UpdateFamilyRequest
             secondArg       = null
@@ -545,7 +546,7 @@ class SuspendLambdaCase : SuspendLambdaBase, BinaryFunction {
                 return suspended
             }
         }
-        val response = (operationResult as ApiResult<*>).body as BaseResponse<*>?
+        val response = (operationResult as Response<*>).body() as BaseResponse<*>?
         if (response == null || response.code != 0) {
             var code = -1
             if (response != null) {

@@ -2,12 +2,13 @@ package unnamed
 
 import android.content.Context
 import com.solvirex.weilai.R
-import com.solvirex.weilai.library_network.createFlow
+import com.solvirex.weilai.library_network.NetworkHelper
 import com.solvirex.weilai.library_network.exception.BusinessException
 import com.solvirex.weilai.library_network.model.device.DeviceUpgradeProgress
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 class SuspendTask
 {
@@ -31,8 +32,8 @@ class SuspendTask
     }
 
     suspend fun runListenStatsResponse(target: DeviceRepository, timeout: Long, collector: FlowCollector<DeviceUpgradeProgress>) {
-        val response = target.api.getUpgradeProgress(timeout)
-        val baseResponse = response.body
+        val response = target.deviceApi.getUpgradeProgress(timeout)
+        val baseResponse = response.body()
         // A missing body or any nonzero code throws, carrying the server code or -1 and the server
         // message or a local fallback text.
         if (baseResponse == null || baseResponse.code != 0) {
@@ -96,7 +97,7 @@ class SuspendTask
             val contentLength = deviceRepository()
             val contentType = target.requestKey
             val event = listOf(index)
-            val request = createFlow { contentLength.deleteRecords(contentType, event) }
+            val request = NetworkHelper.createFlow(flow { emit(contentLength.deleteRecords(contentType, event)) })
             request.collect { deleted = true }
         } catch (e: Exception) {
             e.printStackTrace()
