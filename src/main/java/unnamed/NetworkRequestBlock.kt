@@ -1,7 +1,7 @@
 package unnamed
 
 import com.solvirex.weilai.R
-import com.solvirex.weilai.library_network.NetworkFlow
+import com.solvirex.weilai.library_network.NetworkHelper
 import com.solvirex.weilai.library_network.model.device.UnbindDeviceRequest
 import com.solvirex.weilai.library_storage.MMKVHelper
 import java.io.Serializable
@@ -38,9 +38,9 @@ class NetworkRequestBlock(
                     } else {
                         loading.value = true
                     }
-                    val api = ApiClient.service()
+                    val api = ApiService.instance().deviceApi
                     val request = ListRequestBlock(null, api, extra as String, viewModel.page, viewModel.pageSize)
-                    NetworkFlow.wrap(SuspendFlow(5, request)).collect(ListResultCollector(flag, viewModel))
+                    NetworkHelper.createFlow(SuspendFlow(5, request)).collect(ListResultCollector(flag, viewModel))
                 } catch (e: Exception) {
                     if (flag) {
                         var message = e.message
@@ -73,12 +73,12 @@ class NetworkRequestBlock(
                 if (flag) {
                     val api = apiService.value
                     val request = BindDeviceBlock(null, viewModel.deviceId, deviceCode, api)
-                    NetworkFlow.wrap(SuspendFlow(5, request)).collectLatest(BindResultBlock(viewModel, null))
+                    NetworkHelper.createFlow(SuspendFlow(5, request)).collectLatest(BindResultBlock(viewModel, null))
                 } else {
                     val request = UnbindDeviceRequest(viewModel.deviceId, deviceCode)
                     val api = apiService.value
                     val block = ApiCallBlock(null, api, request, 15)
-                    NetworkFlow.wrap(SuspendFlow(5, block)).collectLatest(UnbindResultBlock(viewModel, null))
+                    NetworkHelper.createFlow(SuspendFlow(5, block)).collectLatest(UnbindResultBlock(viewModel, null))
                 }
             }
 
@@ -96,7 +96,7 @@ class NetworkRequestBlock(
                 val memberIdText = if (memberId != 0L) memberId.toString() else null
                 val api = viewModel.apiService.value
                 val request = MemberRequestBlock(null, api, extra as String, 2)
-                NetworkFlow.wrap(SuspendFlow(5, request)).collectLatest(MemberResultBlock(viewModel, memberIdText, null))
+                NetworkHelper.createFlow(SuspendFlow(5, request)).collectLatest(MemberResultBlock(viewModel, memberIdText, null))
             }
 
             else -> {

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.solvirex.weilai.library_network.ApiResponse
-import com.solvirex.weilai.library_network.NetworkCalls
+import com.solvirex.weilai.library_network.NetworkHelper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -95,8 +95,8 @@ class VideoMonitorViewModel(
             var result = false
             try {
                 var isOnline = false
-                val api = ApiProvider.deviceApi()
-                val flow = NetworkCalls.execute(ApiCallBlock(5, DeviceApiCall(null, api, deviceId, 0)))
+                val api = ApiService.instance().deviceApi
+                val flow = NetworkHelper.createFlow(ApiCallBlock(5, DeviceApiCall(null, api, deviceId, 0)))
                 flow.collect { response ->
                     if (response is ApiResponse.Success) {
                         isOnline = true
