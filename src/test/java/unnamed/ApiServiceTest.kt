@@ -5,6 +5,7 @@ import android.os.Looper
 import com.solvirex.weilai.library_network.ApiResponse
 import com.solvirex.weilai.library_network.model.auth.LoginRequest
 import com.solvirex.weilai.library_network.model.device.DeviceInfo
+import com.solvirex.weilai.library_network.model.device.DeviceInfoDetail
 import com.solvirex.weilai.library_network.model.auth.QuickLoginRequest
 import com.solvirex.weilai.library_network.model.auth.RegisterRequest
 import com.solvirex.weilai.library_network.model.device.AddFamilyRequest
@@ -64,6 +65,10 @@ class ApiServiceTest {
         assertEquals(0, devices.code)
         assertEquals(listOf("860000000000777"), devices.data.map { it.imei })
         assertEquals(1, devices.data[0].isManage)
+        // The device detail goes through ApiService.statusFlow (DeviceInfoLoader): Loading, then the detail.
+        val detail = runBlocking { api.statusFlow("860000000000777").toList() }
+        assertEquals(ApiResponse.Loading, detail[0])
+        assertEquals("860000000000777", (detail[1] as ApiResponse.Success<DeviceInfoDetail>).data.imei)
     }
 
     @Test
