@@ -5,7 +5,7 @@ import com.solvirex.weilai.R
 import com.solvirex.weilai.library_network.ApiResponse
 import com.solvirex.weilai.library_network.exception.BusinessException
 import com.solvirex.weilai.library_network.model.member.OssStsInfo
-import com.solvirex.weilai.library_network.toApiResponseFlow
+import com.solvirex.weilai.library_network.NetworkHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
@@ -23,7 +23,7 @@ suspend fun FlowCollector<ApiResponse<String>>.ossStsFetchCoroutine(
     // being thrown.
     try {
         // Only the first response value is used; any later values are ignored.
-        when (val stsResult = toApiResponseFlow(flow { emit(repository.fetchOssStsInfo()) }).first()) {
+        when (val stsResult = NetworkHelper.createFlow(flow { emit(repository.fetchOssStsInfo()) }).first()) {
             is ApiResponse.Success -> {
                 // 拿到 STS 信息后在 IO 线程处理文件
                 val data = stsResult.data as OssStsInfo

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.solvirex.weilai.library_network.toApiResponseFlow
+import com.solvirex.weilai.library_network.NetworkHelper
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -10,13 +10,13 @@ suspend fun pollingCoroutine(provider: ServiceProvider, variant: Int) {
     // adds an onStart hook.
     if (variant == 0) {
         val repository = provider.repository
-        toApiResponseFlow(flow { emit(repository.moduleInfo) })
+        NetworkHelper.createFlow(flow { emit(repository.moduleInfo) })
             .onStart { }
             .onCompletion { }
             .collect { }
     } else {
         val repository = provider.repository
-        val flow = toApiResponseFlow(flow { emit(repository.moduleInfo) })
+        val flow = NetworkHelper.createFlow(flow { emit(repository.moduleInfo) })
         flow.onCompletion { }.collect { }
     }
 }
