@@ -12,23 +12,24 @@ import com.solvirex.weilai.feature_login.ui.AuthActivity;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
 import unnamed.ActionAdapter;
 import unnamed.ActivityCondition;
-import unnamed.AppHelpers;
-import unnamed.Config;
 import unnamed.ContinuationLambda;
-import unnamed.CoroutineLauncher;
-import unnamed.DispatcherHolder;
-import unnamed.FamilyScreenKt;
-import unnamed.JobFactory;
-import unnamed.MainDispatcherHolder;
 import unnamed.PostedTask;
-import unnamed.ScopeContext;
-import unnamed.ScopeJob;
 import unnamed.SessionManager;
 import unnamed.SplashScreenController;
 import unnamed.SplashScreenHelper;
-import unnamed.TaskDispatcher;
 
 /**
  * 启动页：根据登录状态跳转到主页或登录页
@@ -37,7 +38,7 @@ public final class CustomSplashActivity extends Activity {
     
     public static final int DEFAULT_CODE = 0;
     
-    public final Config coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final Handler mainHandler;
     public final AtomicBoolean isStarted = new AtomicBoolean(true);
     
@@ -49,10 +50,10 @@ public final class CustomSplashActivity extends Activity {
         this.mainHandler = new Handler(Looper.getMainLooper());
         
         // 创建协程作用域
-        ScopeJob job = JobFactory.newJob();
-        TaskDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
-        ScopeContext context = FamilyScreenKt.combine(job, MainDispatcherHolder.dispatcher);
-        this.coroutineScope = new Config(context);
+        Job job = JobKt.Job(null);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        CoroutineContext context = job.plus(Dispatchers.getMain());
+        this.coroutineScope = CoroutineScopeKt.CoroutineScope(context);
     }
     
 
@@ -61,7 +62,7 @@ public final class CustomSplashActivity extends Activity {
      * redirect. Logged in opens MainActivity, otherwise AuthActivity.
      */
     public final void launchNextScreen() {
-        boolean loggedIn = ((Boolean) SessionManager.instance.isLoggedInFlow.getValue()).booleanValue();
+        boolean loggedIn = ((Boolean) SessionManager.INSTANCE.isLoggedInFlow().getValue()).booleanValue();
         Class<?> targetActivity = loggedIn ? 
             MainActivity.class : 
             AuthActivity.class;
@@ -79,21 +80,21 @@ public final class CustomSplashActivity extends Activity {
         // 针对 Android 12+ 的启动页
         SplashScreenHelper splashScreen = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? new SplashScreenController(this) : new SplashScreenHelper(this);
         // 必须在 super.onCreate() 之前调用
-        splashScreen.install();
+        splashScreen.applyTheme();
         super.onCreate(savedInstanceState);
         // 设置启动页保持显示的条件
-        splashScreen.setKeepCondition(new ActivityCondition(13, this));
+        splashScreen.setHoldCondition(new ActivityCondition(13, this));
         // 设置启动页退出监听
         splashScreen.setExitListener(new ActionAdapter(1));
     
         ContinuationLambda block = new ContinuationLambda(this, null, 8);
-        CoroutineLauncher.launch(coroutineScope, null, block, 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
     
     @Override
     public final void onDestroy() {
         super.onDestroy();
         // 清理协程
-        AppHelpers.cancelScope(coroutineScope, null);
+        CoroutineScopeKt.cancel(coroutineScope, null);
     }
 }

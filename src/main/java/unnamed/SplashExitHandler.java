@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called when the splash screen is dismissed.
+ */
+public interface SplashExitHandler {
+    void a();
+}
