@@ -51,7 +51,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * runs keep separate state. Only 19 and 21 copy label across, because there it carries the
      * scroll index. Any id above 28 falls through to body 29.
      */
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> = when (dispatcherId) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (dispatcherId) {
         0 -> ContinuationLambda(owner as MemberSyncRequestOwner, completion, 0)
         1 -> ContinuationLambda(owner as CaptureActivity, completion, 1)
         2 -> ContinuationLambda(owner as BindingOwner, completion, 2)
@@ -94,14 +94,14 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (dispatcherId) {
         11, 16, 17, 22 -> {
-            (create(p1, p2 as Continuation<*>) as ContinuationLambda).invokeSuspend(Unit)
+            (create(p1, p2 as Continuation<*>) as ContinuationLambda).invokeSuspend(Result.success(Unit))
             COROUTINE_SUSPENDED
         }
         19, 21 -> {
-            (create(p1, p2 as Continuation<*>) as ContinuationLambda).invokeSuspend(Unit)
+            (create(p1, p2 as Continuation<*>) as ContinuationLambda).invokeSuspend(Result.success(Unit))
             Unit
         }
-        else -> (create(p1, p2 as Continuation<*>) as ContinuationLambda).invokeSuspend(Unit)
+        else -> (create(p1, p2 as Continuation<*>) as ContinuationLambda).invokeSuspend(Result.success(Unit))
     }
 
     /**
@@ -110,7 +110,9 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * marker is passed straight up. A label a body does not handle reaches the illegal-state
      * branch.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        // result is the resumed value, or the failure that throwOnFailure rethrows.
+        val result: Any? = outcome.getOrElse { ResultUtils.failure(it) }
         val suspended = COROUTINE_SUSPENDED
         when (dispatcherId) {
             0 -> {

@@ -123,18 +123,31 @@ public class AppStart {
 
     private static void semantics(SemanticsNode node, List<String> out) {
         SemanticsConfiguration config = node.getConfig();
-        Object text = config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        Object field = config.getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
-        Object description = config.getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        String text = join(config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null));
+        String field = join(config.getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null));
+        String description = join(config.getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null));
         boolean click = config.contains(SemanticsActions.INSTANCE.getOnClick());
-        String shown = field != null ? "field " + field + " " + (text != null ? text : "")
-                : text != null ? text.toString() : description != null ? "image " + description : null;
-        if (shown != null || click) {
-            out.add((click ? "button: " : "text: ") + (shown != null ? shown : ""));
+        if (field != null) {
+            out.add("field: " + field + (text != null ? " (" + text + ")" : ""));
+        } else if (text != null || description != null) {
+            out.add((click ? "button: " : "text: ") + (text != null ? text : "image " + description));
+        } else if (click) {
+            out.add("button");
         }
         for (SemanticsNode child : node.getChildren()) {
             semantics(child, out);
         }
+    }
+
+    private static String join(Object value) {
+        if (value instanceof List) {
+            List<String> parts = new ArrayList<>();
+            for (Object part : (List<?>) value) {
+                parts.add(part.toString());
+            }
+            return parts.isEmpty() ? null : String.join(", ", parts);
+        }
+        return value == null ? null : value.toString();
     }
 
     private static String screenshot(Activity activity) {
