@@ -3,6 +3,12 @@ package unnamed
 import android.content.Intent
 import android.net.Uri
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.spring
+import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.platform.ViewConfiguration
+
 import com.solvirex.weilai.R
 import com.solvirex.weilai.guoenapp.CustomSplashActivity
 import com.solvirex.weilai.library_network.NetworkHelper
@@ -14,6 +20,7 @@ import github.leavesczy.matisse.internal.MatisseActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Several coroutine bodies share this class; [dispatcherId] selects the body
@@ -156,7 +163,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // The uri comes from a BackgroundTask run on the immediate main
                         // dispatcher. Execution resumes at label 1 with its result.
                         value = ContextSwitch.withContext(
-                            MainDispatcherLoader.dispatcher.immediate,
+                            Dispatchers.Main.immediate,
                             BackgroundTask(strategy, applicationContext, null, 5),
                             this
                         )
@@ -305,8 +312,8 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultUtils.throwOnFailure(result)
                         // The wait equals the long-press timeout taken from the view configuration
                         // at this node.
-                        val timeout = (CoroutineHelpers.currentValueOf(that, CompositionLocals.viewConfiguration) as ViewConfig)
-                            .longPressTimeoutMillis()
+                        val timeout = (CoroutineHelpers.currentValueOf(that, LocalViewConfiguration) as ViewConfiguration)
+                            .longPressTimeoutMillis
                         label = 1
                         if (CoroutineDelays.delay(timeout, this) === suspended) return suspended
                     }
@@ -554,7 +561,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 // When the store yields no snapshot, an empty map is returned instead of null.
                 val preferences = value as PreferenceSnapshot?
-                return if (preferences != null) preferences.asMap() else EmptyMapValue.INSTANCE
+                return if (preferences != null) preferences.asMap() else emptyMap<Any?, Any?>()
             }
             19 -> {
                 // Scrolls to the index carried in label; no suspension happens, so the body
@@ -567,8 +574,8 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val animatable = (owner as AnimationOwner).animatable as AnimatableValue
-                        val spec = AnimationSpecs.spring(0.0F, 400.0F, 0.5F, 1)
+                        val animatable = (owner as AnimationOwner).animatable as Animatable<Float, AnimationVector1D>
+                        val spec = spring(stiffness = 400.0F, visibilityThreshold = 0.5F)
                         label = 1
                         if (ComposeHelpers.animateTo(animatable, 0.0F, spec, true, null, this, 8) === suspended) return suspended
                     }
@@ -665,7 +672,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val application = that.application
                         val filter = that.mediaFilter
                         label = 1
-                        value = ContextSwitch.withContext(DispatcherHolder.io, BackgroundTask(application, filter, null, 19), this)
+                        value = ContextSwitch.withContext(Dispatchers.IO, BackgroundTask(application, filter, null, 19), this)
                         if (value === suspended) return suspended
                     }
                     1 -> {
@@ -686,7 +693,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // one folder holding a single resource built from that row, so the output has
                 // exactly as many entries as there are rows.
                 val rows = value as List<*>?
-                if (rows == null || rows.isEmpty()) return EmptyListValue.INSTANCE
+                if (rows == null || rows.isEmpty()) return emptyList<Any?>()
                 val folders = ArrayList<Any?>()
                 for (item in rows) {
                     val row = item as MediaRow
