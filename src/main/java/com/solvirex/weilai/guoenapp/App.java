@@ -4,13 +4,17 @@ import android.app.Application;
 
 import com.tencent.mmkv.MMKV;
 
+import unnamed.ContextProvider;
+
 /**
- * The application: MMKV is set up first, before SessionManager reads its saved state.
+ * The application: MMKV is set up first, before SessionManager reads its saved state; then the
+ * context holder the view models read.
  */
 public final class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
         MMKV.initialize(this);
+        ContextProvider.init(this);
     }
 }
