@@ -5,10 +5,11 @@ import android.app.Application;
 import com.tencent.mmkv.MMKV;
 
 import unnamed.ContextProvider;
+import unnamed.SessionObserver;
 
 /**
  * The application: MMKV is set up first, before SessionManager reads its saved state; then the
- * context holder the view models read.
+ * context holder the view models read, and the watch that sends an expired session to login.
  */
 public final class App extends Application {
     @Override
@@ -16,5 +17,6 @@ public final class App extends Application {
         super.onCreate();
         MMKV.initialize(this);
         ContextProvider.init(this);
+        new SessionObserver(this).observe();
     }
 }
