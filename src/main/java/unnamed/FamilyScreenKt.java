@@ -1,5 +1,53 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.TypographyKeyTokens;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import okhttp3.Headers;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.TextFieldColors;
@@ -26,20 +74,20 @@ import java.util.List;
 public abstract class FamilyScreenKt {
     public static final float primarySize;
     public static final float secondarySize;
-    public static final TypographyRole titleTypography;
-    public static final CachedLambda specContent;
-    public static final CachedLambda pageContentFirst;
-    public static final CachedLambda pageContentSecond;
-    public static final CachedLambda pageContentThird;
-    public static final CachedLambda pageContentFourth;
+    public static final TypographyKeyTokens titleTypography;
+    public static final ComposableLambda specContent;
+    public static final ComposableLambda pageContentFirst;
+    public static final ComposableLambda pageContentSecond;
+    public static final ComposableLambda pageContentThird;
+    public static final ComposableLambda pageContentFourth;
     public static final Object monitor;
-    public static final ColorRole primaryRole;
-    public static final ColorRole onSurfaceRole;
+    public static final ColorSchemeKeyTokens primaryRole;
+    public static final ColorSchemeKeyTokens onSurfaceRole;
     public static final float lowAlpha;
-    public static final ColorRole onSurfaceVariantRole;
+    public static final ColorSchemeKeyTokens onSurfaceVariantRole;
     public static final float disabledAlpha;
     public static final float fullAlpha;
-    public static final ColorRole onPrimaryRole;
+    public static final ColorSchemeKeyTokens onPrimaryRole;
     public static final Logger2 nullSymbol;
     public static final Logger2 doneSymbol;
     public static final PaddingHolder overlayShape;
@@ -50,25 +98,25 @@ public abstract class FamilyScreenKt {
     static {
         primarySize = 24.0F;
         secondarySize = 24.0F;
-        titleTypography = TypographyRole.TitleLarge;
+        titleTypography = TypographyKeyTokens.TitleLarge;
         SpecFactory specFactory = new SpecFactory(6);
-        specContent = new CachedLambda(specFactory, false, 1557128205);
+        specContent = new ComposableLambda(specFactory, false, 1557128205);
         PageRenderer pageRenderer = new PageRenderer(12);
-        pageContentFirst = new CachedLambda(pageRenderer, false, -816950718);
+        pageContentFirst = new ComposableLambda(pageRenderer, false, -816950718);
         PageRenderer pageRenderer2 = new PageRenderer(13);
-        pageContentSecond = new CachedLambda(pageRenderer2, false, -113734727);
+        pageContentSecond = new ComposableLambda(pageRenderer2, false, -113734727);
         PageRenderer pageRenderer3 = new PageRenderer(14);
-        pageContentThird = new CachedLambda(pageRenderer3, false, 549955783);
+        pageContentThird = new ComposableLambda(pageRenderer3, false, 549955783);
         PageRenderer pageRenderer4 = new PageRenderer(15);
-        pageContentFourth = new CachedLambda(pageRenderer4, false, -2115108025);
+        pageContentFourth = new ComposableLambda(pageRenderer4, false, -2115108025);
         monitor = new Object();
-        primaryRole = ColorRole.Primary;
-        onSurfaceRole = ColorRole.OnSurface;
+        primaryRole = ColorSchemeKeyTokens.Primary;
+        onSurfaceRole = ColorSchemeKeyTokens.OnSurface;
         lowAlpha = 0.1F;
-        onSurfaceVariantRole = ColorRole.OnSurfaceVariant;
+        onSurfaceVariantRole = ColorSchemeKeyTokens.OnSurfaceVariant;
         disabledAlpha = 0.38F;
         fullAlpha = 1.0F;
-        onPrimaryRole = ColorRole.OnPrimary;
+        onPrimaryRole = ColorSchemeKeyTokens.OnPrimary;
         nullSymbol = new Logger2("NULL", 4);
         doneSymbol = new Logger2("DONE", 4);
         overlayShape = new PaddingHolder(2);
@@ -141,21 +189,21 @@ public abstract class FamilyScreenKt {
         return 0;
     }
 
-    public static final CachedLambda composableFor(Modifier modifier) {
+    public static final ComposableLambda composableFor(Modifier modifier) {
         ModifierContentLambda content = new ModifierContentLambda(modifier, 1);
-        return new CachedLambda(content, true, -2123382363);
+        return new ComposableLambda(content, true, -2123382363);
     }
 
     /**
      * For a single-element context, removing its own key leaves the empty context, and any other
      * key leaves the element unchanged. A null key throws through getClass.
      */
-    public static ContextChain minusKey(ContextElement element, ContextKey key) {
+    public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
         key.getClass();
-        return Equality.areEqual(element.getKey(), key) ? EmptyContext.INSTANCE : element;
+        return Intrinsics.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
-    public static CacheDirectives parseCacheControl(HeaderList headers) {
+    public static CacheDirectives parseCacheControl(Headers headers) {
         headers.getClass();
         int size = headers.size();
         int canUseHeaderValue = 1;
@@ -298,12 +346,12 @@ public abstract class FamilyScreenKt {
      * Adding to the empty context returns the element alone; otherwise the fold merges the element
      * into the existing context.
      */
-    public static ContextChain plusContext(ContextElement element, ContextChain context) {
+    public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext context) {
         context.getClass();
-        if (context == EmptyContext.INSTANCE) {
+        if (context == EmptyCoroutineContext.INSTANCE) {
             return element;
         }
-        return (ContextChain) context.fold(element, new ContextFoldLambda(9));
+        return (CoroutineContext) context.fold(element, new ContextFoldLambda(9));
     }
 
     /**
@@ -348,14 +396,14 @@ public abstract class FamilyScreenKt {
     }
 
     public static final void AfterSalesScreen(Function0 onBack, AuthViewModel viewModel, Composer composer, int changed) {
-        BoxAlignment center = Alignments.Center;
+        Alignment center = Alignment.Companion.getCenter();
         composer.startRestartGroup(364602951);
         // Slot layout: onBack uses bits 1-3 (4 means changed, 2 means same). The view model's slot
         // is forced to 0x10 because it is resolved here rather than compared.
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | 0x10;
         AuthViewModel resolvedViewModel;
         // Work is skipped only when both slots say "same" (2 | 16 = 18) and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             String qrcodeUrl = null;
             int defaultsDirty;
@@ -368,13 +416,13 @@ public abstract class FamilyScreenKt {
             } else {
                 // Without a ViewModelStoreOwner in scope the view model cannot be obtained, so
                 // composition reports illegal state and returns.
-                ViewModelStoreOwner owner = ViewModelLocals.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                Extras extras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).getDefaultExtras() : ExtrasHolder.EMPTY;
-                resolvedViewModel = (AuthViewModel) ComposeUtils.viewModel(ClassRefs.kotlinClass(AuthViewModel.class), owner, null, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                resolvedViewModel = (AuthViewModel) ViewModelKt.viewModel(AuthViewModel.class, owner, null, null, extras, composer, 0, 0);
                 defaultsDirty = dirty & ~0x70;
             }
             composer.endDefaults();
@@ -383,15 +431,15 @@ public abstract class FamilyScreenKt {
             // therefore run on every pass in the same order; conditional ones live inside their
             // own replace groups.
             Object saveDialogSlot = composer.rememberedValue();
-            SharedDefaults empty = ComposerDefaults.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (saveDialogSlot == empty) {
-                saveDialogSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                saveDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(saveDialogSlot);
             }
-            MutableStateValue showSaveDialog = (MutableStateValue) saveDialogSlot;
-            StateValue savingState = StateFactory.collectAsState(resolvedViewModel.savingState, composer);
-            StateValue loadingState = StateFactory.collectAsState(resolvedViewModel.loadingState, composer);
-            StateValue qrCodeInfo = StateFactory.collectAsState(resolvedViewModel.qrCodeInfoState, composer);
+            MutableState showSaveDialog = (MutableState) saveDialogSlot;
+            State savingState = SnapshotStateKt.collectAsState(resolvedViewModel.savingState, null, composer, 0, 1);
+            State loadingState = SnapshotStateKt.collectAsState(resolvedViewModel.loadingState, null, composer, 0, 1);
+            State qrCodeInfo = SnapshotStateKt.collectAsState(resolvedViewModel.qrCodeInfoState, null, composer, 0, 1);
             boolean permissionInputsChanged = composer.changedInstance(resolvedViewModel) | composer.changedInstance(context);
             Object onGranted = composer.rememberedValue();
             // The permission callback is rebuilt whenever the view model or context instance
@@ -413,48 +461,46 @@ public abstract class FamilyScreenKt {
             if (qrInfo != null) {
                 qrcodeUrl = qrInfo.getQrcodeUrl();
             }
-            BaseModifier base = BaseModifier.INSTANCE;
-            Modifier rootModifier = SizeModifiers.fillMaxSize(base, 1.0F);
-            MeasurePolicy rootPolicy = BoxKit.boxMeasurePolicy(Alignments.TopStart, false);
-            long rootKey = composer.compoundKeyHash;
+            Modifier base = Modifier.Companion;
+            Modifier rootModifier = SizeKt.fillMaxSize(base, 1.0F);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            long rootKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             // Folds the 64-bit compound key into an int by XOR-ing its two halves. For example,
             // 0x0000000100000002 gives 3. The same fold is repeated for every node emitted below.
             int rootHash = (int) (rootKey ^ rootKey >>> 32);
-            LocalMap rootLocals = composer.currentCompositionLocalMap();
-            Modifier rootMaterialized = UiKit.materialize(composer, rootModifier);
-            UiNodeKit.Companion.getClass();
-            NodeFactory constructor = UiNodeSetters.Constructor;
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            Function0 constructor = UiNodeSetters.Constructor;
             composer.startReusableNode();
             // createNode runs on first insertion and useNode when recomposing an existing node.
             // The setters that follow then apply policy, locals, key hash and modifier to
             // whichever node is current.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, rootPolicy);
-            NodeSetter setLocals = UiNodeSetters.SetCompositionLocals;
+            Function2 setLocals = UiNodeSetters.SetCompositionLocals;
             NodeUpdater.set(composer, setLocals, rootLocals);
             Integer rootHashValue = rootHash;
-            NodeSetter setKeyHash = UiNodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
             NodeUpdater.setCompositeKeyHash(composer, rootHashValue, setKeyHash);
-            NodeInitializer applyDeferred = UiNodeSetters.ApplyOnDeferredRecompose;
+            Function1 applyDeferred = UiNodeSetters.ApplyOnDeferredRecompose;
             NodeUpdater.init(composer, applyDeferred);
-            NodeSetter setModifier = UiNodeSetters.SetModifier;
+            Function2 setModifier = UiNodeSetters.SetModifier;
             NodeUpdater.set(composer, setModifier, rootMaterialized);
-            UiKit.Image(PainterKit.painterResource(R.mipmap.ic_background, 0, composer), StringResourcesKt.stringResource(R.string.desc_background, composer), SizeModifiers.fillMaxSize(base, 1.0F), null,
-                    ContentScales.Crop, 0.0F, composer, 24968, 104);
-            Modifier columnModifier = ThemeKit.systemBarsPadding(SizeModifiers.fillMaxSize(base, 1.0F));
-            VerticalArrangement top = Arrangements.Top;
-            ColumnPolicy columnPolicy = ColumnKit.columnMeasurePolicy(top, Alignments.Start, composer, 0);
-            long columnKey = composer.compoundKeyHash;
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_background, composer, 0), StringResources_androidKt.stringResource(R.string.desc_background, composer, 0), SizeKt.fillMaxSize(base, 1.0F), null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 24968, 104);
+            Modifier columnModifier = ThemeKit.systemBarsPadding(SizeKt.fillMaxSize(base, 1.0F));
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
+            long columnKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = UiKit.materialize(composer, columnModifier);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -465,16 +511,16 @@ public abstract class FamilyScreenKt {
             NodeUpdater.set(composer, setModifier, columnMaterialized);
             // onBack's slot bits (0xE) shifted left 3 land in 0x70, TopBar's second parameter
             // slot. This forwards onBack's change status without a new comparison.
-            TopBarKit.TopBar(StringResourcesKt.stringResource(R.string.after_sales_title, composer), onBack, null, composer, defaultsDirty << 3 & 0x70, 4);
-            Modifier contentModifier = UiKit.paddingWithDefaults(SizeModifiers.fillMaxSize(base, 1.0F), 24.0F, 0.0F, 2);
-            HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
-            ColumnPolicy contentPolicy = ColumnKit.columnMeasurePolicy(top, centerHorizontally, composer, 48);
-            long contentKey = composer.compoundKeyHash;
+            TopBarKit.TopBar(StringResources_androidKt.stringResource(R.string.after_sales_title, composer, 0), onBack, null, composer, defaultsDirty << 3 & 0x70, 4);
+            Modifier contentModifier = UiKit.paddingWithDefaults(SizeKt.fillMaxSize(base, 1.0F), 24.0F, 0.0F, 2);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+            long contentKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int contentHash = (int) (contentKey ^ contentKey >>> 32);
-            LocalMap contentLocals = composer.currentCompositionLocalMap();
-            Modifier contentMaterialized = UiKit.materialize(composer, contentModifier);
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -483,8 +529,8 @@ public abstract class FamilyScreenKt {
             NodeUpdater.set(composer, setLocals, contentLocals);
             ComposeHelpers.setKeyHashAndInit(contentHash, composer, setKeyHash, composer, applyDeferred);
             NodeUpdater.set(composer, setModifier, contentMaterialized);
-            SpacerKit.Spacer(composer, SizeModifiers.height(base, 56.0F));
-            Modifier qrModifier = CommonKit.clip(SizeModifiers.size(base, 150.0F), Shapes.RoundedCornerShape(5.0F));
+            SpacerKt.Spacer(UiKit.height(base, 56.0F), composer, 0);
+            Modifier qrModifier = ClipKt.clip(UiKit.size(base, 150.0F), Shapes.RoundedCornerShape(5.0F));
             Object sourceSlot = composer.rememberedValue();
             InteractionSource interactionSource = (InteractionSource) (sourceSlot == empty ? ComposeHelpers.newInteractionSource(composer) : sourceSlot);
             Object showDialogSlot = composer.rememberedValue();
@@ -499,30 +545,26 @@ public abstract class FamilyScreenKt {
                 composer.updateRememberedValue(tapSlot);
             }
             Modifier qrClickable = ClickKit.combinedClickable(qrModifier, interactionSource, onShowSaveDialog, null, (Function0) tapSlot, 444);
-            RoundedShape qrShape = Shapes.RoundedCornerShape(5.0F);
+            RoundedCornerShape qrShape = Shapes.RoundedCornerShape(5.0F);
             long white = Colors.White;
-            CardKit.Card(qrClickable, qrShape, CardDefaults.cardColors(white, composer, 6), CardDefaults.cardElevation(4.0F, 62), ComposeKit.rememberComposableLambda(-1932249117, new QrCodeContent(1, qrcodeUrl, context), composer), composer,
-                    196608, 16);
+            CardKt.Card(qrClickable, qrShape, CardDefaults.cardColors(white, composer, 0), CardDefaults.cardElevation(4.0F, composer, 6, 0), null, ComposableLambdaKt.rememberComposableLambda(-1932249117, true, new QrCodeContent(1, qrcodeUrl, context), composer, 54), composer, 196608, 16);
             String scanText = LayoutHelpers.spacerHeightAndString(base, 24.0F, composer, R.string.after_sales_scan_qr, composer);
-            long titleSize = TextUnits.sp(16);
+            long titleSize = TextUnitKt.getSp(16);
             long black = Colors.Black;
-            FontWeight medium = FontWeight.Medium;
-            TextKit.Text(scanText, null, black, titleSize, null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
-            TextKit.Text(StringResourcesKt.stringResource(R.string.after_sales_follow_wechat, composer), null, black, TextUnits.sp(16), null, medium, null, 0L, null, 0L, 0,
-                    false, 0, 0, null, composer, 1597824, 0, 262058);
-            StateValue loading;
-            CardKit.Card(CommonKit.clip(LayoutHelpers.spacerThenFillWidth(base, 56.0F, composer, base, 1.0F), Shapes.RoundedCornerShape(12.0F)), Shapes.RoundedCornerShape(12.0F), CardDefaults.cardColors(Colors.copyAlpha(white, 0.5F), composer, 6),
-                    null, ComposeKit.rememberComposableLambda(433497868, new PhoneListContent(phones, resolvedViewModel, context, loading = loadingState, 1), composer), composer, 196608, 24);
-            SpacerKit.Spacer(composer, new WeightModifier(1.0F, true));
-            String contactHint = StringResourcesKt.stringResource(R.string.after_sales_contact_hint, composer);
-            long hintSize = TextUnits.sp(12);
-            TextKit.Text(contactHint, null, ComposeKit.color(4288256409L), hintSize, null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer,
-                    24960, 0, 261098);
-            SpacerKit.Spacer(composer, SizeModifiers.height(base, 40.0F));
+            FontWeight medium = FontWeight.Companion.getMedium();
+            TextKit.Text(scanText, null, black, titleSize, null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+            TextKit.Text(StringResources_androidKt.stringResource(R.string.after_sales_follow_wechat, composer, 0), null, black, TextUnitKt.getSp(16), null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+            State loading;
+            CardKt.Card(ClipKt.clip(LayoutHelpers.spacerThenFillWidth(base, 56.0F, composer, base, 1.0F), Shapes.RoundedCornerShape(12.0F)), Shapes.RoundedCornerShape(12.0F), CardDefaults.cardColors(Colors.copyAlpha(white, 0.5F), composer, 0), null, null, ComposableLambdaKt.rememberComposableLambda(433497868, true, new PhoneListContent(phones, resolvedViewModel, context, loading = loadingState, 1), composer, 54), composer, 196608, 24);
+            SpacerKt.Spacer(new WeightModifier(1.0F, true), composer, 0);
+            String contactHint = StringResources_androidKt.stringResource(R.string.after_sales_contact_hint, composer, 0);
+            long hintSize = TextUnitKt.getSp(12);
+            TextKit.Text(contactHint, null, ColorKt.Color(4288256409L), hintSize, null, null, null, 0L, 3, 0L, 0, false, 0, 0, null, 261098, composer, 0, 0);
+            SpacerKt.Spacer(UiKit.height(base, 40.0F), composer, 0);
             // These two ends close the content column and then the outer column. The root box
             // stays open, so the overlays below are laid over the whole page.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             boolean isLoading = (Boolean) loading.getValue();
             PaddingHolder overlay = FamilyScreenKt.overlayShape;
             if (isLoading) {
@@ -531,14 +573,14 @@ public abstract class FamilyScreenKt {
                 composer.startReplaceGroup(1254187884);
                 // The loading overlay darkens at 0.3 alpha and the saving overlay at 0.5. The
                 // saving overlay is emitted later, so it sits on top when both are shown.
-                Modifier overlayModifier = UiKit.background(SizeModifiers.fillMaxSize(base, 1.0F), Colors.copyAlpha(black, 0.3F), overlay);
-                MeasurePolicy overlayPolicy = BoxKit.boxMeasurePolicy(center, false);
-                long overlayKey = composer.compoundKeyHash;
+                Modifier overlayModifier = UiKit.background(SizeKt.fillMaxSize(base, 1.0F), Colors.copyAlpha(black, 0.3F), overlay);
+                MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                long overlayKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                 int overlayHash = (int) (overlayKey ^ overlayKey >>> 32);
-                LocalMap overlayLocals = composer.currentCompositionLocalMap();
-                Modifier overlayMaterialized = UiKit.materialize(composer, overlayModifier);
+                CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
+                Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -548,22 +590,22 @@ public abstract class FamilyScreenKt {
                 ComposeHelpers.setKeyHashAndInit(overlayHash, composer, setKeyHash, composer, applyDeferred);
                 NodeUpdater.set(composer, setModifier, overlayMaterialized);
                 ProgressKit.CircularProgress(null, white, 0.0F, 0L, 0, 0.0F, composer, 48, 61);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1254484833);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) savingState.getValue()) {
                 composer.startReplaceGroup(1254547050);
-                Modifier overlayModifier = UiKit.background(SizeModifiers.fillMaxSize(base, 1.0F), Colors.copyAlpha(black, 0.5F), overlay);
-                MeasurePolicy overlayPolicy = BoxKit.boxMeasurePolicy(center, false);
-                long overlayKey = composer.compoundKeyHash;
+                Modifier overlayModifier = UiKit.background(SizeKt.fillMaxSize(base, 1.0F), Colors.copyAlpha(black, 0.5F), overlay);
+                MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                long overlayKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                 int overlayHash = (int) (overlayKey ^ overlayKey >>> 32);
-                LocalMap overlayLocals = composer.currentCompositionLocalMap();
-                Modifier overlayMaterialized = UiKit.materialize(composer, overlayModifier);
+                CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
+                Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -572,13 +614,13 @@ public abstract class FamilyScreenKt {
                 NodeUpdater.set(composer, setLocals, overlayLocals);
                 ComposeHelpers.setKeyHashAndInit(overlayHash, composer, setKeyHash, composer, applyDeferred);
                 NodeUpdater.set(composer, setModifier, overlayMaterialized);
-                ColumnPolicy savingPolicy = ColumnKit.columnMeasurePolicy(top, centerHorizontally, composer, 48);
-                long savingKey = composer.compoundKeyHash;
+                MeasurePolicy savingPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+                long savingKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                 int savingHash = (int) (savingKey ^ savingKey >>> 32);
-                LocalMap savingLocals = composer.currentCompositionLocalMap();
-                Modifier savingMaterialized = UiKit.materialize(composer, base);
+                CompositionLocalMap savingLocals = composer.getCurrentCompositionLocalMap();
+                Modifier savingMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -588,20 +630,19 @@ public abstract class FamilyScreenKt {
                 ComposeHelpers.setKeyHashAndInit(savingHash, composer, setKeyHash, composer, applyDeferred);
                 NodeUpdater.set(composer, setModifier, savingMaterialized);
                 ProgressKit.CircularProgress(null, white, 0.0F, 0L, 0, 0.0F, composer, 48, 61);
-                TextKit.Text(LayoutHelpers.spacerHeightAndString(base, 16.0F, composer, R.string.saving, composer), null, white, TextUnits.sp(14), null, null, null, 0L, null, 0L, 0,
-                        false, 0, 0, null, composer, 24960, 0, 262122);
-                Texts.endNodes(composer, true, true, false);
+                TextKit.Text(LayoutHelpers.spacerHeightAndString(base, 16.0F, composer, R.string.saving, composer), null, white, TextUnitKt.getSp(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+                composer.endNode(); composer.endNode(); composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1255091937);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the root box opened at the start of the page.
-            composer.end(true);
+            composer.endNode();
             PermissionRequest request;
             if ((Boolean) showSaveDialog.getValue()) {
                 composer.startReplaceGroup(-77318286);
                 Object dismissSlot = composer.rememberedValue();
-                MutableStateValue dialogState;
+                MutableState dialogState;
                 if (dismissSlot == empty) {
                     dismissSlot = new StateToggleLambda(dialogState = showSaveDialog, 6);
                     composer.updateRememberedValue(dismissSlot);
@@ -610,12 +651,12 @@ public abstract class FamilyScreenKt {
                 }
                 // The dismiss lambda is remembered only inside this replace group, keeping the
                 // remember order stable when the dialog is hidden.
-                DialogKit.Dialog((Function0) dismissSlot, null, ComposeKit.rememberComposableLambda(404923861, new BoundLambda(request = permissionRequest, context, dialogState, 1), composer), composer, 390, 2);
-                composer.end(false);
+                DialogKit.Dialog((Function0) dismissSlot, null, ComposableLambdaKt.rememberComposableLambda(404923861, true, new BoundLambda(request = permissionRequest, context, dialogState, 1), composer, 54), composer, 390, 2);
+                composer.endReplaceGroup();
             } else {
                 request = permissionRequest;
                 composer.startReplaceGroup(-74787973);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Runs on every pass, whether or not the dialog is shown, so the permission request
             // stays attached to this composition.
@@ -628,7 +669,7 @@ public abstract class FamilyScreenKt {
         // recomposes with the same arguments and the original changed flags.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(onBack, resolvedViewModel, changed, 1);
+            scope.updateScope(new RestartLambda(onBack, resolvedViewModel, changed, 1));
         }
     }
 
@@ -656,19 +697,19 @@ public abstract class FamilyScreenKt {
         // only when uri and avatarUrl both report "same" (0x93 mask gives 2 | 16 | 128 = 146).
         int dirty = changed | (composer.changedInstance(uri) ? 4 : 2) | (composer.changed(avatarUrl) ? 32 : 16) | 0x180;
         Modifier resolvedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // A picked local Uri takes precedence over the remote URL, so a fresh pick shows
             // before any upload finishes. When both are null the model is null.
             Object model = uri != null ? uri : avatarUrl;
-            BaseModifier base = BaseModifier.INSTANCE;
-            Modifier imageModifier = CommonKit.clip(SizeModifiers.fillMaxSize(base, 1.0F), Shapes.RoundedCornerShape(12.0F));
+            Modifier base = Modifier.Companion;
+            Modifier imageModifier = ClipKt.clip(SizeKt.fillMaxSize(base, 1.0F), Shapes.RoundedCornerShape(12.0F));
             Object stateSlot = composer.rememberedValue();
-            if (stateSlot == ComposerDefaults.Empty) {
+            if (stateSlot == Composer.Companion.getEmpty()) {
                 stateSlot = new SingleArgLambda(11);
                 composer.updateRememberedValue(stateSlot);
             }
             Function1 onState = (Function1) stateSlot;
-            ImageLoaderKit.AsyncImage(model, "\u5bb6\u4eba\u7167\u7247", imageModifier, null, ContentScales.Crop, null, null, onState, composer, 805330992, 488);
+            ImageLoaderKit.AsyncImage(model, "\u5bb6\u4eba\u7167\u7247", imageModifier, null, ContentScale.Companion.getCrop(), null, null, onState, composer, 805330992, 488);
             resolvedModifier = base;
         } else {
             composer.skipToGroupEnd();
@@ -676,7 +717,7 @@ public abstract class FamilyScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BoundLambda(changed, 13, uri, avatarUrl, resolvedModifier);
+            scope.updateScope(new BoundLambda(changed, 13, uri, avatarUrl, resolvedModifier));
         }
     }
 
@@ -720,21 +761,21 @@ public abstract class FamilyScreenKt {
         boolean unchanged = false;
         // 0x2492493 selects bit 0 plus the low bit of each slot. 0x2492492 is every slot reporting
         // "same", which is the only case that skips the body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
-            FocusManager focusManager = (FocusManager) composer.consume(UiLocals.LocalFocusManager);
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
+            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             int valueBits = dirty & 0x70;
             // valueBits equal to 32 means value differs from the previous pass. The local text
             // state is then recreated, which discards any edits made since.
             int valueChanged = valueBits == 32 ? 1 : 0;
             Object textSlot = composer.rememberedValue();
-            SharedDefaults empty = ComposerDefaults.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (valueChanged != 0 || textSlot == empty) {
-                textSlot = StateFactory.mutableStateOf(value);
+                textSlot = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(textSlot);
             }
-            MutableStateValue textState = (MutableStateValue) textSlot;
+            MutableState textState = (MutableState) textSlot;
             String text = (String) textState.getValue();
-            Modifier fieldModifier = UiKit.paddingWithDefaults(SizeModifiers.height(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 56.0F), 24.0F, 0.0F, 2);
+            Modifier fieldModifier = UiKit.paddingWithDefaults(UiKit.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 56.0F), 24.0F, 0.0F, 2);
             // The focus callback captures value, onFocusCommit and the text state. (dirty &
             // 0xe000000) == 67108864 is onFocusCommit's "changed" code.
             boolean focusInputsChanged = composer.changed(textState) | valueBits == 32 | (dirty & 0xe000000) == 67108864;
@@ -743,17 +784,17 @@ public abstract class FamilyScreenKt {
                 focusSlot = new PairedLambda(value, onFocusCommit, textState, 13);
                 composer.updateRememberedValue(focusSlot);
             }
-            Modifier focusModifier = Arrangements.onFocusChanged(fieldModifier, (Function1) focusSlot);
-            long fontSize = TextUnits.sp(16);
-            long textColor = ComposeKit.color(4278190080L);
-            TextStyle style = new TextStyle(textColor, fontSize, null, null, 0L, 0, 0, 0L, 16777212);
-            RoundedShape shape = Shapes.RoundedCornerShape(6.0F);
-            CompositionLocal localColors = ColorSchemeKit.LocalColorScheme;
-            long cursorColor = ((ColorScheme) composer.consume(localColors)).primary;
-            long focusedLabelColor = ((ColorScheme) composer.consume(localColors)).primary;
-            long focusedIndicatorColor = ((ColorScheme) composer.consume(localColors)).primary;
+            Modifier focusModifier = FocusChangedModifierKt.onFocusChanged(fieldModifier, (Function1) focusSlot);
+            long fontSize = TextUnitKt.getSp(16);
+            long textColor = ColorKt.Color(4278190080L);
+            TextStyle style = TextKit.textStyle(textColor, fontSize);
+            RoundedCornerShape shape = Shapes.RoundedCornerShape(6.0F);
+            CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
+            long cursorColor = ColorSchemeKit.primary((ColorScheme) composer.consume(localColors));
+            long focusedLabelColor = ColorSchemeKit.primary((ColorScheme) composer.consume(localColors));
+            long focusedIndicatorColor = ColorSchemeKit.primary((ColorScheme) composer.consume(localColors));
             long transparent = Colors.Transparent;
-            TextFieldColors colors = SharedDefaults.textFieldColors(((ColorScheme) composer.consume(localColors)).surface, 0L, 0L, transparent, cursorColor, focusedLabelColor, focusedIndicatorColor, composer, 2147469243);
+            TextFieldColors colors = SharedDefaults.textFieldColors(ColorSchemeKit.surface((ColorScheme) composer.consume(localColors)), 0L, 0L, transparent, cursorColor, focusedLabelColor, focusedIndicatorColor, composer, 0);
             // Rebuilds the input handler when maxLength (0x100000), onValueChange (0x100),
             // lengthError (0x800000) or the text state changes. This keeps the length limit and
             // error text matched to the current arguments.
@@ -764,15 +805,13 @@ public abstract class FamilyScreenKt {
                 changeSlot = new InputChangeLambda(maxLength, onValueChange, lengthError, textState);
                 composer.updateRememberedValue(changeSlot);
             }
-            NodeUpdater.textField(text, (Function1) changeSlot, focusModifier, enabled, false, style, ComposeKit.rememberComposableLambda(1614777290, new TextSlotLambda(placeholder, 8), composer),
-                    ComposeKit.rememberComposableLambda(1180813609, new TextSlotLambda(label, 9), composer), ComposeKit.rememberComposableLambda(746849928, new TrailingIconContent(showTrailing, enabled), composer), null, null, null, null,
-                    true, 0, 0, shape, colors, composer, dirty >> 3 & 0x1c00 | 0x36c00000, 12582912, 1965136);
+            NodeUpdater.textField(text, (Function1) changeSlot, focusModifier, enabled, false, style, ComposableLambdaKt.rememberComposableLambda(1614777290, true, new TextSlotLambda(placeholder, 8), composer, 54), ComposableLambdaKt.rememberComposableLambda(1180813609, true, new TextSlotLambda(label, 9), composer, 54), ComposableLambdaKt.rememberComposableLambda(746849928, true, new TrailingIconContent(showTrailing, enabled), composer, 54), true, shape, colors, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InputFieldRestarter(label, value, onValueChange, placeholder, enabled, showTrailing, maxLength, lengthError, onFocusCommit, changed);
+            scope.updateScope(new InputFieldRestarter(label, value, onValueChange, placeholder, enabled, showTrailing, maxLength, lengthError, onFocusCommit, changed));
         }
     }
 
@@ -806,9 +845,9 @@ public abstract class FamilyScreenKt {
         FamilyViewModel finalViewModel;
         Function0 finalOnBack;
         String resolvedExtraId;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2413) != 9234)) {
+        if (composer.shouldExecute((dirty & 0x2413) != 9234, dirty & 1)) {
             composer.startDefaults();
-            SharedDefaults empty = ComposerDefaults.Empty;
+            Object empty = Composer.Companion.getEmpty();
             int defaultsDirty;
             FamilyViewModel resolvedViewModel;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -821,13 +860,13 @@ public abstract class FamilyScreenKt {
                     editable = false;
                 }
                 resolvedExtraId = (defaults & 4) != 0 ? "" : extraId;
-                ViewModelStoreOwner owner = ViewModelLocals.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                Extras extras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).getDefaultExtras() : ExtrasHolder.EMPTY;
-                resolvedViewModel = (FamilyViewModel) ComposeUtils.viewModel(ClassRefs.kotlinClass(FamilyViewModel.class), owner, null, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                resolvedViewModel = (FamilyViewModel) ViewModelKt.viewModel(FamilyViewModel.class, owner, null, null, extras, composer, 0, 0);
                 defaultsDirty = dirty & ~0x1c00;
                 if (onBackDefault != 0) {
                     Object backSlot = composer.rememberedValue();
@@ -847,66 +886,66 @@ public abstract class FamilyScreenKt {
             int memberChangedForAvatar = memberBits == 4 ? 1 : 0;
             Object avatarSlot = composer.rememberedValue();
             if (memberChangedForAvatar != 0 || avatarSlot == empty) {
-                avatarSlot = StateFactory.mutableStateOf(null);
+                avatarSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(avatarSlot);
             }
-            MutableStateValue pickedAvatar = (MutableStateValue) avatarSlot;
+            MutableState pickedAvatar = (MutableState) avatarSlot;
             int memberChangedForRelation = memberBits == 4 ? 1 : 0;
             Object relationSlot = composer.rememberedValue();
             if (memberChangedForRelation != 0 || relationSlot == empty) {
                 // The owner's relation is seeded as "Owner", which satisfies the non-empty
                 // relation rule for saving.
-                relationSlot = StateFactory.mutableStateOf(isOwner ? "Owner" : member.relation);
+                relationSlot = SnapshotStateKt.mutableStateOf(isOwner ? "Owner" : member.relation, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(relationSlot);
             }
-            MutableStateValue relation = (MutableStateValue) relationSlot;
+            MutableState relation = (MutableState) relationSlot;
             int memberChangedForNickname = memberBits == 4 ? 1 : 0;
             Object nicknameSlot = composer.rememberedValue();
             if (memberChangedForNickname != 0 || nicknameSlot == empty) {
-                nicknameSlot = StateFactory.mutableStateOf(member.nickname);
+                nicknameSlot = SnapshotStateKt.mutableStateOf(member.nickname, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(nicknameSlot);
             }
-            MutableStateValue nickname = (MutableStateValue) nicknameSlot;
+            MutableState nickname = (MutableState) nicknameSlot;
             int memberChangedForBirthday = memberBits == 4 ? 1 : 0;
             Object birthdaySlot = composer.rememberedValue();
             if (memberChangedForBirthday != 0 || birthdaySlot == empty) {
-                birthdaySlot = StateFactory.mutableStateOf(member.birthday);
+                birthdaySlot = SnapshotStateKt.mutableStateOf(member.birthday, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(birthdaySlot);
             }
-            MutableStateValue birthday = (MutableStateValue) birthdaySlot;
+            MutableState birthday = (MutableState) birthdaySlot;
             Object relationPickerSlot = composer.rememberedValue();
             if (relationPickerSlot == empty) {
-                relationPickerSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                relationPickerSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(relationPickerSlot);
             }
-            MutableStateValue showRelationPicker = (MutableStateValue) relationPickerSlot;
+            MutableState showRelationPicker = (MutableState) relationPickerSlot;
             Object nicknameDialogSlot = composer.rememberedValue();
             if (nicknameDialogSlot == empty) {
-                nicknameDialogSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                nicknameDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(nicknameDialogSlot);
             }
-            MutableStateValue showNicknameDialog = (MutableStateValue) nicknameDialogSlot;
+            MutableState showNicknameDialog = (MutableState) nicknameDialogSlot;
             Object datePickerSlot = composer.rememberedValue();
             if (datePickerSlot == empty) {
-                datePickerSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                datePickerSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(datePickerSlot);
             }
-            MutableStateValue showDatePicker = (MutableStateValue) datePickerSlot;
+            MutableState showDatePicker = (MutableState) datePickerSlot;
             Object deleteDialogSlot = composer.rememberedValue();
             if (deleteDialogSlot == empty) {
-                deleteDialogSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                deleteDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(deleteDialogSlot);
             }
-            MutableStateValue showDeleteDialog = (MutableStateValue) deleteDialogSlot;
+            MutableState showDeleteDialog = (MutableState) deleteDialogSlot;
             Object submittedSlot = composer.rememberedValue();
             if (submittedSlot == empty) {
-                submittedSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                submittedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(submittedSlot);
             }
-            MutableStateValue hasSubmitted = (MutableStateValue) submittedSlot;
-            MutableStateValue uiState = StateFactory.collectAsState(resolvedViewModel.uiState, composer);
-            String saveSuccess = StringResourcesKt.stringResource(R.string.save_success, composer);
-            String nicknameLengthError = StringResourcesKt.stringResource(R.string.family_nickname_length_error, composer);
+            MutableState hasSubmitted = (MutableState) submittedSlot;
+            MutableState uiState = SnapshotStateKt.collectAsState(resolvedViewModel.uiState, null, composer, 0, 1);
+            String saveSuccess = StringResources_androidKt.stringResource(R.string.save_success, composer, 0);
+            String nicknameLengthError = StringResources_androidKt.stringResource(R.string.family_nickname_length_error, composer, 0);
             String message = ((FamilyUiState) uiState.getValue()).message;
             boolean messageInputsChanged = composer.changed(uiState) | composer.changedInstance(resolvedViewModel);
             Object messageEffect = composer.rememberedValue();
@@ -915,15 +954,15 @@ public abstract class FamilyScreenKt {
                 composer.updateRememberedValue(messageEffect);
             }
             // Keyed on the message, so the toast effect restarts only when the message changes.
-            ComposeEffects.LaunchedEffect(composer, (Function2) messageEffect, message);
+            EffectsKt.LaunchedEffect(message, (Function2) messageEffect, composer, 0);
             Boolean saveResult = ((FamilyUiState) uiState.getValue()).saveResult;
             // (defaultsDirty & 0xe000) == 16384 is onBack's "changed" code. The save effect
             // captures onBack, so it is rebuilt when onBack changes.
             boolean saveInputsChanged = composer.changed(uiState) | composer.changed(saveSuccess) | composer.changedInstance(resolvedViewModel) | (defaultsDirty & 0xe000) == 16384;
             Object saveEffect = composer.rememberedValue();
-            MutableStateValue submitted;
+            MutableState submitted;
             Function0 backAction;
-            MutableStateValue state;
+            MutableState state;
             if (!saveInputsChanged && saveEffect != empty) {
                 submitted = hasSubmitted;
                 backAction = resolvedOnBack;
@@ -934,22 +973,22 @@ public abstract class FamilyScreenKt {
                 saveEffect = resultEffect;
             }
             // Keyed on saveResult, so each new result value relaunches the effect once.
-            ComposeEffects.LaunchedEffect(composer, (Function2) saveEffect, saveResult);
+            EffectsKt.LaunchedEffect(saveResult, (Function2) saveEffect, composer, 0);
             if (((FamilyUiState) state.getValue()).isLoading) {
                 composer.startReplaceGroup(1145177757);
-                CommonKit.LoadingDialog(StringResourcesKt.stringResource(R.string.saving, composer), null, composer, 0);
-                composer.end(false);
+                CommonKit.LoadingDialog(StringResources_androidKt.stringResource(R.string.saving, composer, 0), null, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1145246949);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (((FamilyUiState) state.getValue()).isUploadingAvatar) {
                 composer.startReplaceGroup(1145303059);
-                CommonKit.LoadingDialog(StringResourcesKt.stringResource(R.string.uploading_avatar, composer), null, composer, 0);
-                composer.end(false);
+                CommonKit.LoadingDialog(StringResources_androidKt.stringResource(R.string.uploading_avatar, composer, 0), null, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1145381861);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             boolean pickerInputsChanged = composer.changed(pickedAvatar) | composer.changedInstance(resolvedViewModel);
             Object pickedSlot = composer.rememberedValue();
@@ -958,50 +997,49 @@ public abstract class FamilyScreenKt {
                 composer.updateRememberedValue(pickedSlot);
             }
             ImagePicker picker = DialogKit.rememberImagePicker(composer, (Function1) pickedSlot);
-            DialogKit.ImageSourceDialog(picker, StringResourcesKt.stringResource(R.string.permission_camera_family_desc, composer),
-                    StringResourcesKt.stringResource(R.string.permission_gallery_family_desc, composer), composer, 0);
-            BaseModifier base = BaseModifier.INSTANCE;
-            Modifier rootModifier = SizeModifiers.fillMaxSize(base, 1.0F);
-            MeasurePolicy rootPolicy = BoxKit.boxMeasurePolicy(Alignments.TopStart, false);
-            long rootKey = composer.compoundKeyHash;
-            LocalMap rootLocals = composer.currentCompositionLocalMap();
-            Modifier rootMaterialized = UiKit.materialize(composer, rootModifier);
-            UiNodeKit.Companion.getClass();
+            DialogKit.ImageSourceDialog(picker, StringResources_androidKt.stringResource(R.string.permission_camera_family_desc, composer, 0),
+                    StringResources_androidKt.stringResource(R.string.permission_gallery_family_desc, composer, 0), composer, 0);
+            Modifier base = Modifier.Companion;
+            Modifier rootModifier = SizeKt.fillMaxSize(base, 1.0F);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            long rootKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             int rootHash = (int) (rootKey ^ rootKey >>> 32);
-            NodeFactory constructor = UiNodeSetters.Constructor;
+            Function0 constructor = UiNodeSetters.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, rootPolicy);
-            NodeSetter setLocals = UiNodeSetters.SetCompositionLocals;
+            Function2 setLocals = UiNodeSetters.SetCompositionLocals;
             NodeUpdater.set(composer, setLocals, rootLocals);
             Integer rootHashValue = rootHash;
-            NodeSetter setKeyHash = UiNodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
             NodeUpdater.setCompositeKeyHash(composer, rootHashValue, setKeyHash);
-            NodeInitializer applyDeferred = UiNodeSetters.ApplyOnDeferredRecompose;
+            Function1 applyDeferred = UiNodeSetters.ApplyOnDeferredRecompose;
             NodeUpdater.init(composer, applyDeferred);
-            NodeSetter setModifier = UiNodeSetters.SetModifier;
+            Function2 setModifier = UiNodeSetters.SetModifier;
             NodeUpdater.set(composer, setModifier, rootMaterialized);
-            BoxKit.Box(SizeModifiers.fillMaxSize(base, 1.0F), composer, 6);
-            Painter background = PainterKit.painterResource(R.mipmap.ic_background, 0, composer);
-            String backgroundDescription = StringResourcesKt.stringResource(R.string.desc_background, composer);
-            Modifier backgroundModifier = SizeModifiers.fillMaxSize(base, 1.0F);
-            StateValue avatarValue = pickedAvatar;
-            UiKit.Image(background, backgroundDescription, backgroundModifier, null, ContentScales.Crop, 0.0F, composer, 24968, 104);
-            Modifier columnModifier = ThemeKit.systemBarsPadding(SizeModifiers.fillMaxSize(base, 1.0F));
-            VerticalArrangement top = Arrangements.Top;
-            HorizontalAlignment startAlignment = Alignments.Start;
-            ColumnPolicy columnPolicy = ColumnKit.columnMeasurePolicy(top, startAlignment, composer, 0);
-            long columnKey = composer.compoundKeyHash;
+            BoxKt.Box(SizeKt.fillMaxSize(base, 1.0F), composer, 6);
+            Painter background = PainterResources_androidKt.painterResource(R.mipmap.ic_background, composer, 0);
+            String backgroundDescription = StringResources_androidKt.stringResource(R.string.desc_background, composer, 0);
+            Modifier backgroundModifier = SizeKt.fillMaxSize(base, 1.0F);
+            State avatarValue = pickedAvatar;
+            ImageKt.Image(background, backgroundDescription, backgroundModifier, null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 24968, 104);
+            Modifier columnModifier = ThemeKit.systemBarsPadding(SizeKt.fillMaxSize(base, 1.0F));
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
+            long columnKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = UiKit.materialize(composer, columnModifier);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1012,15 +1050,15 @@ public abstract class FamilyScreenKt {
             NodeUpdater.set(composer, setModifier, columnMaterialized);
             // onBack sits in bits 13-15 here; shifting right by 9 moves 0xE000 to 0x70, TopBar's
             // onBack slot. 0x180 fills the third slot so TopBar skips comparing the actions.
-            TopBarKit.TopBar(StringResourcesKt.stringResource(R.string.family_title, composer), backAction, ComposeEffects.familyTopBarActions, composer, defaultsDirty >> 9 & 0x70 | 0x180, 0);
-            Modifier scrollModifier = UiKit.verticalScroll(SizeModifiers.fillMaxSize(base, 1.0F), UiKit.rememberScrollState(composer), true);
-            ColumnPolicy scrollPolicy = ColumnKit.columnMeasurePolicy(top, Alignments.CenterHorizontally, composer, 48);
-            long scrollKey = composer.compoundKeyHash;
+            TopBarKit.TopBar(StringResources_androidKt.stringResource(R.string.family_title, composer, 0), backAction, ComposeEffects.familyTopBarActions, composer, defaultsDirty >> 9 & 0x70 | 0x180, 0);
+            Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxSize(base, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
+            long scrollKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int scrollHash = (int) (scrollKey ^ scrollKey >>> 32);
-            LocalMap scrollLocals = composer.currentCompositionLocalMap();
-            Modifier scrollMaterialized = UiKit.materialize(composer, scrollModifier);
+            CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
+            Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1029,8 +1067,8 @@ public abstract class FamilyScreenKt {
             NodeUpdater.set(composer, setLocals, scrollLocals);
             ComposeHelpers.setKeyHashAndInit(scrollHash, composer, setKeyHash, composer, applyDeferred);
             NodeUpdater.set(composer, setModifier, scrollMaterialized);
-            SpacerKit.Spacer(composer, SizeModifiers.height(base, 24.0F));
-            Modifier avatarSize = SizeModifiers.size(base, 92.0F);
+            SpacerKt.Spacer(UiKit.height(base, 24.0F), composer, 0);
+            Modifier avatarSize = UiKit.size(base, 92.0F);
             boolean pickerChanged = composer.changed(picker);
             Object launchSlot = composer.rememberedValue();
             if (pickerChanged || launchSlot == empty) {
@@ -1039,13 +1077,13 @@ public abstract class FamilyScreenKt {
             }
             // The avatar is clickable only when editable, and the click launches the image picker.
             Modifier avatarModifier = ClickKit.clickable(avatarSize, editable, null, (Function0) launchSlot, 14);
-            MeasurePolicy avatarPolicy = BoxKit.boxMeasurePolicy(Alignments.Center, false);
-            long avatarKey = composer.compoundKeyHash;
+            MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            long avatarKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int avatarHash = (int) (avatarKey ^ avatarKey >>> 32);
-            LocalMap avatarLocals = composer.currentCompositionLocalMap();
-            Modifier avatarMaterialized = UiKit.materialize(composer, avatarModifier);
+            CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
+            Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composer, avatarModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1056,29 +1094,28 @@ public abstract class FamilyScreenKt {
             NodeUpdater.set(composer, setModifier, avatarMaterialized);
             FamilyAvatar((Uri) avatarValue.getValue(), member.avatarUrl, null, composer, 0);
             LayoutHelpers.endNodeThenSpacer(composer, true, base, 24.0F, composer);
-            String uploadHint = StringResourcesKt.stringResource(R.string.family_avatar_upload_hint, composer);
-            long hintSize = TextUnits.sp(14);
+            String uploadHint = StringResources_androidKt.stringResource(R.string.family_avatar_upload_hint, composer, 0);
+            long hintSize = TextUnitKt.getSp(14);
             long black = Colors.Black;
-            long hintLineHeight = TextUnits.sp(20);
-            TextKit.Text(uploadHint, null, black, hintSize, null, null, null, 0L, new TextAlignment(3), hintLineHeight, 0, false, 0, 0, null, composer, 24960, 48, 259050);
-            SpacerKit.Spacer(composer, SizeModifiers.height(base, 32.0F));
+            long hintLineHeight = TextUnitKt.getSp(20);
+            TextKit.Text(uploadHint, null, black, hintSize, null, null, null, 0L, 3, hintLineHeight, 0, false, 0, 0, null, 259050, composer, 0, 0);
+            SpacerKt.Spacer(UiKit.height(base, 32.0F), composer, 0);
             if (!editable) {
                 composer.startReplaceGroup(812512768);
-                CardKit.Card(UiKit.paddingWithDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2), Shapes.RoundedCornerShape(8.0F), CardDefaults.cardColors(Colors.Transparent, composer, 6), null, ComposeEffects.viewOnlyNotice, composer,
-                        196614, 24);
-                composer.end(false);
+                CardKt.Card(UiKit.paddingWithDefaults(SizeKt.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2), Shapes.RoundedCornerShape(8.0F), CardDefaults.cardColors(Colors.Transparent, composer, 0), null, null, ComposeEffects.viewOnlyNotice, composer, 196614, 24);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(813884115);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            Modifier fieldsModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            ColumnPolicy fieldsPolicy = ColumnKit.columnMeasurePolicy(top, startAlignment, composer, 0);
-            long fieldsKey = composer.compoundKeyHash;
+            Modifier fieldsModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            MeasurePolicy fieldsPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
+            long fieldsKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int fieldsHash = (int) (fieldsKey ^ fieldsKey >>> 32);
-            LocalMap fieldsLocals = composer.currentCompositionLocalMap();
-            Modifier fieldsMaterialized = UiKit.materialize(composer, fieldsModifier);
+            CompositionLocalMap fieldsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier fieldsMaterialized = ComposedModifierKt.materializeModifier(composer, fieldsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1087,7 +1124,7 @@ public abstract class FamilyScreenKt {
             NodeUpdater.set(composer, setLocals, fieldsLocals);
             ComposeHelpers.setKeyHashAndInit(fieldsHash, composer, setKeyHash, composer, applyDeferred);
             NodeUpdater.set(composer, setModifier, fieldsMaterialized);
-            String accountLabel = StringResourcesKt.stringResource(R.string.account_label, composer);
+            String accountLabel = StringResources_androidKt.stringResource(R.string.account_label, composer, 0);
             String account = member.account;
             Object accountClickSlot = composer.rememberedValue();
             if (accountClickSlot == empty) {
@@ -1097,11 +1134,11 @@ public abstract class FamilyScreenKt {
             ReadOnlyField(accountLabel, account, "", true, false, false, (Function0) accountClickSlot, composer, 1797504, 0);
             String relationLabel = LayoutHelpers.spacerHeightAndString(base, 16.0F, composer, R.string.relation_label, composer);
             String relationText = (String) relation.getValue();
-            String relationHint = StringResourcesKt.stringResource(R.string.family_select_relation, composer);
+            String relationHint = StringResources_androidKt.stringResource(R.string.family_select_relation, composer, 0);
             // The owner's relation is never editable, even when the screen is editable.
             boolean relationEditable = editable && !isOwner;
             Object relationClickSlot = composer.rememberedValue();
-            MutableStateValue relationPickerState;
+            MutableState relationPickerState;
             if (relationClickSlot == empty) {
                 relationClickSlot = new StateFlagLambda(relationPickerState = showRelationPicker, 8);
                 composer.updateRememberedValue(relationClickSlot);
@@ -1120,7 +1157,7 @@ public abstract class FamilyScreenKt {
                 composer.updateRememberedValue(nicknameChangeSlot);
             }
             Function1 onNicknameChange = (Function1) nicknameChangeSlot;
-            String nicknameHint = StringResourcesKt.stringResource(R.string.family_input_nickname, composer);
+            String nicknameHint = StringResources_androidKt.stringResource(R.string.family_input_nickname, composer, 0);
             Object nicknameCommitSlot = composer.rememberedValue();
             if (nicknameCommitSlot == empty) {
                 nicknameCommitSlot = new SingleArgLambda(13);
@@ -1136,9 +1173,9 @@ public abstract class FamilyScreenKt {
             EditableField(nicknameLabel, nicknameText, onNicknameChange, nicknameHint, editable, true, 10, nicknameLengthError, onNicknameCommit, composer, editableBits | 0x61b0000);
             String birthdayLabel = LayoutHelpers.spacerHeightAndString(base, 16.0F, composer, R.string.birthday_label, composer);
             String birthdayText = (String) birthday.getValue();
-            String birthdayHint = StringResourcesKt.stringResource(R.string.family_birthday_hint, composer);
+            String birthdayHint = StringResources_androidKt.stringResource(R.string.family_birthday_hint, composer, 0);
             Object birthdayClickSlot = composer.rememberedValue();
-            MutableStateValue datePickerState;
+            MutableState datePickerState;
             if (birthdayClickSlot == empty) {
                 birthdayClickSlot = new StateFlagLambda(datePickerState = showDatePicker, 2);
                 composer.updateRememberedValue(birthdayClickSlot);
@@ -1149,31 +1186,30 @@ public abstract class FamilyScreenKt {
             LayoutHelpers.endNodeThenSpacer(composer, true, base, 12.0F, composer);
             if (isOwner) {
                 composer.startReplaceGroup(816486503);
-                String birthdayDescription = StringResourcesKt.stringResource(R.string.family_birthday_desc, composer);
-                long descriptionSize = TextUnits.sp(12);
-                long descriptionColor = ComposeKit.color(4286019447L);
-                TextKit.Text(birthdayDescription, UiKit.paddingWithDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2), descriptionColor, descriptionSize, null, null, null, 0L, new TextAlignment(5), 0L, 0,
-                        false, 0, 0, null, composer, 25008, 0, 261096);
-                composer.end(false);
+                String birthdayDescription = StringResources_androidKt.stringResource(R.string.family_birthday_desc, composer, 0);
+                long descriptionSize = TextUnitKt.getSp(12);
+                long descriptionColor = ColorKt.Color(4286019447L);
+                TextKit.Text(birthdayDescription, UiKit.paddingWithDefaults(SizeKt.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2), descriptionColor, descriptionSize, null, null, null, 0L, 5, 0L, 0, false, 0, 0, null, 261096, composer, 0, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(816884915);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            SpacerKit.Spacer(composer, SizeModifiers.height(base, 16.0F));
-            SpacerKit.Spacer(composer, new WeightModifier(1.0F, true));
-            StateValue nicknameValue;
+            SpacerKt.Spacer(UiKit.height(base, 16.0F), composer, 0);
+            SpacerKt.Spacer(new WeightModifier(1.0F, true), composer, 0);
+            State nicknameValue;
             FamilyViewModel saveViewModel;
-            MutableStateValue birthdayForPicker;
+            MutableState birthdayForPicker;
             if (editable) {
                 composer.startReplaceGroup(817122995);
                 // Save is enabled only when nickname and relation are both non-empty and no avatar
                 // upload is running.
                 boolean canSave = ((String) nickname.getValue()).length() > 0 && ((String) relation.getValue()).length() > 0
                         && !((FamilyUiState) state.getValue()).isUploadingAvatar;
-                Modifier saveModifier = UiKit.paddingWithDefaults(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 50.0F), 24.0F, 0.0F, 2);
-                RoundedShape saveShape = Shapes.RoundedCornerShape(6.0F);
-                ButtonStyleSet buttonStyles = ButtonStyles.INSTANCE;
-                ButtonColors saveColors = ButtonStyles.buttonColors(ComposeKit.color(4285308671L), Colors.copyAlpha(ComposeKit.color(4285308671L), 0.4F), 0L, composer, 10);
+                Modifier saveModifier = UiKit.paddingWithDefaults(UiKit.height(SizeKt.fillMaxWidth(base, 1.0F), 50.0F), 24.0F, 0.0F, 2);
+                RoundedCornerShape saveShape = Shapes.RoundedCornerShape(6.0F);
+                ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
+                ButtonColors saveColors = ButtonStyles.buttonColors(ColorKt.Color(4285308671L), Colors.copyAlpha(ColorKt.Color(4285308671L), 0.4F), 0L, composer, 0, 4);
                 // memberBits equal to 4 also rebuilds the save action, so it never captures the
                 // previous member.
                 boolean saveActionInputsChanged = composer.changed(state) | composer.changed(nickname) | composer.changed(nicknameLengthError) | memberBits == 4 | composer.changedInstance(resolvedViewModel) | composer.changed(relation) | composer.changed(birthday);
@@ -1185,23 +1221,23 @@ public abstract class FamilyScreenKt {
                     onSave = saveSlot;
                     saveViewModel = resolvedViewModel;
                 } else {
-                    MutableStateValue relationValue;
+                    MutableState relationValue;
                     onSave = new SaveMemberLambda(nicknameLengthError, member, saveViewModel = resolvedViewModel, state, nickname, submitted, relationValue = relation, birthdayForPicker = birthday);
                     nicknameValue = nickname;
                     relation = relationValue;
                     composer.updateRememberedValue(onSave);
                 }
-                ButtonKit.Button((Function0) onSave, saveModifier, canSave, saveShape, saveColors, null, null, null, ComposeEffects.saveButtonLabel, composer, 805306416, 480);
-                SpacerKit.Spacer(composer, SizeModifiers.height(base, 16.0F));
-                composer.end(false);
+                ButtonKt.Button((Function0) onSave, saveModifier, canSave, saveShape, saveColors, null, null, null, null, ComposeEffects.saveButtonLabel, composer, 805306416, 480);
+                SpacerKt.Spacer(UiKit.height(base, 16.0F), composer, 0);
+                composer.endReplaceGroup();
             } else {
                 birthdayForPicker = birthday;
                 nicknameValue = nickname;
                 saveViewModel = resolvedViewModel;
                 composer.startReplaceGroup(819275635);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            MutableStateValue deleteDialogState;
+            MutableState deleteDialogState;
             if (editable) {
                 composer.startReplaceGroup(819370805);
                 Object deleteClickSlot = composer.rememberedValue();
@@ -1212,23 +1248,22 @@ public abstract class FamilyScreenKt {
                     deleteDialogState = showDeleteDialog;
                 }
                 Function0 onDelete = (Function0) deleteClickSlot;
-                Modifier deleteModifier = UiKit.paddingWithDefaults(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 50.0F), 24.0F, 0.0F, 2);
-                RoundedShape deleteShape = Shapes.RoundedCornerShape(6.0F);
-                ButtonStyleSet buttonStyles = ButtonStyles.INSTANCE;
-                ButtonKit.OutlinedButton(onDelete, deleteModifier, false, deleteShape, ButtonStyles.outlinedButtonColors(ComposeKit.color(4290772992L), composer), CommonKit.border(ComposeKit.color(4290772992L), 1.0F), null, ComposeEffects.deleteButtonLabel,
-                        composer, 806879286, 420);
-                composer.end(false);
+                Modifier deleteModifier = UiKit.paddingWithDefaults(UiKit.height(SizeKt.fillMaxWidth(base, 1.0F), 50.0F), 24.0F, 0.0F, 2);
+                RoundedCornerShape deleteShape = Shapes.RoundedCornerShape(6.0F);
+                ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
+                ButtonKt.OutlinedButton(onDelete, deleteModifier, false, deleteShape, ButtonStyles.outlinedButtonColors(ColorKt.Color(4290772992L), composer, 0), null, CommonKit.border(ColorKt.Color(4290772992L), 1.0F), null, null, ComposeEffects.deleteButtonLabel, composer, 806879286, 420);
+                composer.endReplaceGroup();
             } else {
                 deleteDialogState = showDeleteDialog;
                 composer.startReplaceGroup(820291443);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            SpacerKit.Spacer(composer, SizeModifiers.height(base, 40.0F));
+            SpacerKt.Spacer(UiKit.height(base, 40.0F), composer, 0);
             // These three ends close the scroll column, the main column and the root box. The
             // dialogs below are emitted after the page.
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             if ((Boolean) deleteDialogState.getValue()) {
                 composer.startReplaceGroup(1156545147);
                 Object dismissSlot = composer.rememberedValue();
@@ -1236,20 +1271,20 @@ public abstract class FamilyScreenKt {
                     dismissSlot = new StateFlagLambda(deleteDialogState, 4);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                DialogKit.Dialog((Function0) dismissSlot, null, ComposeKit.rememberComposableLambda(-539105881, new MultiCallbackLambda(finalViewModel = saveViewModel, member, finalOnBack = backAction, deleteDialogState), composer), composer, 390, 2);
-                composer.end(false);
+                DialogKit.Dialog((Function0) dismissSlot, null, ComposableLambdaKt.rememberComposableLambda(-539105881, true, new MultiCallbackLambda(finalViewModel = saveViewModel, member, finalOnBack = backAction, deleteDialogState), composer, 54), composer, 390, 2);
+                composer.endReplaceGroup();
             } else {
                 finalOnBack = backAction;
                 finalViewModel = saveViewModel;
                 composer.startReplaceGroup(1159722213);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) relationPickerState.getValue()) {
                 composer.startReplaceGroup(1159776897);
                 String currentRelation = (String) relation.getValue();
                 boolean relationChanged = composer.changed(relation);
                 Object selectSlot = composer.rememberedValue();
-                MutableStateValue pickerState;
+                MutableState pickerState;
                 if (!relationChanged && selectSlot != empty) {
                     pickerState = relationPickerState;
                 } else {
@@ -1263,17 +1298,17 @@ public abstract class FamilyScreenKt {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 RelationPickerKit.RelationPicker(currentRelation, onSelect, (Function0) dismissSlot, composer, 384);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1160088261);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showNicknameDialog.getValue()) {
                 composer.startReplaceGroup(1160145270);
                 String currentNickname = (String) nicknameValue.getValue();
                 boolean confirmInputsChanged = composer.changedInstance(finalViewModel) | memberBits == 4;
                 Object confirmSlot = composer.rememberedValue();
-                MutableStateValue nicknameDialogState;
+                MutableState nicknameDialogState;
                 if (!confirmInputsChanged && confirmSlot != empty) {
                     nicknameDialogState = showNicknameDialog;
                 } else {
@@ -1288,14 +1323,14 @@ public abstract class FamilyScreenKt {
                 }
                 DialogsKit.InputDialog("\u8f93\u5165\u6635\u79f0", currentNickname, "\u8bf7\u8f93\u5165\u6635\u79f0", 10, onConfirm, (Function0) dismissSlot, composer,
                         200070);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1160528709);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             boolean datePickerVisible = (Boolean) datePickerState.getValue();
             Object dismissDateSlot = composer.rememberedValue();
-            MutableStateValue dateState;
+            MutableState dateState;
             if (dismissDateSlot == empty) {
                 dismissDateSlot = new StateFlagLambda(dateState = datePickerState, 7);
                 composer.updateRememberedValue(dismissDateSlot);
@@ -1320,7 +1355,7 @@ public abstract class FamilyScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EditMemberRestarter(member, editable, resolvedExtraId, finalViewModel, finalOnBack, changed, defaults);
+            scope.updateScope(new EditMemberRestarter(member, editable, resolvedExtraId, finalViewModel, finalOnBack, changed, defaults));
         }
     }
 
@@ -1360,34 +1395,31 @@ public abstract class FamilyScreenKt {
         }
         // 0x92493 selects bit 0 and the low bit of all seven slots. 599186 (0x92492) is every slot
         // reporting "same".
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             showTrailing = trailingDefault != 0 ? true : showTrailing;
-            Modifier fieldModifier = ClickKit.clickable(CommonKit.clip(UiKit.paddingWithDefaults(SizeModifiers.height(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 56.0F), 24.0F, 0.0F, 2), Shapes.RoundedCornerShape(6.0F)), clickable, null, onClick,
-                    14);
-            long fontSize = TextUnits.sp(16);
-            long textColor = ComposeKit.color(4278190080L);
-            TextStyle style = new TextStyle(textColor, fontSize, null, null, 0L, 0, 0, 0L, 16777212);
-            RoundedShape shape = Shapes.RoundedCornerShape(6.0F);
-            CompositionLocal localColors = ColorSchemeKit.LocalColorScheme;
-            long focusedIndicatorColor = ((ColorScheme) composer.consume(localColors)).primary;
+            Modifier fieldModifier = ClickKit.clickable(ClipKt.clip(UiKit.paddingWithDefaults(UiKit.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 56.0F), 24.0F, 0.0F, 2), Shapes.RoundedCornerShape(6.0F)), clickable, null, onClick, 14);
+            long fontSize = TextUnitKt.getSp(16);
+            long textColor = ColorKt.Color(4278190080L);
+            TextStyle style = TextKit.textStyle(textColor, fontSize);
+            RoundedCornerShape shape = Shapes.RoundedCornerShape(6.0F);
+            CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
+            long focusedIndicatorColor = ColorSchemeKit.primary((ColorScheme) composer.consume(localColors));
             long transparent = Colors.Transparent;
-            TextFieldColors colors = SharedDefaults.textFieldColors(((ColorScheme) composer.consume(localColors)).surface, 0L, 0L, transparent, 0L, 0L, focusedIndicatorColor, composer, 2147475387);
+            TextFieldColors colors = SharedDefaults.textFieldColors(ColorSchemeKit.surface((ColorScheme) composer.consume(localColors)), 0L, 0L, transparent, 0L, 0L, focusedIndicatorColor, composer, 0);
             Object changeSlot = composer.rememberedValue();
-            if (changeSlot == ComposerDefaults.Empty) {
+            if (changeSlot == Composer.Companion.getEmpty()) {
                 changeSlot = new SingleArgLambda(14);
                 composer.updateRememberedValue(changeSlot);
             }
             // false goes where EditableField passes enabled, so typing is never accepted;
             // interaction comes only through the clickable modifier.
-            NodeUpdater.textField(value, (Function1) changeSlot, fieldModifier, false, false, style, ComposeKit.rememberComposableLambda(-1554316350, new TextSlotLambda(placeholder, 10), composer),
-                    ComposeKit.rememberComposableLambda(-1310779487, new TextSlotLambda(label, 11), composer), ComposeKit.rememberComposableLambda(-1067242624, new FieldTrailingContent(showTrailing, highlight, clickable), composer), null, null, null,
-                    null, true, 0, 0, shape, colors, composer, 0xe & dirty >> 3 | 0x36c00c30, 12582912, 1965136);
+            NodeUpdater.textField(value, (Function1) changeSlot, fieldModifier, false, false, style, ComposableLambdaKt.rememberComposableLambda(-1554316350, true, new TextSlotLambda(placeholder, 10), composer, 54), ComposableLambdaKt.rememberComposableLambda(-1310779487, true, new TextSlotLambda(label, 11), composer, 54), ComposableLambdaKt.rememberComposableLambda(-1067242624, true, new FieldTrailingContent(showTrailing, highlight, clickable), composer, 54), true, shape, colors, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ReadOnlyFieldRestarter(label, value, placeholder, highlight, clickable, showTrailing, onClick, changed, defaults);
+            scope.updateScope(new ReadOnlyFieldRestarter(label, value, placeholder, highlight, clickable, showTrailing, onClick, changed, defaults));
         }
     }
 
@@ -1404,54 +1436,53 @@ public abstract class FamilyScreenKt {
         onClick.getClass();
         composer.startRestartGroup(284811764);
         int dirty = changed | (composer.changed(member) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (nickname != null && !StringUtil.isBlank(nickname)) {
                 composer.startReplaceGroup(-1173794920);
             } else {
                 composer.startReplaceGroup(-1173796673);
-                StringResourcesKt.stringResource(R.string.family_no_nickname, composer);
+                StringResources_androidKt.stringResource(R.string.family_no_nickname, composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (nickname != null) {
                 StringUtil.isBlank(nickname);
             }
-            BaseModifier base = BaseModifier.INSTANCE;
-            Modifier rowModifier = UiKit.padding(ClickKit.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), false, null, onClick, 15), 20.0F, 12.0F);
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
-            HorizontalArrangement start = Arrangements.Start;
-            RowPolicy rowPolicy = RowKit.rowMeasurePolicy(start, centerVertically, composer, 48);
-            long rowKey = composer.compoundKeyHash;
+            Modifier base = Modifier.Companion;
+            Modifier rowModifier = UiKit.padding(ClickKit.clickable(SizeKt.fillMaxWidth(base, 1.0F), false, null, onClick, 15), 20.0F, 12.0F);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+            long rowKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = UiKit.materialize(composer, rowModifier);
-            UiNodeKit.Companion.getClass();
-            NodeFactory constructor = UiNodeSetters.Constructor;
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 constructor = UiNodeSetters.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = UiNodeSetters.SetCompositionLocals;
+            Function2 setLocals = UiNodeSetters.SetCompositionLocals;
             NodeUpdater.set(composer, setLocals, rowLocals);
             Integer rowHashValue = rowHash;
-            NodeSetter setKeyHash = UiNodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
             NodeUpdater.setCompositeKeyHash(composer, rowHashValue, setKeyHash);
-            NodeInitializer applyDeferred = UiNodeSetters.ApplyOnDeferredRecompose;
+            Function1 applyDeferred = UiNodeSetters.ApplyOnDeferredRecompose;
             NodeUpdater.init(composer, applyDeferred);
-            NodeSetter setModifier = UiNodeSetters.SetModifier;
+            Function2 setModifier = UiNodeSetters.SetModifier;
             NodeUpdater.set(composer, setModifier, rowMaterialized);
-            Modifier avatarModifier = CommonKit.clip(SizeModifiers.size(base, 56.0F), Shapes.CircleShape);
-            BoxAlignment center = Alignments.Center;
-            MeasurePolicy avatarPolicy = BoxKit.boxMeasurePolicy(center, false);
-            long avatarKey = composer.compoundKeyHash;
+            Modifier avatarModifier = ClipKt.clip(UiKit.size(base, 56.0F), Shapes.CircleShape);
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            long avatarKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int avatarHash = (int) (avatarKey ^ avatarKey >>> 32);
-            LocalMap avatarLocals = composer.currentCompositionLocalMap();
-            Modifier avatarMaterialized = UiKit.materialize(composer, avatarModifier);
+            CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
+            Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composer, avatarModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1465,32 +1496,31 @@ public abstract class FamilyScreenKt {
             if (avatarUrl.length() > 0) {
                 composer.startReplaceGroup(951827017);
                 String url = member.avatarUrl;
-                String description = StringResourcesKt.stringResource(R.string.desc_avatar, composer);
-                Modifier imageModifier = SizeModifiers.fillMaxSize(base, 1.0F);
+                String description = StringResources_androidKt.stringResource(R.string.desc_avatar, composer, 0);
+                Modifier imageModifier = SizeKt.fillMaxSize(base, 1.0F);
                 Object stateSlot = composer.rememberedValue();
-                if (stateSlot == ComposerDefaults.Empty) {
+                if (stateSlot == Composer.Companion.getEmpty()) {
                     stateSlot = new SingleArgLambda(12);
                     composer.updateRememberedValue(stateSlot);
                 }
                 Function1 onState = (Function1) stateSlot;
-                ImageLoaderKit.AsyncImage(url, description, imageModifier, null, ContentScales.Crop, null, null, onState, composer, 805331328, 488);
-                composer.end(false);
+                ImageLoaderKit.AsyncImage(url, description, imageModifier, null, ContentScale.Companion.getCrop(), null, null, onState, composer, 805331328, 488);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(952193716);
-                UiKit.Image(PainterKit.painterResource(R.mipmap.ic_family_en, 0, composer), StringResourcesKt.stringResource(R.string.desc_avatar, composer), SizeModifiers.fillMaxSize(base, 1.0F), null, null,
-                        0.0F, composer, 392, 120);
-                composer.end(false);
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_family_en, composer, 0), StringResources_androidKt.stringResource(R.string.desc_avatar, composer, 0), SizeKt.fillMaxSize(base, 1.0F), null, null, 0.0F, null, composer, 392, 120);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            SpacerKit.Spacer(composer, SizeModifiers.width(base, 14.0F));
+            composer.endNode();
+            SpacerKt.Spacer(UiKit.width(base, 14.0F), composer, 0);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnKit.columnMeasurePolicy(Arrangements.Center, Alignments.Start, composer, 6);
-            long columnKey = composer.compoundKeyHash;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 6);
+            long columnKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = UiKit.materialize(composer, weight);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1499,13 +1529,13 @@ public abstract class FamilyScreenKt {
             NodeUpdater.set(composer, setLocals, columnLocals);
             ComposeHelpers.setKeyHashAndInit(columnHash, composer, setKeyHash, composer, applyDeferred);
             NodeUpdater.set(composer, setModifier, columnMaterialized);
-            RowPolicy nameRowPolicy = RowKit.rowMeasurePolicy(start, centerVertically, composer, 48);
-            long nameRowKey = composer.compoundKeyHash;
+            MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+            long nameRowKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int nameRowHash = (int) (nameRowKey ^ nameRowKey >>> 32);
-            LocalMap nameRowLocals = composer.currentCompositionLocalMap();
-            Modifier nameRowMaterialized = UiKit.materialize(composer, base);
+            CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier nameRowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1520,28 +1550,27 @@ public abstract class FamilyScreenKt {
                 displayName = LayoutHelpers.groupString(composer, -1567248736, R.string.family_role_owner, composer, false);
             } else {
                 composer.startReplaceGroup(-1567246716);
-                composer.end(false);
+                composer.endReplaceGroup();
                 displayName = member.relation;
                 if (displayName.length() == 0) {
                     displayName = "";
                 }
             }
-            long nameSize = TextUnits.sp(16);
-            FontWeight medium = FontWeight.Medium;
-            TextKit.Text(displayName, null, ComposeKit.color(4279900698L), nameSize, null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
-                    262058);
+            long nameSize = TextUnitKt.getSp(16);
+            FontWeight medium = FontWeight.Companion.getMedium();
+            TextKit.Text(displayName, null, ColorKt.Color(4279900698L), nameSize, null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
             // The admin badge is drawn only next to owners.
             if (isOwner) {
                 composer.startReplaceGroup(-1339765022);
-                SpacerKit.Spacer(composer, SizeModifiers.width(base, 6.0F));
-                Modifier badgeModifier = UiKit.padding(BorderKit.border(base, 1.0F, ComposeKit.color(4284194797L), Shapes.RoundedCornerShape(4.0F)), 4.0F, 2.0F);
-                MeasurePolicy badgePolicy = BoxKit.boxMeasurePolicy(center, false);
-                long badgeKey = composer.compoundKeyHash;
+                SpacerKt.Spacer(UiKit.width(base, 6.0F), composer, 0);
+                Modifier badgeModifier = UiKit.padding(BorderKit.border(base, 1.0F, ColorKt.Color(4284194797L), Shapes.RoundedCornerShape(4.0F)), 4.0F, 2.0F);
+                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                long badgeKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                 int badgeHash = (int) (badgeKey ^ badgeKey >>> 32);
-                LocalMap badgeLocals = composer.currentCompositionLocalMap();
-                Modifier badgeMaterialized = UiKit.materialize(composer, badgeModifier);
+                CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+                Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1550,40 +1579,37 @@ public abstract class FamilyScreenKt {
                 NodeUpdater.set(composer, setLocals, badgeLocals);
                 ComposeHelpers.setKeyHashAndInit(badgeHash, composer, setKeyHash, composer, applyDeferred);
                 NodeUpdater.set(composer, setModifier, badgeMaterialized);
-                String adminLabel = StringResourcesKt.stringResource(R.string.family_role_admin, composer);
-                long badgeTextSize = TextUnits.sp(10);
-                TextKit.Text(adminLabel, null, ComposeKit.color(4284194797L), badgeTextSize, null, null, null, 0L, null, TextUnits.sp(10), 0, false, 0, 0,
-                        TextStyle.copy((TextStyle) composer.consume(TextKit.LocalTextStyle), 0L, 0L, null, null, 0L, 0L, new PlatformStyle(), null, 16252927), composer, 24960, 48,
-                        129002);
-                composer.end(true);
-                composer.end(false);
+                String adminLabel = StringResources_androidKt.stringResource(R.string.family_role_admin, composer, 0);
+                long badgeTextSize = TextUnitKt.getSp(10);
+                TextKit.Text(adminLabel, null, ColorKt.Color(4284194797L), badgeTextSize, null, null, null, 0L, null, TextUnitKt.getSp(10), 0, false, 0, 0, TextKit.copyPlatformStyle((TextStyle) composer.consume(TextKit.LocalTextStyle), new PlatformTextStyle(false)), 129002, composer, 0, 0);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1338648340);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             if (avatarUrl.length() == 0) {
                 composer.startReplaceGroup(-819273403);
-                String noAvatar = StringResourcesKt.stringResource(R.string.family_no_avatar, composer);
-                long noAvatarSize = TextUnits.sp(11);
-                TextKit.Text(noAvatar, null, ComposeKit.color(4294929259L), noAvatarSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960,
-                        0, 262122);
-                SpacerKit.Spacer(composer, SizeModifiers.width(base, 8.0F));
-                composer.end(false);
+                String noAvatar = StringResources_androidKt.stringResource(R.string.family_no_avatar, composer, 0);
+                long noAvatarSize = TextUnitKt.getSp(11);
+                TextKit.Text(noAvatar, null, ColorKt.Color(4294929259L), noAvatarSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+                SpacerKt.Spacer(UiKit.width(base, 8.0F), composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-819045646);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            IconKit.Icon(PainterKit.painterResource(R.mipmap.ic_device_setting_next, 0, composer), StringResourcesKt.stringResource(R.string.desc_arrow, composer), SizeModifiers.size(base, 12.0F),
-                    ComposeKit.color(4289374890L), composer, 3464, 0);
-            composer.end(true);
+            IconKit.Icon(PainterResources_androidKt.painterResource(R.mipmap.ic_device_setting_next, composer, 0), StringResources_androidKt.stringResource(R.string.desc_arrow, composer, 0), UiKit.size(base, 12.0F),
+                    ColorKt.Color(4289374890L), composer, 3464, 0);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(member, onClick, changed, 24);
+            scope.updateScope(new RestartLambda(member, onClick, changed, 24));
         }
     }
 
@@ -1593,8 +1619,8 @@ public abstract class FamilyScreenKt {
      * members.
      */
     public static final void FamilyListScreen(String refreshKey, FamilyViewModel viewModel, Function0 onBack, Function0 onAddMember, Function3 onMemberClick, Composer composer, int changed, int defaults) {
-        HorizontalArrangement start = Arrangements.Start;
-        VerticalAlignment centerVertically = Alignments.CenterVertically;
+        HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+        VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
         composer.startRestartGroup(1530756689);
         int keyDefault = defaults & 1;
         int dirtyKey;
@@ -1637,9 +1663,9 @@ public abstract class FamilyScreenKt {
         Function3 resolvedOnClick;
         FamilyViewModel resolvedViewModel;
         String finalKey;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
-            SharedDefaults empty = ComposerDefaults.Empty;
+            Object empty = Composer.Companion.getEmpty();
             int defaultsDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1648,13 +1674,13 @@ public abstract class FamilyScreenKt {
                 defaultsDirty = dirty & ~0x70;
             } else {
                 resolvedKey = keyDefault != 0 ? "" : resolvedKey;
-                ViewModelStoreOwner owner = ViewModelLocals.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                Extras extras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).getDefaultExtras() : ExtrasHolder.EMPTY;
-                resolvedViewModel = (FamilyViewModel) ComposeUtils.viewModel(ClassRefs.kotlinClass(FamilyViewModel.class), owner, null, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                resolvedViewModel = (FamilyViewModel) ViewModelKt.viewModel(FamilyViewModel.class, owner, null, null, extras, composer, 0, 0);
                 defaultsDirty = dirty & ~0x70;
                 if (onBackDefault != 0) {
                     Object backSlot = composer.rememberedValue();
@@ -1684,20 +1710,20 @@ public abstract class FamilyScreenKt {
                 }
             }
             composer.endDefaults();
-            MutableStateValue uiState = StateFactory.collectAsState(resolvedViewModel.uiState, composer);
+            MutableState uiState = SnapshotStateKt.collectAsState(resolvedViewModel.uiState, null, composer, 0, 1);
             Object selectionSlot = composer.rememberedValue();
             if (selectionSlot == empty) {
-                selectionSlot = StateFactory.mutableStateOf(null);
+                selectionSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectionSlot);
             }
-            MutableStateValue selectedMember = (MutableStateValue) selectionSlot;
+            MutableState selectedMember = (MutableState) selectionSlot;
             if (((FamilyUiState) uiState.getValue()).isLoading) {
                 composer.startReplaceGroup(-1189805048);
-                CommonKit.LoadingDialog(StringResourcesKt.stringResource(R.string.loading, composer), null, composer, 0);
-                composer.end(false);
+                CommonKit.LoadingDialog(StringResources_androidKt.stringResource(R.string.loading, composer, 0), null, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1189734895);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String message = ((FamilyUiState) uiState.getValue()).message;
@@ -1707,7 +1733,7 @@ public abstract class FamilyScreenKt {
                 messageEffect = new ToastEffect(uiState, resolvedViewModel, null, 1);
                 composer.updateRememberedValue(messageEffect);
             }
-            ComposeEffects.LaunchedEffect(composer, (Function2) messageEffect, message);
+            EffectsKt.LaunchedEffect(message, (Function2) messageEffect, composer, 0);
             boolean viewModelChanged = composer.changedInstance(resolvedViewModel);
             int keyBits = defaultsDirty & 0xe;
             // keyBits equal to 4 means refreshKey changed. That, or a new view model instance,
@@ -1719,7 +1745,7 @@ public abstract class FamilyScreenKt {
                 composer.updateRememberedValue(loadEffect);
             }
             // Keyed on refreshKey, so passing a different key is how a caller forces a reload.
-            ComposeEffects.LaunchedEffect(composer, (Function2) loadEffect, resolvedKey);
+            EffectsKt.LaunchedEffect(resolvedKey, (Function2) loadEffect, composer, 0);
             RefreshState refreshState = RefreshStateKit.rememberRefreshState(composer);
             Boolean refreshResult = ((FamilyUiState) uiState.getValue()).refreshResult;
             boolean refreshInputsChanged = composer.changed(refreshState) | composer.changed(uiState);
@@ -1729,47 +1755,45 @@ public abstract class FamilyScreenKt {
                 composer.updateRememberedValue(refreshEffect);
             }
             // Keyed on refreshResult, so the refresh state reacts once per new result value.
-            ComposeEffects.LaunchedEffect(composer, (Function2) refreshEffect, refreshResult);
-            BaseModifier base = BaseModifier.INSTANCE;
-            Modifier rootModifier = SizeModifiers.fillMaxSize(base, 1.0F);
-            MeasurePolicy rootPolicy = BoxKit.boxMeasurePolicy(Alignments.TopStart, false);
-            long rootKey = composer.compoundKeyHash;
+            EffectsKt.LaunchedEffect(refreshResult, (Function2) refreshEffect, composer, 0);
+            Modifier base = Modifier.Companion;
+            Modifier rootModifier = SizeKt.fillMaxSize(base, 1.0F);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            long rootKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int rootHash = (int) (rootKey ^ rootKey >>> 32);
-            LocalMap rootLocals = composer.currentCompositionLocalMap();
-            Modifier rootMaterialized = UiKit.materialize(composer, rootModifier);
-            UiNodeKit.Companion.getClass();
-            NodeFactory constructor = UiNodeSetters.Constructor;
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            Function0 constructor = UiNodeSetters.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, rootPolicy);
-            NodeSetter setLocals = UiNodeSetters.SetCompositionLocals;
+            Function2 setLocals = UiNodeSetters.SetCompositionLocals;
             NodeUpdater.set(composer, setLocals, rootLocals);
             Integer rootHashValue = rootHash;
-            NodeSetter setKeyHash = UiNodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
             NodeUpdater.setCompositeKeyHash(composer, rootHashValue, setKeyHash);
-            NodeInitializer applyDeferred = UiNodeSetters.ApplyOnDeferredRecompose;
+            Function1 applyDeferred = UiNodeSetters.ApplyOnDeferredRecompose;
             NodeUpdater.init(composer, applyDeferred);
-            NodeSetter setModifier = UiNodeSetters.SetModifier;
+            Function2 setModifier = UiNodeSetters.SetModifier;
             NodeUpdater.set(composer, setModifier, rootMaterialized);
-            StateValue state = uiState;
-            BoxKit.Box(SizeModifiers.fillMaxSize(base, 1.0F), composer, 6);
-            UiKit.Image(PainterKit.painterResource(R.mipmap.ic_background, 0, composer), StringResourcesKt.stringResource(R.string.desc_background, composer), SizeModifiers.fillMaxSize(base, 1.0F), null,
-                    ContentScales.Crop, 0.0F, composer, 24968, 104);
-            Modifier columnModifier = ThemeKit.systemBarsPadding(SizeModifiers.fillMaxSize(base, 1.0F));
-            VerticalArrangement top = Arrangements.Top;
-            HorizontalAlignment startAlignment = Alignments.Start;
-            ColumnPolicy columnPolicy = ColumnKit.columnMeasurePolicy(top, startAlignment, composer, 0);
-            long columnKey = composer.compoundKeyHash;
+            State state = uiState;
+            BoxKt.Box(SizeKt.fillMaxSize(base, 1.0F), composer, 6);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_background, composer, 0), StringResources_androidKt.stringResource(R.string.desc_background, composer, 0), SizeKt.fillMaxSize(base, 1.0F), null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 24968, 104);
+            Modifier columnModifier = ThemeKit.systemBarsPadding(SizeKt.fillMaxSize(base, 1.0F));
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
+            long columnKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = UiKit.materialize(composer, columnModifier);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1779,15 +1803,15 @@ public abstract class FamilyScreenKt {
             ComposeHelpers.setKeyHashAndInit(columnHash, composer, setKeyHash, composer, applyDeferred);
             NodeUpdater.set(composer, setModifier, columnMaterialized);
             // onBack's bits (0x380) shifted right 3 become 0x70, TopBar's onBack slot.
-            TopBarKit.TopBar(StringResourcesKt.stringResource(R.string.family_title, composer), resolvedOnBack, ComposeEffects.familyListActions, composer, defaultsDirty >> 3 & 0x70 | 0x180, 0);
-            Modifier listModifier = SizeModifiers.fillMaxSize(base, 1.0F);
-            ColumnPolicy listPolicy = ColumnKit.columnMeasurePolicy(top, startAlignment, composer, 0);
-            long listKey = composer.compoundKeyHash;
+            TopBarKit.TopBar(StringResources_androidKt.stringResource(R.string.family_title, composer, 0), resolvedOnBack, ComposeEffects.familyListActions, composer, defaultsDirty >> 3 & 0x70 | 0x180, 0);
+            Modifier listModifier = SizeKt.fillMaxSize(base, 1.0F);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
+            long listKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int listHash = (int) (listKey ^ listKey >>> 32);
-            LocalMap listLocals = composer.currentCompositionLocalMap();
-            Modifier listMaterialized = UiKit.materialize(composer, listModifier);
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+            Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1796,7 +1820,7 @@ public abstract class FamilyScreenKt {
             NodeUpdater.set(composer, setLocals, listLocals);
             ComposeHelpers.setKeyHashAndInit(listHash, composer, setKeyHash, composer, applyDeferred);
             NodeUpdater.set(composer, setModifier, listMaterialized);
-            SpacerKit.Spacer(composer, SizeModifiers.height(base, 10.0F));
+            SpacerKt.Spacer(UiKit.height(base, 10.0F), composer, 0);
             if (((FamilyUiState) state.getValue()).canManage) {
                 composer.startReplaceGroup(840249576);
                 // The add entry appears only for managers with fewer than 5 members; at 5 or more,
@@ -1804,14 +1828,14 @@ public abstract class FamilyScreenKt {
                 // must stay equal.
                 if (((FamilyUiState) state.getValue()).members.size() < 5) {
                     composer.startReplaceGroup(840431701);
-                    Modifier addModifier = UiKit.padding(ClickKit.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), false, null, resolvedOnAdd, 15), 24.0F, 16.0F);
-                    RowPolicy addPolicy = RowKit.rowMeasurePolicy(start, centerVertically, composer, 48);
-                    long addKey = composer.compoundKeyHash;
+                    Modifier addModifier = UiKit.padding(ClickKit.clickable(SizeKt.fillMaxWidth(base, 1.0F), false, null, resolvedOnAdd, 15), 24.0F, 16.0F);
+                    MeasurePolicy addPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+                    long addKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                     int addHash = (int) (addKey ^ addKey >>> 32);
-                    LocalMap addLocals = composer.currentCompositionLocalMap();
-                    Modifier addMaterialized = UiKit.materialize(composer, addModifier);
+                    CompositionLocalMap addLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier addMaterialized = ComposedModifierKt.materializeModifier(composer, addModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -1820,25 +1844,24 @@ public abstract class FamilyScreenKt {
                     NodeUpdater.set(composer, setLocals, addLocals);
                     ComposeHelpers.setKeyHashAndInit(addHash, composer, setKeyHash, composer, applyDeferred);
                     NodeUpdater.set(composer, setModifier, addMaterialized);
-                    IconKit.Icon(PainterKit.painterResource(R.mipmap.ic_family_add, 0, composer), StringResourcesKt.stringResource(R.string.desc_add, composer), SizeModifiers.size(base, 21.0F),
-                            ComposeKit.color(4278190080L), composer, 3464, 0);
+                    IconKit.Icon(PainterResources_androidKt.painterResource(R.mipmap.ic_family_add, composer, 0), StringResources_androidKt.stringResource(R.string.desc_add, composer, 0), UiKit.size(base, 21.0F),
+                            ColorKt.Color(4278190080L), composer, 3464, 0);
                     String addText = ComposeHelpers.spacerWidthAndString(base, 12.0F, composer, R.string.family_add, composer);
-                    long addTextSize = TextUnits.sp(17);
-                    FontWeight semiBold = FontWeight.SemiBold;
-                    TextKit.Text(addText, null, ComposeKit.color(4278190080L), addTextSize, null, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                            1597824, 0, 262058);
-                    composer.end(true);
-                    composer.end(false);
+                    long addTextSize = TextUnitKt.getSp(17);
+                    FontWeight semiBold = FontWeight.Companion.getSemiBold();
+                    TextKit.Text(addText, null, ColorKt.Color(4278190080L), addTextSize, null, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(841593457);
-                    Modifier limitModifier = UiKit.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 16.0F);
-                    RowPolicy limitPolicy = RowKit.rowMeasurePolicy(start, centerVertically, composer, 48);
-                    long limitKey = composer.compoundKeyHash;
+                    Modifier limitModifier = UiKit.padding(SizeKt.fillMaxWidth(base, 1.0F), 24.0F, 16.0F);
+                    MeasurePolicy limitPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+                    long limitKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                     int limitHash = (int) (limitKey ^ limitKey >>> 32);
-                    LocalMap limitLocals = composer.currentCompositionLocalMap();
-                    Modifier limitMaterialized = UiKit.materialize(composer, limitModifier);
+                    CompositionLocalMap limitLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier limitMaterialized = ComposedModifierKt.materializeModifier(composer, limitModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -1847,31 +1870,30 @@ public abstract class FamilyScreenKt {
                     NodeUpdater.set(composer, setLocals, limitLocals);
                     ComposeHelpers.setKeyHashAndInit(limitHash, composer, setKeyHash, composer, applyDeferred);
                     NodeUpdater.set(composer, setModifier, limitMaterialized);
-                    Painter warningIcon = PainterKit.painterResource(R.mipmap.ic_warning, 0, composer);
-                    String tipDescription = StringResourcesKt.stringResource(R.string.desc_tip, composer);
-                    Modifier warningSize = SizeModifiers.size(base, 21.0F);
+                    Painter warningIcon = PainterResources_androidKt.painterResource(R.mipmap.ic_warning, composer, 0);
+                    String tipDescription = StringResources_androidKt.stringResource(R.string.desc_tip, composer, 0);
+                    Modifier warningSize = UiKit.size(base, 21.0F);
                     long warningColor = AccentColors.Warning;
                     IconKit.Icon(warningIcon, tipDescription, warningSize, warningColor, composer, 392, 0);
-                    SpacerKit.Spacer(composer, SizeModifiers.width(base, 12.0F));
-                    TextKit.Text(StringResourcesKt.stringResource(R.string.family_max_count, new Object[]{5}, composer), null, warningColor, TextUnits.sp(14), null, FontWeight.Medium, null,
-                            0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                    composer.end(true);
-                    composer.end(false);
+                    SpacerKt.Spacer(UiKit.width(base, 12.0F), composer, 0);
+                    TextKit.Text(StringResources_androidKt.stringResource(R.string.family_max_count, new Object[]{5}, composer, 0), null, warningColor, TextUnitKt.getSp(14), null, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(842704931);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            SpacerKit.Spacer(composer, SizeModifiers.height(base, 16.0F));
+            SpacerKt.Spacer(UiKit.height(base, 16.0F), composer, 0);
             Modifier headerModifier = UiKit.paddingWithDefaults(base, 24.0F, 0.0F, 2);
-            RowPolicy headerPolicy = RowKit.rowMeasurePolicy(start, centerVertically, composer, 48);
-            long headerKey = composer.compoundKeyHash;
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+            long headerKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int headerHash = (int) (headerKey ^ headerKey >>> 32);
-            LocalMap headerLocals = composer.currentCompositionLocalMap();
-            Modifier headerMaterialized = UiKit.materialize(composer, headerModifier);
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1880,15 +1902,14 @@ public abstract class FamilyScreenKt {
             NodeUpdater.set(composer, setLocals, headerLocals);
             ComposeHelpers.setKeyHashAndInit(headerHash, composer, setKeyHash, composer, applyDeferred);
             NodeUpdater.set(composer, setModifier, headerMaterialized);
-            IconKit.Icon(PainterKit.painterResource(R.mipmap.ic_family_title, 0, composer), StringResourcesKt.stringResource(R.string.desc_family, composer), SizeModifiers.size(base, 21.0F),
-                    ComposeKit.color(4278190080L), composer, 3464, 0);
+            IconKit.Icon(PainterResources_androidKt.painterResource(R.mipmap.ic_family_title, composer, 0), StringResources_androidKt.stringResource(R.string.desc_family, composer, 0), UiKit.size(base, 21.0F),
+                    ColorKt.Color(4278190080L), composer, 3464, 0);
             String headerText = ComposeHelpers.spacerWidthAndString(base, 12.0F, composer, R.string.family_info_title, composer);
-            long headerTextSize = TextUnits.sp(17);
-            FontWeight semiBold = FontWeight.SemiBold;
-            TextKit.Text(headerText, null, ComposeKit.color(4278190080L), headerTextSize, null, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
-                    262058);
-            composer.end(true);
-            SpacerKit.Spacer(composer, SizeModifiers.height(base, 24.0F));
+            long headerTextSize = TextUnitKt.getSp(17);
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
+            TextKit.Text(headerText, null, ColorKt.Color(4278190080L), headerTextSize, null, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+            composer.endNode();
+            SpacerKt.Spacer(UiKit.height(base, 24.0F), composer, 0);
             WeightModifier weight = new WeightModifier(1.0F, true);
             // The refresh action is rebuilt when the state holder, view model or refreshKey
             // changes, so a pull reloads with the current key.
@@ -1908,9 +1929,9 @@ public abstract class FamilyScreenKt {
                 composer.updateRememberedValue(endRefreshSlot);
             }
             RefreshBoxKit.RefreshBox(refreshState, onRefresh, (Function0) endRefreshSlot, weight, null, null, false, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, 0L, ComposeEffects.familyListIndicator, null,
-                    null, ComposeKit.rememberComposableLambda(245686900, new RestartLambda(25, state, resolvedOnClick), composer), composer, 12582912, 100663296, 1834864);
+                    null, ComposableLambdaKt.rememberComposableLambda(245686900, true, new RestartLambda(25, state, resolvedOnClick), composer, 54), composer, 12582912, 100663296, 1834864);
             // Closes the list column, the main column and the root box.
-            Texts.endNodes(composer, true, true, true);
+            composer.endNode(); composer.endNode(); composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
@@ -1919,7 +1940,7 @@ public abstract class FamilyScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FamilyListRestarter(finalKey, resolvedViewModel, resolvedOnBack, resolvedOnAdd, resolvedOnClick, changed, defaults);
+            scope.updateScope(new FamilyListRestarter(finalKey, resolvedViewModel, resolvedOnBack, resolvedOnAdd, resolvedOnClick, changed, defaults));
         }
     }
 
@@ -1945,46 +1966,45 @@ public abstract class FamilyScreenKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(backgroundRes) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            BaseModifier base = BaseModifier.INSTANCE;
-            Modifier cardModifier = ClickKit.clickable(CommonKit.clip(SizeModifiers.size(base, 162.0F, 92.0F), Shapes.RoundedCornerShape(6.0F)), false, null, onClick, 15);
-            MeasurePolicy cardPolicy = BoxKit.boxMeasurePolicy(Alignments.TopStart, false);
-            long cardKey = composer.compoundKeyHash;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Modifier base = Modifier.Companion;
+            Modifier cardModifier = ClickKit.clickable(ClipKt.clip(UiKit.size(base, 162.0F, 92.0F), Shapes.RoundedCornerShape(6.0F)), false, null, onClick, 15);
+            MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            long cardKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int cardHash = (int) (cardKey ^ cardKey >>> 32);
-            LocalMap cardLocals = composer.currentCompositionLocalMap();
-            Modifier cardMaterialized = UiKit.materialize(composer, cardModifier);
-            UiNodeKit.Companion.getClass();
-            NodeFactory constructor = UiNodeSetters.Constructor;
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            Function0 constructor = UiNodeSetters.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, cardPolicy);
-            NodeSetter setLocals = UiNodeSetters.SetCompositionLocals;
+            Function2 setLocals = UiNodeSetters.SetCompositionLocals;
             NodeUpdater.set(composer, setLocals, cardLocals);
             Integer cardHashValue = cardHash;
-            NodeSetter setKeyHash = UiNodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
             NodeUpdater.setCompositeKeyHash(composer, cardHashValue, setKeyHash);
-            NodeInitializer applyDeferred = UiNodeSetters.ApplyOnDeferredRecompose;
+            Function1 applyDeferred = UiNodeSetters.ApplyOnDeferredRecompose;
             NodeUpdater.init(composer, applyDeferred);
-            NodeSetter setModifier = UiNodeSetters.SetModifier;
+            Function2 setModifier = UiNodeSetters.SetModifier;
             NodeUpdater.set(composer, setModifier, cardMaterialized);
             // backgroundRes's slot (0xE000) shifted right 12 lands in slot 0, the resource
             // parameter of painterResource.
-            UiKit.Image(PainterKit.painterResource(backgroundRes, dirty >> 12 & 0xe, composer), null, BoxScopeImpl.INSTANCE.matchParentSize(), null, ContentScales.FillBounds, 0.0F, composer, 24632, 104);
-            SpacedArrangement spaceBetween = Arrangements.SpaceBetween;
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
-            Modifier rowModifier = UiKit.paddingWithDefaults(SizeModifiers.fillMaxSize(base, 1.0F), 12.0F, 0.0F, 2);
-            RowPolicy rowPolicy = RowKit.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
-            long rowKey = composer.compoundKeyHash;
+            ImageKt.Image(PainterResources_androidKt.painterResource(backgroundRes, composer, dirty >> 12 & 0xe), null, BoxScopeImpl.INSTANCE.matchParentSize(), null, ContentScale.Companion.getFillBounds(), 0.0F, null, composer, 24632, 104);
+            SpacedArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Modifier rowModifier = UiKit.paddingWithDefaults(SizeKt.fillMaxSize(base, 1.0F), 12.0F, 0.0F, 2);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+            long rowKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = UiKit.materialize(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1995,16 +2015,15 @@ public abstract class FamilyScreenKt {
             NodeUpdater.set(composer, setModifier, rowMaterialized);
             // Moves title's slot (0x70) to slot 0 and keeps titleColor's slot (0x380) in place,
             // matching Text's text and color parameters.
-            TextKit.Text(title, null, titleColor, TextUnits.sp(17), null, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                    dirty >> 3 & 0xe | 0x186000 | dirty & 0x380, 0, 262058);
-            Modifier iconBoxModifier = SizeModifiers.size(base, 56.0F);
-            MeasurePolicy iconBoxPolicy = BoxKit.boxMeasurePolicy(Alignments.Center, false);
-            long iconBoxKey = composer.compoundKeyHash;
+            TextKit.Text(title, null, titleColor, TextUnitKt.getSp(17), null, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+            Modifier iconBoxModifier = UiKit.size(base, 56.0F);
+            MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            long iconBoxKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int iconBoxHash = (int) (iconBoxKey ^ iconBoxKey >>> 32);
-            LocalMap iconBoxLocals = composer.currentCompositionLocalMap();
-            Modifier iconBoxMaterialized = UiKit.materialize(composer, iconBoxModifier);
+            CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2013,17 +2032,17 @@ public abstract class FamilyScreenKt {
             NodeUpdater.set(composer, setLocals, iconBoxLocals);
             ComposeHelpers.setKeyHashAndInit(iconBoxHash, composer, setKeyHash, composer, applyDeferred);
             NodeUpdater.set(composer, setModifier, iconBoxMaterialized);
-            Modifier iconModifier = SizeModifiers.fillMaxSize(base, 1.0F);
+            Modifier iconModifier = SizeKt.fillMaxSize(base, 1.0F);
             // iconRes's slot already sits at 0xE, slot 0 of painterResource. title doubles as the
             // icon's content description.
-            UiKit.Image(PainterKit.painterResource(iconRes, dirty & 0xe, composer), title, iconModifier, null, null, 0.0F, composer, 0x188 | dirty & 0x70, 120);
-            Texts.endNodes(composer, true, true, true);
+            ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), title, iconModifier, null, null, 0.0F, null, composer, 0x188 | dirty & 0x70, 120);
+            composer.endNode(); composer.endNode(); composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionCardRestarter(iconRes, title, titleColor, onClick, backgroundRes, changed);
+            scope.updateScope(new ActionCardRestarter(iconRes, title, titleColor, onClick, backgroundRes, changed));
         }
     }
 
@@ -2036,17 +2055,16 @@ public abstract class FamilyScreenKt {
         // Only onVideoCall and onVideoControl enter the dirty bits. The 0x13 mask checks those two
         // slots and bit 0.
         int dirty = changed | (composer.changedInstance(onVideoCall) ? 4 : 2) | (composer.changedInstance(onVideoControl) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier rowModifier = UiKit.paddingWithDefaults(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 16.0F, 0.0F, 2);
-            RowPolicy rowPolicy = RowKit.rowMeasurePolicy(Arrangements.SpaceBetween, Alignments.Top, composer, 6);
-            long rowKey = composer.compoundKeyHash;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier rowModifier = UiKit.paddingWithDefaults(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
+            long rowKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int rowHash = (int) (rowKey >>> 32 ^ rowKey);
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = UiKit.materialize(composer, rowModifier);
-            UiNodeKit.Companion.getClass();
-            NodeFactory constructor = UiNodeSetters.Constructor;
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 constructor = UiNodeSetters.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2058,32 +2076,32 @@ public abstract class FamilyScreenKt {
             NodeUpdater.set(composer, UiNodeSetters.SetModifier, rowMaterialized);
             // onVideoCall's slot (0xE) shifted left 9 becomes 0x1C00, VideoActionCard's onClick
             // slot. 0x180 fills titleColor's slot so the card skips comparing it.
-            VideoActionCard(R.mipmap.ic_device_main_video_call_pink, StringResourcesKt.stringResource(R.string.video_call_btn, composer), ComposeKit.color(4289662906L), onVideoCall,
+            VideoActionCard(R.mipmap.ic_device_main_video_call_pink, StringResources_androidKt.stringResource(R.string.video_call_btn, composer, 0), ColorKt.Color(4289662906L), onVideoCall,
                     R.mipmap.ic_device_main_video_call_pink_bg, composer, dirty << 9 & 0x1c00 | 0x180);
             // onVideoControl's slot (0x70) shifted left 6 also lands at 0x1C00.
-            VideoActionCard(R.mipmap.ic_device_main_video_call_blue, StringResourcesKt.stringResource(R.string.video_control_btn, composer), ComposeKit.color(4278220031L), onVideoControl,
+            VideoActionCard(R.mipmap.ic_device_main_video_call_blue, StringResources_androidKt.stringResource(R.string.video_control_btn, composer, 0), ColorKt.Color(4278220031L), onVideoControl,
                     R.mipmap.ic_device_main_video_call_blue_bg, composer, dirty << 6 & 0x1c00 | 0x180);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MultiCallbackLambda(onVideoCall, onVideoControl, onExtraAction, onMoreAction, changed);
+            scope.updateScope(new MultiCallbackLambda(onVideoCall, onVideoControl, onExtraAction, onMoreAction, changed));
         }
     }
 
-    public static final void ThemedScreen(int selectedTab, Function1 onTabSelected, Modifier modifier, CachedLambda content, Composer composer, int changed) {
+    public static final void ThemedScreen(int selectedTab, Function1 onTabSelected, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         onTabSelected.getClass();
         composer.startRestartGroup(-1304108468);
         int dirty = changed | (composer.changed(selectedTab) ? 4 : 2) | (composer.changedInstance(onTabSelected) ? 32 : 16) | 0x180;
         Modifier resolvedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             long transparent = Colors.Transparent;
-            long accentContent = ComposeKit.color(4282877695L);
-            long accentContainer = ComposeKit.color(4282877695L);
+            long accentContent = ColorKt.Color(4282877695L);
+            long accentContainer = ColorKt.Color(4282877695L);
             long gray = Colors.Gray;
-            SegmentColors defaultSegments = ButtonKit.defaultSegmentColors((ColorScheme) composer.consume(ColorSchemeKit.LocalColorScheme));
+            SegmentColors defaultSegments = ButtonKit.defaultSegmentColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             // 16L is the unspecified color value
             long container = accentContainer == 16L ? defaultSegments.container : accentContainer;
             long contentColor = accentContent == 16L ? defaultSegments.content : accentContent;
@@ -2093,24 +2111,23 @@ public abstract class FamilyScreenKt {
             long disabledBorder = gray != 16L ? gray : defaultSegments.disabledBorder;
             long disabledIcon = gray == 16L ? defaultSegments.disabledIcon : gray;
             SegmentColors segmentColors = new SegmentColors(container, contentColor, border, disabledContainer, disabledContent, disabledBorder, disabledIcon);
-            long indicatorAccent = ComposeKit.color(4282877695L);
-            IndicatorColors indicatorColors = ThemeKit.selectionColors(ComposeKit.color(4282877695L), indicatorAccent, transparent, 0L, 0L, 0L, 0L, composer, 120);
+            long indicatorAccent = ColorKt.Color(4282877695L);
+            IndicatorColors indicatorColors = ThemeKit.selectionColors(ColorKt.Color(4282877695L), indicatorAccent, transparent, 0L, 0L, 0L, 0L, composer, 120);
             int defaultMode = ContentColorDefaults.defaultMode;
-            long contentAccent = ComposeKit.color(4282877695L);
-            ThemeColors themeColors = themeColors(segmentColors, indicatorColors, ContentColorDefaults.contentColors(transparent, ComposeKit.color(4282877695L), 0L, contentAccent, 0L, composer, 234), composer, 0);
+            long contentAccent = ColorKt.Color(4282877695L);
+            ThemeColors themeColors = themeColors(segmentColors, indicatorColors, ContentColorDefaults.contentColors(transparent, ColorKt.Color(4282877695L), 0L, contentAccent, 0L, composer, 234), composer, 0);
             ProvidableLocal localController = WindowLocals.LocalController;
             WindowController controller = (WindowController) composer.consume(localController);
-            BaseModifier base = BaseModifier.INSTANCE;
-            Modifier rootModifier = SizeModifiers.fillMaxSize(base, 1.0F);
-            MeasurePolicy rootPolicy = BoxKit.boxMeasurePolicy(Alignments.TopStart, false);
-            long rootKey = composer.compoundKeyHash;
+            Modifier base = Modifier.Companion;
+            Modifier rootModifier = SizeKt.fillMaxSize(base, 1.0F);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            long rootKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int rootHash = (int) (rootKey ^ rootKey >>> 32);
-            LocalMap rootLocals = composer.currentCompositionLocalMap();
-            Modifier rootMaterialized = UiKit.materialize(composer, rootModifier);
-            UiNodeKit.Companion.getClass();
-            NodeFactory constructor = UiNodeSetters.Constructor;
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            Function0 constructor = UiNodeSetters.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2120,12 +2137,11 @@ public abstract class FamilyScreenKt {
             NodeUpdater.setCompositeKeyHash(composer, rootHash, UiNodeSetters.SetCompositeKeyHash);
             NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose);
             NodeUpdater.set(composer, UiNodeSetters.SetModifier, rootMaterialized);
-            UiKit.Image(PainterKit.painterResource(R.mipmap.ic_background, 0, composer), "Background", SizeModifiers.fillMaxSize(base, 1.0F), null, ContentScales.Crop, 0.0F, composer, 25016,
-                    104);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_background, composer, 0), "Background", SizeKt.fillMaxSize(base, 1.0F), null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 25016, 104);
             // Content sees null for the controller local, while the controller read earlier is
             // passed to it directly through the lambda.
-            DialogKit.ProvideLocal(localController.provides(null), ComposeKit.rememberComposableLambda(521270034, new ScaffoldContent(selectedTab, onTabSelected, themeColors, controller, content), composer), composer, 56);
-            composer.end(true);
+            DialogKit.ProvideLocal(localController.provides(null), ComposableLambdaKt.rememberComposableLambda(521270034, true, new ScaffoldContent(selectedTab, onTabSelected, themeColors, controller, content), composer, 54), composer, 56);
+            composer.endNode();
             resolvedModifier = base;
         } else {
             composer.skipToGroupEnd();
@@ -2133,7 +2149,7 @@ public abstract class FamilyScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestarter(selectedTab, onTabSelected, resolvedModifier, content, changed);
+            scope.updateScope(new ScreenRestarter(selectedTab, onTabSelected, resolvedModifier, content, changed));
         }
     }
 
@@ -2151,12 +2167,12 @@ public abstract class FamilyScreenKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = BaseModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             Object stateSlot = composer.rememberedValue();
-            if (stateSlot == ComposerDefaults.Empty) {
+            if (stateSlot == Composer.Companion.getEmpty()) {
                 // The subcompose state is created once and kept for as long as this call site
                 // stays in composition.
                 stateSlot = new SubcomposeState(HorizontalArrangement.defaultPolicy);
@@ -2171,7 +2187,7 @@ public abstract class FamilyScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LayoutRestarter(modifier, content, changed, defaults);
+            scope.updateScope(new LayoutRestarter(modifier, content, changed, defaults));
         }
     }
 
@@ -2189,15 +2205,15 @@ public abstract class FamilyScreenKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            long keyHash = composer.compoundKeyHash;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            long keyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionContext compositionContext = NodeKit.rememberCompositionContext(composer);
-            Modifier materialized = UiKit.materialize(composer, modifier);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             NodeFactory factory = NodeFactory.Default;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2205,33 +2221,32 @@ public abstract class FamilyScreenKt {
             NodeUpdater.set(composer, state.setState, state);
             NodeUpdater.set(composer, state.setContext, compositionContext);
             NodeUpdater.set(composer, state.setContent, content);
-            UiNodeKit.Companion.getClass();
             NodeUpdater.set(composer, UiNodeSetters.SetCompositionLocals, locals);
             NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose);
             NodeUpdater.set(composer, UiNodeSetters.SetModifier, materialized);
             NodeUpdater.setCompositeKeyHash(composer, hash, UiNodeSetters.SetCompositeKeyHash);
-            composer.end(true);
+            composer.endNode();
             // The side effect is registered only on passes that are not skipping. Both branches
             // open a replace group, so the end(false) below always has a group to close.
             if (!composer.getSkipping()) {
                 composer.startReplaceGroup(-1259244916);
                 boolean stateChanged = composer.changedInstance(state);
                 Object effectSlot = composer.rememberedValue();
-                if (stateChanged || effectSlot == ComposerDefaults.Empty) {
+                if (stateChanged || effectSlot == Composer.Companion.getEmpty()) {
                     effectSlot = new StateSideEffect(20, state);
                     composer.updateRememberedValue(effectSlot);
                 }
-                ComposeEffects.SideEffect((Function0) effectSlot, composer);
+                EffectsKt.SideEffect((Function0) effectSlot, composer, 0);
             } else {
                 composer.startReplaceGroup(-1266202711);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SubLayoutRestarter(state, modifier, content, changed);
+            scope.updateScope(new SubLayoutRestarter(state, modifier, content, changed));
         }
     }
 
@@ -2248,45 +2263,45 @@ public abstract class FamilyScreenKt {
     }
 
     public static ToggleColors toggleColors(long selectedContainer, long selectedContent, long unselectedContainer, long disabledContainer, Composer composer, int changed, int defaults) {
-        ColorRole selectedRole = Tokens.selectedRole;
-        long roleContent = ColorSchemeKit.contentColorFor(ColorSchemeKit.colorFor(selectedRole, composer), composer);
-        long roleColor = ColorSchemeKit.colorFor(selectedRole, composer);
-        ColorScheme scheme = (ColorScheme) composer.consume(ColorSchemeKit.LocalColorScheme);
+        ColorSchemeKeyTokens selectedRole = Tokens.selectedRole;
+        long roleContent = ColorSchemeKit.contentColorFor(ColorSchemeKt.getValue(selectedRole, composer, 0), composer, 0);
+        long roleColor = ColorSchemeKt.getValue(selectedRole, composer, 0);
+        ColorScheme scheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
         // Role-derived toggle colors are computed once and stored on the color scheme. A new
         // scheme instance starts without a cache and computes them again.
         ToggleColorCache cache = scheme.cachedToggleColors;
         if (cache == null) {
             composer.startReplaceGroup(1297532678);
-            ColorRole unselectedRole = ComposeKit.unselectedRole;
-            long unselectedColor = ColorSchemeKit.colorFor(unselectedRole, composer);
-            long unselectedElevated = ColorSchemeKit.applyElevation(scheme, ColorSchemeKit.colorFor(unselectedRole, composer));
-            ColorRole disabledRole = ButtonKit.disabledRole;
-            long disabledColor = ColorSchemeKit.colorFor(disabledRole, composer);
-            long disabledElevated = ColorSchemeKit.applyElevation(scheme, ColorSchemeKit.colorFor(disabledRole, composer));
+            ColorSchemeKeyTokens unselectedRole = ComposeKit.unselectedRole;
+            long unselectedColor = ColorSchemeKt.getValue(unselectedRole, composer, 0);
+            long unselectedElevated = ColorSchemeKit.applyElevation(scheme, ColorSchemeKt.getValue(unselectedRole, composer, 0));
+            ColorSchemeKeyTokens disabledRole = ButtonKit.disabledRole;
+            long disabledColor = ColorSchemeKt.getValue(disabledRole, composer, 0);
+            long disabledElevated = ColorSchemeKit.applyElevation(scheme, ColorSchemeKt.getValue(disabledRole, composer, 0));
             // The scrim uses the scrim role color at 0.32 alpha.
-            long scrim = Colors.copyAlpha(ColorSchemeKit.colorFor(CommonUi.scrimRole, composer), 0.32F);
+            long scrim = Colors.copyAlpha(ColorSchemeKt.getValue(CommonUi.scrimRole, composer, 0), 0.32F);
             cache = new ToggleColorCache(unselectedColor, unselectedElevated, disabledColor, scrim, disabledElevated);
             scheme.cachedToggleColors = cache;
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1297515721);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         // Defaults bits 8, 0x10, 0x20 and 0x80 each replace one argument with its role-based
         // color. The unselected and disabled content colors are always derived from their
         // containers.
         if ((defaults & 8) != 0) {
-            selectedContainer = ColorSchemeKit.colorFor(selectedRole, composer);
+            selectedContainer = ColorSchemeKt.getValue(selectedRole, composer, 0);
         }
-        long resolvedSelectedContent = (defaults & 0x10) != 0 ? ColorSchemeKit.contentColorFor(selectedContainer, composer) : selectedContent;
+        long resolvedSelectedContent = (defaults & 0x10) != 0 ? ColorSchemeKit.contentColorFor(selectedContainer, composer, 0) : selectedContent;
         if ((defaults & 0x20) != 0) {
-            unselectedContainer = ColorSchemeKit.colorFor(ComposeKit.unselectedRole, composer);
+            unselectedContainer = ColorSchemeKt.getValue(ComposeKit.unselectedRole, composer, 0);
         }
-        long unselectedContent = ColorSchemeKit.contentColorFor(unselectedContainer, composer);
+        long unselectedContent = ColorSchemeKit.contentColorFor(unselectedContainer, composer, 0);
         if ((defaults & 0x80) != 0) {
-            disabledContainer = ColorSchemeKit.colorFor(ClickKit.disabledContainerRole, composer);
+            disabledContainer = ColorSchemeKt.getValue(ClickKit.disabledContainerRole, composer, 0);
         }
-        long disabledContent = ColorSchemeKit.contentColorFor(disabledContainer, composer);
+        long disabledContent = ColorSchemeKit.contentColorFor(disabledContainer, composer, 0);
         return new ToggleColors(roleColor, roleContent, cache, selectedContainer, resolvedSelectedContent, unselectedContainer, unselectedContent, disabledContainer, disabledContent);
     }
 
@@ -2489,7 +2504,7 @@ public abstract class FamilyScreenKt {
     /**
      * A single element folds exactly once, as operation(initial, element).
      */
-    public static Object fold(ContextElement element, Object initial, Function2 operation) {
+    public static Object fold(CoroutineContext.Element element, Object initial, Function2 operation) {
         operation.getClass();
         return operation.invoke(initial, element);
     }
@@ -2497,9 +2512,9 @@ public abstract class FamilyScreenKt {
     /**
      * Returns the element only for its own key and null for any other key.
      */
-    public static ContextElement get(ContextElement element, ContextKey key) {
+    public static CoroutineContext.Element get(CoroutineContext.Element element, CoroutineContext.Key key) {
         key.getClass();
-        if (Equality.areEqual(element.getKey(), key)) {
+        if (Intrinsics.areEqual(element.getKey(), key)) {
             return element;
         }
         return null;
@@ -2530,8 +2545,8 @@ public abstract class FamilyScreenKt {
     }
 
     public static ThemeColors themeColors(SegmentColors segmentColors, IndicatorColors indicatorColors, ContentColors contentColors, Composer composer, int defaults) {
-        SegmentColors resolvedSegments = (defaults & 1) != 0 ? ButtonKit.defaultSegmentColors((ColorScheme) composer.consume(ColorSchemeKit.LocalColorScheme)) : segmentColors;
-        IndicatorColors resolvedIndicators = (defaults & 2) != 0 ? ThemeKit.defaultSelectionColors((ColorScheme) composer.consume(ColorSchemeKit.LocalColorScheme)) : indicatorColors;
+        SegmentColors resolvedSegments = (defaults & 1) != 0 ? ButtonKit.defaultSegmentColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())) : segmentColors;
+        IndicatorColors resolvedIndicators = (defaults & 2) != 0 ? ThemeKit.defaultSelectionColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())) : indicatorColors;
         ContentColors resolvedContent = (defaults & 4) != 0 ? ContentColorDefaults.contentColors(0L, 0L, 0L, 0L, 0L, composer, 255) : contentColors;
         return new ThemeColors(resolvedSegments, resolvedIndicators, resolvedContent, 19);
     }
