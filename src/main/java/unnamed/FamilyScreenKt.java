@@ -9,6 +9,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -19,12 +20,25 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.material3.tokens.TypographyKeyTokens;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.TrackOutput;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -47,7 +61,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.JobImpl;
+import kotlinx.coroutines.internal.Symbol;
 import okhttp3.Headers;
+import okhttp3.internal.Util;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.TextFieldColors;
@@ -66,6 +84,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.solvirex.weilai.R;
 import com.solvirex.weilai.library_network.model.member.AfterSalesInfo;
 
+import java.io.IOException;
 import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -88,8 +107,8 @@ public abstract class FamilyScreenKt {
     public static final float disabledAlpha;
     public static final float fullAlpha;
     public static final ColorSchemeKeyTokens onPrimaryRole;
-    public static final Logger2 nullSymbol;
-    public static final Logger2 doneSymbol;
+    public static final Symbol nullSymbol;
+    public static final Symbol doneSymbol;
     public static final PaddingHolder overlayShape;
     public static final ShapeHolder shapeHolder;
     public static final Object marker;
@@ -100,15 +119,15 @@ public abstract class FamilyScreenKt {
         secondarySize = 24.0F;
         titleTypography = TypographyKeyTokens.TitleLarge;
         SpecFactory specFactory = new SpecFactory(6);
-        specContent = new ComposableLambda(specFactory, false, 1557128205);
+        specContent = new ComposableLambdaImpl(1557128205, false, specFactory);
         PageRenderer pageRenderer = new PageRenderer(12);
-        pageContentFirst = new ComposableLambda(pageRenderer, false, -816950718);
+        pageContentFirst = new ComposableLambdaImpl(-816950718, false, pageRenderer);
         PageRenderer pageRenderer2 = new PageRenderer(13);
-        pageContentSecond = new ComposableLambda(pageRenderer2, false, -113734727);
+        pageContentSecond = new ComposableLambdaImpl(-113734727, false, pageRenderer2);
         PageRenderer pageRenderer3 = new PageRenderer(14);
-        pageContentThird = new ComposableLambda(pageRenderer3, false, 549955783);
+        pageContentThird = new ComposableLambdaImpl(549955783, false, pageRenderer3);
         PageRenderer pageRenderer4 = new PageRenderer(15);
-        pageContentFourth = new ComposableLambda(pageRenderer4, false, -2115108025);
+        pageContentFourth = new ComposableLambdaImpl(-2115108025, false, pageRenderer4);
         monitor = new Object();
         primaryRole = ColorSchemeKeyTokens.Primary;
         onSurfaceRole = ColorSchemeKeyTokens.OnSurface;
@@ -117,8 +136,8 @@ public abstract class FamilyScreenKt {
         disabledAlpha = 0.38F;
         fullAlpha = 1.0F;
         onPrimaryRole = ColorSchemeKeyTokens.OnPrimary;
-        nullSymbol = new Logger2("NULL", 4);
-        doneSymbol = new Logger2("DONE", 4);
+        nullSymbol = new Symbol("NULL");
+        doneSymbol = new Symbol("DONE");
         overlayShape = new PaddingHolder(2);
         shapeHolder = new ShapeHolder(3);
         marker = new Object();
@@ -135,15 +154,14 @@ public abstract class FamilyScreenKt {
      * padding 4 give 5; padding 10 with the same length and flags exceeds 9 and raises the
      * protocol error.
      */
-    public static int lengthWithoutPadding(int length, int flags, int padding) {
+    public static int lengthWithoutPadding(int length, int flags, int padding) throws IOException {
         if ((flags & 8) != 0) {
             length--;
         }
         if (padding <= length) {
             return length - padding;
         }
-        IoErrors.raise(StringJoins.join("PROTOCOL_ERROR padding ", padding, length, " > remaining length "));
-        return 0;
+        throw new IOException("PROTOCOL_ERROR padding " + padding + " > remaining length " + length);
     }
 
     /**
@@ -185,13 +203,12 @@ public abstract class FamilyScreenKt {
         }
         // Zero and negative inputs never reach the rounding switch; they go straight to this
         // argument error.
-        Errors.illegalArgument(Texts.wrap(x, "x (", ") must be > 0"));
-        return 0;
+        throw new IllegalArgumentException("x (" + x + ") must be > 0");
     }
 
     public static final ComposableLambda composableFor(Modifier modifier) {
         ModifierContentLambda content = new ModifierContentLambda(modifier, 1);
-        return new ComposableLambda(content, true, -2123382363);
+        return new ComposableLambdaImpl(-2123382363, true, content);
     }
 
     /**
@@ -248,18 +265,18 @@ public abstract class FamilyScreenKt {
                         tokenEnd = value.length();
                         break;
                     }
-                    if (StringUtil.containsChar("=,;", value.charAt(tokenEnd))) {
+                    if (StringsKt.contains((CharSequence) "=,;", value.charAt(tokenEnd), false)) {
                         break;
                     }
                     tokenEnd++;
                 }
-                String directive = StringUtil.trimmed(value.substring(pos, tokenEnd)).toString();
+                String directive = StringsKt.trim((CharSequence) value.substring(pos, tokenEnd)).toString();
                 String parameter;
                 // Only '=' introduces a parameter. A ',' or ';', or the end of the value, means
                 // the directive has no parameter.
                 if (tokenEnd != value.length() && value.charAt(tokenEnd) != ',' && value.charAt(tokenEnd) != ';') {
                     tokenEnd++;
-                    byte[] emptyBytes = HttpUtil.EMPTY_BYTES;
+                    byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
                     int valueLength = value.length();
                     while (true) {
                         if (tokenEnd >= valueLength) {
@@ -276,7 +293,7 @@ public abstract class FamilyScreenKt {
                     // quote. A comma inside the quotes stays part of the parameter.
                     if (tokenEnd < value.length() && value.charAt(tokenEnd) == '"') {
                         tokenEnd++;
-                        int closingQuote = StringUtil.indexOfChar(value, '"', tokenEnd, 4);
+                        int closingQuote = StringsKt.indexOf((CharSequence) value, '"', tokenEnd, false);
                         parameter = value.substring(tokenEnd, closingQuote);
                         pos = closingQuote + 1;
                     } else {
@@ -289,12 +306,12 @@ public abstract class FamilyScreenKt {
                                 pos = value.length();
                                 break;
                             }
-                            if (StringUtil.containsChar(",;", value.charAt(pos))) {
+                            if (StringsKt.contains((CharSequence) ",;", value.charAt(pos), false)) {
                                 break;
                             }
                             pos++;
                         }
-                        parameter = StringUtil.trimmed(value.substring(tokenEnd, pos)).toString();
+                        parameter = StringsKt.trim((CharSequence) value.substring(tokenEnd, pos)).toString();
                     }
                 } else {
                     // Steps over the delimiter. At the end of the value this puts pos one past the
@@ -312,9 +329,9 @@ public abstract class FamilyScreenKt {
                 } else if ("max-age".equalsIgnoreCase(directive)) {
                     // -1 marks an absent seconds value. It is also the first argument handed to
                     // toNonNegativeInt alongside the parameter.
-                    maxAgeSeconds = HttpUtil.toNonNegativeInt(-1, parameter);
+                    maxAgeSeconds = Util.toNonNegativeInt(parameter, -1);
                 } else if ("s-maxage".equalsIgnoreCase(directive)) {
-                    sMaxAgeSeconds = HttpUtil.toNonNegativeInt(-1, parameter);
+                    sMaxAgeSeconds = Util.toNonNegativeInt(parameter, -1);
                 } else if ("private".equalsIgnoreCase(directive)) {
                     isPrivate = true;
                 } else if ("public".equalsIgnoreCase(directive)) {
@@ -325,9 +342,9 @@ public abstract class FamilyScreenKt {
                     // max-stale is the only seconds field whose toNonNegativeInt call gets
                     // Integer.MAX_VALUE instead of -1. Keep that difference if fields are added or
                     // reordered.
-                    maxStaleSeconds = HttpUtil.toNonNegativeInt(Integer.MAX_VALUE, parameter);
+                    maxStaleSeconds = Util.toNonNegativeInt(parameter, Integer.MAX_VALUE);
                 } else if ("min-fresh".equalsIgnoreCase(directive)) {
-                    minFreshSeconds = HttpUtil.toNonNegativeInt(-1, parameter);
+                    minFreshSeconds = Util.toNonNegativeInt(parameter, -1);
                 } else if ("only-if-cached".equalsIgnoreCase(directive)) {
                     onlyIfCached = true;
                 } else if ("no-transform".equalsIgnoreCase(directive)) {
@@ -351,7 +368,7 @@ public abstract class FamilyScreenKt {
         if (context == EmptyCoroutineContext.INSTANCE) {
             return element;
         }
-        return (CoroutineContext) context.fold(element, new ContextFoldLambda(9));
+        return CoroutineContext.DefaultImpls.plus(element, context);
     }
 
     /**
@@ -359,16 +376,16 @@ public abstract class FamilyScreenKt {
      * until both are at the root. Each ended group that is a node also moves the applier up one
      * level, keeping the applier's depth in step with the slot table.
      */
-    public static final void closeGroupsTo(SlotWriter writer, NodeApplier applier, int index) {
+    public static final void closeGroupsTo(SlotWriter writer, Applier applier, int index) {
         while (true) {
-            int parent = writer.parent;
-            if (index > parent && index < writer.currentGroupEnd || parent == 0 && index == 0) {
+            int parent = writer.getParent();
+            if (index > parent && index < writer.getCurrentGroupEnd() || parent == 0 && index == 0) {
                 return;
             }
             // Skipping to the group end first lets endGroup close a group whose children were not
             // all visited.
             writer.skipToGroupEnd();
-            if (writer.isNode(writer.parent)) {
+            if (writer.isNode(writer.getParent())) {
                 applier.up();
             }
             writer.endGroup();
@@ -418,15 +435,14 @@ public abstract class FamilyScreenKt {
                 // composition reports illegal state and returns.
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (owner == null) {
-                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 resolvedViewModel = (AuthViewModel) ViewModelKt.viewModel(AuthViewModel.class, owner, null, null, extras, composer, 0, 0);
                 defaultsDirty = dirty & ~0x70;
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // rememberedValue reads the next slot in call order. Every remember on this path must
             // therefore run on every pass in the same order; conditional ones live inside their
             // own replace groups.
@@ -547,7 +563,7 @@ public abstract class FamilyScreenKt {
             Modifier qrClickable = ClickKit.combinedClickable(qrModifier, interactionSource, onShowSaveDialog, null, (Function0) tapSlot, 444);
             RoundedCornerShape qrShape = Shapes.RoundedCornerShape(5.0F);
             long white = Colors.White;
-            CardKt.Card(qrClickable, qrShape, CardDefaults.cardColors(white, composer, 0), CardDefaults.cardElevation(4.0F, composer, 6, 0), null, ComposableLambdaKt.rememberComposableLambda(-1932249117, true, new QrCodeContent(1, qrcodeUrl, context), composer, 54), composer, 196608, 16);
+            CardKt.Card(qrClickable, qrShape, CardDefaults.cardColors(white, composer, 0), CardDefaults.cardElevation(4.0F, composer, 0), null, ComposableLambdaKt.rememberComposableLambda(-1932249117, true, new QrCodeContent(1, qrcodeUrl, context), composer, 54), composer, 196608, 16);
             String scanText = LayoutHelpers.spacerHeightAndString(base, 24.0F, composer, R.string.after_sales_scan_qr, composer);
             long titleSize = TextUnitKt.getSp(16);
             long black = Colors.Black;
@@ -556,7 +572,7 @@ public abstract class FamilyScreenKt {
             TextKit.Text(StringResources_androidKt.stringResource(R.string.after_sales_follow_wechat, composer, 0), null, black, TextUnitKt.getSp(16), null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
             State loading;
             CardKt.Card(ClipKt.clip(LayoutHelpers.spacerThenFillWidth(base, 56.0F, composer, base, 1.0F), Shapes.RoundedCornerShape(12.0F)), Shapes.RoundedCornerShape(12.0F), CardDefaults.cardColors(Colors.copyAlpha(white, 0.5F), composer, 0), null, null, ComposableLambdaKt.rememberComposableLambda(433497868, true, new PhoneListContent(phones, resolvedViewModel, context, loading = loadingState, 1), composer, 54), composer, 196608, 24);
-            SpacerKt.Spacer(new WeightModifier(1.0F, true), composer, 0);
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             String contactHint = StringResources_androidKt.stringResource(R.string.after_sales_contact_hint, composer, 0);
             long hintSize = TextUnitKt.getSp(12);
             TextKit.Text(contactHint, null, ColorKt.Color(4288256409L), hintSize, null, null, null, 0L, 3, 0L, 0, false, 0, 0, null, 261098, composer, 0, 0);
@@ -651,7 +667,7 @@ public abstract class FamilyScreenKt {
                 }
                 // The dismiss lambda is remembered only inside this replace group, keeping the
                 // remember order stable when the dialog is hidden.
-                DialogKit.Dialog((Function0) dismissSlot, null, ComposableLambdaKt.rememberComposableLambda(404923861, true, new BoundLambda(request = permissionRequest, context, dialogState, 1), composer, 54), composer, 390, 2);
+                AndroidDialog_androidKt.Dialog((Function0) dismissSlot, null, ComposableLambdaKt.rememberComposableLambda(404923861, true, new BoundLambda(request = permissionRequest, context, dialogState, 1), composer, 54), composer, 390, 2);
                 composer.endReplaceGroup();
             } else {
                 request = permissionRequest;
@@ -677,17 +693,16 @@ public abstract class FamilyScreenKt {
      * Defaults bit 2 forces velocity to 0. Both frame times start at Long.MIN_VALUE, and the state
      * starts not running.
      */
-    public static FloatAnimationState animationState(float value, float velocity, int defaults) {
+    public static AnimationState animationState(float value, float velocity, int defaults) {
         float resolvedVelocity = (defaults & 2) != 0 ? 0.0F : velocity;
-        return new FloatAnimationState(ComposeEffects.floatConverter, Float.valueOf(value), new VelocityVector(resolvedVelocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
+        return new AnimationState(ComposeEffects.floatConverter, Float.valueOf(value), new AnimationVector1D(resolvedVelocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
     /**
      * initParentJob(null) makes this a root job with no parent.
      */
     public static JobImpl createJob() {
-        JobImpl job = new JobImpl(true);
-        job.initParentJob(null);
+        JobImpl job = new JobImpl(null);
         return job;
     }
 
@@ -805,7 +820,7 @@ public abstract class FamilyScreenKt {
                 changeSlot = new InputChangeLambda(maxLength, onValueChange, lengthError, textState);
                 composer.updateRememberedValue(changeSlot);
             }
-            NodeUpdater.textField(text, (Function1) changeSlot, focusModifier, enabled, false, style, ComposableLambdaKt.rememberComposableLambda(1614777290, true, new TextSlotLambda(placeholder, 8), composer, 54), ComposableLambdaKt.rememberComposableLambda(1180813609, true, new TextSlotLambda(label, 9), composer, 54), ComposableLambdaKt.rememberComposableLambda(746849928, true, new TrailingIconContent(showTrailing, enabled), composer, 54), true, shape, colors, composer, 0, 0);
+            NodeUpdater.textField(text, (Function1) changeSlot, focusModifier, enabled, false, style, (Function2) ComposableLambdaKt.rememberComposableLambda(1614777290, true, new TextSlotLambda(placeholder, 8), composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(1180813609, true, new TextSlotLambda(label, 9), composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(746849928, true, new TrailingIconContent(showTrailing, enabled), composer, 54), true, shape, colors, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -862,8 +877,7 @@ public abstract class FamilyScreenKt {
                 resolvedExtraId = (defaults & 4) != 0 ? "" : extraId;
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (owner == null) {
-                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 resolvedViewModel = (FamilyViewModel) ViewModelKt.viewModel(FamilyViewModel.class, owner, null, null, extras, composer, 0, 0);
@@ -878,7 +892,7 @@ public abstract class FamilyScreenKt {
                 }
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // memberBits equal to 4 means a different member object arrived. The avatar pick and
             // the relation, nickname and birthday states below are then re-seeded from it, while
             // the dialog flags keep their values.
@@ -1196,7 +1210,7 @@ public abstract class FamilyScreenKt {
                 composer.endReplaceGroup();
             }
             SpacerKt.Spacer(UiKit.height(base, 16.0F), composer, 0);
-            SpacerKt.Spacer(new WeightModifier(1.0F, true), composer, 0);
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             State nicknameValue;
             FamilyViewModel saveViewModel;
             MutableState birthdayForPicker;
@@ -1271,7 +1285,7 @@ public abstract class FamilyScreenKt {
                     dismissSlot = new StateFlagLambda(deleteDialogState, 4);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                DialogKit.Dialog((Function0) dismissSlot, null, ComposableLambdaKt.rememberComposableLambda(-539105881, true, new MultiCallbackLambda(finalViewModel = saveViewModel, member, finalOnBack = backAction, deleteDialogState), composer, 54), composer, 390, 2);
+                AndroidDialog_androidKt.Dialog((Function0) dismissSlot, null, ComposableLambdaKt.rememberComposableLambda(-539105881, true, new MultiCallbackLambda(finalViewModel = saveViewModel, member, finalOnBack = backAction, deleteDialogState), composer, 54), composer, 390, 2);
                 composer.endReplaceGroup();
             } else {
                 finalOnBack = backAction;
@@ -1346,7 +1360,7 @@ public abstract class FamilyScreenKt {
             }
             // The date picker is always composed and receives its visibility flag, rather than
             // being wrapped in a replace group like the other dialogs.
-            CommonUi.DatePickerDialog(datePickerVisible, 0, 0, 0, 0, 0, 0, 0, onDismissDate, (Function3) dateSlot, composer, 100663296);
+            CommonUi.DatePickerDialog(datePickerVisible, 0, 0, 0, 0, 0, 0, 0, onDismissDate, (Function3) dateSlot, composer, 100663296, 0);
         } else {
             composer.skipToGroupEnd();
             resolvedExtraId = extraId;
@@ -1413,7 +1427,7 @@ public abstract class FamilyScreenKt {
             }
             // false goes where EditableField passes enabled, so typing is never accepted;
             // interaction comes only through the clickable modifier.
-            NodeUpdater.textField(value, (Function1) changeSlot, fieldModifier, false, false, style, ComposableLambdaKt.rememberComposableLambda(-1554316350, true, new TextSlotLambda(placeholder, 10), composer, 54), ComposableLambdaKt.rememberComposableLambda(-1310779487, true, new TextSlotLambda(label, 11), composer, 54), ComposableLambdaKt.rememberComposableLambda(-1067242624, true, new FieldTrailingContent(showTrailing, highlight, clickable), composer, 54), true, shape, colors, composer, 0, 0);
+            NodeUpdater.textField(value, (Function1) changeSlot, fieldModifier, false, false, style, (Function2) ComposableLambdaKt.rememberComposableLambda(-1554316350, true, new TextSlotLambda(placeholder, 10), composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-1310779487, true, new TextSlotLambda(label, 11), composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-1067242624, true, new FieldTrailingContent(showTrailing, highlight, clickable), composer, 54), true, shape, colors, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1437,7 +1451,7 @@ public abstract class FamilyScreenKt {
         composer.startRestartGroup(284811764);
         int dirty = changed | (composer.changed(member) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            if (nickname != null && !StringUtil.isBlank(nickname)) {
+            if (nickname != null && !StringsKt.isBlank(nickname)) {
                 composer.startReplaceGroup(-1173794920);
             } else {
                 composer.startReplaceGroup(-1173796673);
@@ -1445,12 +1459,12 @@ public abstract class FamilyScreenKt {
             }
             composer.endReplaceGroup();
             if (nickname != null) {
-                StringUtil.isBlank(nickname);
+                StringsKt.isBlank(nickname);
             }
             Modifier base = Modifier.Companion;
             Modifier rowModifier = UiKit.padding(ClickKit.clickable(SizeKt.fillMaxWidth(base, 1.0F), false, null, onClick, 15), 20.0F, 12.0F);
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             long rowKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
@@ -1513,7 +1527,7 @@ public abstract class FamilyScreenKt {
             }
             composer.endNode();
             SpacerKt.Spacer(UiKit.width(base, 14.0F), composer, 0);
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 6);
             long columnKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
@@ -1619,8 +1633,8 @@ public abstract class FamilyScreenKt {
      * members.
      */
     public static final void FamilyListScreen(String refreshKey, FamilyViewModel viewModel, Function0 onBack, Function0 onAddMember, Function3 onMemberClick, Composer composer, int changed, int defaults) {
-        HorizontalArrangement start = Arrangement.INSTANCE.getStart();
-        VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+        Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         composer.startRestartGroup(1530756689);
         int keyDefault = defaults & 1;
         int dirtyKey;
@@ -1676,8 +1690,7 @@ public abstract class FamilyScreenKt {
                 resolvedKey = keyDefault != 0 ? "" : resolvedKey;
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (owner == null) {
-                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 resolvedViewModel = (FamilyViewModel) ViewModelKt.viewModel(FamilyViewModel.class, owner, null, null, extras, composer, 0, 0);
@@ -1725,7 +1738,7 @@ public abstract class FamilyScreenKt {
                 composer.startReplaceGroup(-1189734895);
                 composer.endReplaceGroup();
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String message = ((FamilyUiState) uiState.getValue()).message;
             boolean messageInputsChanged = composer.changed(uiState) | composer.changedInstance(resolvedViewModel);
             Object messageEffect = composer.rememberedValue();
@@ -1910,7 +1923,7 @@ public abstract class FamilyScreenKt {
             TextKit.Text(headerText, null, ColorKt.Color(4278190080L), headerTextSize, null, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
             composer.endNode();
             SpacerKt.Spacer(UiKit.height(base, 24.0F), composer, 0);
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             // The refresh action is rebuilt when the state holder, view model or refreshKey
             // changes, so a pull reloads with the current key.
             boolean refreshActionInputsChanged = composer.changed(state) | composer.changedInstance(resolvedViewModel) | keyBits == 4;
@@ -1994,9 +2007,9 @@ public abstract class FamilyScreenKt {
             NodeUpdater.set(composer, setModifier, cardMaterialized);
             // backgroundRes's slot (0xE000) shifted right 12 lands in slot 0, the resource
             // parameter of painterResource.
-            ImageKt.Image(PainterResources_androidKt.painterResource(backgroundRes, composer, dirty >> 12 & 0xe), null, BoxScopeImpl.INSTANCE.matchParentSize(), null, ContentScale.Companion.getFillBounds(), 0.0F, null, composer, 24632, 104);
+            ImageKt.Image(PainterResources_androidKt.painterResource(backgroundRes, composer, dirty >> 12 & 0xe), null, BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion), null, ContentScale.Companion.getFillBounds(), 0.0F, null, composer, 24632, 104);
             SpacedArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = UiKit.paddingWithDefaults(SizeKt.fillMaxSize(base, 1.0F), 12.0F, 0.0F, 2);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             long rowKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
@@ -2140,7 +2153,7 @@ public abstract class FamilyScreenKt {
             ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_background, composer, 0), "Background", SizeKt.fillMaxSize(base, 1.0F), null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 25016, 104);
             // Content sees null for the controller local, while the controller read earlier is
             // passed to it directly through the lambda.
-            DialogKit.ProvideLocal(localController.provides(null), ComposableLambdaKt.rememberComposableLambda(521270034, true, new ScaffoldContent(selectedTab, onTabSelected, themeColors, controller, content), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(localController.provides(null), ComposableLambdaKt.rememberComposableLambda(521270034, true, new ScaffoldContent(selectedTab, onTabSelected, themeColors, controller, content), composer, 54), composer, 56);
             composer.endNode();
             resolvedModifier = base;
         } else {
@@ -2208,7 +2221,7 @@ public abstract class FamilyScreenKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long keyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionContext compositionContext = NodeKit.rememberCompositionContext(composer);
+            CompositionContext compositionContext = ComposablesKt.rememberCompositionContext(composer, 0);
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             NodeFactory factory = NodeFactory.Default;
@@ -2279,7 +2292,7 @@ public abstract class FamilyScreenKt {
             long disabledColor = ColorSchemeKt.getValue(disabledRole, composer, 0);
             long disabledElevated = ColorSchemeKit.applyElevation(scheme, ColorSchemeKt.getValue(disabledRole, composer, 0));
             // The scrim uses the scrim role color at 0.32 alpha.
-            long scrim = Colors.copyAlpha(ColorSchemeKt.getValue(CommonUi.scrimRole, composer, 0), 0.32F);
+            long scrim = Colors.copyAlpha(ColorSchemeKt.getValue(ColorSchemeKeyTokens.Scrim, composer, 0), 0.32F);
             cache = new ToggleColorCache(unselectedColor, unselectedElevated, disabledColor, scrim, disabledElevated);
             scheme.cachedToggleColors = cache;
             composer.endReplaceGroup();
@@ -2340,7 +2353,7 @@ public abstract class FamilyScreenKt {
             } while (sizeByte == 255);
             // The next payload's start is fixed here, before the body is read. However many bytes
             // the caption branch consumes, the loop resumes at the declared end of this payload.
-            int nextPayloadPosition = seiBuffer.position + payloadSize;
+            int nextPayloadPosition = seiBuffer.getPosition() + payloadSize;
             // If the size overruns the remaining bytes, the unit is treated as malformed. Jumping
             // to the limit leaves nothing to read, so the outer loop ends on its next check.
             if (payloadSize != -1 && payloadSize <= seiBuffer.bytesLeft()) {
@@ -2378,8 +2391,8 @@ public abstract class FamilyScreenKt {
                     }
                 }
             } else {
-                CommonUi.logWarning("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
-                nextPayloadPosition = seiBuffer.limit;
+                androidx.media3.common.util.Log.w("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
+                nextPayloadPosition = seiBuffer.limit();
             }
             seiBuffer.setPosition(nextPayloadPosition);
         }
@@ -2394,7 +2407,7 @@ public abstract class FamilyScreenKt {
             // The low five bits give an entry count, and each entry is 3 bytes. For example, a
             // first byte of 0x43 gives 3 entries and a 9-byte sample.
             int sampleLength = (firstByte & 0x1f) * 3;
-            int sampleStartPosition = ccDataBuffer.position;
+            int sampleStartPosition = ccDataBuffer.getPosition();
             for (TrackOutput output : outputs) {
                 // Rewinding before each output hands every track the same bytes. writeSampleData
                 // advances the buffer, so without this only the first output would receive the
@@ -2428,13 +2441,13 @@ public abstract class FamilyScreenKt {
      * Defaults bit 1 keeps the current value and bit 2 keeps the current velocity. The frame times
      * and the running flag are always carried over unchanged.
      */
-    public static FloatAnimationState copy(FloatAnimationState state, float value, float velocity, int defaults) {
-        float resolvedValue = (defaults & 1) != 0 ? ((Number) state.valueState.getValue()).floatValue() : value;
-        float resolvedVelocity = (defaults & 2) != 0 ? ((VelocityVector) state.velocityVector).value : velocity;
-        long lastFrameTimeNanos = state.lastFrameTimeNanos;
-        long finishedTimeNanos = state.finishedTimeNanos;
-        boolean isRunning = state.isRunning;
-        return new FloatAnimationState(state.converter, Float.valueOf(resolvedValue), new VelocityVector(resolvedVelocity), lastFrameTimeNanos, finishedTimeNanos, isRunning);
+    public static AnimationState copy(AnimationState state, float value, float velocity, int defaults) {
+        float resolvedValue = (defaults & 1) != 0 ? ((Number) state.getValue()).floatValue() : value;
+        float resolvedVelocity = (defaults & 2) != 0 ? ((AnimationVector1D) state.getVelocityVector()).getValue() : velocity;
+        long lastFrameTimeNanos = state.getLastFrameTimeNanos();
+        long finishedTimeNanos = state.getFinishedTimeNanos();
+        boolean isRunning = state.isRunning();
+        return new AnimationState(state.getTypeConverter(), Float.valueOf(resolvedValue), new AnimationVector1D(resolvedVelocity), lastFrameTimeNanos, finishedTimeNanos, isRunning);
     }
 
     /**
