@@ -23,7 +23,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import android.graphics.RectF;
 import androidx.compose.runtime.Applier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.media3.common.util.Assertions;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -109,7 +113,7 @@ public abstract class FamilyScreenKt {
     public static final ColorSchemeKeyTokens onPrimaryRole;
     public static final Symbol nullSymbol;
     public static final Symbol doneSymbol;
-    public static final PaddingHolder overlayShape;
+    public static final Shape overlayShape;
     public static final ShapeHolder shapeHolder;
     public static final Object marker;
     public static final ConfigHolder configHolder;
@@ -138,7 +142,7 @@ public abstract class FamilyScreenKt {
         onPrimaryRole = ColorSchemeKeyTokens.OnPrimary;
         nullSymbol = new Symbol("NULL");
         doneSymbol = new Symbol("DONE");
-        overlayShape = new PaddingHolder(2);
+        overlayShape = RectangleShapeKt.getRectangleShape();
         shapeHolder = new ShapeHolder(3);
         marker = new Object();
         configHolder = new ConfigHolder(18, (byte) 0);
@@ -582,7 +586,7 @@ public abstract class FamilyScreenKt {
             composer.endNode();
             composer.endNode();
             boolean isLoading = (Boolean) loading.getValue();
-            PaddingHolder overlay = FamilyScreenKt.overlayShape;
+            Shape overlay = FamilyScreenKt.overlayShape;
             if (isLoading) {
                 // Each branch opens a replace group with its own key. Loading and non-loading
                 // passes therefore keep separate slot layouts.
@@ -2008,7 +2012,7 @@ public abstract class FamilyScreenKt {
             // backgroundRes's slot (0xE000) shifted right 12 lands in slot 0, the resource
             // parameter of painterResource.
             ImageKt.Image(PainterResources_androidKt.painterResource(backgroundRes, composer, dirty >> 12 & 0xe), null, BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion), null, ContentScale.Companion.getFillBounds(), 0.0F, null, composer, 24632, 104);
-            SpacedArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = UiKit.paddingWithDefaults(SizeKt.fillMaxSize(base, 1.0F), 12.0F, 0.0F, 2);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
@@ -2409,15 +2413,15 @@ public abstract class FamilyScreenKt {
             int sampleLength = (firstByte & 0x1f) * 3;
             int sampleStartPosition = ccDataBuffer.getPosition();
             for (TrackOutput output : outputs) {
-                // Rewinding before each output hands every track the same bytes. writeSampleData
+                // Rewinding before each output hands every track the same bytes. sampleData
                 // advances the buffer, so without this only the first output would receive the
                 // sample.
                 ccDataBuffer.setPosition(sampleStartPosition);
-                output.writeSampleData(sampleLength, ccDataBuffer);
+                output.sampleData(ccDataBuffer, sampleLength);
                 // A presentation time of Long.MIN_VALUE + 1 fails this state check, so callers
                 // have to pass a real timestamp.
-                RefreshBoxKit.checkState(presentationTimeUs != -9223372036854775807L);
-                output.writeSampleMetadata(presentationTimeUs, 1, sampleLength, 0, null);
+                Assertions.checkState(presentationTimeUs != -9223372036854775807L);
+                output.sampleMetadata(presentationTimeUs, 1, sampleLength, 0, null);
             }
         }
     }
@@ -2426,7 +2430,7 @@ public abstract class FamilyScreenKt {
      * Edges count as inside, so x equal to left or right passes. A NaN coordinate fails every
      * comparison and returns false.
      */
-    public static final boolean containsPoint(Bounds bounds, float x, float y) {
+    public static final boolean containsPoint(RectF bounds, float x, float y) {
         float left = bounds.left;
         if (x <= bounds.right && left <= x) {
             float top = bounds.top;
