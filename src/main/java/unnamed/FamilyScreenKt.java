@@ -32,6 +32,8 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.SlotWriter;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.extractor.TrackOutput;
@@ -2192,13 +2194,13 @@ public abstract class FamilyScreenKt {
             if (stateSlot == Composer.Companion.getEmpty()) {
                 // The subcompose state is created once and kept for as long as this call site
                 // stays in composition.
-                stateSlot = new SubcomposeState(HorizontalArrangement.defaultPolicy);
+                stateSlot = new SubcomposeLayoutState();
                 composer.updateRememberedValue(stateSlot);
             }
             // Shifting left 3 moves the modifier and content slots up one position, because
             // StatefulLayoutImpl takes state first. 0x3f0 keeps only those two slots; for example,
             // modifier bits 0xE become 0x70.
-            StatefulLayoutImpl((SubcomposeState) stateSlot, modifier, content, composer, dirty << 3 & 0x3f0);
+            StatefulLayoutImpl((SubcomposeLayoutState) stateSlot, modifier, content, composer, dirty << 3 & 0x3f0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2208,7 +2210,7 @@ public abstract class FamilyScreenKt {
         }
     }
 
-    public static final void StatefulLayoutImpl(SubcomposeState state, Modifier modifier, Function2 content, Composer composer, int changed) {
+    public static final void StatefulLayoutImpl(SubcomposeLayoutState state, Modifier modifier, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-511989831);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2228,16 +2230,16 @@ public abstract class FamilyScreenKt {
             CompositionContext compositionContext = ComposablesKt.rememberCompositionContext(composer, 0);
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            NodeFactory factory = NodeFactory.Default;
+            Function0 factory = LayoutNode.Companion.getConstructor$ui_release();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, state.setState, state);
-            NodeUpdater.set(composer, state.setContext, compositionContext);
-            NodeUpdater.set(composer, state.setContent, content);
+            NodeUpdater.set(composer, state.getSetRoot$ui_release(), state);
+            NodeUpdater.set(composer, state.getSetCompositionContext$ui_release(), compositionContext);
+            NodeUpdater.set(composer, state.getSetMeasurePolicy$ui_release(), content);
             NodeUpdater.set(composer, UiNodeSetters.SetCompositionLocals, locals);
             NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose);
             NodeUpdater.set(composer, UiNodeSetters.SetModifier, materialized);

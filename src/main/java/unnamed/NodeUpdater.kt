@@ -9,21 +9,21 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 
-/** Holder (the node type is ComposeUiNode, Any here as that interface is internal to Kotlin callers): Compose's Updater.set/init (inline value-class members Java can't call) and a TextField call. */
+/** Holder (T is the node type, ComposeUiNode or LayoutNode): Compose's Updater.set/init (inline value-class members Java can't call) and a TextField call. */
 object NodeUpdater {
     @JvmStatic
-    fun <V> set(composer: Composer, block: (Any, V) -> Unit, value: V) {
-        Updater<Any>(composer).set(value, block)
+    fun <T, V> set(composer: Composer, block: (T, V) -> Unit, value: V) {
+        Updater<T>(composer).set(value, block)
     }
 
     @JvmStatic
-    fun setCompositeKeyHash(composer: Composer, hash: Int, block: (Any, Int) -> Unit) {
-        Updater<Any>(composer).set(hash, block)
+    fun <T> setCompositeKeyHash(composer: Composer, hash: Int, block: (T, Int) -> Unit) {
+        Updater<T>(composer).set(hash, block)
     }
 
     @JvmStatic
-    fun init(composer: Composer, block: Any.() -> Unit) {
-        Updater<Any>(composer).init(block)
+    fun <T> init(composer: Composer, block: T.() -> Unit) {
+        Updater<T>(composer).init(block)
     }
 
     /**
