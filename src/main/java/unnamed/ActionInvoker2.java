@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ActionInvoker2 implements NoArgAction {
+public final class ActionInvoker2 implements Function0 {
    public final ClockItem item;
    public final int mode;
    public final SearchViewModel store;
@@ -23,17 +25,17 @@ public final class ActionInvoker2 implements NoArgAction {
       // argument true and a set holding only this zoneId. Any other mode just toggles the item.
       switch (this.mode) {
          case 0:
-            String zoneId = clockItem.zoneId;
-            StateFlowImpl stateFlow = viewModel.stateFlow;
+            String zoneId = clockItem.id;
+            MutableStateFlow<ClockUiState> stateFlow = viewModel.stateFlow;
             if (((ClockUiState)stateFlow.getValue()).isLoading) {
                viewModel.toggleItem(zoneId);
             } else {
-               stateFlow.updateState(null, ClockUiState.copy$default((ClockUiState)stateFlow.getValue(), null, false, false, null, true, VideoControlUi.singletonSet(zoneId), 15));
+               stateFlow.setValue(ClockUiState.copy((ClockUiState)stateFlow.getValue(), null, false, false, null, true, SetsKt.setOf(zoneId), 15));
             }
 
             return unit;
          default:
-            viewModel.toggleItem(clockItem.zoneId);
+            viewModel.toggleItem(clockItem.id);
             return unit;
       }
    }

@@ -23,7 +23,7 @@ internal class AlarmSaver(
         val state = viewModel.stateFlow
         val calendar = Calendar.getInstance()
         // 解析闹钟时间
-        val timeParts = StringUtil.split(alarm.time, ":")
+        val timeParts = alarm.time.split(":")
         // Any time not split into exactly two parts leaves the calendar at the current moment;
         // non-numeric parts throw from toInt.
         if (timeParts.size == 2) {
@@ -39,11 +39,11 @@ internal class AlarmSaver(
         val request = CreateClockRequest(
             viewModel.query,
             calendar.timeInMillis / 1000,
+            alarm.clockType,
+            SearchViewModel.buildDayMask(viewModel, alarm.days),
+            alarm.title,
             alarm.ringtone,
-            viewModel.weekdayMask(alarm.days),
-            alarm.title,
-            alarm.title,
-            alarm.extra,
+            alarm.content,
             if (alarm.enabled) 1 else 0
         )
         // 检查重复
@@ -53,13 +53,13 @@ internal class AlarmSaver(
         if (existingAlarms != null && existingAlarms.isNotEmpty()) {
             val existingIter = existingAlarms.iterator()
             for (item in existingIter) {
-                val itemDaysJoined = CollectionJoiner.join(item.days)
-                if (item.time == alarm.time && itemDaysJoined == CollectionJoiner.join(alarm.days)) {
+                val itemDaysJoined = item.days.joinToString()
+                if (item.time == alarm.time && itemDaysJoined == alarm.days.joinToString()) {
                     val context: Context? = ContextProvider.context
                     // Without a context the duplicate message cannot be built; the save stops
                     // without sending a request.
                     if (context == null) {
-                        Errors.fail("ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()")
+                        error("ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()")
                         return
                     } else {
                         state.value = state.value.copy(
@@ -73,19 +73,9 @@ internal class AlarmSaver(
         }
         // 提交创建闹钟
         state.value = state.value.copy(isLoading = true, errorMessage = null)
-        val flow = NetworkHelper.createFlow<ResponseInfo?>(
-            CollectWrapper(
-                5,
-                ApiRequestCoroutine(
-                    null,
-                    viewModel.cache.value as RtcTokenRepository,
-                    request,
-                    12
-                )
-            )
-        )
+        val flow = NetworkHelper.createFlow(viewModel.api.value.createClockFlow(request))
         val block = CreateClockCollector(viewModel, null)
-        FlowBuilders.collect(flow, block)
+        flow.collect(block)
     }
 
     private suspend fun saveUpdate() {
@@ -101,13 +91,11 @@ internal class AlarmSaver(
                     if (item.id == alarm.id) {
                         continue
                     }
-                    if (item.time == alarm.time && CollectionJoiner.join(item.days) == CollectionJoiner.join(
-                            alarm.days
-                        )
+                    if (item.time == alarm.time && item.days.joinToString() == alarm.days.joinToString()
                     ) {
                         val context: Context? = ContextProvider.context
                         if (context == null) {
-                            Errors.fail("ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()")
+                            error("ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()")
                             return
                         } else {
                             state.value = state.value.copy(
@@ -125,7 +113,7 @@ internal class AlarmSaver(
         state.value = state.value.copy(isLoading = true, errorMessage = null)
         val calendar = Calendar.getInstance()
         // 解析闹钟时间
-        val timeParts = StringUtil.split(alarm.time, ":")
+        val timeParts = alarm.time.split(":")
         if (timeParts.size == 2) {
             calendar[Calendar.HOUR_OF_DAY] = timeParts[0].toInt()
             calendar[Calendar.MINUTE] = timeParts[1].toInt()
@@ -137,27 +125,16 @@ internal class AlarmSaver(
         }
         val request = UpdateClockRequest(
             calendar.timeInMillis / 1000,
+            alarm.clockType,
+            SearchViewModel.buildDayMask(viewModel, alarm.days),
+            alarm.title,
             alarm.ringtone,
-            viewModel.weekdayMask(alarm.days),
-            alarm.title,
-            alarm.title,
-            alarm.extra,
+            alarm.content,
             if (alarm.enabled) 1 else 0
         )
         val id = alarm.id
-        val flow = NetworkHelper.createFlow<ResponseInfo?>(
-            CollectWrapper(
-                5,
-                SubmitCoroutine(
-                    null,
-                    viewModel.cache.value as RtcTokenRepository,
-                    id,
-                    request,
-                    5
-                )
-            )
-        )
+        val flow = NetworkHelper.createFlow(viewModel.api.value.updateClockFlow(id, request))
         val block = UpdateClockCollector(viewModel, null)
-        FlowBuilders.collect(flow, block)
+        flow.collect(block)
     }
 }

@@ -1,7 +1,9 @@
 package unnamed
 
 import com.solvirex.weilai.R
+import com.solvirex.weilai.library_network.ApiResponse
 import com.solvirex.weilai.library_network.NetworkHelper
+import com.solvirex.weilai.library_network.model.device.ClockInfo
 import kotlinx.coroutines.CoroutineScope
 
 class AlarmSyncTask(private val mode: Int, private val owner: SearchViewModel) {
@@ -13,13 +15,13 @@ class AlarmSyncTask(private val mode: Int, private val owner: SearchViewModel) {
                 val c = owner.stateFlow.value
                 // Takes a snapshot of the pending ids; if there are none, the state is left
                 // untouched.
-                val ids = c.pendingIds.toList<String>()
+                val ids = c.selectedIds.toList<String>()
                 if (ids.isEmpty()) {
                     return
                 }
                 // Loading is set before the ids are validated, so the invalid-id branch below has
                 // to clear it again.
-                owner.stateFlow.value = c.copy(isLoading = true, error = null)
+                owner.stateFlow.value = c.copy(isLoading = true, errorMessage = null)
 
                 // Non-numeric ids are dropped, so ["12", "x", "7"] becomes [12, 7].
                 val longIds = ids.mapNotNull { id -> id.toLongOrNull() }
@@ -27,30 +29,31 @@ class AlarmSyncTask(private val mode: Int, private val owner: SearchViewModel) {
                     val state = owner.stateFlow.value
                     val appContext = ContextProvider.appContext ?: run {
                         val msg = "ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()"
-                        Errors.fail(msg)
+                        error(msg)
                         return
                     }
-                    owner.stateFlow.value = state.copy(isLoading = false, error = appContext.getString(R.string.alarm_invalid_id))
+                    owner.stateFlow.value = state.copy(isLoading = false, errorMessage = appContext.getString(R.string.alarm_invalid_id))
                     return
                 }
 
-                val request = ApiCallBlock(null, longIds, owner.api.value, 13)
-                val alarmsFlow = CallFlow(5, request)
+                val alarmsFlow = owner.api.value.deleteClocksFlow(longIds)
                 val safe = NetworkHelper.createFlow(alarmsFlow)
 
-                FlowUtils.collect(safe, SyncAlarms(owner, null))
+                safe.collect(SyncAlarms(owner, null))
             }
             1 -> {
                 // Refreshing is flagged before the schedules are listed.
-                owner.stateFlow.value = owner.stateFlow.value.copy(isRefreshing = true, error = null)
+                owner.stateFlow.value = owner.stateFlow.value.copy(isRefreshing = true, errorMessage = null)
                 val schedulesFlow = owner.api.value.list(owner.query)
-                FlowUtils.collect(schedulesFlow, LoadSchedules(owner, null))
+                val loader = ClockScheduleLoader(owner, null) as suspend (ApiResponse<List<ClockInfo>>) -> Unit
+                schedulesFlow.collect { loader(it) }
             }
             else -> {
                 // Runs the same list call as mode 1, but the result goes to SyncSchedules and
                 // isRefreshing is not set.
                 val alarmsFlow = owner.api.value.list(owner.query)
-                FlowUtils.collect(alarmsFlow, SyncSchedules(owner, null))
+                val mapper = ClockInfoMapper(owner, null) as suspend (ApiResponse<List<ClockInfo>>) -> Unit
+                alarmsFlow.collect { mapper(it) }
             }
         }
     }

@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.solvirex.weilai.library_network.ApiResponse;
@@ -19,7 +21,7 @@ import java.util.Objects;
  * Turns a successful ApiResponse of ClockInfo into a sorted ClockItem list and writes it into the
  * view model's state flow. Any other response leaves the state as it is.
  */
-public final class ClockInfoMapper extends ContinuationImpl implements Function2 {
+public final class ClockInfoMapper extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object response;
    public final SearchViewModel viewModel;
 
@@ -49,11 +51,11 @@ public final class ClockInfoMapper extends ContinuationImpl implements Function2
    public final Object invokeSuspend(Object result) {
       ApiResponse response = (ApiResponse)this.response;
       // A failed result is rethrown before the response is read.
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       if (response instanceof ApiResponse.Success) {
          Iterable data = (Iterable)((ApiResponse.Success)response).getData();
          // The list is sized from the collection, or 10 when the size can't be told.
-         ArrayList items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(data, 10));
+         ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
 
          for (ClockInfo info : (Iterable<ClockInfo>)data) {
             // "00:00" stays only when formatting throws. clockTime is in seconds: 90 becomes 90000
@@ -110,11 +112,11 @@ public final class ClockInfoMapper extends ContinuationImpl implements Function2
             items.add(new ClockItem(String.valueOf(info.getId()), Objects.requireNonNull(time), title, content, !days.isEmpty() ? 1 : 0, days, info.isEnabled() == 1, ringtone));
          }
 
-         List sorted = ListSorter.sortedWith(items, new ClockComparator(8));
-         MutableStateFlow stateFlow = this.viewModel.stateFlow;
+         List sorted = CollectionsKt.sortedWith(items, new ClockComparator(8));
+         MutableStateFlow<ClockUiState> stateFlow = this.viewModel.stateFlow;
          // the mask 62 keeps every field except the clock list
          ClockUiState state = ClockUiState.copy((ClockUiState)stateFlow.getValue(), sorted, false, false, null, false, null, 62);
-         stateFlow.updateState(null, state);
+         stateFlow.setValue(state);
       }
 
       return Unit.INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +24,7 @@ import java.util.Objects;
  * Maps an ApiResponse of clocks into the clock UI state; invoke runs the body at once and always
  * returns Unit.
  */
-public final class ClockScheduleLoader extends SuspendLambda implements Function2 {
+public final class ClockScheduleLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
     public final /* synthetic */ SearchViewModel repository;
 
@@ -54,17 +56,17 @@ public final class ClockScheduleLoader extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         String content;
         ClockUiState copy;
-        MutableStateFlow stateFlow = this.repository.uiState;
+        MutableStateFlow<ClockUiState> stateFlow = this.repository.stateFlow;
         ApiResponse apiResponse = (ApiResponse) this.response;
         // Rethrows if the resumed result carries a failure before any state is touched.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         boolean equal = apiResponse instanceof ApiResponse.Success;
         Unit unit = Unit.INSTANCE;
         if (equal) {
             Iterable<ClockInfo> clockList =
                     (Iterable) ((ApiResponse.Success) apiResponse).getData();
             List<ClockItem> items =
-                    new ArrayList<>(CollectionUtils.sizeOrDefault(clockList, 10));
+                    new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clockList, 10));
             for (ClockInfo info : clockList) {
                 String time = "00:00";
                 try {
@@ -117,20 +119,20 @@ public final class ClockScheduleLoader extends SuspendLambda implements Function
             ClockComparator comparator = new ClockComparator(6);
 
             List<ClockItem> clocks =
-                    ListSorter.sort(items, comparator);
+                    CollectionsKt.sortedWith(items, comparator);
             // Copies the current state with the sorted list; the other arguments and the mask come
             // from ClockUiState.copy.
             ClockUiState state = (ClockUiState) stateFlow.getValue();
             ClockUiState copy2 = ClockUiState.copy(state, clocks, false, false, null, false, null, 58);
             stateFlow.getClass();
-            stateFlow.updateState(null, copy2);
+            stateFlow.setValue(copy2);
         } else if (apiResponse instanceof ApiResponse.Error) {
             ClockUiState state2 = (ClockUiState) stateFlow.getValue();
             Context ctx = ContextProvider.appContext;
             // Without an app context the error text cannot be built, so the state is left
             // unchanged and null is returned.
             if (ctx == null) {
-                Logger2.error(
+                Logger.INSTANCE.tag("WeiLai").error(
                         "ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()");
                 return null;
             }
@@ -149,7 +151,7 @@ public final class ClockScheduleLoader extends SuspendLambda implements Function
                             null,
                             51);
             stateFlow.getClass();
-            stateFlow.updateState(null, copy);
+            stateFlow.setValue(copy);
         }
         // Responses that are neither Success nor Error leave the state untouched.
         return unit;

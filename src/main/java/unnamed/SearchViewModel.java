@@ -1,28 +1,37 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
 public final class SearchViewModel extends ViewModel
 {
-    public JobHandle job;
-    public final StateFlowHolder stateHolder;
+    public Job job;
+    public final Lazy<RtcTokenRepository> api;
     public String query;
-    public final MutableStateFlow _connectUi;
-    public final ReadOnlyStateFlow connectUi;
+    public final MutableStateFlow<ClockUiState> stateFlow;
+    public final StateFlow<ClockUiState> connectUi;
 
     public SearchViewModel()
     {
-        ProviderFactory2 providerFactory = new ProviderFactory2(9);
-        this.stateHolder = new StateFlowHolder(providerFactory);
+        this.api = LazyKt.lazy(RtcTokenRepository::new);
         this.query = "";
-        EmptySelection emptySelection = EmptySelection.INSTANCE;
-        EmptyItems emptyItems = EmptyItems.INSTANCE;
-        this._connectUi = FlowFactory.mutableFlow(new ClockUiState(emptyItems, false, false, null, false, emptySelection));
-        this.connectUi = new ReadOnlyStateFlow(this._connectUi);
+        this.stateFlow = StateFlowKt.MutableStateFlow(new ClockUiState(CollectionsKt.emptyList(), false, false, null, false, SetsKt.emptySet()));
+        this.connectUi = FlowKt.asStateFlow(this.stateFlow);
     }
 
     // Builds a 7-character day mask; 0 maps to the last position, other values shift down by one.
@@ -51,7 +60,7 @@ public final class SearchViewModel extends ViewModel
     public final void onCleared()
     {
         // Cancels any running job and clears the reference, so a later clear does nothing.
-        Cancellable currentJob = this.job;
+        Job currentJob = this.job;
         if (currentJob != null)
         {
             currentJob.cancel(null);
@@ -68,16 +77,16 @@ public final class SearchViewModel extends ViewModel
         {
             return;
         }
-        AppExecutors.launch(ViewModelScopeProvider.scopeOf(this), null, new SearchTask(this, str, null, 1), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AlarmSyncTask(2, this).run(scope, continuation));
     }
 
     public final void toggleItem(String userId)
     {
         userId.getClass();
-        MutableStateFlow stateFlowImpl = this._connectUi;
+        MutableStateFlow stateFlowImpl = this.stateFlow;
         // Works on a mutable copy, so the set in the current state is left untouched until the new
         // state is written.
-        Set selected = ListSorter.toMutableSet((Iterable) ((ClockUiState) stateFlowImpl.getValue()).selectedIds);
+        Set selected = CollectionsKt.toMutableSet((Iterable) ((ClockUiState) stateFlowImpl.getValue()).selectedIds);
         // Toggles membership: a present id is removed, an absent one is added.
         if (selected.contains(userId))
         {
@@ -87,6 +96,6 @@ public final class SearchViewModel extends ViewModel
             selected.add(userId);
         }
         ClockUiState copy = ClockUiState.copy((ClockUiState) stateFlowImpl.getValue(), null, false, false, null, false, selected, 31);
-        stateFlowImpl.updateState(null, copy);
+        stateFlowImpl.setValue(copy);
     }
 }
