@@ -1,5 +1,6 @@
 package unnamed
 
+import com.solvirex.weilai.R
 import com.solvirex.weilai.library_network.ApiResponse
 import com.solvirex.weilai.library_network.NetworkHelper
 import com.solvirex.weilai.library_network.exception.BusinessException
@@ -29,7 +30,7 @@ fun RtcTokenRepository.createClockFlow(request: CreateClockRequest): Flow<ClockI
 
 /** 更新闹钟 */
 fun RtcTokenRepository.updateClockFlow(id: String, request: UpdateClockRequest): Flow<Unit> = flow {
-    checked(deviceApi.updateClock(id, request))
+    checked(deviceApi.updateClock(id, request)) { ContextProvider.getString(R.string.msg_update_clock_failed) }
     emit(Unit)
 }
 
@@ -39,8 +40,8 @@ fun RtcTokenRepository.deleteClocksFlow(ids: List<Long>): Flow<Unit> = flow {
     emit(Unit)
 }
 
-private fun <T> checked(response: Response<BaseResponse<T>>): T? {
+private fun <T> checked(response: Response<BaseResponse<T>>, fallback: () -> String? = { null }): T? {
     val body = response.body()
-    if (body == null || body.code != 0) throw BusinessException(body?.code ?: -1, body?.msg)
+    if (body == null || body.code != 0) throw BusinessException(body?.code ?: -1, body?.msg ?: fallback())
     return body.data
 }
