@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class SelectDeviceAction implements DeviceAction {
-    public final DeviceInfo device;
+    public final String device;
 
     /**
      * getClass() throws NullPointerException on null, so device is never null afterwards.
      */
-    public SelectDeviceAction(DeviceInfo device) {
+    public SelectDeviceAction(String device) {
         device.getClass();
         this.device = device;
     }
@@ -23,7 +23,7 @@ public final class SelectDeviceAction implements DeviceAction {
             return false;
         }
         SelectDeviceAction other = (SelectDeviceAction) obj;
-        if (!ComparisonUtils.areEqual(this.device, other.device)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.device, other.device)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import android.net.Uri
 import android.net.wifi.WifiManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import unnamed.BleManager
+import com.clj.fastble.BleManager
 import com.clj.fastble.callback.BleGattCallback
 import com.clj.fastble.callback.BleNotifyCallback
 import com.clj.fastble.callback.BleScanCallback
@@ -17,7 +17,9 @@ import com.clj.fastble.data.BleDevice
 import com.clj.fastble.exception.BleException
 import com.clj.fastble.scan.BleScanRuleConfig
 import com.solvirex.weilai.R
-import com.solvirex.weilai.library_network.createFlow
+import com.solvirex.weilai.library_network.ApiResponse
+import com.solvirex.weilai.library_network.NetworkHelper
+import com.solvirex.weilai.library_network.exception.BusinessException
 import com.solvirex.weilai.library_network.model.device.BindDeviceRequest
 import java.util.UUID
 import kotlin.coroutines.resume
@@ -26,6 +28,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -76,7 +79,7 @@ class WifiProvisionViewModel : ViewModel() {
     fun onAction(action: DeviceAction) {
         when(action) {
             is SelectDeviceAction -> {
-                Errors.info("QR Result: ${action.device}")
+                AppLog.info("QR Result: ${action.device}")
                 
                 // The SN and MAC are each parsed first as URI query parameters, then by the regex
                 // fallback, so plain "sn=ABC" text without a URI shape still matches.
@@ -146,7 +149,7 @@ class WifiProvisionViewModel : ViewModel() {
                         it.copy(
                             step = AddDeviceStep.ScanBle,
                             devices = emptyList(),
-                            configState = ConfigState.Idle,
+                            configState = BleTransferState.Idle,
                             selectedDevice = null,
                             shouldStartScan = false
                         )
@@ -195,7 +198,7 @@ class WifiProvisionViewModel : ViewModel() {
                     it.copy(
                         isScanning = false,
                         devices = emptyList(),
-                        configState = ConfigState.Idle,
+                        configState = BleTransferState.Idle,
                         selectedDevice = null,
                         wifiPassword = "",
                         errorMsg = null,
@@ -226,12 +229,12 @@ class WifiProvisionViewModel : ViewModel() {
                 } else {
                     val device = _uiState.value.selectedDevice
                     if (device != null) {
-                        _uiState.update { it.copy(configState = ConfigState.SendingData, errorMsg = null) }
+                        _uiState.update { it.copy(configState = BleTransferState.SendingData, errorMsg = null) }
                         // Cancelling the previous job runs its invokeOnCancellation, which
                         // disconnects the device it was using.
                         job?.cancel()
                         job = viewModelScope.launch {
-                            connectDevice(device, ssid, _uiState.value.wifiPassword)
+                            configureAndBind(device, ssid)
                         }
                         // Returning here skips the "please select device" fallback below.
                         return
@@ -249,12 +252,12 @@ class WifiProvisionViewModel : ViewModel() {
                 // A missing Wi-Fi name becomes "", which the SSID check in SendWifiConfigAction
                 // would reject but this path does not check.
                 val ssid = _uiState.value.currentWifiName ?: ""
-                _uiState.update { it.copy(configState = ConfigState.Scanning, errorMsg = null) }
+                _uiState.update { it.copy(configState = BleTransferState.Scanning, errorMsg = null) }
                 job?.cancel()
                 job = viewModelScope.launch {
                     val device = scanDevices()
                     if (device != null) {
-                        connectDevice(device, ssid, _uiState.value.wifiPassword)
+                        configureAndBind(device, ssid)
                     }
                 }
             }
@@ -310,7 +313,7 @@ class WifiProvisionViewModel : ViewModel() {
                     it.copy(
                         step = AddDeviceStep.ScanBle,
                         devices = emptyList(),
-                        configState = ConfigState.Idle,
+                        configState = BleTransferState.Idle,
                         selectedDevice = null,
                         wifiPassword = "",
                         errorMsg = null,
@@ -362,7 +365,7 @@ class WifiProvisionViewModel : ViewModel() {
             }
         } catch (e: Exception) {
             // On failure the previous currentWifiName is kept.
-            Errors.error("Failed to get WiFi SSID", e)
+            AppLog.exception("Failed to get WiFi SSID", e)
         }
     }
 
@@ -415,6 +418,18 @@ class WifiProvisionViewModel : ViewModel() {
             continuation.invokeOnCancellation { BleManager.getInstance().disconnect(device) }
         }
 
+    /**
+     * Sends the Wi-Fi credentials; once the device answers "ok" the SN is bound on the server.
+     */
+    private suspend fun configureAndBind(device: BleDevice, ssid: String) {
+        val configured = connectDevice(device, ssid, _uiState.value.wifiPassword)
+        _uiState.update { it.copy(configState = if (configured) BleTransferState.Success else BleTransferState.Failed) }
+        val sn = _uiState.value.deviceSn
+        if (configured && !sn.isNullOrEmpty()) {
+            bindDevice(sn)
+        }
+    }
+
     // ---- WiFi config write ----
 
     private fun writeWifiConfig(
@@ -448,7 +463,7 @@ class WifiProvisionViewModel : ViewModel() {
                             override fun onWriteSuccess(current: Int, total: Int, justWrite: ByteArray?) {}
 
                             override fun onWriteFailure(exception: BleException?) {
-                                Errors.error("BLE Write Failure: ${exception?.description}")
+                                AppLog.error("BLE Write Failure: ${exception?.description}")
                                 // Every failure disconnects first and then resumes with false only
                                 // once, guarded by isActive.
                                 BleManager.getInstance().disconnect(device)
@@ -463,7 +478,7 @@ class WifiProvisionViewModel : ViewModel() {
                 }
 
                 override fun onNotifyFailure(exception: BleException) {
-                    Errors.error("BLE Notify Failure: " + exception.description)
+                    AppLog.error("BLE Notify Failure: " + exception.description)
                     BleManager.getInstance().disconnect(device)
                     if (continuation.isActive) {
                         _uiState.update { it.copy(errorMsg = "蓝牙通信失败，请重试") }
@@ -471,10 +486,21 @@ class WifiProvisionViewModel : ViewModel() {
                     }
                 }
 
-                // Any characteristic change counts as success; the bytes are not inspected.
+                // The reply is decoded as UTF-8, trimmed and lower-cased; notify is stopped and the
+                // device disconnected whatever it says. "ok" is tested first; a reply with neither
+                // word resumes nothing.
                 override fun onCharacteristicChanged(data: ByteArray?) {
+                    val response = String(data ?: ByteArray(0), Charsets.UTF_8).trim().lowercase()
+                    AppLog.info("BLE Response received: $response")
+                    BleManager.getInstance().stopNotify(device, service, notify)
+                    BleManager.getInstance().disconnect(device)
                     if (continuation.isActive) {
-                        continuation.resume(true)
+                        if (response.contains("ok")) {
+                            continuation.resume(true)
+                        } else if (response.contains("fail")) {
+                            _uiState.update { it.copy(errorMsg = "WiFi密码错误或网络连接失败") }
+                            continuation.resume(false)
+                        }
                     }
                 }
             }
@@ -496,7 +522,7 @@ class WifiProvisionViewModel : ViewModel() {
          * A failed connect returns the flow to WifiConfig so the user can resend.
          */
         override fun onConnectFail(bleDevice: BleDevice?, exception: BleException?) {
-            Errors.error("BLE Connect Failure: ${exception?.description}")
+            AppLog.error("BLE Connect Failure: ${exception?.description}")
             _uiState.update {
                 it.copy(
                     step = AddDeviceStep.WifiConfig,
@@ -546,27 +572,33 @@ class WifiProvisionViewModel : ViewModel() {
         _uiState.update { it.copy(errorMsg = null, isLoading = true) }
         try {
             val request = BindDeviceRequest(deviceSn, _uiState.value.deviceMac)
-            val api = ApiService.instance()
-            createFlow<UserDeviceInfo>({ api.bindDevice(request) })
+            val api = ApiService.instance().deviceApi
+            NetworkHelper.createFlow(flow {
+                // A missing body or a nonzero code is an error carrying the server message, or
+                // the bind_failed_default string.
+                val body = api.bindDevice(request).body()
+                if (body == null || body.code != 0) {
+                    throw BusinessException(body?.code ?: -1, body?.msg ?: getApplication().getString(R.string.bind_failed_default))
+                }
+                emit(body)
+            })
                 .collect{ resource ->
                     when(resource) {
-                        is Resource.Loading -> {
+                        is ApiResponse.Loading -> {
                             _uiState.update {
                                 it.copy(isLoading = true)
                             }
                         }
 
-                        is Resource.Success<UserDeviceInfo> -> {
-                            Errors.info("bindDevice flow: $resource")
+                        is ApiResponse.Success -> {
+                            AppLog.info("bindDevice flow: $resource")
                             _uiState.update { it.copy(step = AddDeviceStep.BindSuccess, isLoading = false) }
                         }
 
-                        is Resource.Error -> {
-                            Errors.info("bindDevice flow: $resource")
+                        is ApiResponse.Error -> {
+                            AppLog.info("bindDevice flow: $resource")
                             _uiState.update { it.copy(isLoading = false) }
-                            // The message falls back in order: the exception, then defaultMsg,
-                            // then the bind_failed_default string.
-                            throw resource.exception?: Exception(resource.defaultMsg ?: getApplication().getString(R.string.bind_failed_default))
+                            throw resource.throwable
                         }
                     }
                 }
@@ -600,6 +632,6 @@ class WifiProvisionViewModel : ViewModel() {
     private fun getApplication(): Application {
         // The cast with as throws if the context provider returns a context that is not an
         // Application.
-        return ContextProvider.appContext() as Application
+        return ContextProvider.appContext as Application
     }
 }

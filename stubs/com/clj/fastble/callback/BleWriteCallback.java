@@ -1,0 +1,13 @@
+/*
+ * Stand-in for FastBle (com.clj.fastble), which is not served from Maven Central; the device at the
+ * other end is Bluetooth hardware. See SimulatedRobot. Write events, on the main thread: one onWriteSuccess per packet sent.
+ */
+package com.clj.fastble.callback;
+
+import com.clj.fastble.exception.BleException;
+
+public abstract class BleWriteCallback {
+    public abstract void onWriteSuccess(int current, int total, byte[] justWrite);
+
+    public abstract void onWriteFailure(BleException exception);
+}
