@@ -1,0 +1,145 @@
+package unnamed
+
+import android.app.Activity
+import android.bluetooth.BluetoothAdapter
+import android.content.Intent
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import com.king.camera.scan.CameraScanController
+import com.solvirex.weilai.R
+import com.solvirex.weilai.feature_home.ui.activity.ScanQrCodeActivity
+
+/**
+ * Adding a device: the SN typed or read from the QR code, the robots found over Bluetooth, the
+ * Wi-Fi name and password sent to the chosen one, then the bind result.
+ */
+@Composable
+fun AddDeviceScreen(vm: WifiProvisionViewModel, onDone: () -> Unit) {
+    val state by vm.uiState.collectAsState()
+    val context = LocalContext.current
+    val scanQr = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val text = result.data?.getStringExtra(CameraScanController.SCAN_RESULT)
+        if (result.resultCode == Activity.RESULT_OK && text != null) vm.onAction(SelectDeviceAction(text))
+    }
+    LaunchedEffect(state.step) {
+        if (state.step == AddDeviceStep.ScanBle) vm.onAction(BluetoothCheckAction)
+    }
+    LaunchedEffect(state.shouldStartScan) {
+        if (state.shouldStartScan) vm.onAction(ScanAction)
+    }
+    Column(
+        Modifier.fillMaxSize().padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        when (state.step) {
+            AddDeviceStep.InputSn -> {
+                Text(stringResource(R.string.add_device))
+                OutlinedTextField(
+                    value = state.deviceSn ?: "",
+                    onValueChange = { vm.onAction(SnInputAction(it)) },
+                    placeholder = { Text(stringResource(R.string.enter_sn_placeholder)) },
+                    modifier = Modifier.fillMaxWidth()
+                )
+                Button(onClick = { scanQr.launch(Intent(context, ScanQrCodeActivity::class.java)) }) {
+                    Text(stringResource(R.string.scan_qr_code))
+                }
+                Button(
+                    onClick = { vm.onAction(SnConfirmedAction(state.deviceSn!!, state.deviceMac)) },
+                    enabled = !state.deviceSn.isNullOrEmpty()
+                ) { Text(stringResource(R.string.confirm)) }
+            }
+
+            AddDeviceStep.ScanBle, AddDeviceStep.BleScanConnect -> {
+                Text(stringResource(R.string.scanned_devices_header))
+                if (state.isScanning) CircularProgressIndicator()
+                LazyColumn(Modifier.fillMaxWidth()) {
+                    items(state.devices) { device ->
+                        Text(
+                            "${device.name ?: ""}  ${device.mac}",
+                            Modifier.fillMaxWidth().clickable { vm.onAction(DeviceSelectedAction(device)) }.padding(12.dp)
+                        )
+                    }
+                }
+                if (!state.isScanning) {
+                    Button(onClick = { vm.onAction(ScanAction) }) { Text(stringResource(R.string.retry)) }
+                }
+            }
+
+            AddDeviceStep.WifiConfig -> {
+                val sending = state.configState == BleTransferState.SendingData || state.isLoading
+                Text(stringResource(if (sending) R.string.networking else R.string.enter_wifi_info))
+                Text(stringResource(if (sending) R.string.networking_wait else R.string.select_wifi_hint))
+                OutlinedTextField(
+                    value = state.currentWifiName ?: "",
+                    onValueChange = { vm.onAction(SsidInputAction(it)) },
+                    label = { Text(stringResource(R.string.check_item_wifi_title)) },
+                    modifier = Modifier.fillMaxWidth()
+                )
+                OutlinedTextField(
+                    value = state.wifiPassword,
+                    onValueChange = { vm.onAction(PasswordInputAction(it)) },
+                    visualTransformation = PasswordVisualTransformation(),
+                    modifier = Modifier.fillMaxWidth()
+                )
+                if (sending) CircularProgressIndicator()
+                Button(
+                    onClick = { vm.onAction(SendWifiConfigAction(state.currentWifiName ?: "")) },
+                    enabled = !sending
+                ) { Text(stringResource(R.string.confirm)) }
+            }
+
+            AddDeviceStep.BindSuccess -> {
+                Text(stringResource(R.string.add_device))
+                Button(onClick = onDone) { Text(stringResource(R.string.confirm)) }
+            }
+
+            AddDeviceStep.BindFailed -> {
+                Text(state.errorMsg ?: stringResource(R.string.device_bind_failed_default))
+                Button(onClick = { vm.onAction(RetryAction) }) { Text(stringResource(R.string.retry)) }
+            }
+        }
+        val error = state.errorMsg
+        if (error != null && state.step != AddDeviceStep.BindFailed) Text(error, color = Color.Red)
+    }
+    if (state.showBluetoothEnableDialog) {
+        AlertDialog(
+            onDismissRequest = { vm.onAction(DismissBluetoothDialogAction) },
+            text = { Text(stringResource(R.string.permission_bluetooth)) },
+            confirmButton = {
+                TextButton(onClick = {
+                    vm.onAction(DismissBluetoothDialogAction)
+                    context.startActivity(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                }) { Text(stringResource(R.string.confirm)) }
+            },
+            dismissButton = {
+                TextButton(onClick = { vm.onAction(DismissBluetoothDialogAction) }) { Text(stringResource(R.string.cancel)) }
+            }
+        )
+    }
+}
