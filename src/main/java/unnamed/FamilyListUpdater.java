@@ -5,23 +5,31 @@ import com.solvirex.weilai.library_network.model.device.FamilyMember;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One coroutine step that turns a family-member response into a single uiState update.
  */
-public final class FamilyListUpdater extends s76 implements mj2 {
+public final class FamilyListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileUploadViewModel owner;
     public Object response;
     public final String selectedMemberId;
 
-    public FamilyListUpdater(FileUploadViewModel fileUploadViewModel, String str, f31 continuation) {
+    public FamilyListUpdater(FileUploadViewModel fileUploadViewModel, String str, Continuation continuation) {
         super(2, continuation);
         this.owner = fileUploadViewModel;
         this.selectedMemberId = str;
     }
 
     @Override
-    public final f31 create(Object obj, f31 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FamilyListUpdater familyListUpdater = new FamilyListUpdater(this.owner, this.selectedMemberId, continuation);
         familyListUpdater.response = obj;
         return familyListUpdater;
@@ -30,8 +38,8 @@ public final class FamilyListUpdater extends s76 implements mj2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // invokeSuspend finishes without suspending, so this always returns unit.
-        FamilyListUpdater familyListUpdater = (FamilyListUpdater) create((ApiResponse) obj, (f31) obj2);
-        rt6 unit = rt6.a;
+        FamilyListUpdater familyListUpdater = (FamilyListUpdater) create((ApiResponse) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         familyListUpdater.invokeSuspend(unit);
         return unit;
     }
@@ -39,15 +47,15 @@ public final class FamilyListUpdater extends s76 implements mj2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ApiResponse apiResponse = (ApiResponse) this.response;
-        fm4.m(obj);
-        x16 mutableStateFlow = this.owner.uiState;
+        ResultKt.throwOnFailure(obj);
+        MutableStateFlow<FamilyUiState> mutableStateFlow = this.owner.uiState;
         // This base copy is published for every response. A response that is neither Success nor
         // Error publishes only this copy.
-        ImageUiState imageUiState = ImageUiState.copy((ImageUiState) mutableStateFlow.getValue(), null, false, false, false, null, null, false, false, null, false, 2041);
+        FamilyUiState imageUiState = FamilyUiState.copy(mutableStateFlow.getValue(), null, false, false, false, null, null, false, false, false, null, false, 2041);
         if (apiResponse instanceof ApiResponse.Success) {
             ApiResponse.Success success = (ApiResponse.Success) apiResponse;
             Iterable data = (Iterable) success.getData();
-            ArrayList arrayList = new ArrayList(xs0.J0(data, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
             for (FamilyMember familyMember : (Iterable<FamilyMember>) data) {
                 String familyPic;
                 String birthday;
@@ -65,20 +73,20 @@ public final class FamilyListUpdater extends s76 implements mj2 {
                     break;
                 }
                 obj = it.next();
-                if (m33.s(((FamilyMemberItem) obj).memberId, str)) {
+                if (Intrinsics.areEqual(((FamilyMemberItem) obj).memberId, str)) {
                     break;
                 }
             }
             FamilyMemberItem selected = (FamilyMemberItem) obj;
             // With no matching member the manager flag is false.
-            imageUiState = ImageUiState.copy(imageUiState, arrayList, false, false, false, null, null, false, false, str, selected != null && selected.isManager, 510);
+            imageUiState = FamilyUiState.copy(imageUiState, arrayList, false, false, false, null, null, false, false, false, str, selected != null && selected.isManager, 510);
         } else if (apiResponse instanceof ApiResponse.Error) {
             // String.valueOf turns a null error message into the text "null".
-            imageUiState = ImageUiState.copy(imageUiState, null, false, false, false, null, String.valueOf(((ApiResponse.Error) apiResponse).getThrowable().getMessage()), false, false, null, false, 2015);
+            imageUiState = FamilyUiState.copy(imageUiState, null, false, false, false, null, String.valueOf(((ApiResponse.Error) apiResponse).getThrowable().getMessage()), false, false, false, null, false, 2015);
         }
         mutableStateFlow.getClass();
         // The state is written once, after all branches.
-        mutableStateFlow.m(null, imageUiState);
-        return rt6.a;
+        mutableStateFlow.setValue(imageUiState);
+        return Unit.INSTANCE;
     }
 }

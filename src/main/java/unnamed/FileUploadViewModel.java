@@ -1,31 +1,39 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.net.Uri;
 
 import java.util.Locale;
 
 public final class FileUploadViewModel extends ViewModel {
-    public final StateFlowHolder contentFlow;
-    public final StateFlowHolder fileFlow;
+    public final Lazy<ApiService> contentFlow;
+    public final Lazy<AccountRepository> fileFlow;
     public String url;
     /**
      * uiStateFlow wraps this same controller, so readers of uiStateFlow observe every update made
      * through uiState.
      */
-    public final MutableStateFlow uiState;
-    public final ReadOnlyStateFlow uiStateFlow;
+    public final MutableStateFlow<FamilyUiState> uiState;
+    public final StateFlow<FamilyUiState> uiStateFlow;
 
     public FileUploadViewModel() {
-        SupplierFactory contentFactory = new SupplierFactory(16);
-        this.contentFlow = new StateFlowHolder(contentFactory);
-        SupplierFactory fileFactory = new SupplierFactory(17);
-        this.fileFlow = new StateFlowHolder(fileFactory);
+        this.contentFlow = LazyKt.lazy(ApiService::instance);
+        this.fileFlow = LazyKt.lazy(() -> new AccountRepository(ApiService.instance()));
         this.url = "";
-        MutableStateFlow controller = Controller.create(new ImageState(DefaultConfig.DEFAULT, false, false, false, null, null, false, false, false, null, false));
+        MutableStateFlow<FamilyUiState> controller = StateFlowKt.MutableStateFlow(new FamilyUiState(java.util.Collections.emptyList(), false, false, false, null, null, false, false, false, null, false));
         this.uiState = controller;
-        this.uiStateFlow = new ReadOnlyStateFlow(controller);
+        this.uiStateFlow = FlowKt.asStateFlow(controller);
     }
 
     /**
@@ -43,7 +51,7 @@ public final class FileUploadViewModel extends ViewModel {
             // locale is.
             String normalized = scheme.toLowerCase(Locale.ROOT);
             normalized.getClass();
-            if (!NumberParser.startsWith(normalized, "http", false)) {
+            if (!StringsKt.startsWith(normalized, "http", false)) {
                 return false;
             }
             String host = uri.getHost();
@@ -62,28 +70,29 @@ public final class FileUploadViewModel extends ViewModel {
         if (url.length() == 0) {
             return;
         }
-        AppExecutors.launch(ViewModelScopeProvider.scopeOf(viewModel), null, new NetworkRequestBlock(false, viewModel, url, null, 2), 3);
+        // NetworkRequestBlock kind 2's body, from FamilyLoadTask until NetworkRequestBlock joins the build.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FamilyLoadTask(false, viewModel, url));
     }
 
     public final void clearState() {
-        MutableStateFlow flow = this.uiState;
-        ImageState current = (ImageState) flow.getValue();
-        ImageState next = ImageState.copy(current, null, false, false, false, null, null, false, false, null, false, 2015);
+        MutableStateFlow<FamilyUiState> flow = this.uiState;
+        FamilyUiState current = flow.getValue();
+        FamilyUiState next = FamilyUiState.copy(current, null, false, false, false, null, null, false, false, false, null, false, 2015);
         flow.getClass();
-        flow.updateState(null, next);
+        flow.setValue(next);
     }
 
     public final void markUploaded() {
-        MutableStateFlow flow = this.uiState;
-        ImageState current = (ImageState) flow.getValue();
-        ImageState next = ImageState.copy(current, null, false, false, false, null, null, false, false, null, false, 2031);
+        MutableStateFlow<FamilyUiState> flow = this.uiState;
+        FamilyUiState current = flow.getValue();
+        FamilyUiState next = FamilyUiState.copy(current, null, false, false, false, null, null, false, false, false, null, false, 2031);
         flow.getClass();
-        flow.updateState(null, next);
+        flow.setValue(next);
     }
 
     public final void handleFileUri(String uri) {
-        if (NumberParser.startsWith(uri, "content://", false) || NumberParser.startsWith(uri, "file://", false)) {
-            AppExecutors.launch(ViewModelScopeProvider.scopeOf(this), null, new ImageLoadTask(this, uri, null, 1), 3);
+        if (StringsKt.startsWith(uri, "content://", false) || StringsKt.startsWith(uri, "file://", false)) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageLoadTask(this, uri, 1));
         }
     }
 }

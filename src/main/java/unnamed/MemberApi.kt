@@ -11,7 +11,9 @@ import com.solvirex.weilai.library_network.model.member.OssStsInfo
 import com.solvirex.weilai.library_network.model.member.SaveFacesRequest
 import com.solvirex.weilai.library_network.model.member.SendVerifyCodeRequest
 import com.solvirex.weilai.library_network.model.member.SubmitFeedbackRequest
+import com.solvirex.weilai.library_network.model.member.UploadFileResponse
 import com.solvirex.weilai.library_network.model.member.UpdateMemberRequest
+import okhttp3.RequestBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -57,4 +59,7 @@ interface MemberApi {
 
     @GET("oss/sts")
     suspend fun getOssSts(): Response<BaseResponse<OssStsInfo>>
+
+    @POST("oss/upload")
+    suspend fun uploadFile(@Query("module") module: String, @Query("ext") ext: String, @Body body: RequestBody): Response<BaseResponse<UploadFileResponse>>
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.solvirex.weilai.library_network.ApiResponse;
@@ -10,7 +11,7 @@ import com.solvirex.weilai.library_network.ApiResponse;
 /**
  * Handles an upload response: on success it reloads the URL, on failure it records the error text.
  */
-public final class ResultStateCoroutine extends ContinuationImpl implements Function2 {
+public final class ResultStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileUploadViewModel viewModel;
     public Object result;
 
@@ -40,27 +41,27 @@ public final class ResultStateCoroutine extends ContinuationImpl implements Func
     @Override
     public final Object invokeSuspend(Object outcome) {
         FileUploadViewModel viewModel = this.viewModel;
-        MutableStateFlow state = viewModel.uiState;
+        MutableStateFlow<FamilyUiState> state = viewModel.uiState;
         ApiResponse response = (ApiResponse)this.result;
 
         // A failed outcome is rethrown here, before the response is examined.
-        ResultUtils.throwOnFailure(outcome);
+        ResultKt.throwOnFailure(outcome);
         if (response instanceof ApiResponse.Success) {
             // The URL is reloaded before the state update, so the reload starts while the old
             // state is still in place.
             FileUploadViewModel.loadUrl(viewModel, viewModel.url);
-            ImageState current = (ImageState)state.getValue();
-            ImageState updated = ImageState.copy(current, null, false, false, false, null, null, false, false, null, false, 1789);
+            FamilyUiState current = state.getValue();
+            FamilyUiState updated = FamilyUiState.copy(current, null, false, false, false, null, null, false, false, true, null, false, 1789);
             state.getClass();
-            state.compareAndSet(null, updated);
+            state.setValue(updated);
         } else if (response instanceof ApiResponse.Error) {
-            ImageState current = (ImageState)state.getValue();
+            FamilyUiState current = state.getValue();
             // valueOf turns a null message into the text "null", so the stored error text is never
             // null.
             String message = String.valueOf(((ApiResponse.Error)response).getThrowable().getMessage());
-            current = ImageState.copy(current, null, false, false, false, null, message, false, false, null, false, 2013);
+            current = FamilyUiState.copy(current, null, false, false, false, null, message, false, false, false, null, false, 2013);
             state.getClass();
-            state.compareAndSet(null, current);
+            state.setValue(current);
         }
         return Unit.INSTANCE;
     }
