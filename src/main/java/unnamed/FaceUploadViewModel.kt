@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.solvirex.weilai.R
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -17,12 +19,13 @@ class FaceUploadViewModel : ViewModel() {
 
     // 界面展示的数据状态 (Single Source of Truth for UI)
     val _uiState = MutableStateFlow(
-        FaceUiState(false, false, null, null, null, null, null, false, null, false, null)
+        FaceUiState()
     )
-    val uiState = ReadOnlyStateFlow(_uiState)
+    val uiState = _uiState.asStateFlow()
 
     companion object {
         // An upload may start only when none is running and an image is chosen.
+        @JvmStatic
         fun shouldUpload(isUploading: Boolean, uri: Uri?): Boolean {
             return !isUploading && uri != null
         }
@@ -42,7 +45,7 @@ class FaceUploadViewModel : ViewModel() {
         }
         try {
             val upload = repository.uploadFile(context, uri, "face")
-            TransformedFlow(upload, UploadStateAction(this, null, 2), 0).collect(UploadCollector(this))
+            upload.catch(UploadStateAction(this, null, 2)).collect(UploadCollector(this))
         } catch (e: Exception) {
             // A missing ContextProvider throws inside update, so that exception escapes
             // uploadImage and the state stays unchanged.

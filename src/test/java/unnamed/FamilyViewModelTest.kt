@@ -99,4 +99,17 @@ class FamilyViewModelTest {
         state = awaitState(vm) { it.avatarUrl != null }
         assertArrayEquals(picture.readBytes(), server.uploaded(state.avatarUrl))
     }
+
+    @Test
+    fun faceUploadSavesTheFace() {
+        val vm = FaceUploadViewModel()
+        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "face.jpg")
+        picture.writeBytes(byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 4, 5, 6))
+        runBlocking { vm.uploadImage(Uri.fromFile(picture), RuntimeEnvironment.getApplication()) }
+        val state = vm.uiState.value
+        assertTrue("state: $state", state.uploadSuccess && !state.isUploading)
+        val saved = runBlocking { ApiService.instance().memberApi.getFaces() }.body()!!.data.faces!!
+        assertEquals(state.faces, saved)
+        assertArrayEquals(picture.readBytes(), server.uploaded(saved.single()))
+    }
 }
