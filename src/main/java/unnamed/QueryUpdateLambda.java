@@ -1,16 +1,24 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend block with two behaviours chosen by mode; create copies the mode so a restarted block
  * keeps it.
  */
-public final class QueryUpdateLambda extends SuspendBlock implements BinaryFunction {
+public final class QueryUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FileUploadViewModel repository;
     public final String query;
     public final int mode;
 
-    public QueryUpdateLambda(FileUploadViewModel repository, String query, SuspendContinuation completion, int mode) {
+    public QueryUpdateLambda(FileUploadViewModel repository, String query, Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.repository = repository;
@@ -18,7 +26,7 @@ public final class QueryUpdateLambda extends SuspendBlock implements BinaryFunct
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (mode) {
             case 0:
                 return new QueryUpdateLambda(this.repository, this.query, continuation, 0);
@@ -29,9 +37,9 @@ public final class QueryUpdateLambda extends SuspendBlock implements BinaryFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitResult unit = UnitResult.INSTANCE;
-        TaskScope coroutineScope = (TaskScope) obj;
-        SuspendContinuation continuation = (SuspendContinuation) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (mode) {
             case 0:
                 // Each invocation runs on a fresh copy bound to the given continuation, never on
@@ -48,23 +56,23 @@ public final class QueryUpdateLambda extends SuspendBlock implements BinaryFunct
 
     @Override
     public final Object invokeSuspend(Object sym) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String str = this.query;
         FileUploadViewModel repository = this.repository;
         switch (mode) {
             case 0:
                 // Rethrows a failure result before any state changes.
-                ResultUtils.throwOnFailure(sym);
+                ResultKt.throwOnFailure(sym);
                 repository.markUploaded();
                 // Mode 0 always marks the upload but reloads only for a non-empty query that
                 // differs from the current url; mode 1 always reloads.
-                if (str.length() > 0 && !EqualityUtils.areEqual(repository.url, str)) {
+                if (str.length() > 0 && !Intrinsics.areEqual(repository.url, str)) {
                     repository.url = str;
                     FileUploadViewModel.loadUrl(repository, str);
                 }
                 return unit;
             default:
-                ResultUtils.throwOnFailure(sym);
+                ResultKt.throwOnFailure(sym);
                 FileUploadViewModel.loadUrl(repository, str);
                 return unit;
         }
