@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.solvirex.weilai.library_network.model.member.AppVersionInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the about screen. Every field is final, so each change builds a new
@@ -65,7 +66,7 @@ public final class AboutUiState {
                return false;
             } else if (this.updateAvailable != other.updateAvailable) {
                return false;
-            } else if (!ComparisonUtils.areEqual(this.serverVersion, other.serverVersion)) {
+            } else if (!Intrinsics.areEqual(this.serverVersion, other.serverVersion)) {
                return false;
             } else if (this.showUpdateDialog != other.showUpdateDialog) {
                return false;
@@ -76,7 +77,7 @@ public final class AboutUiState {
             } else if (this.pendingDownloadAfterPermission != other.pendingDownloadAfterPermission) {
                return false;
             } else {
-               return ComparisonUtils.areEqual(this.errorMsg, other.errorMsg);
+               return Intrinsics.areEqual(this.errorMsg, other.errorMsg);
             }
          }
       } else {
@@ -110,8 +111,8 @@ public final class AboutUiState {
       sb.append(", serverVersion=");
       sb.append(serverVersion);
       sb.append(", showUpdateDialog=");
-      TextFormatter.appendBooleanPair(sb, showUpdateDialog, ", showNoUpdateToast=", showNoUpdateToast, ", showPermissionDialog=");
-      TextFormatter.appendBooleanPair(sb, showPermissionDialog, ", pendingDownloadAfterPermission=", pendingDownloadAfterPermission, ", errorMsg=");
-      return LayoutModifierDefaults.appendAndBuild(sb, errorMsg, ")");
+      sb.append(showUpdateDialog).append(", showNoUpdateToast=").append(showNoUpdateToast).append(", showPermissionDialog=");
+      sb.append(showPermissionDialog).append(", pendingDownloadAfterPermission=").append(pendingDownloadAfterPermission).append(", errorMsg=");
+      return sb.append(errorMsg).append(")").toString();
    }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class LogoutAction(
     completion: Continuation<Any?>?,
     private val repository: AccountRepository,
-) : SuspendLambdaBase(2, completion) {
+) {
     // 登出（网络 + 清单表）
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
         collector.emit(ApiResponse.Loading)

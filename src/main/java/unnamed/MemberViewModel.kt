@@ -1,0 +1,62 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.solvirex.weilai.library_network.ApiResponse
+import com.solvirex.weilai.library_network.NetworkHelper
+import com.solvirex.weilai.library_network.model.member.AfterSalesInfo
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** “我的”页的状态：消息、售后信息、是否已退出登录 */
+data class MeUiState(
+    val isLoading: Boolean = false,
+    val message: String? = null,
+    val afterSales: AfterSalesInfo? = null,
+    val loggedOut: Boolean = false,
+)
+
+/**
+ * “我的”页：售后信息与退出登录
+ */
+class MemberViewModel : ViewModel() {
+    val repository: MemberApi get() = ApiService.instance().memberApi
+
+    val uiState = MutableStateFlow(MeUiState())
+
+    /** 取售后信息（二维码与电话） */
+    fun loadAfterSales() {
+        viewModelScope.launch {
+            NetworkHelper.createFlow(RemoteFetchCoroutine(this@MemberViewModel).fetchAfterSales())
+                .onStart { uiState.update { it.copy(isLoading = true) } }
+                .onCompletion { uiState.update { it.copy(isLoading = false) } }
+                .collect { response ->
+                    when (response) {
+                        is ApiResponse.Success -> uiState.update { it.copy(afterSales = response.data) }
+                        is ApiResponse.Error -> uiState.update { it.copy(message = response.throwable.message) }
+                        else -> Unit
+                    }
+                }
+        }
+    }
+
+    /** 退出登录：服务器确认后清除本地会话，loggedOut 让页面回到登录 */
+    fun logout() {
+        viewModelScope.launch {
+            flow { LogoutAction(null, AccountRepository()).invoke(this) }.collect { response ->
+                when (response) {
+                    is ApiResponse.Success<*> -> {
+                        SessionManager.logout()
+                        uiState.update { it.copy(loggedOut = true) }
+                    }
+                    is ApiResponse.Error -> uiState.update { it.copy(message = response.throwable.message) }
+                    else -> Unit
+                }
+            }
+        }
+    }
+}

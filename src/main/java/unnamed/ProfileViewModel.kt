@@ -1,0 +1,82 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.solvirex.weilai.R
+import com.solvirex.weilai.library_network.ApiResponse
+import com.solvirex.weilai.library_network.NetworkHelper
+import com.solvirex.weilai.library_network.exception.BusinessException
+import com.solvirex.weilai.library_network.model.member.UpdateMemberRequest
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * 个人资料：会员信息、设备数、昵称与头像修改
+ */
+class ProfileViewModel : ViewModel() {
+    val memberApi: MemberApi get() = ApiService.instance().memberApi
+
+    val uiState = MutableStateFlow(ProfileUiState(false, null, null, false, 0))
+
+    /** 取会员信息与设备数 */
+    fun loadMember() {
+        viewModelScope.launch {
+            NetworkHelper.createFlow(flow {
+                val body = memberApi.fetchMemberInfo().body()
+                if (body == null || body.code != 0) {
+                    throw BusinessException(body?.code ?: -1, body?.msg ?: ContextProvider.getString(R.string.msg_member_info_failed))
+                }
+                emit(body.data ?: throw BusinessException(-1, ContextProvider.getString(R.string.msg_member_info_empty)))
+            }).collect { response ->
+                when (response) {
+                    is ApiResponse.Success -> uiState.update { ProfileUiState.copy(it, false, null, response.data, false, 0, 27) }
+                    is ApiResponse.Error -> uiState.update { ProfileUiState.copy(it, false, response.throwable.message, null, false, 0, 29) }
+                    else -> Unit
+                }
+            }
+            val devices = ApiService.instance().deviceApi.listDevices().body()?.data
+            if (devices != null) uiState.update { ProfileUiState.copy(it, false, null, null, false, devices.size, 15) }
+        }
+    }
+
+    /** 修改昵称 */
+    fun updateNickname(nickname: String) = updateMember(nickname, null)
+
+    /** 头像上传后保存其地址 */
+    fun updateAvatar(portraitUrl: String) = updateMember(null, portraitUrl)
+
+    private fun updateMember(nickname: String?, portraitUrl: String?) {
+        val account = uiState.value.memberInfo?.account
+        if (account == null) {
+            uiState.update { ProfileUiState.copy(it, false, ContextProvider.getString(R.string.user_info_empty), null, false, 0, 29) }
+            return
+        }
+        viewModelScope.launch {
+            ApiService.instance().updateMemberFlow(UpdateMemberRequest(account, name = nickname, portraitUrl = portraitUrl))
+                .let { NetworkHelper.createFlow(it) }
+                .onStart { uiState.update { ProfileUiState.copy(it, true, null, null, false, 0, 30) } }
+                .onCompletion { uiState.update { ProfileUiState.copy(it, false, null, null, false, 0, 30) } }
+                .collect { response ->
+                    when (response) {
+                        is ApiResponse.Success -> uiState.update { state ->
+                            val member = state.memberInfo?.let { m ->
+                                m.copy(name = nickname ?: m.name, portraitUrl = portraitUrl ?: m.portraitUrl)
+                            }
+                            ProfileUiState.copy(state, false, null, member, false, 0, 27)
+                        }
+                        is ApiResponse.Error -> uiState.update { ProfileUiState.copy(it, false, response.throwable.message, null, false, 0, 29) }
+                        else -> Unit
+                    }
+                }
+        }
+    }
+
+    /** 消息显示后清除 */
+    fun clearMessage() {
+        uiState.update { ProfileUiState.copy(it, false, null, null, false, 0, 29) }
+    }
+}
