@@ -23,7 +23,7 @@ data class FeedbackForm(val category: String?, val content: String, val contact:
 class FeedbackViewModel : ViewModel() {
     val memberApi: MemberApi get() = ApiService.instance().memberApi
 
-    val state = MutableStateFlow(FeedbackUiState(null, "", "", false, false, null, false, emptyList<Any>()))
+    val state = MutableStateFlow(FeedbackUiState("", "", "", false, false, null, false, emptyList<Any>()))
 
     /** 取服务器的反馈类型 */
     fun loadTypes() {

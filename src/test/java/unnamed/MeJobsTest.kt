@@ -1,0 +1,117 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import com.solvirex.weilai.library_network.model.auth.LoginRequest
+import com.solvirex.weilai.library_network.model.auth.RegisterRequest
+import com.solvirex.weilai.library_network.model.member.SendVerifyCodeRequest
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.AppServer
+import java.time.Duration
+
+/** The "Me" jobs through the app's view models against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MeJobsTest {
+    private lateinit var server: AppServer
+    private val phone = "13900000021"
+
+    @Before
+    fun setUp() {
+        MMKV.initialize(RuntimeEnvironment.getApplication())
+        ContextProvider.init(RuntimeEnvironment.getApplication())
+        server = AppServer.start(0)
+        ApiConfig.BASE_URL = server.baseUrl()
+        val api = ApiService.instance()
+        runBlocking {
+            api.authApi.sendVerifyCode(SendVerifyCodeRequest(phone, 1))
+            api.authApi.register(RegisterRequest(phone, "secret1", server.lastCode(phone)))
+            val login = api.authApi.login(LoginRequest(phone, "secret1")).body()!!.data
+            SessionManager.login(login.accessToken, login.memberId, true, phone, null)
+        }
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun settle(done: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("not settled")
+    }
+
+    @Test
+    fun profileLoadsAndChangesTheNickname() {
+        val vm = ProfileViewModel()
+        vm.loadMember()
+        settle { vm.uiState.value.memberInfo != null }
+        assertEquals(phone, vm.uiState.value.memberInfo.account)
+        vm.updateNickname("Grandpa")
+        settle { vm.uiState.value.memberInfo.name == "Grandpa" && !vm.uiState.value.isLoading }
+        val again = ProfileViewModel()
+        again.loadMember()
+        settle { again.uiState.value.memberInfo != null }
+        assertEquals("Grandpa", again.uiState.value.memberInfo.name)
+    }
+
+    @Test
+    fun feedbackSubmits() {
+        val vm = FeedbackViewModel()
+        vm.loadTypes()
+        settle { vm.state.value.feedbackTypes.isNotEmpty() }
+        vm.submit()
+        assertFalse(vm.state.value.submitSuccess)
+        vm.selectType("2")
+        vm.updateDescription("The robot turns too slowly")
+        vm.updateContact(phone)
+        assertTrue(vm.state.value.canSubmit)
+        vm.submit()
+        settle { vm.state.value.submitSuccess }
+        assertEquals(null, vm.state.value.errorMsg)
+    }
+
+    @Test
+    fun logoutClearsTheSession() {
+        val vm = MemberViewModel()
+        vm.loadAfterSales()
+        settle { vm.uiState.value.afterSales != null }
+        vm.logout()
+        settle { vm.uiState.value.loggedOut }
+        assertFalse(SessionManager.isLoggedInFlow.value)
+        // The server ended the token too.
+        val info = runBlocking { ApiService.instance().memberApi.fetchMemberInfo().body() }
+        assertEquals(401, info?.code)
+    }
+
+    @Test
+    fun deleteAccountWithPasswordAndCode() {
+        val vm = DeleteAccountViewModel()
+        vm.sendCode(phone)
+        settle { vm.uiState.value.codeSent }
+        vm.deleteAccount(DeleteAccountForm(phone, "wrong", server.lastCode(phone)))
+        settle { vm.uiState.value.message != null && !vm.uiState.value.isLoading && vm.uiState.value.message != vm.uiState.value.message?.takeIf { it.contains("sent", true) } }
+        assertFalse(vm.uiState.value.deleted)
+        vm.sendCode(phone)
+        settle { !vm.uiState.value.isLoading }
+        vm.deleteAccount(DeleteAccountForm(phone, "secret1", server.lastCode(phone)))
+        settle { vm.uiState.value.deleted }
+        assertFalse(SessionManager.isLoggedInFlow.value)
+        val login = runBlocking { ApiService.instance().authApi.login(LoginRequest(phone, "secret1")).body() }
+        assertEquals(1001, login?.code)
+    }
+}
