@@ -7,6 +7,7 @@ import android.net.NetworkCapabilities
 import android.net.wifi.WifiManager
 import android.os.Build
 import android.util.Log
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.solvirex.weilai.R
@@ -41,6 +42,7 @@ class NetworkCheckViewModel(
             checkNetwork()
             checkServer()
             checkRouter()
+            state.update { it.copy(complete = true) }
         }
     }
     
@@ -48,22 +50,22 @@ class NetworkCheckViewModel(
         updateItem(0, CheckStatus.CHECKING)
         delay(500)
         
-        val context = ContextProvider.get()
+        val context = ContextProvider.context!!
         // Either fine or coarse location is enough.
-        val locationPermission = ListUtil.checkPermission(
+        val locationPermission = ContextCompat.checkSelfPermission(
             context, android.Manifest.permission.ACCESS_FINE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED ||
-        ListUtil.checkPermission(
+        ContextCompat.checkSelfPermission(
             context, android.Manifest.permission.ACCESS_COARSE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED
         
         // From Android 12 Bluetooth needs both runtime permissions; on older versions it is
         // treated as granted.
         val bluetoothPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            ListUtil.checkPermission(
+            ContextCompat.checkSelfPermission(
                 context, android.Manifest.permission.BLUETOOTH_CONNECT
             ) == PackageManager.PERMISSION_GRANTED &&
-            ListUtil.checkPermission(
+            ContextCompat.checkSelfPermission(
                 context, android.Manifest.permission.BLUETOOTH_SCAN
             ) == PackageManager.PERMISSION_GRANTED
         } else {
@@ -114,7 +116,7 @@ class NetworkCheckViewModel(
         updateItem(1, CheckStatus.CHECKING)
         delay(500)
         
-        val context = ContextProvider.get()
+        val context = ContextProvider.context!!
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val network = cm.activeNetwork
         val capabilities = network?.let{ cm.getNetworkCapabilities(it)}
@@ -175,7 +177,7 @@ class NetworkCheckViewModel(
         delay(300)
         
         try {
-            val context = ContextProvider.get()
+            val context = ContextProvider.context!!
             val wifiManager = context.applicationContext
                                      .getSystemService(Context.WIFI_SERVICE) as WifiManager
             

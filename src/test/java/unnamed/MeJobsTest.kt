@@ -114,4 +114,13 @@ class MeJobsTest {
         val login = runBlocking { ApiService.instance().authApi.login(LoginRequest(phone, "secret1")).body() }
         assertEquals(1001, login?.code)
     }
+
+    @Test
+    fun networkCheckRunsItsStepsAndReachesTheServer() {
+        val vm = NetworkCheckViewModel(ResourceStringProvider(RuntimeEnvironment.getApplication()))
+        assertEquals(4, vm.stateCollector.value.items.size)
+        settle { vm.stateCollector.value.complete }
+        assertEquals(CheckStatus.SUCCESS, vm.stateCollector.value.items[2].status)
+        assertTrue(vm.stateCollector.value.items.none { it.status == CheckStatus.CHECKING || it.status == CheckStatus.PENDING })
+    }
 }
