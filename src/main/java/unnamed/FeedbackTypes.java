@@ -4,6 +4,9 @@ import com.solvirex.weilai.R;
 
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 /**
  * Six entries, each pairing a text code from "1" to "6" with a string resource id.
  */
@@ -11,18 +14,18 @@ public abstract class FeedbackTypes {
     public static final Map FEEDBACK_TYPES;
     static {
         Integer stringRes = R.string.feedback_type_1;
-        ParseResult type1 = new ParseResult("1", stringRes);
+        Pair type1 = new Pair("1", stringRes);
         stringRes = R.string.feedback_type_2;
-        ParseResult type2 = new ParseResult("2", stringRes);
+        Pair type2 = new Pair("2", stringRes);
         stringRes = R.string.feedback_type_3;
-        ParseResult type3 = new ParseResult("3", stringRes);
+        Pair type3 = new Pair("3", stringRes);
         stringRes = R.string.feedback_type_4;
-        ParseResult type4 = new ParseResult("4", stringRes);
+        Pair type4 = new Pair("4", stringRes);
         stringRes = R.string.feedback_type_5;
-        ParseResult type5 = new ParseResult("5", stringRes);
+        Pair type5 = new Pair("5", stringRes);
         stringRes = R.string.feedback_type_6;
-        ParseResult type6 = new ParseResult("6", stringRes);
+        Pair type6 = new Pair("6", stringRes);
         // The entries are built once, when the class is initialised.
-        FEEDBACK_TYPES = MapUtils.mapOf(type1, type2, type3, type4, type5, type6);
+        FEEDBACK_TYPES = MapsKt.mapOf(type1, type2, type3, type4, type5, type6);
     }
 }

@@ -12,31 +12,35 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-/** “我的”页的状态：消息、售后信息、是否已退出登录 */
+/** “我的”页的状态：消息、是否已退出登录 */
 data class MeUiState(
-    val isLoading: Boolean = false,
     val message: String? = null,
-    val afterSales: AfterSalesInfo? = null,
     val loggedOut: Boolean = false,
 )
 
 /**
- * “我的”页：售后信息与退出登录
+ * “我的”页：售后信息与退出登录（FamilyScreenKt.AfterSalesScreen 的 AuthViewModel 即此）
  */
 class MemberViewModel : ViewModel() {
     val repository: MemberApi get() = ApiService.instance().memberApi
 
     val uiState = MutableStateFlow(MeUiState())
 
+    /** 售后页（AfterSalesScreen）读的状态 */
+    @JvmField val afterSalesInfoState = MutableStateFlow<AfterSalesInfo?>(null)
+    @JvmField val qrCodeInfoState = afterSalesInfoState
+    @JvmField val loadingState = MutableStateFlow(false)
+    @JvmField val savingState = MutableStateFlow(false)
+
     /** 取售后信息（二维码与电话） */
     fun loadAfterSales() {
         viewModelScope.launch {
             NetworkHelper.createFlow(RemoteFetchCoroutine(this@MemberViewModel).fetchAfterSales())
-                .onStart { uiState.update { it.copy(isLoading = true) } }
-                .onCompletion { uiState.update { it.copy(isLoading = false) } }
+                .onStart { loadingState.value = true }
+                .onCompletion { loadingState.value = false }
                 .collect { response ->
                     when (response) {
-                        is ApiResponse.Success -> uiState.update { it.copy(afterSales = response.data) }
+                        is ApiResponse.Success -> afterSalesInfoState.value = response.data
                         is ApiResponse.Error -> uiState.update { it.copy(message = response.throwable.message) }
                         else -> Unit
                     }

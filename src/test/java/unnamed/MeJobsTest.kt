@@ -89,7 +89,7 @@ class MeJobsTest {
     fun logoutClearsTheSession() {
         val vm = MemberViewModel()
         vm.loadAfterSales()
-        settle { vm.uiState.value.afterSales != null }
+        settle { vm.afterSalesInfoState.value != null && !vm.loadingState.value }
         vm.logout()
         settle { vm.uiState.value.loggedOut }
         assertFalse(SessionManager.isLoggedInFlow.value)
