@@ -11,6 +11,9 @@ import io.agora.rtc2.AgoraMediaRecorder;
 import io.agora.rtc2.ChannelMediaOptions;
 import io.agora.rtc2.RtcEngine;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Drives one RtcEngine session: joining and leaving with audio focus, switching the video frame
  * observer, and tearing down the recorder. Fields that aren't final may be null until set.
@@ -23,11 +26,11 @@ public final class AgoraVoiceChannel {
     public String channelName;
     public final ChannelListener eventHandler;
     public final long pollIntervalMs;
-    public final RtcEventHandler connectionStateHelper;
+    public final RtcEngineEventListener connectionStateHelper;
     public final FrameObserver videoFrameObserver;
     public long frameCounter;
-    public final LazyValue audioManagerProvider;
-    public final OwnerCallback callbackRunner;
+    public final Lazy audioManagerProvider;
+    public final OwnerCallback frameObserverSupplier;
     public AudioFocusRequest audioFocusRequest;
 
     public AgoraVoiceChannel(Context context, ChannelListener eventHandler) {
@@ -35,15 +38,12 @@ public final class AgoraVoiceChannel {
         this.eventHandler = eventHandler;
         // Stays empty until joinChannel stores a channel name.
         this.channelName = "";
-        IndexedFactory factory = new IndexedFactory(20);
-        new LazyValue(factory);
         // Fixed at 50 ms for every instance.
         this.pollIntervalMs = 50L;
-        OwnerFactory audioManagerFactory = new OwnerFactory(10, this);
-        this.audioManagerProvider = new LazyValue(audioManagerFactory);
-        this.callbackRunner = new OwnerCallback(23, this);
-        this.connectionStateHelper = new RtcEventHandler(this);
-        this.videoFrameObserver = new FrameObserver(21, this);
+        this.audioManagerProvider = LazyKt.lazy(() -> (AudioManager) context.getSystemService(Context.AUDIO_SERVICE));
+        this.frameObserverSupplier = new OwnerCallback(this);
+        this.connectionStateHelper = new RtcEngineEventListener(this);
+        this.videoFrameObserver = new FrameObserver(this);
     }
 
     /**
@@ -58,14 +58,14 @@ public final class AgoraVoiceChannel {
                 engine.registerVideoFrameObserver(observer);
             }
 
-            EffectRunner.logInfo("VideoFrameObserver registered");
+            AppLog.info("VideoFrameObserver registered");
         } else {
             if (engine != null) {
                 engine.registerVideoFrameObserver(null);
             }
 
             this.frameCounter = 0L;
-            EffectRunner.logInfo("VideoFrameObserver unregistered");
+            AppLog.info("VideoFrameObserver unregistered");
         }
     }
 
@@ -84,8 +84,8 @@ public final class AgoraVoiceChannel {
             options.publishMicrophoneTrack = Boolean.valueOf(publishMicrophone);
             options.publishCameraTrack = Boolean.FALSE;
             String message = "Joining channel " + channel + " as uid " + uid;
-            EffectRunner.logInfo(message);
-            EffectRunner.logInfo("requestAudioFocus");
+            AppLog.info(message);
+            AppLog.info("requestAudioFocus");
 
             // Focus failures are only logged. The join below still runs.
             try {
@@ -105,7 +105,7 @@ public final class AgoraVoiceChannel {
                     ((AudioManager) this.audioManagerProvider.getValue()).requestAudioFocus(new AudioFocusListener(2), 0, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_EXCLUSIVE);
                 }
             } catch (Exception e) {
-                EffectRunner.logError(exception, e);
+                AppLog.exception(exception, e);
             }
             // Joins only after focus was requested, whether or not that request succeeded.
             engine.joinChannel(token, channel, uid, options);
@@ -117,7 +117,7 @@ public final class AgoraVoiceChannel {
      * engine.
      */
     public final void leaveChannel() {
-        EffectRunner.logInfo("leaveChannel.");
+        AppLog.info("leaveChannel.");
         RtcEngine engine = this.rtcEngine;
         if (engine != null) {
             engine.leaveChannel();
@@ -125,7 +125,7 @@ public final class AgoraVoiceChannel {
 
         String exception = "releaseAudioFocus error";
 
-        EffectRunner.logInfo("releaseAudioFocus");
+        AppLog.info("releaseAudioFocus");
         try {
             // On API 26 and up, nothing is abandoned if no request was ever built.
             if (Build.VERSION.SDK_INT >= 26) {
@@ -137,7 +137,7 @@ public final class AgoraVoiceChannel {
                 ((AudioManager) this.audioManagerProvider.getValue()).abandonAudioFocus(new AudioFocusListener(0));
             }
         } catch (Exception e) {
-            EffectRunner.logError(exception, e);
+            AppLog.exception(exception, e);
         }
     }
 
@@ -146,7 +146,7 @@ public final class AgoraVoiceChannel {
      * the recorder, and the error is only logged.
      */
     public final void stopRecorder() {
-        EffectRunner.logInfo("stopRecorder");
+        AppLog.info("stopRecorder");
 
         try {
             AgoraMediaRecorder recorder = this.mediaRecorder;
@@ -165,7 +165,7 @@ public final class AgoraVoiceChannel {
                 this.mediaRecorder = null;
             }
         } catch (Exception e) {
-            EffectRunner.logError("stopRecorder failed", (Throwable) e);
+            AppLog.exception("stopRecorder failed", e);
         }
     }
 }

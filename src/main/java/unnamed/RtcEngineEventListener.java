@@ -5,6 +5,12 @@ import com.solvirex.weilai.feature_home.ui.screens.videocall.model.NetworkQualit
 
 import io.agora.rtc2.IRtcEngineEventHandler;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -20,25 +26,25 @@ public final class RtcEngineEventListener extends IRtcEngineEventHandler {
 
    @Override
    public final void onError(int var1) {
-      EffectRunner.log("onError." + var1);
+      AppLog.info("onError." + var1);
       this.owner.eventHandler.viewModel.onRtcError(var1);
    }
 
    @Override
    public final void onJoinChannelSuccess(String var1, int var2, int var3) {
       // Join success only logs. View model state is not touched.
-      EffectRunner.log("User " + var2 + " onJoinChannelSuccess.");
+      AppLog.info("User " + var2 + " onJoinChannelSuccess.");
       Class var5 = this.owner.eventHandler.viewModel.getClass();
       StringBuilder var6 = new StringBuilder();
       var6.append(var5.getSimpleName());
       var6.append(": Join channel success, uid=");
       var6.append(var2);
-      EffectRunner.log(var6.toString());
+      AppLog.info(var6.toString());
    }
 
    @Override
    public final void onLeaveChannel(RtcStats var1) {
-      EffectRunner.log("onLeaveChannel.");
+      AppLog.info("onLeaveChannel.");
       this.owner.eventHandler.viewModel.resetState();
    }
 
@@ -52,7 +58,7 @@ public final class RtcEngineEventListener extends IRtcEngineEventHandler {
       var4.append(var2);
       var4.append(", rx=");
       var4.append(var3);
-      EffectRunner.log(var4.toString());
+      AppLog.info(var4.toString());
       // The map is copied and replaced, so the flow receives a new instance rather than a mutated
       // old one.
       MutableStateFlow var6 = var5.scope;
@@ -62,7 +68,7 @@ public final class RtcEngineEventListener extends IRtcEngineEventHandler {
       // Keyed by uid, so a later report for the same uid overwrites the earlier one and keeps its
       // position in the map.
       var7.put(var1, new NetworkQuality(var1, var2, var3));
-      var6.setValueInternal(null, var7);
+      var6.setValue(var7);
    }
 
    @Override
@@ -74,7 +80,7 @@ public final class RtcEngineEventListener extends IRtcEngineEventHandler {
       var5.append(var2);
       var5.append(", reason=");
       var5.append(var3);
-      EffectRunner.log(var5.toString());
+      AppLog.info(var5.toString());
       this.owner.eventHandler.viewModel.onRemoteVideoStateChanged(var1, var2, var3, var4);
    }
 
@@ -89,14 +95,14 @@ public final class RtcEngineEventListener extends IRtcEngineEventHandler {
          var6.append(var2);
          var6.append(", err=");
          var6.append(var5);
-         EffectRunner.log(var6.toString());
+         AppLog.info(var6.toString());
          RtcViewModel var8 = this.owner.eventHandler.viewModel;
          // VideoMonitorViewModel instances do not get the snapshot result task.
          if (!(var8 instanceof VideoMonitorViewModel)) {
-            EffectManager.launch(ViewModelKt.getViewModelScope(var8), null, new SnapshotResultTask(var5, var8, var2, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(var8), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnapshotResultTask(var5, var8, var2, null));
          }
       } else {
-         EffectRunner.log("onSnapshotTaken: uid=" + var1 + ", path=null, err=" + var5);
+         AppLog.info("onSnapshotTaken: uid=" + var1 + ", path=null, err=" + var5);
       }
 
    }
@@ -113,20 +119,20 @@ public final class RtcEngineEventListener extends IRtcEngineEventHandler {
       var4.append(var2);
       var4.append(", size=");
       var4.append(var5);
-      EffectRunner.log(var4.toString());
+      AppLog.info(var4.toString());
       // streamId is only logged and is not passed on.
       this.owner.eventHandler.viewModel.onStreamMessage(var1, var3);
    }
 
    @Override
    public final void onUserJoined(int var1, int var2) {
-      EffectRunner.log("User " + var1 + " onUserJoined.");
+      AppLog.info("User " + var1 + " onUserJoined.");
       this.owner.eventHandler.viewModel.onUserJoined(var1);
    }
 
    @Override
    public final void onUserOffline(int var1, int var2) {
-      EffectRunner.log("User " + var1 + " onUserOffline.");
+      AppLog.info("User " + var1 + " onUserOffline.");
       this.owner.eventHandler.viewModel.onUserOffline(var1);
    }
 }

@@ -12,23 +12,42 @@ import io.agora.rtc2.RtcEngine;
 import io.agora.rtc2.RtcEngineConfig;
 import io.agora.rtc2.video.VideoCanvas;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
 import java.io.File;
+
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Shared RTC lifecycle for call screens. Subclasses supply the local uid, string host, recording
  * and preview state.
  */
-public abstract class RtcViewModel extends BaseViewModel {
-  public LaunchedJob job;
+public abstract class RtcViewModel extends ViewModel {
+  public Job job;
   public boolean recording;
   public String recordingPath = "";
   public int uid;
   public String deviceId = "";
+  public String recordId = "";
   public String channel;
   public final long timeoutMs = 30000L;
-  public final ReadOnlyEventFlow uiState = new ReadOnlyEventFlow(FlowFactory.mutableSharedFlow(0, 0, null, 7));
-  public final MutableStateBox scope = Controller.mutableStateFlow(EmptyReadOnlyMap.INSTANCE);
-  public final ReadOnlyStateFlow stateHolder = new ReadOnlyStateFlow(this.scope);
+  public final SharedFlow uiState = FlowKt.asSharedFlow(SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND));
+  public final MutableStateFlow scope = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
+  public final StateFlow stateHolder = FlowKt.asStateFlow(this.scope);
   public AgoraVoiceChannel engineHolder;
 
   @Override
@@ -36,7 +55,7 @@ public abstract class RtcViewModel extends BaseViewModel {
     // Checks the shared RecordingStatus flag. The toast warns that recording continues after this
     // model is cleared.
     if (RecordingStatus.isRecording) {
-      ToastUtil.show(((ResourceStringProvider) getUiHost()).getString(R.string.recording_in_background));
+      ToastUtil.show(getUiHost().getString(R.string.recording_in_background));
     }
     // Cancels pending work before the engine goes away, so the job cannot touch a destroyed
     // engine.
@@ -55,15 +74,25 @@ public abstract class RtcViewModel extends BaseViewModel {
       agoraVoiceChannel.rtcEngine = null;
     }
     this.engineHolder = null;
-    EffectRunner.logInfo(getClass().getSimpleName() + ": onCleared");
+    AppLog.info(getClass().getSimpleName() + ": onCleared");
   }
 
   public abstract void resetState();
 
+  /**
+   * Leaves the channel (the engine stays for a later join).
+   */
+  public final void leaveChannel() {
+    AgoraVoiceChannel agoraVoiceChannel = this.engineHolder;
+    if (agoraVoiceChannel != null) {
+      agoraVoiceChannel.leaveChannel();
+    }
+  }
+
   public final void setupRemoteVideo(SurfaceView view, int uid) {
     AgoraVoiceChannel agoraVoiceChannel = this.engineHolder;
     if (agoraVoiceChannel != null) {
-      EffectRunner.logInfo("setupRemoteVideo " + uid);
+      AppLog.info("setupRemoteVideo " + uid);
       // Keeps the view on the channel holder even when rtcEngine is null.
       agoraVoiceChannel.localSurface = view;
       RtcEngine rtcEngine = agoraVoiceChannel.rtcEngine;
@@ -77,7 +106,7 @@ public abstract class RtcViewModel extends BaseViewModel {
     cancelJob();
     // With no deviceId the call is only left locally, and no background hang-up task is launched.
     if (this.deviceId.length() == 0) {
-      EffectRunner.logInfo(getClass().getSimpleName() + ": hangUp skipped, deviceId is empty");
+      AppLog.info(getClass().getSimpleName() + ": hangUp skipped, deviceId is empty");
       AgoraVoiceChannel agoraVoiceChannel = this.engineHolder;
       if (agoraVoiceChannel != null) {
         agoraVoiceChannel.leaveChannel();
@@ -85,32 +114,31 @@ public abstract class RtcViewModel extends BaseViewModel {
       }
       return;
     }
-    EffectRunner.logInfo(getClass().getSimpleName() + ": hangUp");
+    AppLog.info(getClass().getSimpleName() + ": hangUp");
     AgoraVoiceChannel agoraVoiceChannel = this.engineHolder;
     if (agoraVoiceChannel != null) {
       agoraVoiceChannel.leaveChannel();
     }
-    DispatcherHandle dispatcher = DispatcherProvider.DEFAULT;
     // Launched on the global scope, so it keeps running after this model's scope is cancelled.
-    AppExecutors.launch(GlobalCoroutineScope.INSTANCE, BackgroundContext.INSTANCE, new ContinuationLambda(this, null, 3), 2);
+    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) HangUpTask.of(this));
   }
 
-  public final void startWork(DrawFunction block) {
+  public final void startWork(kotlin.jvm.functions.Function1 block) {
     // Only one job runs at a time; the previous one is cancelled first. The new job is tied to
     // this model's scope.
     cancelJob();
-    this.job = AppExecutors.launch(ViewModelScopeProvider.scopeOf(this), null, new ProviderArgs(this, block, null, 11), 3);
+    this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> block.invoke(continuation));
   }
 
   public void onEngineReady() {
   }
 
   public void onRemoteVideoStateChanged(int uid, int state, int reason, int elapsed) {
-    EffectRunner.logInfo(getClass().getSimpleName() + ": Remote video state changed: uid=" + uid + ", state=" + state + ", reason=" + reason);
+    AppLog.info(getClass().getSimpleName() + ": Remote video state changed: uid=" + uid + ", state=" + state + ", reason=" + reason);
   }
 
   public final void cancelJob() {
-    CancellableJob currentJob = this.job;
+    Job currentJob = this.job;
     if (currentJob != null) {
       currentJob.cancel(null);
     }
@@ -123,7 +151,7 @@ public abstract class RtcViewModel extends BaseViewModel {
   public void initRtcEngine(Context context, int uid) {
     // Throws if context is null.
     context.getClass();
-    AgoraVoiceChannel agoraVoiceChannel = new AgoraVoiceChannel(context, new RtcEventCallbacks(this));
+    AgoraVoiceChannel agoraVoiceChannel = new AgoraVoiceChannel(context, new ChannelListener(this));
     // Stored before engine creation. If create fails, the holder exists with a null rtcEngine,
     // which every later use checks.
     this.engineHolder = agoraVoiceChannel;
@@ -152,7 +180,7 @@ public abstract class RtcViewModel extends BaseViewModel {
       }
     } catch (Exception e) {
       // A failed setup is only logged. The uid below is still stored.
-      EffectRunner.logException("initRtcEngine error", e);
+      AppLog.exception("initRtcEngine error", e);
     }
     this.uid = uid;
   }
@@ -161,13 +189,13 @@ public abstract class RtcViewModel extends BaseViewModel {
     File externalCacheDir;
     // Snapshots are refused for VideoMonitorViewModel before any connection check.
     if (this instanceof VideoMonitorViewModel) {
-      ToastUtil.showWithDelay(0L, ((ResourceStringProvider) ((VideoMonitorViewModel) this).host).getString(R.string.screenshot_not_supported));
+      ToastUtil.showWithDelay(0L, ((VideoMonitorViewModel) this).getHost().getString(R.string.screenshot_not_supported));
       return;
     }
     int localUid = getLocalUid();
     // A local uid of 0 means not connected.
     if (localUid == 0) {
-      ToastUtil.showWithDelay(0L, ((ResourceStringProvider) getUiHost()).getString(R.string.screenshot_not_connected));
+      ToastUtil.showWithDelay(0L, getUiHost().getString(R.string.screenshot_not_connected));
       return;
     }
     Context context = ContextProvider.context;
@@ -177,7 +205,7 @@ public abstract class RtcViewModel extends BaseViewModel {
       if (externalCacheDir == null) {
         Context fallbackContext = ContextProvider.context;
         if (fallbackContext == null) {
-          Logger2.reportError("ContextProvider \u672a\u521d\u59cb\u5316\uff0c\u8bf7\u5728 Application.onCreate() \u4e2d\u8c03\u7528 ContextProvider.init()");
+          AppLog.error("ContextProvider \u672a\u521d\u59cb\u5316\uff0c\u8bf7\u5728 Application.onCreate() \u4e2d\u8c03\u7528 ContextProvider.init()");
           return;
         }
         externalCacheDir = fallbackContext.getCacheDir();
@@ -191,7 +219,7 @@ public abstract class RtcViewModel extends BaseViewModel {
       String str = file.getAbsolutePath() + "/snapshot_" + System.currentTimeMillis() + ".jpg";
       AgoraVoiceChannel agoraVoiceChannel = this.engineHolder;
       if (agoraVoiceChannel != null) {
-        EffectRunner.logInfo("taking snapshot for uid: " + localUid + " to " + str);
+        AppLog.info("taking snapshot for uid: " + localUid + " to " + str);
         RtcEngine rtcEngine = agoraVoiceChannel.rtcEngine;
         if (rtcEngine != null) {
           rtcEngine.takeSnapshot(localUid, str);
@@ -201,7 +229,7 @@ public abstract class RtcViewModel extends BaseViewModel {
       }
       return;
     }
-    Logger2.reportError("ContextProvider \u672a\u521d\u59cb\u5316\uff0c\u8bf7\u5728 Application.onCreate() \u4e2d\u8c03\u7528 ContextProvider.init()");
+    AppLog.error("ContextProvider \u672a\u521d\u59cb\u5316\uff0c\u8bf7\u5728 Application.onCreate() \u4e2d\u8c03\u7528 ContextProvider.init()");
   }
 
   public abstract void onUserOffline(int uid);
@@ -212,14 +240,14 @@ public abstract class RtcViewModel extends BaseViewModel {
   public final void toggleRecording(boolean stop) {
     File externalCacheDir;
     if (this instanceof VideoMonitorViewModel) {
-      ToastUtil.showWithDelay(0L, ((ResourceStringProvider) ((VideoMonitorViewModel) this).host).getString(R.string.recording_not_supported));
+      ToastUtil.showWithDelay(0L, ((VideoMonitorViewModel) this).getHost().getString(R.string.recording_not_supported));
       return;
     }
     AgoraVoiceChannel agoraVoiceChannel = this.engineHolder;
     Integer result = null;
     // Recording needs both an engine holder and a nonzero local uid.
     if (agoraVoiceChannel == null || getLocalUid() == 0) {
-      ToastUtil.showWithDelay(0L, ((ResourceStringProvider) getUiHost()).getString(R.string.recording_not_connected));
+      ToastUtil.showWithDelay(0L, getUiHost().getString(R.string.recording_not_connected));
       return;
     }
     // Stopping only stops the recorder. Recording state and toast are left to other code.
@@ -234,14 +262,14 @@ public abstract class RtcViewModel extends BaseViewModel {
     String fileName = "record_" + System.currentTimeMillis() + ".mp4";
     Context context = ContextProvider.context;
     if (context == null) {
-      Logger2.reportError("ContextProvider \u672a\u521d\u59cb\u5316\uff0c\u8bf7\u5728 Application.onCreate() \u4e2d\u8c03\u7528 ContextProvider.init()");
+      AppLog.error("ContextProvider \u672a\u521d\u59cb\u5316\uff0c\u8bf7\u5728 Application.onCreate() \u4e2d\u8c03\u7528 ContextProvider.init()");
       return;
     }
     externalCacheDir = context.getExternalCacheDir();
     if (externalCacheDir == null) {
       Context fallbackContext = ContextProvider.context;
       if (fallbackContext == null) {
-        Logger2.reportError("ContextProvider \u672a\u521d\u59cb\u5316\uff0c\u8bf7\u5728 Application.onCreate() \u4e2d\u8c03\u7528 ContextProvider.init()");
+        AppLog.error("ContextProvider \u672a\u521d\u59cb\u5316\uff0c\u8bf7\u5728 Application.onCreate() \u4e2d\u8c03\u7528 ContextProvider.init()");
         return;
       }
       externalCacheDir = fallbackContext.getCacheDir();
@@ -261,9 +289,9 @@ public abstract class RtcViewModel extends BaseViewModel {
       // Starts at -1, so an exception during setup counts as failure. A null engine leaves result
       // null, also a failure.
       Integer finalResult = -1;
-      EffectRunner.logInfo("startRecorder to " + absolutePath);
+      AppLog.info("startRecorder to " + absolutePath);
       if (recorderChannel.rtcEngine == null) {
-        EffectRunner.logError("RtcEngine is null");
+        AppLog.error("RtcEngine is null");
       } else {
         try {
           // The recorder is created once per channel holder and reused on later starts.
@@ -288,10 +316,10 @@ public abstract class RtcViewModel extends BaseViewModel {
           if (startingRecorder != null) {
             startResult = Integer.valueOf(startingRecorder.startRecording(mediaRecorderConfiguration));
           }
-          EffectRunner.logInfo("startRecording result: " + startResult);
+          AppLog.info("startRecording result: " + startResult);
           finalResult = startResult;
         } catch (Exception e) {
-          EffectRunner.logException("startRecorder failed", e);
+          AppLog.exception("startRecorder failed", e);
         }
         result = finalResult;
       }
@@ -299,11 +327,11 @@ public abstract class RtcViewModel extends BaseViewModel {
     // Only a start result of exactly 0 counts as success.
     if (result == null || result.intValue() != 0) {
       setRecordingState(false);
-      ToastUtil.showWithDelay(0L, ((ResourceStringProvider) getUiHost()).getString(R.string.recording_start_failed));
+      ToastUtil.showWithDelay(0L, getUiHost().getString(R.string.recording_start_failed));
       return;
     }
     setRecordingState(true);
-    ToastUtil.showWithDelay(0L, ((ResourceStringProvider) getUiHost()).getString(R.string.recording_started));
+    ToastUtil.showWithDelay(0L, getUiHost().getString(R.string.recording_started));
   }
 
   public abstract void setPreviewState(boolean enabled);
@@ -311,7 +339,7 @@ public abstract class RtcViewModel extends BaseViewModel {
   public abstract void setRecordingState(boolean active);
 
   public void onRtcError(int error) {
-    EffectRunner.logError(getClass().getSimpleName() + ": RTC error=" + error);
+    AppLog.error(getClass().getSimpleName() + ": RTC error=" + error);
   }
 
   public abstract int getLocalUid();

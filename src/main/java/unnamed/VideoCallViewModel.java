@@ -142,7 +142,7 @@ public final class VideoCallViewModel extends RtcViewModel {
         viewModel.detectionJobs = emptyJobs;
         AgoraVoiceChannel holder = viewModel.engineHolder;
         if (holder != null) {
-            holder.setTrackingEnabled(false);
+            holder.setVideoFrameObserverEnabled(false);
         }
         viewModel.pendingQueue.clear();
         TrackingDataChannel channel = viewModel.dataChannel;
@@ -204,7 +204,7 @@ public final class VideoCallViewModel extends RtcViewModel {
         if (this.dataChannel == null) {
             AgoraVoiceChannel holder = this.engineHolder;
             if (holder != null) {
-                RtcEngine engine = holder.engine;
+                RtcEngine engine = holder.rtcEngine;
                 if (engine != null) {
                     TrackingDataChannel createdChannel = this.dataChannel = new TrackingDataChannel(engine);
                     DataStreamConfig config = new DataStreamConfig();
@@ -274,7 +274,7 @@ public final class VideoCallViewModel extends RtcViewModel {
             if (!((VideoCallUiState) state.getValue()).petModeEnabled) {
                 AgoraVoiceChannel holder = this.engineHolder;
                 if (holder != null) {
-                    holder.setTrackingEnabled(false);
+                    holder.setVideoFrameObserverEnabled(false);
                 }
                 pendingQueue.clear();
             }
@@ -297,7 +297,7 @@ public final class VideoCallViewModel extends RtcViewModel {
         }
         AgoraVoiceChannel holder = this.engineHolder;
         if (holder != null) {
-            holder.setTrackingEnabled(true);
+            holder.setVideoFrameObserverEnabled(true);
         }
         VideoCallUiState updated = VideoCallUiState.copy$default((VideoCallUiState) state.getValue(), false, null,
                 false, false, false, false, null, 0, false, null, null, null, 0, false, 0.0F, null, null, true, false,
@@ -326,7 +326,7 @@ public final class VideoCallViewModel extends RtcViewModel {
         state.update(null, updated);
         AgoraVoiceChannel holder = this.engineHolder;
         if (holder != null) {
-            RtcEngine engine = holder.engine;
+            RtcEngine engine = holder.rtcEngine;
             if (engine != null) {
                 // Mute when audio was on before the toggle
                 engine.muteLocalAudioStream(audioEnabled);
@@ -349,7 +349,7 @@ public final class VideoCallViewModel extends RtcViewModel {
             if (!((VideoCallUiState) state.getValue()).humanModeEnabled) {
                 AgoraVoiceChannel holder = this.engineHolder;
                 if (holder != null) {
-                    holder.setTrackingEnabled(false);
+                    holder.setVideoFrameObserverEnabled(false);
                 }
                 pendingQueue.clear();
             }
@@ -372,7 +372,7 @@ public final class VideoCallViewModel extends RtcViewModel {
         }
         AgoraVoiceChannel holder = this.engineHolder;
         if (holder != null) {
-            holder.setTrackingEnabled(true);
+            holder.setVideoFrameObserverEnabled(true);
         }
         VideoCallUiState updated = VideoCallUiState.copy$default((VideoCallUiState) state.getValue(), false, null,
                 false, false, false, false, null, 0, false, null, null, null, 0, false, 0.0F, null, null, false, true,

@@ -2,9 +2,10 @@ package unnamed
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
+import com.solvirex.weilai.R
 import com.solvirex.weilai.library_network.ApiResponse
-import com.solvirex.weilai.library_network.NetworkCalls
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -15,9 +16,13 @@ import kotlinx.coroutines.launch
  * 监测 ViewModel
  */
 class VideoMonitorViewModel(
-    val host: UiHost
-) : BaseRtcViewModel() {
+    val host: StringProvider
+) : RtcViewModel() {
     var monitorJob: Job? = null
+    var retryJob: Job? = null
+
+    /** The device's RTC uid: only its joins and leaves change the monitor status. */
+    var deviceRtcUid: Int = 0
 
     /**
      * Starts IDLE with uid 0 until a session sets it.
@@ -34,21 +39,21 @@ class VideoMonitorViewModel(
      * Monitoring is stopped before the base class clears the ViewModel.
      */
     public override fun onCleared() {
-        AppLogger.info("VideoMonitor: ViewModel destroyed")
+        AppLog.info("VideoMonitor: ViewModel destroyed")
         stopMonitoring()
         super.onCleared()
     }
 
     override fun resetState() {
-        viewModelScope.launch(block = ResetMonitorTask(this, null))
+        viewModelScope.launch { _status.value = _status.value.copy(status = MonitorStatus.IDLE, uid = 0) }
     }
 
     override fun onUserOffline(uid: Int) {
-        viewModelScope.launch(block = MonitorEventTask(uid, this, null, 3))
+        viewModelScope.launch { VideoMonitorCoroutine(uid, this@VideoMonitorViewModel).onUserOffline() }
     }
 
     override fun onUserJoined(uid: Int) {
-        viewModelScope.launch(block = MonitorEventTask(uid, this, null, 4))
+        viewModelScope.launch { VideoMonitorCoroutine(uid, this@VideoMonitorViewModel).onUserJoined() }
     }
 
     /**
@@ -58,17 +63,40 @@ class VideoMonitorViewModel(
         leaveChannel()
         monitorJob?.cancel(null)
         monitorJob = null
-        AppLogger.info("VideoMonitor: Stopping monitor")
+        AppLog.info("VideoMonitor: Stopping monitor")
         leaveChannel()
-        rtcClient?.release()
+        engineHolder?.stopRecorder()
         // copy keeps the uid, so getLocalUid still returns the last uid after stopping.
         _status.value = _status.value.copy(status = MonitorStatus.DISCONNECTED)
-        notifyMonitorStopped()
+    }
+
+    /**
+     * After the device went offline: 5 s later its status is checked; a busy device (in a call)
+     * ends the monitor at once, otherwise it has 30 s more to come back before the monitor ends.
+     */
+    suspend fun awaitDeviceTimeout() {
+        AppLog.info("VideoMonitor: Remote offline, waiting 5s to check status")
+        delay(5_000)
+        val isBusy = checkDeviceStatus(this, deviceId)
+        if (isBusy) {
+            AppLog.info("VideoMonitor: Device is busy (code 1200)")
+            ToastUtil.show(host.getString(R.string.device_in_call))
+            _events.emit(ExitEvent)
+            return
+        }
+        AppLog.info("VideoMonitor: Device normal/offline, waiting 30s for reconnect")
+        delay(30_000)
+        if (_status.value.status == MonitorStatus.CONNECTED) {
+            return
+        }
+        AppLog.info("VideoMonitor: Reconnect timeout")
+        ToastUtil.show(host.getString(R.string.device_disconnected_msg))
+        _events.emit(ExitEvent)
     }
 
     override fun onRtcError(err: Int) {
         super.onRtcError(err)
-        viewModelScope.launch(block = MonitorEventTask(this, err, null))
+        viewModelScope.launch { VideoMonitorCoroutine(err, this@VideoMonitorViewModel).reportConnectFailure() }
     }
 
     /**
@@ -78,7 +106,7 @@ class VideoMonitorViewModel(
 
     override fun getLocalUid(): Int = _status.value.uid
 
-    override fun getUiHost(): UiHost = host
+    override fun getUiHost(): StringProvider = host
 
     override fun initRtcEngine(context: Context, uid: Int) {
         super.initRtcEngine(context, uid)
@@ -95,8 +123,7 @@ class VideoMonitorViewModel(
             var result = false
             try {
                 var isOnline = false
-                val api = ApiProvider.deviceApi()
-                val flow = NetworkCalls.execute(ApiCallBlock(5, DeviceApiCall(null, api, deviceId, 0)))
+                val flow = ApiService.instance().statusFlow(deviceId)
                 flow.collect { response ->
                     if (response is ApiResponse.Success) {
                         isOnline = true
@@ -104,7 +131,7 @@ class VideoMonitorViewModel(
                 }
                 result = isOnline
             } catch (e: Exception) {
-                AppLogger.error("VideoMonitor: Exception when checking device status", e)
+                AppLog.exception("VideoMonitor: Exception when checking device status", e)
             }
             return result
         }
