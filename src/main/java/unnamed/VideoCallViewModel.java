@@ -1,7 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import com.solvirex.weilai.R;
 import com.solvirex.weilai.feature_home.rtc.model.DetectionFrameData;
 import com.solvirex.weilai.feature_home.rtc.model.DetectionResultData;
@@ -10,6 +9,7 @@ import com.solvirex.weilai.feature_home.rtc.model.TrackingResultData;
 import com.solvirex.weilai.feature_home.rtc.model.TrackingStatusData;
 import com.solvirex.weilai.feature_home.ui.screens.videocall.model.ExpressionAction;
 import com.solvirex.weilai.feature_home.ui.screens.videocall.model.ExpressionActionType;
+import com.solvirex.weilai.feature_home.ui.screens.videocall.model.VideoState;
 import com.solvirex.weilai.library_network.model.device.DeviceControlRequest;
 
 import io.agora.rtc2.DataStreamConfig;
@@ -20,19 +20,31 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedDeque;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
- * ViewModel for the video call screen. It keeps the UI state in _state and sends tracking, motion
+ * ViewModel for the video call screen. It keeps the UI state in state and sends tracking, motion
  * and speed commands to the device. Human and pet tracking are toggles, and turning one on turns
  * the other off.
  */
 public final class VideoCallViewModel extends RtcViewModel {
 
     public TrackingDataChannel dataChannel;
-    public LaunchedJob detectionJob;
-    public LaunchedJob trackingJob;
+    public Job detectionJob;
+    public Job trackingJob;
     public final StringProvider context;
-    public final StateHolder _state;
-    public final ReadOnlyStateHolder readOnlyState;
+    public final MutableStateFlow state;
+    public final StateFlow readOnlyState;
     public final LinkedHashMap pendingRequests;
     public final long throttleMillis;
     public final CommandChannel commandChannel;
@@ -42,23 +54,25 @@ public final class VideoCallViewModel extends RtcViewModel {
      */
     public List detectionJobs;
     public final PendingQueue pendingQueue;
+    /** The device's RTC uid: only its joins and leaves change the connection. */
+    public int deviceRtcUid;
 
     public VideoCallViewModel(StringProvider context) {
         super();
         this.context = context;
-        _state = MutableStateOf.create(new VideoCallUiState(-1, null, null));
-        readOnlyState = new ReadOnlyStateHolder(_state);
+        state = StateFlowKt.MutableStateFlow(new VideoCallState());
+        readOnlyState = FlowKt.asStateFlow(state);
         pendingRequests = new LinkedHashMap<>();
         throttleMillis = 100L;
         // When the command channel is full, its overflow policy drops the oldest queued command,
         // so the newest input is not lost.
-        commandChannel = ChannelFactory.create(5, 4, OverflowPolicy.DROP_OLDEST);
+        commandChannel = new CommandChannel(5, BufferOverflow.DROP_OLDEST);
         // The constructor fails with ClassCastException if the StringProvider is not a
         // ResourceStringProvider.
         ResourceStringProvider strings = (ResourceStringProvider) context;
         ExpressionActionType expressionType = ExpressionActionType.EXPRESSION;
         // Expression ids "1" to "11" line up with keys e1 to e11.
-        List expressions = CollectionUtils.listOf(new ExpressionAction[]{new ExpressionAction("1", "e1",
+        List expressions = CollectionsKt.listOf(new ExpressionAction[]{new ExpressionAction("1", "e1",
                 strings.getString(R.string.expression_greet), R.mipmap.ic_emoj_1, R.mipmap.ic_emoj_1_unselect,
                 expressionType),
                 new ExpressionAction("2", "e2", strings.getString(R.string.expression_think), R.mipmap.ic_emoj_2,
@@ -84,7 +98,7 @@ public final class VideoCallViewModel extends RtcViewModel {
         ExpressionActionType actionType = ExpressionActionType.ACTION;
         // Action ids do not follow key order: a1 carries id "4" and a4 carries id "1". Keep each
         // pairing as written when reordering.
-        List actions = CollectionUtils.listOf(new ExpressionAction[]{new ExpressionAction("4", "a1",
+        List actions = CollectionsKt.listOf(new ExpressionAction[]{new ExpressionAction("4", "a1",
                 strings.getString(R.string.action_greet), R.mipmap.ic_action_1, R.mipmap.ic_action_1_unselect,
                 actionType),
                 new ExpressionAction("2", "a2", strings.getString(R.string.action_figure8), R.mipmap.ic_action_2,
@@ -93,16 +107,24 @@ public final class VideoCallViewModel extends RtcViewModel {
                 R.mipmap.ic_action_3_unselect, actionType),
                 new ExpressionAction("1", "a4", strings.getString(R.string.action_spin), R.mipmap.ic_action_4,
                 R.mipmap.ic_action_4_unselect, actionType)});
+        VideoCallState current = (VideoCallState) state.getValue();
         // Both lists are stored in state before the background tasks below start.
-        _state.update(null,
-                VideoCallUiState.copy$default((VideoCallUiState) _state.getValue(), false, null, false, false, false,
-                false, null, 0, false, null, expressions, actions, 0, false, 0.0F, null, null, false, false, null,
-                false, null, false, false, false, null, false, false, 0, null, -6145, 1));
-        GlobalJobRegistry.launch(ViewModelScopeProvider.getViewModelScope(this), null,
-                new VideoCallTask(this, null, 7), 3);
-        GlobalJobRegistry.launch(ViewModelScopeProvider.getViewModelScope(this), null,
-                new ViewModelTask(this, null, 14), 3);
-        detectionJobs = EmptyItemList.INSTANCE;
+        state.setValue(
+                current.copy(current.connected, current.deviceName, current.audioEnabled,
+                current.speakerEnabled, current.uploading, current.recording,
+                current.timestamp, current.localUid, current.deviceConnected,
+                current.tabType, expressions, actions, current.selectedIndex,
+                current.panelVisible, current.pitch, current.connectionState,
+                current.humanModeEnabled, current.petModeEnabled, current.detectionBoxes,
+                current.trackingHidden, current.trackingActive, current.trackingStatus,
+                current.trackingHintVisible, current.detecting, current.trackingStarting,
+                current.speedLevel, current.speedExpanded, current.remoteUid,
+                current.networkQuality));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new VideoControlJob(this, null, 7));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new VideoControlJob(this, null, 9));
+        detectionJobs = CollectionsKt.emptyList();
         pendingQueue = new PendingQueue(24, (byte) 0);
     }
 
@@ -112,22 +134,22 @@ public final class VideoCallViewModel extends RtcViewModel {
      * state.
      */
     public static final void stopAllTracking(VideoCallViewModel viewModel) {
-        StateHolder state = viewModel._state;
+        MutableStateFlow state = viewModel.state;
         // The stop command is sent only when some tracking mode is on.
-        if (((VideoCallUiState) state.getValue()).trackingActive
-                || ((VideoCallUiState) state.getValue()).humanModeEnabled
-                || ((VideoCallUiState) state.getValue()).petModeEnabled) {
+        if (((VideoCallState) state.getValue()).trackingActive
+                || ((VideoCallState) state.getValue()).humanModeEnabled
+                || ((VideoCallState) state.getValue()).petModeEnabled) {
             TrackingDataChannel channel = viewModel.dataChannel;
             if (channel != null) {
                 channel.stopDetection();
             }
         }
-        CancellableJob detectionJob = viewModel.detectionJob;
+        Job detectionJob = viewModel.detectionJob;
         if (detectionJob != null) {
             detectionJob.cancel(null);
         }
         viewModel.detectionJob = null;
-        CancellableJob trackingJob = viewModel.trackingJob;
+        Job trackingJob = viewModel.trackingJob;
         if (trackingJob != null) {
             trackingJob.cancel(null);
         }
@@ -136,9 +158,9 @@ public final class VideoCallViewModel extends RtcViewModel {
         // channel that is being destroyed.
         Iterator iterator = viewModel.detectionJobs.iterator();
         while (iterator.hasNext()) {
-            ((JobHandle) iterator.next()).cancel(null);
+            ((Job) iterator.next()).cancel(null);
         }
-        EmptyItemList emptyJobs = EmptyItemList.INSTANCE;
+        List emptyJobs = CollectionsKt.emptyList();
         viewModel.detectionJobs = emptyJobs;
         AgoraVoiceChannel holder = viewModel.engineHolder;
         if (holder != null) {
@@ -153,11 +175,17 @@ public final class VideoCallViewModel extends RtcViewModel {
             AppLog.info("TrackingDataChannel: Data channel destroyed");
         }
         viewModel.dataChannel = null;
+        VideoCallState current = (VideoCallState) state.getValue();
         // The state's detection list is reset to the same empty list as detectionJobs.
-        state.update(null,
-                VideoCallUiState.copy$default((VideoCallUiState) state.getValue(), false, null, false, false, false,
-                false, null, 0, false, null, null, null, 0, false, 0.0F, null, null, false, false, emptyJobs, false,
-                null, false, false, false, null, false, false, 0, null, -60555265, 1));
+        state.setValue(
+                current.copy(current.connected, current.deviceName, current.audioEnabled,
+                current.speakerEnabled, current.uploading, current.recording,
+                current.timestamp, current.localUid, current.deviceConnected,
+                current.tabType, current.expressionItems, current.actionItems,
+                current.selectedIndex, current.panelVisible, current.pitch,
+                current.connectionState, false, false, emptyJobs, current.trackingHidden, false, null,
+                false, current.detecting, current.trackingStarting, current.speedLevel,
+                current.speedExpanded, current.remoteUid, current.networkQuality));
     }
 
     /**
@@ -171,7 +199,7 @@ public final class VideoCallViewModel extends RtcViewModel {
         CommandChannel channel = this.commandChannel;
         if (x == 0.0F && y == 0.0F) {
             // Drop queued motion commands so the stop command is sent next
-            while (!(channel.poll() instanceof FailedResult)) {}
+            while (channel.poll() != null) {}
         }
         // Every request goes through the command channel and is never sent directly.
         channel.send(request);
@@ -185,15 +213,23 @@ public final class VideoCallViewModel extends RtcViewModel {
         if (this.deviceId.length() == 0) {
             return;
         }
-        StateHolder state = this._state;
-        VideoCallUiState updated = VideoCallUiState.copy$default((VideoCallUiState) state.getValue(), false, null,
-                false, false, false, false, null, 0, false, null, null, null, 0, false, 0.0F, null, null, false, false,
-                null, false, null, false, false, false, speedLevel, false, false, 0, null, -805306369, 1);
-        state.update(null, updated);
+        MutableStateFlow state = this.state;
+        VideoCallState current = (VideoCallState) state.getValue();
+        VideoCallState updated = current.copy(current.connected, current.deviceName, current.audioEnabled,
+                current.speakerEnabled, current.uploading, current.recording,
+                current.timestamp, current.localUid, current.deviceConnected,
+                current.tabType, current.expressionItems, current.actionItems,
+                current.selectedIndex, current.panelVisible, current.pitch,
+                current.connectionState, current.humanModeEnabled, current.petModeEnabled,
+                current.detectionBoxes, current.trackingHidden, current.trackingActive,
+                current.trackingStatus, current.trackingHintVisible, current.detecting,
+                current.trackingStarting, speedLevel, false, current.remoteUid,
+                current.networkQuality);
+        state.setValue(updated);
         DeviceControlRequest speedRequest = new DeviceControlRequest(this.deviceId, "speed",
                 String.valueOf(speedLevel.level));
-        GlobalJobRegistry.launch(ViewModelScopeProvider.getViewModelScope(this), null,
-                new RequestTask(speedRequest, speedLevel, null, 14), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new VideoControlJob(speedRequest, this, 12));
     }
 
     /**
@@ -227,17 +263,17 @@ public final class VideoCallViewModel extends RtcViewModel {
                             // ones start, so only one set reads at a time.
                             Iterator iterator = detectionJobs.iterator();
                             while (iterator.hasNext()) {
-                                ((JobHandle) iterator.next()).cancel(null);
+                                ((Job) iterator.next()).cancel(null);
                             }
-                            detectionJobs = CollectionUtils.listOf(new JobHandle[]{
-                                    GlobalJobRegistry.launch(ViewModelScopeProvider.getViewModelScope(this), null,
-                                            new TrackingCollector(currentChannel, this, null, 0), 3),
-                                    GlobalJobRegistry.launch(ViewModelScopeProvider.getViewModelScope(this), null,
-                                            new TrackingCollector(currentChannel, this, null, 1), 3),
-                                    GlobalJobRegistry.launch(ViewModelScopeProvider.getViewModelScope(this), null,
-                                            new TrackingCollector(currentChannel, this, null, 2), 3),
-                                    GlobalJobRegistry.launch(ViewModelScopeProvider.getViewModelScope(this), null,
-                                            new TrackingCollector(currentChannel, this, null, 3), 3)});
+                            detectionJobs = CollectionsKt.listOf(new Job[]{
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new TrackingCollector(currentChannel, this, null, 0)),
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new TrackingCollector(currentChannel, this, null, 1)),
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new TrackingCollector(currentChannel, this, null, 2)),
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new TrackingCollector(currentChannel, this, null, 3))});
                         }
                     }
                 }
@@ -250,12 +286,20 @@ public final class VideoCallViewModel extends RtcViewModel {
             return;
         }
         AppLog.error("Failed to send startDetection command");
-        StateHolder state = this._state;
-        VideoCallUiState updated = VideoCallUiState.copy$default((VideoCallUiState) state.getValue(), false, null,
-                false, false, false, false, null, 0, false, null, null, null, 0, false, 0.0F, null, null, false, false,
-                null, false, null, false, false, false, null, false, false, 0, null, -67108865, 1);
-        state.update(null, updated);
-        ToastHelper.show(0L, ((ResourceStringProvider) this.context).getString(R.string.send_detection_failed));
+        MutableStateFlow state = this.state;
+        VideoCallState current = (VideoCallState) state.getValue();
+        VideoCallState updated = current.copy(current.connected, current.deviceName, current.audioEnabled,
+                current.speakerEnabled, current.uploading, current.recording,
+                current.timestamp, current.localUid, current.deviceConnected,
+                current.tabType, current.expressionItems, current.actionItems,
+                current.selectedIndex, current.panelVisible, current.pitch,
+                current.connectionState, current.humanModeEnabled, current.petModeEnabled,
+                current.detectionBoxes, current.trackingHidden, current.trackingActive,
+                current.trackingStatus, current.trackingHintVisible, false,
+                current.trackingStarting, current.speedLevel, current.speedExpanded,
+                current.remoteUid, current.networkQuality);
+        state.setValue(updated);
+        ToastUtil.showWithDelay(0L, ((ResourceStringProvider) this.context).getString(R.string.send_detection_failed));
     }
 
     /**
@@ -263,67 +307,95 @@ public final class VideoCallViewModel extends RtcViewModel {
      * and human mode is started.
      */
     public final void enableHumanMode() {
-        StateHolder state = this._state;
-        if (((VideoCallUiState) state.getValue()).humanModeEnabled) {
+        MutableStateFlow state = this.state;
+        if (((VideoCallState) state.getValue()).humanModeEnabled) {
             TrackingDataChannel channel = this.dataChannel;
             if (channel != null) {
                 channel.stopDetection();
             }
             // Engine tracking and the pending queue are shut down only when pet mode is not also
             // on.
-            if (!((VideoCallUiState) state.getValue()).petModeEnabled) {
+            if (!((VideoCallState) state.getValue()).petModeEnabled) {
                 AgoraVoiceChannel holder = this.engineHolder;
                 if (holder != null) {
                     holder.setVideoFrameObserverEnabled(false);
                 }
                 pendingQueue.clear();
             }
-            VideoCallUiState updated = VideoCallUiState.copy$default((VideoCallUiState) state.getValue(), false,
-                    null, false, false, false, false, null, 0, false, null, null, null, 0, false, 0.0F, null, null,
-                    false, false, EmptyItemList.INSTANCE, false, null, false, false, false, null, false, false, 0,
-                    null, -43253761, 1);
-            state.update(null, updated);
+            VideoCallState current = (VideoCallState) state.getValue();
+            VideoCallState updated = current.copy(current.connected, current.deviceName, current.audioEnabled,
+                    current.speakerEnabled, current.uploading, current.recording,
+                    current.timestamp, current.localUid, current.deviceConnected,
+                    current.tabType, current.expressionItems, current.actionItems,
+                    current.selectedIndex, current.panelVisible, current.pitch,
+                    current.connectionState, false, current.petModeEnabled, CollectionsKt.emptyList(),
+                    current.trackingHidden, false, current.trackingStatus, false, current.detecting,
+                    current.trackingStarting, current.speedLevel, current.speedExpanded,
+                    current.remoteUid, current.networkQuality);
+            state.setValue(updated);
             return;
         }
-        if (((VideoCallUiState) state.getValue()).petModeEnabled) {
+        if (((VideoCallState) state.getValue()).petModeEnabled) {
             TrackingDataChannel channel = this.dataChannel;
             if (channel != null) {
                 channel.stopDetection();
             }
-            VideoCallUiState updated = VideoCallUiState.copy$default((VideoCallUiState) state.getValue(), false,
-                    null, false, false, false, false, null, 0, false, null, null, null, 0, false, 0.0F, null, null,
-                    false, false, null, false, null, false, false, false, null, false, false, 0, null, -524289, 1);
-            state.update(null, updated);
+            VideoCallState current = (VideoCallState) state.getValue();
+            VideoCallState updated = current.copy(current.connected, current.deviceName, current.audioEnabled,
+                    current.speakerEnabled, current.uploading, current.recording,
+                    current.timestamp, current.localUid, current.deviceConnected,
+                    current.tabType, current.expressionItems, current.actionItems,
+                    current.selectedIndex, current.panelVisible, current.pitch,
+                    current.connectionState, current.humanModeEnabled, false, current.detectionBoxes,
+                    current.trackingHidden, current.trackingActive, current.trackingStatus,
+                    current.trackingHintVisible, current.detecting, current.trackingStarting,
+                    current.speedLevel, current.speedExpanded, current.remoteUid,
+                    current.networkQuality);
+            state.setValue(updated);
         }
         AgoraVoiceChannel holder = this.engineHolder;
         if (holder != null) {
             holder.setVideoFrameObserverEnabled(true);
         }
-        VideoCallUiState updated = VideoCallUiState.copy$default((VideoCallUiState) state.getValue(), false, null,
-                false, false, false, false, null, 0, false, null, null, null, 0, false, 0.0F, null, null, true, false,
-                null, false, null, true, true, false, null, false, false, 0, null, -100925441, 1);
-        state.update(null, updated);
+        VideoCallState current = (VideoCallState) state.getValue();
+        VideoCallState updated = current.copy(current.connected, current.deviceName, current.audioEnabled,
+                current.speakerEnabled, current.uploading, current.recording,
+                current.timestamp, current.localUid, current.deviceConnected,
+                current.tabType, current.expressionItems, current.actionItems,
+                current.selectedIndex, current.panelVisible, current.pitch,
+                current.connectionState, true, current.petModeEnabled, current.detectionBoxes,
+                current.trackingHidden, current.trackingActive, current.trackingStatus, true,
+                true, current.trackingStarting, current.speedLevel, current.speedExpanded,
+                current.remoteUid, current.networkQuality);
+        state.setValue(updated);
         // Detection is requested before the follow-up job is launched. Any earlier detectionJob is
         // cancelled first, so only one runs.
         startDetection("human");
-        CancellableJob job = this.detectionJob;
+        Job job = this.detectionJob;
         if (job != null) {
             job.cancel(null);
         }
         this.detectionJob = null;
-        this.detectionJob = GlobalJobRegistry.launch(ViewModelScopeProvider.getViewModelScope(this), null,
-                new VideoCallTask(this, null, 6), 3);
+        this.detectionJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new VideoControlJob(this, null, 6));
     }
 
     public final void toggleMute() {
-        StateHolder state = this._state;
+        MutableStateFlow state = this.state;
         // This is the value before the toggle. It is used both for the inverted state and for the
         // mute call.
-        boolean audioEnabled = ((VideoCallUiState) state.getValue()).audioEnabled;
-        VideoCallUiState updated = VideoCallUiState.copy$default((VideoCallUiState) state.getValue(), false, null,
-                !audioEnabled, false, false, false, null, 0, false, null, null, null, 0, false, 0.0F, null, null,
-                false, false, null, false, null, false, false, false, null, false, false, 0, null, -5, 1);
-        state.update(null, updated);
+        boolean audioEnabled = ((VideoCallState) state.getValue()).audioEnabled;
+        VideoCallState current = (VideoCallState) state.getValue();
+        VideoCallState updated = current.copy(current.connected, current.deviceName, !audioEnabled, current.speakerEnabled,
+                current.uploading, current.recording, current.timestamp, current.localUid,
+                current.deviceConnected, current.tabType, current.expressionItems,
+                current.actionItems, current.selectedIndex, current.panelVisible,
+                current.pitch, current.connectionState, current.humanModeEnabled,
+                current.petModeEnabled, current.detectionBoxes, current.trackingHidden,
+                current.trackingActive, current.trackingStatus, current.trackingHintVisible,
+                current.detecting, current.trackingStarting, current.speedLevel,
+                current.speedExpanded, current.remoteUid, current.networkQuality);
+        state.setValue(updated);
         AgoraVoiceChannel holder = this.engineHolder;
         if (holder != null) {
             RtcEngine engine = holder.rtcEngine;
@@ -338,61 +410,82 @@ public final class VideoCallViewModel extends RtcViewModel {
      * Mirrors enableHumanMode with the roles of the two modes swapped.
      */
     public final void enablePetMode() {
-        StateHolder state = this._state;
-        if (((VideoCallUiState) state.getValue()).petModeEnabled) {
+        MutableStateFlow state = this.state;
+        if (((VideoCallState) state.getValue()).petModeEnabled) {
             TrackingDataChannel channel = this.dataChannel;
             if (channel != null) {
                 channel.stopDetection();
             }
             // Engine tracking and the pending queue are shut down only when human mode is not also
             // on.
-            if (!((VideoCallUiState) state.getValue()).humanModeEnabled) {
+            if (!((VideoCallState) state.getValue()).humanModeEnabled) {
                 AgoraVoiceChannel holder = this.engineHolder;
                 if (holder != null) {
                     holder.setVideoFrameObserverEnabled(false);
                 }
                 pendingQueue.clear();
             }
-            VideoCallUiState updated = VideoCallUiState.copy$default((VideoCallUiState) state.getValue(), false,
-                    null, false, false, false, false, null, 0, false, null, null, null, 0, false, 0.0F, null, null,
-                    false, false, EmptyItemList.INSTANCE, false, null, false, false, false, null, false, false, 0,
-                    null, -43515905, 1);
-            state.update(null, updated);
+            VideoCallState current = (VideoCallState) state.getValue();
+            VideoCallState updated = current.copy(current.connected, current.deviceName, current.audioEnabled,
+                    current.speakerEnabled, current.uploading, current.recording,
+                    current.timestamp, current.localUid, current.deviceConnected,
+                    current.tabType, current.expressionItems, current.actionItems,
+                    current.selectedIndex, current.panelVisible, current.pitch,
+                    current.connectionState, current.humanModeEnabled, false, CollectionsKt.emptyList(),
+                    current.trackingHidden, false, current.trackingStatus, false, current.detecting,
+                    current.trackingStarting, current.speedLevel, current.speedExpanded,
+                    current.remoteUid, current.networkQuality);
+            state.setValue(updated);
             return;
         }
-        if (((VideoCallUiState) state.getValue()).humanModeEnabled) {
+        if (((VideoCallState) state.getValue()).humanModeEnabled) {
             TrackingDataChannel channel = this.dataChannel;
             if (channel != null) {
                 channel.stopDetection();
             }
-            VideoCallUiState updated = VideoCallUiState.copy$default((VideoCallUiState) state.getValue(), false,
-                    null, false, false, false, false, null, 0, false, null, null, null, 0, false, 0.0F, null, null,
-                    false, false, null, false, null, false, false, false, null, false, false, 0, null, -262145, 1);
-            state.update(null, updated);
+            VideoCallState current = (VideoCallState) state.getValue();
+            VideoCallState updated = current.copy(current.connected, current.deviceName, current.audioEnabled,
+                    current.speakerEnabled, current.uploading, current.recording,
+                    current.timestamp, current.localUid, current.deviceConnected,
+                    current.tabType, current.expressionItems, current.actionItems,
+                    current.selectedIndex, current.panelVisible, current.pitch,
+                    current.connectionState, false, current.petModeEnabled, current.detectionBoxes,
+                    current.trackingHidden, current.trackingActive, current.trackingStatus,
+                    current.trackingHintVisible, current.detecting, current.trackingStarting,
+                    current.speedLevel, current.speedExpanded, current.remoteUid,
+                    current.networkQuality);
+            state.setValue(updated);
         }
         AgoraVoiceChannel holder = this.engineHolder;
         if (holder != null) {
             holder.setVideoFrameObserverEnabled(true);
         }
-        VideoCallUiState updated = VideoCallUiState.copy$default((VideoCallUiState) state.getValue(), false, null,
-                false, false, false, false, null, 0, false, null, null, null, 0, false, 0.0F, null, null, false, true,
-                null, false, null, true, true, false, null, false, false, 0, null, -101187585, 1);
-        state.update(null, updated);
+        VideoCallState current = (VideoCallState) state.getValue();
+        VideoCallState updated = current.copy(current.connected, current.deviceName, current.audioEnabled,
+                current.speakerEnabled, current.uploading, current.recording,
+                current.timestamp, current.localUid, current.deviceConnected,
+                current.tabType, current.expressionItems, current.actionItems,
+                current.selectedIndex, current.panelVisible, current.pitch,
+                current.connectionState, current.humanModeEnabled, true, current.detectionBoxes,
+                current.trackingHidden, current.trackingActive, current.trackingStatus, true,
+                true, current.trackingStarting, current.speedLevel, current.speedExpanded,
+                current.remoteUid, current.networkQuality);
+        state.setValue(updated);
         // Detection is requested before the follow-up job is launched. Any earlier detectionJob is
         // cancelled first, so only one runs.
         startDetection("pet");
-        CancellableJob job = this.detectionJob;
+        Job job = this.detectionJob;
         if (job != null) {
             job.cancel(null);
         }
         this.detectionJob = null;
-        this.detectionJob = GlobalJobRegistry.launch(ViewModelScopeProvider.getViewModelScope(this), null,
-                new VideoCallTask(this, null, 6), 3);
+        this.detectionJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new VideoControlJob(this, null, 6));
     }
 
     @Override
     public final int getLocalUid() {
-        return ((VideoCallUiState) _state.getValue()).localUid;
+        return ((VideoCallState) state.getValue()).localUid;
     }
 
     @Override
@@ -402,7 +495,7 @@ public final class VideoCallViewModel extends RtcViewModel {
 
     @Override
     public final boolean isConnected() {
-        return ((VideoCallUiState) _state.getValue()).connected;
+        return ((VideoCallState) state.getValue()).connected;
     }
 
     /**
@@ -410,23 +503,23 @@ public final class VideoCallViewModel extends RtcViewModel {
      */
     @Override
     public final void resetState() {
-        GlobalJobRegistry.launch(ViewModelScopeProvider.getViewModelScope(this), null,
-                new ResetStateTask(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new VideoControlJob(this, null, 10));
     }
 
     @Override
     public final void onRemoteVideoStateChanged(int uid, int state, int reason, int elapsed) {
         super.onRemoteVideoStateChanged(uid, state, reason, elapsed);
         // The video state code is passed to a task and handled off the callback thread path.
-        GlobalJobRegistry.launch(ViewModelScopeProvider.getViewModelScope(this), null,
-                new VideoCallTask(this, state, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new VideoControlJob(this, state, 8));
     }
 
     @Override
     public final void onRtcError(int errorCode) {
         super.onRtcError(errorCode);
-        GlobalJobRegistry.launch(ViewModelScopeProvider.getViewModelScope(this), null,
-                new ErrorTask(this, null, 9), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new VideoControlJob(this, null, 11));
     }
 
     /**
@@ -438,7 +531,7 @@ public final class VideoCallViewModel extends RtcViewModel {
         TrackingDataChannel channel = this.dataChannel;
         if (channel != null) {
             try {
-                String message = new String(data, TextCharsets.UTF_8);
+                String message = new String(data, Charsets.UTF_8);
                 AppLog.info("TrackingDataChannel: Received message from uid " + uid + ": " + message);
                 SignalProtocolParser parser = SignalProtocolParser.INSTANCE;
                 String command = parser.parseCommand(message);
@@ -448,7 +541,7 @@ public final class VideoCallViewModel extends RtcViewModel {
                             {
                                 DetectionFrameData frame = parser.parseDetectionFrame(message);
                                 if (frame != null) {
-                                    channel.detectionFrames.publish(frame);
+                                    channel.detectionFrames.tryEmit(frame);
                                     return;
                                 }
                                 return;
@@ -457,7 +550,7 @@ public final class VideoCallViewModel extends RtcViewModel {
                             {
                                 DetectionResultData result = parser.parseDetectionResult(message);
                                 if (result != null) {
-                                    channel.detectionResults.publish(result);
+                                    channel.detectionResults.tryEmit(result);
                                     return;
                                 }
                                 return;
@@ -466,7 +559,7 @@ public final class VideoCallViewModel extends RtcViewModel {
                             {
                                 TrackingResultData result = parser.parseTrackingResult(message);
                                 if (result != null) {
-                                    channel.trackingResults.publish(result);
+                                    channel.trackingResults.tryEmit(result);
                                     return;
                                 }
                                 return;
@@ -475,7 +568,7 @@ public final class VideoCallViewModel extends RtcViewModel {
                             {
                                 TrackingStatusData status = parser.parseTrackingStatus(message);
                                 if (status != null) {
-                                    channel.trackingStatuses.publish(status);
+                                    channel.trackingStatuses.tryEmit(status);
                                     return;
                                 }
                                 return;
@@ -486,8 +579,7 @@ public final class VideoCallViewModel extends RtcViewModel {
                 }
                 // A null command also reaches this point and is logged as "Unknown command: null".
                 String warning = "TrackingDataChannel: Unknown command: " + command;
-                AppLog.ensureInitialized();
-                AppLog.delegate.log(5, warning);
+                AppLog.warn(warning);
                 return;
             } catch (Exception err) {
                 AppLog.exception("TrackingDataChannel: Failed to parse message", err);
@@ -497,28 +589,28 @@ public final class VideoCallViewModel extends RtcViewModel {
 
     @Override
     public final void onUserJoined(int uid) {
-        GlobalJobRegistry.launch(ViewModelScopeProvider.getViewModelScope(this), null,
-                new VideoCallTask(uid, this, null, 3), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new VideoControlJob(uid, this, null, 3));
     }
 
     @Override
     public final void onUserOffline(int uid) {
-        GlobalJobRegistry.launch(ViewModelScopeProvider.getViewModelScope(this), null,
-                new VideoCallTask(uid, this, null, 4), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new VideoControlJob(uid, this, null, 4));
     }
 
     @Override
     public final void onEngineReady() {
         PendingQueue queue = this.pendingQueue;
-        StateHolder stateFlow = (StateHolder) queue.stateFlow;
-        ConcurrentLinkedDeque items = (ConcurrentLinkedDeque) queue.items;
+        MutableStateFlow stateFlow = queue.stateFlow;
+        ConcurrentLinkedDeque items = queue.items;
         if (items.isEmpty()) {
             stateFlow.getValue();
             return;
         }
         Iterator iterator = items.iterator();
         if (iterator.hasNext()) {
-            throw IteratorErrors.unexpectedElement(iterator);
+            throw new IllegalArgumentException("Collection has more than one element.");
         }
         if (!items.isEmpty()) {
             Iterator firstIterator = items.iterator();
@@ -528,11 +620,11 @@ public final class VideoCallViewModel extends RtcViewModel {
             } else {
                 first = firstIterator.next();
                 if (firstIterator.hasNext()) {
-                    throw TextFormatter.duplicateElement(first);
+                    throw new IllegalArgumentException("Collection has more than one element.");
                 }
             }
             if (first != null) {
-                QueueSupport.drainPending();
+                queue.clear();
                 return;
             }
         }
@@ -541,20 +633,36 @@ public final class VideoCallViewModel extends RtcViewModel {
 
     @Override
     public final void setPreviewState(boolean enabled) {
-        StateHolder state = this._state;
-        VideoCallUiState updated = VideoCallUiState.copy$default((VideoCallUiState) state.getValue(), false, null,
-                false, false, enabled, false, null, 0, false, null, null, null, 0, false, 0.0F, null, null, false,
-                false, null, false, null, false, false, false, null, false, false, 0, null, -17, 1);
-        state.update(null, updated);
+        MutableStateFlow state = this.state;
+        VideoCallState current = (VideoCallState) state.getValue();
+        VideoCallState updated = current.copy(current.connected, current.deviceName, current.audioEnabled,
+                current.speakerEnabled, enabled, current.recording, current.timestamp,
+                current.localUid, current.deviceConnected, current.tabType,
+                current.expressionItems, current.actionItems, current.selectedIndex,
+                current.panelVisible, current.pitch, current.connectionState,
+                current.humanModeEnabled, current.petModeEnabled, current.detectionBoxes,
+                current.trackingHidden, current.trackingActive, current.trackingStatus,
+                current.trackingHintVisible, current.detecting, current.trackingStarting,
+                current.speedLevel, current.speedExpanded, current.remoteUid,
+                current.networkQuality);
+        state.setValue(updated);
     }
 
     @Override
     public final void setRecordingState(boolean enabled) {
-        StateHolder state = this._state;
-        VideoCallUiState updated = VideoCallUiState.copy$default((VideoCallUiState) state.getValue(), false, null,
-                false, false, false, enabled, null, 0, false, null, null, null, 0, false, 0.0F, null, null, false,
-                false, null, false, null, false, false, false, null, false, false, 0, null, -33, 1);
-        state.update(null, updated);
+        MutableStateFlow state = this.state;
+        VideoCallState current = (VideoCallState) state.getValue();
+        VideoCallState updated = current.copy(current.connected, current.deviceName, current.audioEnabled,
+                current.speakerEnabled, current.uploading, enabled, current.timestamp,
+                current.localUid, current.deviceConnected, current.tabType,
+                current.expressionItems, current.actionItems, current.selectedIndex,
+                current.panelVisible, current.pitch, current.connectionState,
+                current.humanModeEnabled, current.petModeEnabled, current.detectionBoxes,
+                current.trackingHidden, current.trackingActive, current.trackingStatus,
+                current.trackingHintVisible, current.detecting, current.trackingStarting,
+                current.speedLevel, current.speedExpanded, current.remoteUid,
+                current.networkQuality);
+        state.setValue(updated);
     }
 
     /**
@@ -562,11 +670,11 @@ public final class VideoCallViewModel extends RtcViewModel {
      * toggle, so the second check sees the updated flags.
      */
     public final void stopActiveModes() {
-        StateHolder state = this._state;
-        if (((VideoCallUiState) state.getValue()).humanModeEnabled) {
+        MutableStateFlow state = this.state;
+        if (((VideoCallState) state.getValue()).humanModeEnabled) {
             enableHumanMode();
         }
-        if (((VideoCallUiState) state.getValue()).petModeEnabled) {
+        if (((VideoCallState) state.getValue()).petModeEnabled) {
             enablePetMode();
         }
     }
@@ -576,11 +684,44 @@ public final class VideoCallViewModel extends RtcViewModel {
      */
     public final void disconnect() {
         leaveChannel();
-        StateHolder state = this._state;
-        VideoCallUiState updated = VideoCallUiState.copy$default((VideoCallUiState) state.getValue(), false, null,
-                false, false, false, false, null, 0, false, null, null, null, 0, false, 0.0F,
-                ConnectionState.DISCONNECTED, null, false, false, null, false, null, false, false, false, null, false,
-                false, 0, null, -65538, 1);
-        state.update(null, updated);
+        MutableStateFlow state = this.state;
+        VideoCallState current = (VideoCallState) state.getValue();
+        VideoCallState updated = current.copy(false, current.deviceName, current.audioEnabled, current.speakerEnabled,
+                current.uploading, current.recording, current.timestamp, current.localUid,
+                current.deviceConnected, current.tabType, current.expressionItems,
+                current.actionItems, current.selectedIndex, current.panelVisible,
+                current.pitch, VideoState.DISCONNECTED, current.humanModeEnabled,
+                current.petModeEnabled, current.detectionBoxes, current.trackingHidden,
+                current.trackingActive, current.trackingStatus, current.trackingHintVisible,
+                current.detecting, current.trackingStarting, current.speedLevel,
+                current.speedExpanded, current.remoteUid, current.networkQuality);
+        state.setValue(updated);
+    }
+
+    /**
+     * Starts detection again in the mode still switched on (after tracking stopped or failed).
+     */
+    public final void resumeModes() {
+        VideoCallState current = (VideoCallState) state.getValue();
+        if (current.humanModeEnabled) {
+            startDetection("human");
+        } else if (current.petModeEnabled) {
+            startDetection("pet");
+        }
+    }
+
+    public final void onDeviceJoined() {
+        AppLog.info("VideoControl: device joined, uid=" + deviceRtcUid);
+    }
+
+    public final void onDeviceOffline() {
+        AppLog.info("VideoControl: device offline, uid=" + deviceRtcUid);
+    }
+
+    /**
+     * Each new state: the shared recording flag follows it.
+     */
+    public final void onStateCollected(VideoCallState current) {
+        RecordingStatus.isRecording = current.recording;
     }
 }

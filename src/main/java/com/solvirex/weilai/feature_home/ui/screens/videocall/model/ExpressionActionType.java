@@ -1,7 +1,7 @@
 package com.solvirex.weilai.feature_home.ui.screens.videocall.model;
 
-import unnamed.EnumEntryHelper;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ExpressionActionType {
     EXPRESSION,  // 表情
@@ -10,9 +10,9 @@ public enum ExpressionActionType {
     /**
      * The list is fixed when the class loads and follows declaration order.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntryHelper.entriesOf(values());
+    private static final EnumEntries<ExpressionActionType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries<ExpressionActionType> getEntries() {
         return $ENTRIES;
     }
 }

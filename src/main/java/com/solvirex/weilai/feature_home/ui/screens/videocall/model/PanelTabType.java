@@ -1,7 +1,7 @@
 package com.solvirex.weilai.feature_home.ui.screens.videocall.model;
 
-import unnamed.EnumEntryHelper;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PanelTabType {
     EXPRESSION,  // 表情
@@ -11,9 +11,9 @@ public enum PanelTabType {
      * These are the same constants, in the same order, as ExpressionActionType. The entries list
      * follows that order.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntryHelper.entriesOf(values());
+    private static final EnumEntries<PanelTabType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries<PanelTabType> getEntries() {
         return $ENTRIES;
     }
 }

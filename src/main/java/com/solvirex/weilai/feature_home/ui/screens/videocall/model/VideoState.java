@@ -1,7 +1,7 @@
 package com.solvirex.weilai.feature_home.ui.screens.videocall.model;
 
-import unnamed.EnumEntryHelper;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Call lifecycle states. getEntries() returns them in the declared order, with IDLE first.
@@ -12,9 +12,9 @@ public enum VideoState {
     CONNECTED,     // 已连接
     DISCONNECTED;  // 已挂断
 
-    private static final EnumEntryList $ENTRIES = EnumEntryHelper.entriesOf(values());
+    private static final EnumEntries<VideoState> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries<VideoState> getEntries() {
         return $ENTRIES;
     }
 }
