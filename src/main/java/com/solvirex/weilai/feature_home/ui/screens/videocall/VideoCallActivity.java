@@ -4,37 +4,35 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.Window;
 
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function2;
+import unnamed.ActivityComponentHolder;
 import unnamed.ActivityListener;
 import unnamed.BaseActivity;
 import unnamed.ComponentHolder;
-import unnamed.ComposableContent;
-import unnamed.ComposeSetup;
 import unnamed.FactoryProvider;
-import unnamed.InjectionManager;
-import unnamed.InsetsControllerApi26;
-import unnamed.InsetsControllerApi30;
-import unnamed.InsetsControllerApi35;
-import unnamed.InsetsControllerBase;
-import unnamed.Label;
-import unnamed.SizeSpec;
-import unnamed.StateHandleHolder;
+import unnamed.SavedStateHolder;
 import unnamed.VideoCallContent;
-import unnamed.VideoControlUi;
-import unnamed.ViewModelFactory;
 
 /**
  * Hosts the video call screen. Every call parameter arrives as an Intent extra and is passed on to
  * VideoCallContent.
  */
 public final class VideoCallActivity extends BaseActivity implements ComponentHolder {
-    public volatile InjectionManager componentManager;
+    public volatile ActivityComponentHolder componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public static final int DEFAULT_CODE = 0;
 
     public VideoCallActivity() {
-        addContextListener(new ActivityListener(this, 2));
+        addOnContextAvailableListener(new ActivityListener(this, 2));
     }
 
     @Override
@@ -43,8 +41,8 @@ public final class VideoCallActivity extends BaseActivity implements ComponentHo
     }
 
     @Override
-    public final ViewModelFactory getViewModelFactory() {
-        return FactoryProvider.wrapFactory(this, super.getViewModelFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FactoryProvider.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -58,27 +56,15 @@ public final class VideoCallActivity extends BaseActivity implements ComponentHo
         injectOnCreate(bundle);
 
         // 内容延伸到系统栏区域
-        Label.setFitsSystemWindows(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         final Window window = getWindow();
-        final SizeSpec spec = new SizeSpec(getWindow().getDecorView());
-        VideoControlUi controllerCompat;
-
-        // The checks run from the highest API level to the lowest, so each device gets the newest
-        // insets controller it supports.
-        if (Build.VERSION.SDK_INT >= 35) {
-            controllerCompat = new InsetsControllerApi35(window, spec);
-        } else if (Build.VERSION.SDK_INT >= 30) {
-            controllerCompat = new InsetsControllerApi30(window, spec);
-        } else if (Build.VERSION.SDK_INT >= 26) {
-            controllerCompat = new InsetsControllerApi26(window, spec);
-        } else {
-            controllerCompat = new InsetsControllerBase(window, spec);
-        }
+        // The compat controller picks the newest insets controller the device's API level supports.
+        final WindowInsetsControllerCompat controllerCompat = new WindowInsetsControllerCompat(window, window.getDecorView());
 
         // 沉浸式系统栏设置
-        controllerCompat.onStateChanged(519);
+        controllerCompat.hide(WindowInsetsCompat.Type.systemBars());
 
-        controllerCompat.reset();
+        controllerCompat.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
 
         final String stringExtra = getIntent().getStringExtra("mode");
         // Missing extras fall back to defaults: mode "video_call", empty strings for the ids,
@@ -100,7 +86,7 @@ public final class VideoCallActivity extends BaseActivity implements ComponentHo
         final int batteryLevel = this.getIntent().getIntExtra("battery_level", 100);
         final VideoCallContent content = new VideoCallContent(mode, deviceId, deviceName, token, channel, uid,
                 deviceRtcUid, this, recordId, batteryLevel, 0);
-        ComposeSetup.setContent(this, new ComposableContent(content, true, 2039841264));
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(2039841264, true, content));
     }
 
     /**
@@ -126,13 +112,13 @@ public final class VideoCallActivity extends BaseActivity implements ComponentHo
 
     /**
      * This is a double-checked lazy start. The volatile field and the lock together ensure that
-     * only one InjectionManager is ever created for this activity.
+     * only one ActivityComponentHolder is ever created for this activity.
      */
-    public final InjectionManager getComponentManager() {
+    public final ActivityComponentHolder getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new InjectionManager(this);
+                    this.componentManager = new ActivityComponentHolder(this);
                 }
             }
         }
@@ -141,7 +127,7 @@ public final class VideoCallActivity extends BaseActivity implements ComponentHo
 
     public final void injectOnCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.getComponentManager().initStateHolder();
+        this.getComponentManager().initSavedState();
     }
 
     /**
@@ -150,9 +136,9 @@ public final class VideoCallActivity extends BaseActivity implements ComponentHo
      */
     public final void releaseResources() {
         super.onDestroy();
-        final StateHandleHolder e = this.getComponentManager().stateHolder;
+        final SavedStateHolder e = this.getComponentManager().savedStateHolder;
         if (e != null) {
-            e.extras = null;
+            e.state = null;
         }
     }
 }

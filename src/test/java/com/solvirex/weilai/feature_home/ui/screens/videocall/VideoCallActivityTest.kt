@@ -1,9 +1,8 @@
-package unnamed
+package com.solvirex.weilai.feature_home.ui.screens.videocall
 
 import android.app.Application
-import androidx.lifecycle.ViewModel
+import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import com.solvirex.weilai.feature_home.ui.screens.videocall.model.VideoState
 import io.agora.rtc2.AgoraNetwork
 import org.junit.After
@@ -11,45 +10,53 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import unnamed.ContextProvider
+import unnamed.StringProviderFactory
+import unnamed.VideoCallState
+import unnamed.VideoCallViewModel
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class VideoCallViewModelTest {
-    private val store = ViewModelStore()
+class VideoCallActivityTest {
+    private val channel = "device_860000000000001"
 
     @After
     fun tearDown() {
-        store.clear()
-        AgoraNetwork.removeDevice("device_860000000000001")
+        AgoraNetwork.removeDevice(channel)
     }
 
     @Test
-    fun joinsTheChannelSeesTheRobotAndGetsDetectionBoxes() {
+    fun controlCallJoinsTheChannelSeesTheRobotAndGetsDetectionBoxes() {
         val app = RuntimeEnvironment.getApplication()
         ContextProvider.init(app)
-        AgoraNetwork.placeDevice("device_860000000000001", 100001)
-        val vm = ViewModelProvider(store, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                VideoCallViewModel(ResourceStringProvider(app)) as T
-        })[VideoCallViewModel::class.java]
-        vm.deviceRtcUid = 100001
-        vm.initRtcEngine(app, 4242)
-        vm.engineHolder!!.joinChannel("token", "device_860000000000001", 4242, true)
+        AgoraNetwork.placeDevice(channel, 100001)
+        val intent = Intent(app, VideoCallActivity::class.java)
+            .putExtra("mode", "video_control")
+            .putExtra("device_id", "860000000000001")
+            .putExtra("device_name", "Robot")
+            .putExtra("token", "rtc-token")
+            .putExtra("channel", channel)
+            .putExtra("uid", 4242)
+            .putExtra("device_rtc_uid", 100001)
+        val controller = Robolectric.buildActivity(VideoCallActivity::class.java, intent).setup()
+        val activity = controller.get()
+        val vm = ViewModelProvider(activity, StringProviderFactory(activity))[VideoCallViewModel::class.java]
 
         val joined = awaitState(vm) { it.remoteUid == 100001 }
         assertEquals(VideoState.CONNECTED, joined.connectionState)
-        assertTrue(joined.deviceConnected)
+        assertEquals(4242, joined.localUid)
 
         vm.enableHumanMode()
         val detected = awaitState(vm) { it.detectionBoxes.isNotEmpty() }
         assertTrue(detected.humanModeEnabled)
         assertEquals(2, detected.detectionBoxes.size)
         detected.detectionBoxes.forEach { assertTrue(it.bbox.width > 0f && it.bbox.x in 0f..1f) }
+        controller.pause().stop().destroy()
     }
 
     private fun awaitState(vm: VideoCallViewModel, test: (VideoCallState) -> Boolean): VideoCallState {
