@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import unnamed.ContextProvider
 import unnamed.StringProviderFactory
 import unnamed.VideoCallState
@@ -31,7 +32,7 @@ class VideoCallActivityTest {
     }
 
     @Test
-    fun controlCallJoinsTheChannelSeesTheRobotAndGetsDetectionBoxes() {
+    fun controlCallJoinsSeesTheRobotDetectsTakesASnapshotAndRecords() {
         val app = RuntimeEnvironment.getApplication()
         ContextProvider.init(app)
         AgoraNetwork.placeDevice(channel, 100001)
@@ -56,7 +57,30 @@ class VideoCallActivityTest {
         assertTrue(detected.humanModeEnabled)
         assertEquals(2, detected.detectionBoxes.size)
         detected.detectionBoxes.forEach { assertTrue(it.bbox.width > 0f && it.bbox.x in 0f..1f) }
+
+        vm.takeSnapshot()
+        val snapshots = java.io.File(app.externalCacheDir ?: app.cacheDir, "snapshots")
+        awaitTrue { ShadowToast.getTextOfLatestToast() == "Saved" }
+        val png = snapshots.listFiles()!!.single().readBytes()
+        assertEquals("PNG", String(png, 1, 3))
+
+        vm.toggleRecording(false)
+        assertTrue(awaitState(vm) { it.recording }.recording)
+        val recording = java.io.File(vm.recordingPath)
+        awaitTrue { recording.length() > 32 }
+        assertEquals("ftyp", String(recording.readBytes(), 4, 4))
+        vm.toggleRecording(true)
+        awaitState(vm) { !it.recording }
         controller.pause().stop().destroy()
+    }
+
+    private fun awaitTrue(test: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!test()) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("condition not reached")
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
     }
 
     private fun awaitState(vm: VideoCallViewModel, test: (VideoCallState) -> Boolean): VideoCallState {
