@@ -11,8 +11,9 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * VideoCallActivity's call: mode "video_control" is the robot-control call on VideoCallViewModel,
- * which joins the device's channel as it starts. (Its screen, VideoCallUi.VideoCallScreen, and the
- * intercom mode "video_call" are not in the build yet.)
+ * any other mode the intercom call on CallSessionViewModel; each joins the device's channel as it
+ * starts. (Their screens, VideoCallUi.VideoCallScreen and the intercom screen, are not in the build
+ * yet.)
  */
 @Composable
 fun VideoCallHost(
@@ -34,6 +35,19 @@ fun VideoCallHost(
         viewModel.recordId = recordId
         LaunchedEffect(Unit) {
             CallRecordCoroutine(viewModel, deviceId, token, channel, uid.toString(), deviceRtcUid, deviceName, null).invoke(this)
+        }
+    } else {
+        val viewModel = remember(activity) {
+            ViewModelProvider(activity, StringProviderFactory(activity))[CallSessionViewModel::class.java]
+        }
+        LaunchedEffect(Unit) {
+            viewModel.deviceId = deviceId
+            viewModel.recordId = recordId
+            viewModel.deviceRtcUid = deviceRtcUid
+            viewModel.callState.value = VideoCallUiState.copy(viewModel.callState.value, null, null, false, false,
+                false, false, false, 0f, 0f, batteryLevel, false, null, false, 0, 0, null, 0x1FBFB)
+            viewModel.initRtcEngine(ContextProvider.context ?: return@LaunchedEffect, uid)
+            viewModel.startVideoCall(token, channel, uid, deviceName)
         }
     }
 }

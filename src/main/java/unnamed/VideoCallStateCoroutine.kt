@@ -6,6 +6,7 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
+import com.solvirex.weilai.feature_home.ui.screens.videocall.model.VideoState
 
 /**
  * Runs one of several bodies chosen by label; state is read only by labels 2 to 4, as the remote
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.collectLatest
 class VideoCallStateCoroutine(
     private val label: Int,
     private val state: Int,
-    private val viewModel: VideoCallViewModel,
+    private val viewModel: CallSessionViewModel,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -25,8 +26,12 @@ class VideoCallStateCoroutine(
                     // currentTime.
                     val dateFormat = SimpleDateFormat("yyyy-MM-dd  HH:mm:ss", Locale.getDefault())
                     val dateStr = dateFormat.format(Date())
-                    viewModel.uiState.value =
-                        viewModel.uiState.value.copy(currentTime = dateStr)
+                    viewModel.callState.value =
+                        VideoCallUiState.copy(
+                    viewModel.callState.value,
+                    null, null, false, false, false, false, false, 0f, 0f, 0, false, dateStr, false, 0, 0, null,
+                    0x1EFFB
+                )
                     // Never exits on its own; the clock refreshes about once a second until the
                     // scope is cancelled.
                     delay(1000)
@@ -34,12 +39,14 @@ class VideoCallStateCoroutine(
             }
 
             1 -> {
-                viewModel.sessionFlow.collectLatest { }
+                viewModel.uiState.collectLatest { }
             }
 
             2 -> {
-                viewModel.uiState.value = viewModel.uiState.value.copy(
-                    remoteVideoState = state
+                viewModel.callState.value = VideoCallUiState.copy(
+                    viewModel.callState.value,
+                    null, null, false, false, false, false, false, 0f, 0f, 0, false, null, false, 0, state, null,
+                    0x17FFB
                 )
             }
 
@@ -48,13 +55,14 @@ class VideoCallStateCoroutine(
                 // Only the device's own uid moves the call to CONNECTED; other joins are logged
                 // and ignored.
                 if (jointUid != viewModel.deviceRtcUid) {
-                    LoggerFactory.log("VideoCall: Ignoring non-device user joined, uid=$jointUid, deviceRTCUid=${viewModel.deviceRtcUid}")
+                    AppLog.info("VideoCall: Ignoring non-device user joined, uid=$jointUid, deviceRTCUid=${viewModel.deviceRtcUid}")
                 } else {
                     viewModel.onDeviceJoined()
-                    viewModel.uiState.value = viewModel.uiState.value.copy(
-                        callState = CallState.CONNECTED,
-                        remoteUid = jointUid
-                    )
+                    viewModel.callState.value = VideoCallUiState.copy(
+                    viewModel.callState.value,
+                    VideoState.CONNECTED, null, false, false, false, false, false, 0f, 0f, 0, false, null, false, jointUid, 0, null,
+                    0x1BFFA
+                )
                 }
             }
 
@@ -63,10 +71,14 @@ class VideoCallStateCoroutine(
                 // Offline events from any uid other than the device's leave the call state
                 // untouched.
                 if (offlineUid != viewModel.deviceRtcUid) {
-                    LoggerFactory.log("VideoCall: Ignoring non-device user offline, uid=$offlineUid, deviceRTCUid=${viewModel.deviceRtcUid}")
+                    AppLog.info("VideoCall: Ignoring non-device user offline, uid=$offlineUid, deviceRTCUid=${viewModel.deviceRtcUid}")
                 } else {
-                    viewModel.uiState.value =
-                        viewModel.uiState.value.copy(callState = CallState.DISCONNECTED, remoteUid = 0)
+                    viewModel.callState.value =
+                        VideoCallUiState.copy(
+                    viewModel.callState.value,
+                    VideoState.DISCONNECTED, null, false, false, false, false, false, 0f, 0f, 0, false, null, false, 0, 0, null,
+                    0x1BFFA
+                )
                 }
             }
 

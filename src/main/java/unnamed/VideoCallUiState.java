@@ -1,13 +1,16 @@
 package unnamed;
 
 import com.solvirex.weilai.feature_home.ui.screens.videocall.model.NetworkQuality;
+import com.solvirex.weilai.feature_home.ui.screens.videocall.model.VideoState;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the video call screen. equals, hashCode and toString also cover a camera
  * flag that is not a field and is always reported as on.
  */
 public final class VideoCallUiState {
-    public final CallState callState;
+    public final VideoState callState;
     public final String deviceName;
     public final boolean isMicOn;
     public final boolean isSpeakerOn;
@@ -24,7 +27,7 @@ public final class VideoCallUiState {
     public final int remoteVideoState;
     public final NetworkQuality networkQuality;
 
-    public VideoCallUiState(CallState callState, String deviceName, boolean isMicOn, boolean isSpeakerOn,
+    public VideoCallUiState(VideoState callState, String deviceName, boolean isMicOn, boolean isSpeakerOn,
             boolean isRecording, boolean isUploading, boolean isUploadToCloud, float deviceVolume,
             float deviceBrightness, int batteryLevel, boolean isCharging, String currentTime,
             boolean isControlPanelVisible, int remoteUid, int remoteVideoState, NetworkQuality networkQuality) {
@@ -47,7 +50,7 @@ public final class VideoCallUiState {
     }
 
     // A set bit in mask keeps the value of state for that field; bit 0x4 is not used.
-    public static VideoCallUiState copy(VideoCallUiState state, CallState callState, String deviceName,
+    public static VideoCallUiState copy(VideoCallUiState state, VideoState callState, String deviceName,
             boolean isMicOn, boolean isSpeakerOn, boolean isRecording, boolean isUploading, boolean isUploadToCloud,
             float deviceVolume, float deviceBrightness, int batteryLevel, boolean isCharging, String currentTime,
             boolean isControlPanelVisible, int remoteUid, int remoteVideoState, NetworkQuality networkQuality,
@@ -56,7 +59,7 @@ public final class VideoCallUiState {
         // networkQuality. For example, mask 0x2008 keeps isMicOn and isControlPanelVisible from
         // state and takes every other field from the arguments. state is read only for set bits,
         // so with mask 0 it is never read.
-        CallState newCallState;
+        VideoState newCallState;
         if ((mask & 1) != 0) {
             newCallState = state.callState;
         } else {
@@ -100,7 +103,7 @@ public final class VideoCallUiState {
                         && currentTime.equals(other.currentTime)
                         && isControlPanelVisible == other.isControlPanelVisible && remoteUid == other.remoteUid
                         && remoteVideoState == other.remoteVideoState
-                        && MiscUtils.areEqual(networkQuality, other.networkQuality)) {
+                        && Intrinsics.areEqual(networkQuality, other.networkQuality)) {
                     return true;
                 }
             }
@@ -119,9 +122,10 @@ public final class VideoCallUiState {
         int flagsHash = (((((((deviceName.hashCode() + result) * 31 + 1231) * 31 + (isMicOn ? 1231 : 1237)) * 31
                 + (isSpeakerOn ? 1231 : 1237)) * 31 + (isRecording ? 1231 : 1237)) * 31
                 + (isUploading ? 1231 : 1237)) * 31 + (isUploadToCloud ? 1231 : 1237)) * 31;
-        int volumeHash = FloatHashing.mix(deviceVolume, flagsHash, 31);
-        int tailHash = (((StringHashing.mix(((FloatHashing.mix(deviceBrightness, volumeHash, 31) + batteryLevel) * 31
-                + (isCharging ? 1231 : 1237)) * 31, 31, currentTime) + (!isControlPanelVisible ? 1237 : 1231)) * 31
+        int volumeHash = (flagsHash + Float.hashCode(deviceVolume)) * 31;
+        int brightnessHash = (volumeHash + Float.hashCode(deviceBrightness)) * 31;
+        int timeHash = (((brightnessHash + batteryLevel) * 31 + (isCharging ? 1231 : 1237)) * 31 + currentTime.hashCode()) * 31;
+        int tailHash = (((timeHash + (!isControlPanelVisible ? 1237 : 1231)) * 31
                 + remoteUid) * 31 + remoteVideoState) * 31;
         // networkQuality is the one field allowed to be null; it then adds 0.
         NetworkQuality quality = this.networkQuality;
@@ -137,8 +141,8 @@ public final class VideoCallUiState {
         builder.append(", deviceName=");
         builder.append(deviceName);
         builder.append(", isCameraOn=true, isMicOn=");
-        InlineHelpers.appendPair(builder, isMicOn, ", isSpeakerOn=", isSpeakerOn, ", isRecording=");
-        InlineHelpers.appendPair(builder, isRecording, ", isUploading=", isUploading, ", isUploadToCloud=");
+        builder.append(isMicOn).append(", isSpeakerOn=").append(isSpeakerOn).append(", isRecording=");
+        builder.append(isRecording).append(", isUploading=").append(isUploading).append(", isUploadToCloud=");
         return builder.append(isUploadToCloud).append(", deviceVolume=").append(deviceVolume)
                 .append(", deviceBrightness=").append(deviceBrightness).append(", batteryLevel=").append(batteryLevel)
                 .append(", isCharging=").append(isCharging).append(", currentTime=").append(currentTime)

@@ -16,6 +16,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
+import unnamed.CallSessionViewModel
 import unnamed.ContextProvider
 import unnamed.StringProviderFactory
 import unnamed.VideoCallState
@@ -28,6 +30,9 @@ class VideoCallActivityTest {
 
     @After
     fun tearDown() {
+        // Runs what the closed activity left queued, so the next test's main-thread work is not
+        // held behind it.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         AgoraNetwork.removeDevice(channel)
     }
 
@@ -71,6 +76,31 @@ class VideoCallActivityTest {
         assertEquals("ftyp", String(recording.readBytes(), 4, 4))
         vm.toggleRecording(true)
         awaitState(vm) { !it.recording }
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun intercomCallJoinsTheChannelAndConnectsWhenTheRobotIsThere() {
+        val app = RuntimeEnvironment.getApplication()
+        ContextProvider.init(app)
+        AgoraNetwork.placeDevice(channel, 100001)
+        val intent = Intent(app, VideoCallActivity::class.java)
+            .putExtra("device_id", "860000000000001")
+            .putExtra("device_name", "Robot")
+            .putExtra("token", "rtc-token")
+            .putExtra("channel", channel)
+            .putExtra("uid", 4242)
+            .putExtra("device_rtc_uid", 100001)
+            .putExtra("battery_level", 80)
+        val controller = Robolectric.buildActivity(VideoCallActivity::class.java, intent).setup()
+        val activity = controller.get()
+        val vm = ViewModelProvider(activity, StringProviderFactory(activity))[CallSessionViewModel::class.java]
+        // The call starts a second after the screen opens.
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
+        awaitTrue { vm.callState.value.callState == VideoState.CONNECTED }
+        assertEquals(100001, vm.callState.value.remoteUid)
+        assertEquals("Robot", vm.callState.value.deviceName)
+        assertEquals(80, vm.callState.value.batteryLevel)
         controller.pause().stop().destroy()
     }
 
