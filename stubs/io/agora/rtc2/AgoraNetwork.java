@@ -39,7 +39,7 @@ public final class AgoraNetwork {
         return t;
     });
     private static final Map<String, Robot> DEVICES = new HashMap<>();
-    private static final Map<RtcEngine, ScheduledFuture<?>> QUALITY = new HashMap<>();
+    private static final Map<RtcEngine, ScheduledFuture<?>> TICKERS = new HashMap<>();
     private static final Random RANDOM = new Random();
 
     private AgoraNetwork() {
@@ -50,7 +50,7 @@ public final class AgoraNetwork {
         removeDevice(channel);
         Robot robot = new Robot(channel, uid);
         DEVICES.put(channel, robot);
-        for (RtcEngine engine : QUALITY.keySet()) {
+        for (RtcEngine engine : TICKERS.keySet()) {
             if (channel.equals(engine.channel)) {
                 robot.meet(engine);
             }
@@ -62,7 +62,7 @@ public final class AgoraNetwork {
         Robot robot = DEVICES.remove(channel);
         if (robot != null) {
             robot.stopDetection();
-            for (RtcEngine engine : QUALITY.keySet()) {
+            for (RtcEngine engine : TICKERS.keySet()) {
                 if (channel.equals(engine.channel)) {
                     post(() -> engine.handler.onUserOffline(robot.uid, 0));
                 }
@@ -80,7 +80,7 @@ public final class AgoraNetwork {
         engine.joinedAt = System.currentTimeMillis();
         int localUid = engine.uid;
         post(() -> engine.handler.onJoinChannelSuccess(channel, localUid, 0));
-        QUALITY.put(engine, EVENTS.scheduleWithFixedDelay(() -> reportQuality(engine), 2, 2, TimeUnit.SECONDS));
+        TICKERS.put(engine, EVENTS.scheduleWithFixedDelay(() -> tick(engine), 200, 200, TimeUnit.MILLISECONDS));
         Robot robot = DEVICES.get(channel);
         if (robot != null) {
             robot.meet(engine);
@@ -88,7 +88,7 @@ public final class AgoraNetwork {
     }
 
     static synchronized void leave(RtcEngine engine) {
-        ScheduledFuture<?> quality = QUALITY.remove(engine);
+        ScheduledFuture<?> quality = TICKERS.remove(engine);
         if (quality == null) {
             return;
         }
@@ -111,13 +111,20 @@ public final class AgoraNetwork {
         }
     }
 
-    private static synchronized void reportQuality(RtcEngine engine) {
+    /** Every 200 ms: the device's video frame goes to the frame observer; every 2 s the network quality. */
+    private static synchronized void tick(RtcEngine engine) {
         if (engine.channel == null) {
+            return;
+        }
+        Robot robot = DEVICES.get(engine.channel);
+        if (robot != null && engine.frameObserver != null) {
+            engine.frameObserver.onRenderVideoFrame(engine.channel, robot.uid, FRAME_WIDTH, FRAME_HEIGHT);
+        }
+        if (++engine.ticks % 10 != 0) {
             return;
         }
         // Quality 1 (excellent) to 3 (poor), as the link varies.
         engine.handler.onNetworkQuality(0, 1 + RANDOM.nextInt(2), 1 + RANDOM.nextInt(2));
-        Robot robot = DEVICES.get(engine.channel);
         if (robot != null) {
             engine.handler.onNetworkQuality(robot.uid, 1 + RANDOM.nextInt(3), 1 + RANDOM.nextInt(3));
         }

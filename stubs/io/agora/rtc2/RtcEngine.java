@@ -24,6 +24,7 @@ public class RtcEngine {
     boolean muted;
     boolean videoEnabled;
     int nextStreamId = 1;
+    int ticks;
     IVideoFrameObserver frameObserver;
     VideoCanvas remoteCanvas;
 
