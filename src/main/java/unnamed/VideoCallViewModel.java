@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
 import com.solvirex.weilai.R;
+import com.solvirex.weilai.feature_home.rtc.model.DetectedObject;
 import com.solvirex.weilai.feature_home.rtc.model.DetectionFrameData;
 import com.solvirex.weilai.feature_home.rtc.model.DetectionResultData;
 import com.solvirex.weilai.feature_home.rtc.model.SignalProtocolParser;
@@ -696,6 +697,28 @@ public final class VideoCallViewModel extends RtcViewModel {
                 current.detecting, current.trackingStarting, current.speedLevel,
                 current.speedExpanded, current.remoteUid, current.networkQuality);
         state.setValue(updated);
+    }
+
+    /**
+     * Asks the device to track the chosen box; the state waits for its trackingResult.
+     */
+    public final void selectTrackingTarget(DetectedObject target) {
+        TrackingDataChannel channel = this.dataChannel;
+        if (channel == null || !channel.send(SignalProtocolParser.INSTANCE.createStartTracking(target.getBbox()))) {
+            AppLog.error("Failed to send startTracking command");
+            return;
+        }
+        VideoCallState current = (VideoCallState) state.getValue();
+        state.setValue(current.copy(current.connected, current.deviceName, current.audioEnabled,
+                current.speakerEnabled, current.uploading, current.recording,
+                current.timestamp, current.localUid, current.deviceConnected,
+                current.tabType, current.expressionItems, current.actionItems,
+                current.selectedIndex, current.panelVisible, current.pitch,
+                current.connectionState, current.humanModeEnabled, current.petModeEnabled,
+                current.detectionBoxes, current.trackingHidden, current.trackingActive,
+                current.trackingStatus, current.trackingHintVisible, current.detecting, true,
+                current.speedLevel, current.speedExpanded, current.remoteUid,
+                current.networkQuality));
     }
 
     /**

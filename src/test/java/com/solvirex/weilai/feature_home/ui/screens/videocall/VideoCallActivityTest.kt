@@ -37,7 +37,7 @@ class VideoCallActivityTest {
     }
 
     @Test
-    fun controlCallJoinsSeesTheRobotDetectsTakesASnapshotAndRecords() {
+    fun controlCallJoinsSeesTheRobotDetectsTracksTakesASnapshotAndRecords() {
         val app = RuntimeEnvironment.getApplication()
         ContextProvider.init(app)
         AgoraNetwork.placeDevice(channel, 100001)
@@ -62,6 +62,9 @@ class VideoCallActivityTest {
         assertTrue(detected.humanModeEnabled)
         assertEquals(2, detected.detectionBoxes.size)
         detected.detectionBoxes.forEach { assertTrue(it.bbox.width > 0f && it.bbox.x in 0f..1f) }
+        vm.selectTrackingTarget(detected.detectionBoxes[0])
+        val tracking = awaitState(vm) { it.trackingActive && it.trackingStatus == "tracking" }
+        assertTrue(!tracking.trackingStarting)
 
         vm.takeSnapshot()
         val snapshots = java.io.File(app.externalCacheDir ?: app.cacheDir, "snapshots")
