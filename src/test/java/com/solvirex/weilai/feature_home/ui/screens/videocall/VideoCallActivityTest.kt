@@ -1,0 +1,131 @@
+package com.solvirex.weilai.feature_home.ui.screens.videocall
+
+import android.app.Application
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import com.solvirex.weilai.feature_home.ui.screens.videocall.model.VideoState
+import io.agora.rtc2.AgoraNetwork
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
+import unnamed.CallSessionViewModel
+import unnamed.ContextProvider
+import unnamed.StringProviderFactory
+import unnamed.VideoCallState
+import unnamed.VideoCallViewModel
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class VideoCallActivityTest {
+    private val channel = "device_860000000000001"
+
+    @After
+    fun tearDown() {
+        // Runs what the closed activity left queued, so the next test's main-thread work is not
+        // held behind it.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        AgoraNetwork.removeDevice(channel)
+    }
+
+    @Test
+    fun controlCallJoinsSeesTheRobotDetectsTracksTakesASnapshotAndRecords() {
+        val app = RuntimeEnvironment.getApplication()
+        ContextProvider.init(app)
+        AgoraNetwork.placeDevice(channel, 100001)
+        val intent = Intent(app, VideoCallActivity::class.java)
+            .putExtra("mode", "video_control")
+            .putExtra("device_id", "860000000000001")
+            .putExtra("device_name", "Robot")
+            .putExtra("token", "rtc-token")
+            .putExtra("channel", channel)
+            .putExtra("uid", 4242)
+            .putExtra("device_rtc_uid", 100001)
+        val controller = Robolectric.buildActivity(VideoCallActivity::class.java, intent).setup()
+        val activity = controller.get()
+        val vm = ViewModelProvider(activity, StringProviderFactory(activity))[VideoCallViewModel::class.java]
+
+        val joined = awaitState(vm) { it.remoteUid == 100001 }
+        assertEquals(VideoState.CONNECTED, joined.connectionState)
+        assertEquals(4242, joined.localUid)
+
+        vm.enableHumanMode()
+        val detected = awaitState(vm) { it.detectionBoxes.isNotEmpty() }
+        assertTrue(detected.humanModeEnabled)
+        assertEquals(2, detected.detectionBoxes.size)
+        detected.detectionBoxes.forEach { assertTrue(it.bbox.width > 0f && it.bbox.x in 0f..1f) }
+        vm.selectTrackingTarget(detected.detectionBoxes[0])
+        val tracking = awaitState(vm) { it.trackingActive && it.trackingStatus == "tracking" }
+        assertTrue(!tracking.trackingStarting)
+
+        vm.takeSnapshot()
+        val snapshots = java.io.File(app.externalCacheDir ?: app.cacheDir, "snapshots")
+        awaitTrue { ShadowToast.getTextOfLatestToast() == "Saved" }
+        val png = snapshots.listFiles()!!.single().readBytes()
+        assertEquals("PNG", String(png, 1, 3))
+
+        vm.toggleRecording(false)
+        assertTrue(awaitState(vm) { it.recording }.recording)
+        val recording = java.io.File(vm.recordingPath)
+        awaitTrue { recording.length() > 32 }
+        assertEquals("ftyp", String(recording.readBytes(), 4, 4))
+        vm.toggleRecording(true)
+        awaitState(vm) { !it.recording }
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun intercomCallJoinsTheChannelAndConnectsWhenTheRobotIsThere() {
+        val app = RuntimeEnvironment.getApplication()
+        ContextProvider.init(app)
+        AgoraNetwork.placeDevice(channel, 100001)
+        val intent = Intent(app, VideoCallActivity::class.java)
+            .putExtra("device_id", "860000000000001")
+            .putExtra("device_name", "Robot")
+            .putExtra("token", "rtc-token")
+            .putExtra("channel", channel)
+            .putExtra("uid", 4242)
+            .putExtra("device_rtc_uid", 100001)
+            .putExtra("battery_level", 80)
+        val controller = Robolectric.buildActivity(VideoCallActivity::class.java, intent).setup()
+        val activity = controller.get()
+        val vm = ViewModelProvider(activity, StringProviderFactory(activity))[CallSessionViewModel::class.java]
+        // The call starts a second after the screen opens.
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
+        awaitTrue { vm.callState.value.callState == VideoState.CONNECTED }
+        assertEquals(100001, vm.callState.value.remoteUid)
+        assertEquals("Robot", vm.callState.value.deviceName)
+        assertEquals(80, vm.callState.value.batteryLevel)
+        controller.pause().stop().destroy()
+    }
+
+    private fun awaitTrue(test: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!test()) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("condition not reached")
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun awaitState(vm: VideoCallViewModel, test: (VideoCallState) -> Boolean): VideoCallState {
+        val deadline = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            val state = vm.state.value as VideoCallState
+            if (test(state)) {
+                return state
+            }
+            Thread.sleep(20)
+        }
+        throw AssertionError("state not reached: ${vm.state.value}")
+    }
+}
