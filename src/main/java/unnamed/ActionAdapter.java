@@ -1,13 +1,19 @@
 package unnamed;
 
+import androidx.media3.extractor.text.CuesWithTiming;
+
+import com.google.common.base.Function;
 import com.solvirex.weilai.guoenapp.CustomSplashActivity;
 
 import java.nio.charset.Charset;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * classId selects the behaviour of each interface method.
  */
-public final class ActionAdapter implements ij2, a06, lm6, Callback {
+public final class ActionAdapter implements Function, SplashExitHandler, Callback {
     public final int classId;
 
     public ActionAdapter(int classId) {
@@ -22,17 +28,15 @@ public final class ActionAdapter implements ij2, a06, lm6, Callback {
 
     @Override
     public Object apply(Object obj) {
-        // classId 0 unwraps d81.b, mapping -9223372036854775807 (Long.MIN_VALUE + 1) to 0. Every
-        // other classId encodes an n61 as UTF-8 bytes.
+        // classId 0 unwraps CuesWithTiming.startTimeUs, mapping C.TIME_UNSET (Long.MIN_VALUE + 1)
+        // to 0. Every other classId encodes a JsonObject as UTF-8 bytes.
         switch (this.classId) {
             case 0:
-                long value = ((d81) obj).b;
+                long value = ((CuesWithTiming) obj).startTimeUs;
                 return Long.valueOf(value == -9223372036854775807L ? 0L : value);
             default:
-                n61 json = (n61) obj;
-                // getClass() here only forces a null check on fb1.b.
-                fb1.b.getClass();
-                String encoded = p61.a.l(json);
+                JsonObject json = (JsonObject) obj;
+                String encoded = Json.Default.encodeToString(JsonObject.Companion.serializer(), json);
                 Charset charset = Charset.forName("UTF-8");
                 return encoded.getBytes(charset);
         }
@@ -41,9 +45,7 @@ public final class ActionAdapter implements ij2, a06, lm6, Callback {
     @Override
     public void invoke(Object obj) {
         int i = this.classId;
-        // The cast runs before the switch, so a non-qd argument throws ClassCastException for
-        // every classId.
-        qd value = (qd) obj;
+        Object value = obj;
         switch (i) {
             // Every case only null-checks the value and returns.
             case 3:

@@ -6,6 +6,10 @@ import android.net.Uri
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.spring
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.platform.ViewConfiguration
 
@@ -17,10 +21,21 @@ import com.solvirex.weilai.library_storage.entity.UserEntity
 
 import github.leavesczy.matisse.internal.MatisseActivity
 
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+
+/** flow.collect(collector) for a body that passes its continuation itself. */
+private fun <T> Flow<T>.collect(collector: FlowCollector<T>, continuation: Continuation<Unit>): Any? =
+    suspend { collect(collector) }.startCoroutineUninterceptedOrReturn(continuation)
 
 /**
  * Several coroutine bodies share this class; [dispatcherId] selects the body
@@ -35,7 +50,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * For bodies 19 and 21 the label passed in is the list index to scroll to, not a resume point.
      * Those bodies never suspend, so the index is never overwritten.
      */
-    constructor(state: ScrollingState, label: Int, completion: Continuation<*>?, dispatcherId: Int) : super(2, completion) {
+    constructor(state: ScrollableState, label: Int, completion: Continuation<*>?, dispatcherId: Int) : super(2, completion) {
         this.dispatcherId = dispatcherId
         this.owner = state
         this.label = label
@@ -78,9 +93,9 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         16 -> ContinuationLambda(owner as SessionObserver, completion, 16)
         17 -> ContinuationLambda(owner as HomeViewModel, completion, 17)
         18 -> ContinuationLambda(owner as PreferencesOwner, completion, 18)
-        19 -> ContinuationLambda(owner as DeviceOwner, this.label, completion, 19)
+        19 -> ContinuationLambda(owner as LazyGridState, this.label, completion, 19)
         20 -> ContinuationLambda(owner as AnimationOwner, completion, 20)
-        21 -> ContinuationLambda(owner as ListScrollState, this.label, completion, 21)
+        21 -> ContinuationLambda(owner as LazyListState, this.label, completion, 21)
         22 -> ContinuationLambda(owner as FrameLoopNode, completion, 22)
         23 -> ContinuationLambda(owner as MatisseActivity, completion, 23)
         24 -> ContinuationLambda(owner as MediaLoaderViewModel, completion, 24)
@@ -128,7 +143,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         val request = RepositoryCall(null, that.viewModel, 0)
-                        val flow = NetworkHelper.createFlow(FlowLambda(5, request))
+                        val flow = NetworkHelper.createFlow(flow(request))
                         val action = MemberSyncAction(that, null)
                         label = 1
                         if (CoroutineHelpers.collectLatest(flow, action, this) === suspended) return suspended
@@ -212,9 +227,9 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         try {
-                            val api = ApiClient.api()
+                            val api = ApiService.instance().deviceApi
                             val request = HangUpCall(null, api, that.imgId, that.imgType)
-                            val flow = NetworkHelper.createFlow(FlowLambda(5, request))
+                            val flow = NetworkHelper.createFlow(flow(request))
                             val collector = HangUpCollector(that)
                             label = 1
                             if (flow.collect(collector, this) === suspended) return suspended
@@ -241,7 +256,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // An exception from the hang-up request, whether thrown at once or delivered on
                 // resume, is only logged here and never rethrown; the body still completes with
                 // Unit.
-                Logger.error(that.javaClass.simpleName.plus(": hangUp exception"), error)
+                AppLog.exception(that.javaClass.simpleName.plus(": hangUp exception"), error)
                 return Unit
             }
             4 -> {
@@ -253,7 +268,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // The UI state is replaced with a modified copy before the status flow is
                         // collected, so the change is visible while the request runs.
                         val loading = BrightnessUiState.copyWith(state.value as BrightnessUiState, 0.0F, true, null, null, 19)
-                        state.updateState(null, loading)
+                        state.value = loading
                         val flow = (that.api.value as ApiService).statusFlow(that.deviceId)
                         val action = BrightnessStatusAction(that, null)
                         label = 1
@@ -275,11 +290,11 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        that.loading.updateState(null, true)
+                        that.loading.value = true
                         try {
-                            val api = ApiClient.api()
+                            val api = ApiService.instance().deviceApi
                             val request = CallRecordRequest(null, api, that.mCarId, that.mPage, that.mPageSize)
-                            val flow = NetworkHelper.createFlow(FlowLambda(5, request))
+                            val flow = NetworkHelper.createFlow(flow(request))
                             val collector = CallRecordCollector(that)
                             label = 1
                             if (flow.collect(collector, this) === suspended) return suspended
@@ -301,7 +316,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 // Loading is cleared on both success and failure, like a finally block. A failure
                 // from the request or from collection is rethrown only after that.
-                that.loading.updateState(null, false)
+                that.loading.value = false
                 if (failure != null) throw failure
                 return Unit
             }
@@ -323,8 +338,8 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                // onLongPress is optional, and it is reached only after the full wait completes.
-                that.onLongPress?.invoke()
+                // onPress is optional, and it is reached only after the full wait completes.
+                that.onPress?.invoke()
                 return Unit
             }
             7 -> {
@@ -332,11 +347,11 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow = ComposeHelpers.snapshotFlow(SnapshotReader(10, that))
+                        val flow = snapshotFlow(SnapshotReader(10, that))
                         val collector = CollectorLambda(3, that)
                         label = 1
                         val adapter = CollectorAdapter(collector, 4)
-                        val previous = IntHolder()
+                        val previous = Ref.IntRef()
                         val collected = flow.collect(ChangeEmitter(previous, adapter, 1), this)
                         if (collected === suspended) return suspended
                     }
@@ -373,9 +388,9 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val first = IntHolder()
-                        val second = IntHolder()
-                        val third = IntHolder()
+                        val first = Ref.IntRef()
+                        val second = Ref.IntRef()
+                        val third = Ref.IntRef()
                         val flow = that.source.events()
                         val collector = TripleStateCollector(first, second, third, that, 2)
                         label = 1
@@ -409,10 +424,10 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val channel = UaBus.events
+                        val channel = SessionManager.familyDeletedFlow
                         val collector = CollectorLambda(5, owner as LoginEventOwner)
                         label = 1
-                        if (channel.flow.collect(collector, this) === suspended) return suspended
+                        if (channel.collect(collector, this) === suspended) return suspended
                     }
                     1 -> ResultUtils.throwOnFailure(result)
                     else -> {
@@ -430,9 +445,9 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         val request = MemberDetailRequest(null, that.repository)
-                        val flow = NetworkHelper.createFlow(FlowLambda(5, request))
+                        val flow = NetworkHelper.createFlow(flow(request))
                         val handler = MemberDetailErrorHandler(that, null, 0)
-                        val guarded = OperatorFlow(flow, handler, 0)
+                        val guarded = flow.catch(handler)
                         val collector = MemberDetailCollector(that)
                         label = 1
                         if (guarded.collect(collector, this) === suspended) return suspended
@@ -451,9 +466,9 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         val request = RepositoryCall(null, that.repository, 2)
-                        val flow = NetworkHelper.createFlow(FlowLambda(5, request))
+                        val flow = NetworkHelper.createFlow(flow(request))
                         val handler = FaceUploadErrorHandler(that, null, 0)
-                        val guarded = OperatorFlow(flow, handler, 0)
+                        val guarded = flow.catch(handler)
                         val collector = FaceUploadCollector(that)
                         label = 1
                         if (guarded.collect(collector, this) === suspended) return suspended
@@ -472,9 +487,9 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         val request = RepositoryCall(null, that.repository, 3)
-                        val flow = NetworkHelper.createFlow(FlowLambda(5, request))
+                        val flow = NetworkHelper.createFlow(flow(request))
                         val handler = AvatarErrorHandler(3, null)
-                        val guarded = OperatorFlow(flow, handler, 0)
+                        val guarded = flow.catch(handler)
                         val collector = AvatarCollector(that)
                         label = 1
                         if (guarded.collect(collector, this) === suspended) return suspended
@@ -507,10 +522,10 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val stream = SessionManager.events
+                        val stream = SessionManager.sessionEvents
                         val collector = CollectorLambda(7, owner as SessionObserver)
                         label = 1
-                        stream.flow.collect(collector, this)
+                        stream.collect(collector, this)
                         return suspended
                     }
                     1 -> {
@@ -525,10 +540,10 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val channel = UaBus.events
+                        val channel = SessionManager.familyDeletedFlow
                         val collector = CollectorLambda(8, owner as HomeViewModel)
                         label = 1
-                        if (channel.flow.collect(collector, this) === suspended) return suspended
+                        if (channel.collect(collector, this) === suspended) return suspended
                     }
                     1 -> ResultUtils.throwOnFailure(result)
                     else -> {
@@ -567,7 +582,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // Scrolls to the index carried in label; no suspension happens, so the body
                 // finishes in a single call.
                 ResultUtils.throwOnFailure(result)
-                (owner as DeviceOwner).scrollToIndex(label)
+                (owner as LazyGridState).requestScrollToItem(label, 0)
                 return Unit
             }
             20 -> {
@@ -589,7 +604,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             21 -> {
                 ResultUtils.throwOnFailure(result)
-                (owner as ListScrollState).scrollToIndex(label)
+                (owner as LazyListState).requestScrollToItem(label, 0)
                 return Unit
             }
             22 -> {
@@ -650,7 +665,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow = ComposeHelpers.snapshotFlow(ActivityStateReader(that, 1))
+                        val flow = snapshotFlow(ActivityStateReader(that, 1))
                         val action = MediaResourceAction(that, null)
                         label = 1
                         if (CoroutineHelpers.collectLatest(flow, action, this) === suspended) return suspended
@@ -712,7 +727,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultUtils.throwOnFailure(result)
                         val dao = (owner as UserRepository).userDao.value as UserDao
                         label = 1
-                        value = dao.getLastUser(this)
+                        value = suspend { dao.getLastUser() }.startCoroutineUninterceptedOrReturn(this)
                         if (value === suspended) return suspended
                     }
                     1 -> {

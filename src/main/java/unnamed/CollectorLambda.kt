@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * The collectors ContinuationLambda hands its event flows; [kind] selects the body:
+ * 7 sends an expired session to login, 8 turns a family-deleted message into a home notice.
+ */
+class CollectorLambda(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            7 -> (owner as SessionObserver).openLogin()
+            else -> (owner as HomeViewModel).showNotice(HomeNotice(value as String))
+        }
+    }
+}
