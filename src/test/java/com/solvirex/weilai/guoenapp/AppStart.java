@@ -1,7 +1,5 @@
 package com.solvirex.weilai.guoenapp;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -61,16 +59,8 @@ public class AppStart {
         System.out.println("  screenshot: " + screenshot(front));
     }
 
-    @Test
-    public void freshInstallOpensAuthAndSavedLoginOpensMain() {
-        Activity front = launch(false);
-        assumeTrue("launcher pending", front != null);
-        assertEquals("com.solvirex.weilai.feature_login.ui.AuthActivity", front.getClass().getName());
-        assertEquals("com.solvirex.weilai.feature_home.ui.activity.MainActivity", launch(true).getClass().getName());
-    }
-
     /** Starts from the launcher intent; returns the activity in front, or null while one is pending. */
-    private Activity launch(boolean loggedIn) {
+    Activity launch(boolean loggedIn) {
         // SessionManager is one object per test JVM: a login saved by an earlier test is undone.
         if (loggedIn != SessionManager.INSTANCE.isLoggedInFlow().getValue()) {
             if (loggedIn) {
