@@ -3,8 +3,7 @@ package unnamed
 import android.content.Intent
 import android.net.Uri
 
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.animateTo
 import androidx.compose.animation.core.spring
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.foundation.gestures.ScrollableState
@@ -589,10 +588,10 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val animatable = (owner as AnimationOwner).animatable as Animatable<Float, AnimationVector1D>
+                        val animatable = (owner as AnimationOwner).animatable
                         val spec = spring(stiffness = 400.0F, visibilityThreshold = 0.5F)
                         label = 1
-                        if (ComposeHelpers.animateTo(animatable, 0.0F, spec, true, null, this, 8) === suspended) return suspended
+                        if (suspend { animatable.animateTo(0.0F, spec, true) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     1 -> ResultUtils.throwOnFailure(result)
                     else -> {
