@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -32,7 +33,7 @@ public final class DeviceListHandler implements FlowCollector {
     public final Object emit(Object obj, Continuation uncompletedCallback) {
         ApiResponse apiResponse = (ApiResponse) obj;
 
-        MutableStateFlow mutableStateFlow = state.state;
+        MutableStateFlow mutableStateFlow = state.mutableUiState;
         HomeUiState copy;
         Object value;
         // Loading leaves the state untouched.
@@ -42,7 +43,7 @@ public final class DeviceListHandler implements FlowCollector {
             ApiResponse.Success success = (ApiResponse.Success) apiResponse;
             Iterable iteratorSrc = (Iterable) success.getData();
             // The capacity is only a sizing hint; the list grows as needed.
-            List destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(iteratorSrc, 10));
+            List destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iteratorSrc, 10));
             for (Object obj2 : iteratorSrc) {
                 DeviceInfo deviceInfo = (DeviceInfo) obj2;
                 String imei = deviceInfo.getImei();
@@ -58,7 +59,7 @@ public final class DeviceListHandler implements FlowCollector {
                     destination.add(new DeviceItem(imei, str, deviceInfo.getOnlineStateName(), deviceInfo.getSignals(), deviceInfo.getElectricity(), deviceInfo.getCharging(), deviceInfo.getOnlineState(), deviceInfo.getWifiStrength(), deviceInfo.getBluetoothAddress(), deviceInfo.isManage()));
 
                 } else {
-                    Logger2.error("ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()");
+                    AppLog.error("ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()");
                     return null;
                 }
             }
@@ -74,8 +75,7 @@ public final class DeviceListHandler implements FlowCollector {
             // The first device, in server order, is stored under the session_first_device_* keys.
             // An empty list clears them, so an earlier device does not linger.
             if (!((Collection) success.getData()).isEmpty()) {
-                DeviceInfo deviceInfo2 = (DeviceInfo) ListSorter.first((List) success.getData());
-                AtomicBoolean sessionFlag = SessionManager.sessionFlag;
+                DeviceInfo deviceInfo2 = (DeviceInfo) CollectionsKt.first((List) success.getData());
                 String firstImei = deviceInfo2.getImei();
                 String firstName = deviceInfo2.getName();
                 int firstOnlineState = deviceInfo2.getOnlineState();
@@ -86,7 +86,7 @@ public final class DeviceListHandler implements FlowCollector {
                 helper.putInt("session_first_device_online_state", firstOnlineState);
                 helper.putString("session_first_device_bluetooth_address", firstBluetoothAddress);
             } else {
-                SessionManager.clearFirstDeviceInfo();
+                SessionManager.INSTANCE.clearFirstDeviceInfo();
             }
             return Unit.INSTANCE;
         } else if (apiResponse instanceof ApiResponse.Error) {
@@ -102,8 +102,7 @@ public final class DeviceListHandler implements FlowCollector {
             return Unit.INSTANCE;
         } else {
             // Every other ApiResponse subtype is treated as impossible.
-            Unreachable.fail();
-            return null;
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -112,12 +111,12 @@ public final class DeviceListHandler implements FlowCollector {
         String name = info.getName();
         String imei = info.getImei();
         // A null IMEI becomes "" and an IMEI shorter than two characters is used whole. Only
-        // longer ones go through StringUtil.lastChars.
+        // longer ones are cut to their last two characters.
         return (name == null || name.isEmpty())
                 ? context.getString(R.string.device_default_name,
                 (imei == null || (imei.isEmpty() || imei.length() < 2))
                         ? (imei != null ? imei : "")
-                        : StringUtil.lastChars(imei))
+                        : kotlin.text.StringsKt.takeLast(imei, 2))
                 : name;
     }
 

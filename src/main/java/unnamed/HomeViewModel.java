@@ -1,30 +1,40 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.os.CountDownTimer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * uiState is a read-only view over mutableUiState. Every write goes through a compare-and-set loop
  * on mutableUiState.
  */
-public final class HomeViewModel extends BaseViewModel {
+public final class HomeViewModel extends ViewModel {
     public CompletableJob job;
     public CountDownTimer countDownTimer;
-    public final ReadableSharedFlow primaryFlow;
-    public final ReadableSharedFlow secondaryFlow;
+    public final Lazy<MemberApi> memberApi;
+    public final Lazy<ApiService> apiService;
     public final MutableStateFlow mutableUiState;
-    public final ReadableStateFlow uiState;
+    public final StateFlow uiState;
 
     public HomeViewModel() {
-        LazyValueFactory lazyValueFactory = new LazyValueFactory(11);
-        this.primaryFlow = new ReadableSharedFlow(lazyValueFactory);
-        LazyValueFactory lazyValueFactory2 = new LazyValueFactory(12);
-        this.secondaryFlow = new ReadableSharedFlow(lazyValueFactory2);
-        this.mutableUiState = MutableStateOf.of(new HomeUiState(false, false, DefaultConfig.DEFAULT_LIST, null, false, null, 0, false, false, true));
-        this.uiState = new ReadableStateFlow(this.mutableUiState);
+        this.memberApi = LazyKt.lazy(() -> ApiService.instance().getMemberApi());
+        this.apiService = LazyKt.lazy(ApiService::instance);
+        this.mutableUiState = StateFlowKt.MutableStateFlow(new HomeUiState(false, false, CollectionsKt.emptyList(), null, false, null, 0, false, false, true));
+        this.uiState = FlowKt.asStateFlow(this.mutableUiState);
         // Launched at construction in this view model's scope.
-        CoroutineLauncher.launch(ViewModelScopeProvider.viewModelScope(this), null, new ContinuationLambda(this, null, 17), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeNoticeTask(this));
     }
 
     @Override
@@ -36,11 +46,11 @@ public final class HomeViewModel extends BaseViewModel {
         // Clearing the field keeps a later call from cancelling the same job again.
         this.job = null;
         cancelTimer();
-        LoggerFactory.log("HomeViewModel onCleared");
+        AppLog.info("HomeViewModel onCleared");
     }
 
     public final void launchTask(boolean flag) {
-        CoroutineLauncher.launch(ViewModelScopeProvider.viewModelScope(this), null, new FlagContinuationLambda(flag, this, null, 1), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlagContinuationLambda(flag, this, 1));
     }
 
     public final void showNotice(HomeNotice notice) {

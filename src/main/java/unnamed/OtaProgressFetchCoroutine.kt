@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.collectLatest
 import java.util.concurrent.CancellationException
 
 /**
- * 启动 OTA 进度获取：置为加载中并清空 fetchError，再收集 [client] 的进度流交给 handleOtaProgressState。
+ * 启动 OTA 进度获取：置为加载中并清空 errorMsg，再收集 [client] 的进度流交给 handleOtaProgressState。
  */
 internal suspend fun OtaViewModel.startOtaProgress() {
     stateFlow.value = stateFlow.value.copy(
         isLoading = true,
-        fetchError = null
+        errorMsg = null
     )
     client.value.progress(requestToken).collectLatest { handleOtaProgressState(it) }
 }
@@ -25,11 +25,7 @@ internal suspend fun OtaViewModel.fetchOtaProgress() {
     while (true) {
         try {
             val value = client.value
-            NetworkHelper.createFlow(
-                CollectWrapper(
-                    5, SuspendTask(null, value, requestTimeMillis)
-                )
-            ).collectLatest { fetchProgressState(it) }
+            NetworkHelper.createFlow(value.upgradeProgress(requestTimeMillis)).collectLatest { fetchProgressState(it) }
         } catch (e: Exception) {
             // Rethrow cancellation so cancelling the coroutine ends the loop instead of being
             // counted as a failed fetch and retried.
@@ -46,7 +42,7 @@ internal suspend fun OtaViewModel.fetchOtaProgress() {
             // Failures before retryTimeout are retried quietly; only after it is the error shown.
             if (System.currentTimeMillis() - startedAt > retryTimeout) {
                 stateFlow.value = stateFlow.value.copy(
-                    upgradeError = ErrorMessage(errorMessage)
+                    errorMsg = errorMessage
                 )
                 stopFetching()
                 break

@@ -18,13 +18,13 @@ public final class OtaUiState {
     public final boolean isUpgrading;
     public final boolean upgradeSuccess;
     public final boolean showUpgradeDialog;
-    public final FlowBuilders upgradeDialogState;
+    public final UpgradeDialogState upgradeDialogState;
     public final boolean isDeviceRebooting;
     public final long rebootStartTime;
     public final boolean isRebootTimeout;
     public final String rebootTimeoutMsg;
 
-    public OtaUiState(boolean isLoading, String errorMsg, String currentVersion, String newVersion, int newVersionCode, boolean hasNewVersion, String upgradeTitle, List upgradeContent, boolean isUpgrading, boolean upgradeSuccess, boolean showUpgradeDialog, FlowBuilders upgradeDialogState, boolean isDeviceRebooting, long rebootStartTime, boolean isRebootTimeout, String rebootTimeoutMsg) {
+    public OtaUiState(boolean isLoading, String errorMsg, String currentVersion, String newVersion, int newVersionCode, boolean hasNewVersion, String upgradeTitle, List upgradeContent, boolean isUpgrading, boolean upgradeSuccess, boolean showUpgradeDialog, UpgradeDialogState upgradeDialogState, boolean isDeviceRebooting, long rebootStartTime, boolean isRebootTimeout, String rebootTimeoutMsg) {
         this.isLoading = isLoading;
         this.errorMsg = errorMsg;
         this.currentVersion = currentVersion;
@@ -44,7 +44,7 @@ public final class OtaUiState {
     }
 
     // Fields whose bit is set in mask are taken from state; upgradeSuccess becomes true otherwise.
-    public static OtaUiState copy$default(OtaUiState state, boolean isLoading, String errorMsg, String currentVersion, String newVersion, int newVersionCode, boolean hasNewVersion, String upgradeTitle, List upgradeContent, boolean isUpgrading, boolean showUpgradeDialog, FlowBuilders upgradeDialogState, boolean isDeviceRebooting, long rebootStartTime, boolean isRebootTimeout, String rebootTimeoutMsg, int mask) {
+    public static OtaUiState copy$default(OtaUiState state, boolean isLoading, String errorMsg, String currentVersion, String newVersion, int newVersionCode, boolean hasNewVersion, String upgradeTitle, List upgradeContent, boolean isUpgrading, boolean showUpgradeDialog, UpgradeDialogState upgradeDialogState, boolean isDeviceRebooting, long rebootStartTime, boolean isRebootTimeout, String rebootTimeoutMsg, int mask) {
         // For example, mask 0xFDFF keeps every field of state except upgradeSuccess, which comes
         // out true.
         boolean copyIsLoading = (mask & 1) != 0 ? state.isLoading : isLoading;
@@ -60,7 +60,7 @@ public final class OtaUiState {
         // be reset to false here.
         boolean copyUpgradeSuccess = (mask & 0x200) != 0 ? state.upgradeSuccess : true;
         boolean copyShowUpgradeDialog = (mask & 0x400) != 0 ? state.showUpgradeDialog : showUpgradeDialog;
-        FlowBuilders copyUpgradeDialogState = (mask & 0x800) != 0 ? state.upgradeDialogState : upgradeDialogState;
+        UpgradeDialogState copyUpgradeDialogState = (mask & 0x800) != 0 ? state.upgradeDialogState : upgradeDialogState;
         boolean copyIsDeviceRebooting = (mask & 0x1000) != 0 ? state.isDeviceRebooting : isDeviceRebooting;
         long copyRebootStartTime = (mask & 0x2000) != 0 ? state.rebootStartTime : rebootStartTime;
         boolean copyIsRebootTimeout = (mask & 0x4000) != 0 ? state.isRebootTimeout : isRebootTimeout;
@@ -81,7 +81,7 @@ public final class OtaUiState {
         OtaUiState otaUiState = (OtaUiState) obj;
         // errorMsg is the only field that equals and hashCode both tolerate as null. The other
         // reference fields are dereferenced directly.
-        return this.isLoading == otaUiState.isLoading && ComparisonUtils.equalsNullable(this.errorMsg, otaUiState.errorMsg) && this.currentVersion.equals(otaUiState.currentVersion) && this.newVersion.equals(otaUiState.newVersion) && this.newVersionCode == otaUiState.newVersionCode && this.hasNewVersion == otaUiState.hasNewVersion && this.upgradeTitle.equals(otaUiState.upgradeTitle) && ComparisonUtils.equalsNullable(this.upgradeContent, otaUiState.upgradeContent) && this.isUpgrading == otaUiState.isUpgrading && this.upgradeSuccess == otaUiState.upgradeSuccess && this.showUpgradeDialog == otaUiState.showUpgradeDialog && this.upgradeDialogState.equals(otaUiState.upgradeDialogState) && this.isDeviceRebooting == otaUiState.isDeviceRebooting && this.rebootStartTime == otaUiState.rebootStartTime && this.isRebootTimeout == otaUiState.isRebootTimeout && this.rebootTimeoutMsg.equals(otaUiState.rebootTimeoutMsg);
+        return this.isLoading == otaUiState.isLoading && kotlin.jvm.internal.Intrinsics.areEqual(this.errorMsg, otaUiState.errorMsg) && this.currentVersion.equals(otaUiState.currentVersion) && this.newVersion.equals(otaUiState.newVersion) && this.newVersionCode == otaUiState.newVersionCode && this.hasNewVersion == otaUiState.hasNewVersion && this.upgradeTitle.equals(otaUiState.upgradeTitle) && kotlin.jvm.internal.Intrinsics.areEqual(this.upgradeContent, otaUiState.upgradeContent) && this.isUpgrading == otaUiState.isUpgrading && this.upgradeSuccess == otaUiState.upgradeSuccess && this.showUpgradeDialog == otaUiState.showUpgradeDialog && this.upgradeDialogState.equals(otaUiState.upgradeDialogState) && this.isDeviceRebooting == otaUiState.isDeviceRebooting && this.rebootStartTime == otaUiState.rebootStartTime && this.isRebootTimeout == otaUiState.isRebootTimeout && this.rebootTimeoutMsg.equals(otaUiState.rebootTimeoutMsg);
     }
 
     public final int hashCode() {

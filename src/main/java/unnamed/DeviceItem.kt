@@ -1,0 +1,15 @@
+package unnamed
+
+/** One device row of the home list, built by DeviceListHandler from a DeviceInfo. */
+data class DeviceItem(
+    val imei: String,
+    val name: String,
+    val onlineStateName: String,
+    val signals: Int,
+    val electricity: Int,
+    val charging: Int,
+    val onlineState: Int,
+    val wifiStrength: Int,
+    val bluetoothAddress: String?,
+    val isManage: Int,
+)
