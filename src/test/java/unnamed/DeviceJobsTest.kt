@@ -1,0 +1,99 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import com.solvirex.weilai.library_network.model.auth.LoginRequest
+import com.solvirex.weilai.library_network.model.auth.RegisterRequest
+import com.solvirex.weilai.library_network.model.device.BindDeviceRequest
+import com.solvirex.weilai.library_network.model.member.SendVerifyCodeRequest
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.AppServer
+import java.time.Duration
+
+/** The device jobs through the app's view models against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DeviceJobsTest {
+    private lateinit var server: AppServer
+    private val phone = "13900000011"
+    private val imei = "860000000000888"
+
+    @Before
+    fun setUp() {
+        MMKV.initialize(RuntimeEnvironment.getApplication())
+        ContextProvider.init(RuntimeEnvironment.getApplication())
+        server = AppServer.start(0)
+        ApiConfig.BASE_URL = server.baseUrl()
+        val api = ApiService.instance()
+        runBlocking {
+            api.authApi.sendVerifyCode(SendVerifyCodeRequest(phone, 1))
+            api.authApi.register(RegisterRequest(phone, "secret1", server.lastCode(phone)))
+            val login = api.authApi.login(LoginRequest(phone, "secret1")).body()!!.data
+            SessionManager.login(login.accessToken, login.memberId, true, phone, null)
+            api.deviceApi.bindDevice(BindDeviceRequest(imei, null))
+        }
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** Runs the main looper (and its fake clock) until [done], letting network replies arrive. */
+    private fun settle(stepMs: Long = 100, done: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("not settled")
+    }
+
+    @Test
+    fun homeListsTheDevicesAndRefreshes() {
+        val vm = HomeViewModel()
+        vm.launchTask(false)
+        settle { (vm.uiState.value as HomeUiState).devices.isNotEmpty() }
+        val device = (vm.uiState.value as HomeUiState).devices.single()
+        assertEquals(imei, device.imei)
+        assertEquals("Robot 88", device.name)
+        // A forced refresh shows the indicator, then the fresh list clears it.
+        runBlocking { ApiService.instance().deviceApi.updateDeviceName(
+            com.solvirex.weilai.library_network.model.device.UpdateDeviceNameRequest(imei, "Kitchen")) }
+        vm.launchTask(true)
+        assertTrue((vm.uiState.value as HomeUiState).isRefreshing)
+        settle { (vm.uiState.value as HomeUiState).devices.single().name == "Kitchen" }
+        assertEquals(false, (vm.uiState.value as HomeUiState).isRefreshing)
+    }
+
+    @Test
+    fun otaShowsVersionsUpgradesAndWaitsForTheReboot() {
+        server.setTimings(4000, 3000)
+        val vm = OtaViewModel()
+        vm.load(imei)
+        settle { vm.uiState.value.newVersion.isNotEmpty() && vm.uiState.value.currentVersion.isNotEmpty() }
+        assertEquals("1.0.0", vm.uiState.value.currentVersion)
+        assertEquals("1.0.1", vm.uiState.value.newVersion)
+        assertTrue(vm.uiState.value.hasNewVersion)
+
+        vm.startUpgrade()
+        assertTrue(vm.uiState.value.isUpgrading)
+        server.advance(2000)
+        settle { (vm.uiState.value.upgradeDialogState as? UpgradeProgress)?.progress?.let { it > 0f } == true }
+        server.advance(2500)
+        settle { vm.uiState.value.isDeviceRebooting }
+        server.advance(3500)
+        settle { !vm.uiState.value.isDeviceRebooting }
+        assertTrue(vm.uiState.value.upgradeSuccess)
+        assertEquals("1.0.1", vm.uiState.value.currentVersion)
+    }
+}
