@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * enabled; on error it publishes the message.
  */
 public final class WorkModeListUpdater extends SuspendLambdaBase
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
 
   public Object response;
 
@@ -46,20 +46,18 @@ public final class WorkModeListUpdater extends SuspendLambdaBase
       DeviceInfoDetail data = (DeviceInfoDetail) ((ApiResponse.Success) response).getData();
       MutableStateFlow h = viewModel.workModeState;
       Iterable value = (Iterable) h.getValue();
-      ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(value, 10));
+      ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(value, 10));
       for (WorkMode t : (Iterable<WorkMode>) value) {
         // Every mode is rebuilt, so the list keeps its size and order. Only modes whose id equals
         // the device work mode, converted to a string, end up enabled.
         list.add(WorkMode.withEnabled(t, t.id.equals(String.valueOf(data.getWorkMode()))));
       }
-      h.getClass();
-      h.set(null, list);
+      h.setValue(list);
     } else if (response instanceof ApiResponse.Error) {
       MutableStateFlow d = viewModel.errorState;
       // String.valueOf turns a null message into the text "null", so a String is always published.
       String s = String.valueOf(((ApiResponse.Error) response).getThrowable().getMessage());
-      d.getClass();
-      d.set(null, s);
+      d.setValue(s);
     }
     return Unit.INSTANCE;
   }
