@@ -96,4 +96,32 @@ class DeviceJobsTest {
         assertTrue(vm.uiState.value.upgradeSuccess)
         assertEquals("1.0.1", vm.uiState.value.currentVersion)
     }
+
+    @Test
+    fun settingsRenameWorkModeBrightnessRebootAndUnbind() {
+        val vm = SettingsHolder()
+        vm.load(imei)
+        settle { vm.detailState.value != null }
+        assertEquals(listOf("1"), vm.workModeState.value.filter { it.isEnabled }.map { it.id })
+
+        vm.rename("Hall")
+        settle { vm.detailState.value?.name == "Hall" }
+        vm.setWorkMode("2")
+        settle { vm.workModeState.value.single { it.isEnabled }.id == "2" }
+        assertEquals("Work mode set", vm.messageState.value)
+        vm.setBrightness(40)
+        vm.load(imei)
+        settle { vm.detailState.value?.brightness == 40 }
+        assertEquals("Guard", vm.detailState.value!!.workModeName)
+
+        vm.reboot()
+        settle { vm.messageState.value == "Reboot command sent" }
+
+        val used = server.lastCode(phone)
+        vm.sendCode(phone)
+        settle { server.lastCode(phone) != used }
+        vm.unbind(server.lastCode(phone))
+        settle { vm.removedState.value }
+        assertEquals(emptyList<Any>(), runBlocking { ApiService.instance().deviceApi.listDevices() }.body()!!.data)
+    }
 }
