@@ -16,7 +16,7 @@ import com.solvirex.weilai.library_network.model.device.DeviceInfoDetail;
  * model's uiState: a brightness value on Success, an error message on Error. Any other response
  * type leaves the state unchanged.
  */
-public final class BrightnessResponseHandler extends SuspendLambda implements Function2 {
+public final class BrightnessResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object L$0;
     public final BrightnessViewModel $viewModel;
@@ -57,8 +57,7 @@ public final class BrightnessResponseHandler extends SuspendLambda implements Fu
             // missing value falls back to 0.5. Mask 26 (bits 1, 3, 4) keeps those fields from
             // current, so only the brightness and the third argument (null) are applied.
             updated = BrightnessUiState.copy$default(current, brightness != null ? brightness.intValue() / 100.0f : 0.5f, false, null, null, 26);
-            mutableStateFlow.getClass();
-            mutableStateFlow.updateState(null, updated);
+            mutableStateFlow.setValue(updated);
         } else if (apiResponse instanceof ApiResponse.Error) {
             MutableStateFlow stateFlow = this.$viewModel.uiState;
             BrightnessUiState current = (BrightnessUiState) stateFlow.getValue();
@@ -66,14 +65,13 @@ public final class BrightnessResponseHandler extends SuspendLambda implements Fu
             // Without a context the error text cannot be resolved, so stateError is raised and no
             // state is written.
             if (context == null) {
-                Errors.stateError("ContextProvider \u672a\u521d\u59cb\u5316\uff0c\u8bf7\u5728 Application.onCreate() \u4e2d\u8c03\u7528 ContextProvider.init()");
+                Errors.illegalState("ContextProvider \u672a\u521d\u59cb\u5316\uff0c\u8bf7\u5728 Application.onCreate() \u4e2d\u8c03\u7528 ContextProvider.init()");
                 return null;
             }
             // The throwable's message is formatted into brightness_fetch_failed. Mask 19 (bits 0,
             // 1, 4) keeps the current brightness, so the 0.0f here is not applied.
             failed = BrightnessUiState.copy$default(current, 0.0f, false, context.getString(R.string.brightness_fetch_failed, ((ApiResponse.Error) apiResponse).getThrowable().getMessage()), null, 19);
-            stateFlow.getClass();
-            stateFlow.updateState(null, failed);
+            stateFlow.setValue(failed);
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import com.solvirex.weilai.library_network.ApiResponse;
  * Turns a work-mode control response into a UI state update that carries a success or failure
  * message.
  */
-public final class WorkModeControlUpdater extends SuspendLambdaBase implements Function2 {
+public final class WorkModeControlUpdater extends SuspendLambdaBase implements Function2<Object, Object, Object> {
 
   public Object response;
 
@@ -59,8 +59,7 @@ public final class WorkModeControlUpdater extends SuspendLambdaBase implements F
           value, 0.0F, false, null, context.getString(R.string.work_mode_set_success),
           11
       );
-      uiState.getClass();
-      uiState.set(null, updated);
+      uiState.setValue(updated);
     } else if (response instanceof ApiResponse.Error) {
       WorkModeUiState value = (WorkModeUiState) uiState.getValue();
       Context context = ContextProvider.appContext;
@@ -75,8 +74,7 @@ public final class WorkModeControlUpdater extends SuspendLambdaBase implements F
           ),
           null, 19
       );
-      uiState.getClass();
-      uiState.set(null, updated);
+      uiState.setValue(updated);
     }
     return Unit.INSTANCE;
   }
