@@ -124,4 +124,17 @@ class DeviceJobsTest {
         settle { vm.removedState.value }
         assertEquals(emptyList<Any>(), runBlocking { ApiService.instance().deviceApi.listDevices() }.body()!!.data)
     }
+
+    @Test
+    fun workModeAndBrightnessControls() {
+        val control = ControlViewModel()
+        control.setWorkMode(imei, 3)
+        settle { control.uiState.value.successMessage != null }
+        assertEquals("Work mode set", control.uiState.value.successMessage)
+        val brightness = BrightnessViewModel()
+        brightness.load(imei)
+        brightness.setBrightness(0.3f)
+        settle { brightness.uiState.value.brightness == 0.3f && ApiService.instance().deviceInfoCache[imei]?.brightness == 30 }
+        assertEquals("Sleep", ApiService.instance().deviceInfoCache[imei]!!.workModeName)
+    }
 }
