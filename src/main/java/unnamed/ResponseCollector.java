@@ -2,9 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 
 import com.solvirex.weilai.R;
@@ -14,7 +13,7 @@ import com.solvirex.weilai.library_network.ApiResponse;
  * Handles one ApiResponse for the device detail screen's reboot request. Success resets the state
  * and shows a toast. Error stores a formatted failure message in the UI state.
  */
-public final class ResponseCollector extends ContinuationImpl implements Function2 {
+public final class ResponseCollector extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public Object response;
     public final DeviceDetailModel model;
 
@@ -42,7 +41,7 @@ public final class ResponseCollector extends ContinuationImpl implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        StateFlowImpl stateFlow;
+        MutableStateFlow stateFlow;
         Object outcome;
         ApiResponse apiResponse = (ApiResponse) this.response;
         // Rethrows when the resumed value carries a failure, before any state is touched.
@@ -54,13 +53,12 @@ public final class ResponseCollector extends ContinuationImpl implements Functio
             // The state is replaced before the context check, so it changes even when no toast can
             // be shown.
             DeviceDetailState updatedState = DeviceDetailState.copy((DeviceDetailState) stateFlow.getValue(), null, null, null, null, null, null, false, null, null, false, false, false, 0, false, false, false, 0, 524159);
-            stateFlow.getClass();
-            stateFlow.updateState(null, updatedState);
+            stateFlow.setValue(updatedState);
             Context context = ContextProvider.appContext;
             // When the app context was never set, logs an illegal-state error and returns null
             // instead of Unit.
             if (context == null) {
-                Logger2.illegalState("ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()");
+                AppLog.error("ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()");
                 outcome = null;
             } else {
                 String string = context.getString(R.string.reboot_command_sent);
@@ -78,12 +76,11 @@ public final class ResponseCollector extends ContinuationImpl implements Functio
             // On error the state changes only when a context exists, because the message comes
             // from a string resource formatted with the throwable's message.
             if (context2 == null) {
-                Logger2.illegalState("ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()");
+                AppLog.error("ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()");
                 outcome = null;
             } else {
                 DeviceDetailState failedState = DeviceDetailState.copy(deviceDetailState, null, null, null, null, null, null, false, context2.getString(R.string.reboot_failed, ((ApiResponse.Error) apiResponse).getThrowable().getMessage()), null, false, false, false, 0, false, false, false, 0, 523903);
-                stateFlow.getClass();
-                stateFlow.updateState(null, failedState);
+                stateFlow.setValue(failedState);
                 outcome = Unit.INSTANCE;
             }
         }
