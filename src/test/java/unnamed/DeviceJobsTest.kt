@@ -110,6 +110,7 @@ class DeviceJobsTest {
         settle { vm.workModeState.value.single { it.isEnabled }.id == "2" }
         assertEquals("Work mode set", vm.messageState.value)
         vm.setBrightness(40)
+        settle { runBlocking { ApiService.instance().deviceApi.getDeviceInfo(imei) }.body()!!.data.brightness == 40 }
         vm.load(imei)
         settle { vm.detailState.value?.brightness == 40 }
         assertEquals("Guard", vm.detailState.value!!.workModeName)
@@ -136,5 +137,18 @@ class DeviceJobsTest {
         brightness.setBrightness(0.3f)
         settle { brightness.uiState.value.brightness == 0.3f && ApiService.instance().deviceInfoCache[imei]?.brightness == 30 }
         assertEquals("Sleep", ApiService.instance().deviceInfoCache[imei]!!.workModeName)
+    }
+
+    @Test
+    fun detailLoadsAndRebootsWithAToast() {
+        val vm = DeviceDetailModel()
+        vm.load(imei)
+        settle { vm.uiState.value.imei == imei }
+        assertTrue(vm.uiState.value.isManager)
+        vm.reboot()
+        assertTrue(vm.uiState.value.isRebooting)
+        settle { !vm.uiState.value.isRebooting }
+        settle { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Reboot command sent", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 }
