@@ -45,8 +45,15 @@ class DeviceJobsTest {
         }
     }
 
+    /** Leaves no cached devices behind for the next test's member (ids start again with each server). */
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        server.stop()
+        runBlocking {
+            com.solvirex.weilai.library_storage.AppDatabase.getInstance(RuntimeEnvironment.getApplication()).deviceDao()
+                .deleteDevicesByUserId(com.solvirex.weilai.library_storage.MMKVHelper.getLong("session_member_id", 0L))
+        }
+    }
 
     /** Runs the main looper (and its fake clock) until [done], letting network replies arrive. */
     private fun settle(stepMs: Long = 100, done: () -> Boolean) {
