@@ -1,0 +1,161 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import com.solvirex.weilai.library_network.model.auth.LoginRequest
+import com.solvirex.weilai.library_network.model.auth.RegisterRequest
+import com.solvirex.weilai.library_network.model.device.BindDeviceRequest
+import com.solvirex.weilai.library_network.model.member.SendVerifyCodeRequest
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.AppServer
+import java.time.Duration
+
+/** The device jobs through the app's view models against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DeviceJobsTest {
+    private lateinit var server: AppServer
+    private val phone = "13900000011"
+    private val imei = "860000000000888"
+
+    @Before
+    fun setUp() {
+        MMKV.initialize(RuntimeEnvironment.getApplication())
+        ContextProvider.init(RuntimeEnvironment.getApplication())
+        server = AppServer.start(0)
+        ApiConfig.BASE_URL = server.baseUrl()
+        val api = ApiService.instance()
+        runBlocking {
+            api.authApi.sendVerifyCode(SendVerifyCodeRequest(phone, 1))
+            api.authApi.register(RegisterRequest(phone, "secret1", server.lastCode(phone)))
+            val login = api.authApi.login(LoginRequest(phone, "secret1")).body()!!.data
+            SessionManager.login(login.accessToken, login.memberId, true, phone, null)
+            api.deviceApi.bindDevice(BindDeviceRequest(imei, null))
+        }
+    }
+
+    /** Leaves no cached devices behind for the next test's member (ids start again with each server). */
+    @After
+    fun tearDown() {
+        server.stop()
+        runBlocking {
+            com.solvirex.weilai.library_storage.AppDatabase.getInstance(RuntimeEnvironment.getApplication()).deviceDao()
+                .deleteDevicesByUserId(com.solvirex.weilai.library_storage.MMKVHelper.getLong("session_member_id", 0L))
+        }
+    }
+
+    /** Runs the main looper (and its fake clock) until [done], letting network replies arrive. */
+    private fun settle(stepMs: Long = 100, done: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("not settled")
+    }
+
+    @Test
+    fun homeListsTheDevicesAndRefreshes() {
+        val vm = HomeViewModel()
+        vm.launchTask(false)
+        settle { (vm.uiState.value as HomeUiState).devices.isNotEmpty() }
+        val device = (vm.uiState.value as HomeUiState).devices.single()
+        assertEquals(imei, device.imei)
+        assertEquals("Robot 88", device.name)
+        // A forced refresh shows the indicator, then the fresh list clears it.
+        runBlocking { ApiService.instance().deviceApi.updateDeviceName(
+            com.solvirex.weilai.library_network.model.device.UpdateDeviceNameRequest(imei, "Kitchen")) }
+        vm.launchTask(true)
+        assertTrue((vm.uiState.value as HomeUiState).isRefreshing)
+        settle { (vm.uiState.value as HomeUiState).devices.single().name == "Kitchen" }
+        assertEquals(false, (vm.uiState.value as HomeUiState).isRefreshing)
+    }
+
+    @Test
+    fun otaShowsVersionsUpgradesAndWaitsForTheReboot() {
+        server.setTimings(4000, 3000)
+        val vm = OtaViewModel()
+        vm.load(imei)
+        settle { vm.uiState.value.newVersion.isNotEmpty() && vm.uiState.value.currentVersion.isNotEmpty() }
+        assertEquals("1.0.0", vm.uiState.value.currentVersion)
+        assertEquals("1.0.1", vm.uiState.value.newVersion)
+        assertTrue(vm.uiState.value.hasNewVersion)
+
+        vm.startUpgrade()
+        assertTrue(vm.uiState.value.isUpgrading)
+        server.advance(2000)
+        settle { (vm.uiState.value.upgradeDialogState as? UpgradeProgress)?.progress?.let { it > 0f } == true }
+        server.advance(2500)
+        settle { vm.uiState.value.isDeviceRebooting }
+        server.advance(3500)
+        settle { !vm.uiState.value.isDeviceRebooting }
+        assertTrue(vm.uiState.value.upgradeSuccess)
+        assertEquals("1.0.1", vm.uiState.value.currentVersion)
+    }
+
+    @Test
+    fun settingsRenameWorkModeBrightnessRebootAndUnbind() {
+        val vm = SettingsHolder()
+        vm.load(imei)
+        settle { vm.detailState.value != null }
+        assertEquals(listOf("1"), vm.workModeState.value.filter { it.isEnabled }.map { it.id })
+
+        vm.rename("Hall")
+        settle { vm.detailState.value?.name == "Hall" }
+        vm.setWorkMode("2")
+        settle { vm.workModeState.value.single { it.isEnabled }.id == "2" }
+        assertEquals("Work mode set", vm.messageState.value)
+        vm.setBrightness(40)
+        settle { runBlocking { ApiService.instance().deviceApi.getDeviceInfo(imei) }.body()!!.data.brightness == 40 }
+        vm.load(imei)
+        settle { vm.detailState.value?.brightness == 40 }
+        assertEquals("Guard", vm.detailState.value!!.workModeName)
+
+        vm.reboot()
+        settle { vm.messageState.value == "Reboot command sent" }
+
+        val used = server.lastCode(phone)
+        vm.sendCode(phone)
+        settle { server.lastCode(phone) != used }
+        vm.unbind(server.lastCode(phone))
+        settle { vm.removedState.value }
+        assertEquals(emptyList<Any>(), runBlocking { ApiService.instance().deviceApi.listDevices() }.body()!!.data)
+    }
+
+    @Test
+    fun workModeAndBrightnessControls() {
+        val control = ControlViewModel()
+        control.setWorkMode(imei, 3)
+        settle { control.uiState.value.successMessage != null }
+        assertEquals("Work mode set", control.uiState.value.successMessage)
+        val brightness = BrightnessViewModel()
+        brightness.load(imei)
+        brightness.setBrightness(0.3f)
+        settle { brightness.uiState.value.brightness == 0.3f && ApiService.instance().deviceInfoCache[imei]?.brightness == 30 }
+        assertEquals("Sleep", ApiService.instance().deviceInfoCache[imei]!!.workModeName)
+    }
+
+    @Test
+    fun detailLoadsAndRebootsWithAToast() {
+        val vm = DeviceDetailModel()
+        vm.load(imei)
+        settle { vm.uiState.value.imei == imei }
+        assertTrue(vm.uiState.value.isManager)
+        vm.reboot()
+        assertTrue(vm.uiState.value.isRebooting)
+        settle { !vm.uiState.value.isRebooting }
+        settle { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Reboot command sent", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+}
