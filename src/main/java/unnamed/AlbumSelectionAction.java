@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import com.solvirex.weilai.feature_home.ui.screens.device.model.AlbumPhoto;
+import com.solvirex.weilai.library_network.model.device.AlbumPhoto;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -37,18 +39,18 @@ public final class AlbumSelectionAction implements Function0 {
             default:
                 MutableStateFlow mutableStateFlow = this.viewModel.selectedIds;
                 Iterable list = (Iterable) this.viewModel.photos.getValue();
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (AlbumPhoto photo : (Iterable<AlbumPhoto>) list) {
                     arrayList.add(photo.getId());
                 }
                 // The set drops duplicate ids, so the comparison below counts distinct photo ids.
-                Set idSet = ListSorter.toSet(arrayList);
+                Set idSet = CollectionsKt.toSet(arrayList);
                 // Toggle: when everything is already selected, clear the selection
                 if (((Set) mutableStateFlow.getValue()).size() != idSet.size()) {
-                    mutableStateFlow.updateState(null, idSet);
+                    mutableStateFlow.setValue(idSet);
                     break;
                 } else {
-                    mutableStateFlow.updateState(null, EmptySet.INSTANCE);
+                    mutableStateFlow.setValue(SetsKt.emptySet());
                     break;
                 }
         }

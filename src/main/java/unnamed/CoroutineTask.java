@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import com.solvirex.weilai.R;
-import com.solvirex.weilai.feature_home.ui.screens.device.model.AlbumPhoto;
+import com.solvirex.weilai.library_network.model.device.AlbumPhoto;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -639,13 +639,13 @@ public final class CoroutineTask extends s76 implements mj2 {
                     Context context3 = (Context) this.captured;
                     try {
                         boolean z;
-                        // fileType 2 selects the video URL; every other value uses the image URL.
+                        // fileType 2 is a video: its url is the video file itself (the list's AlbumPhoto has no separate videoUrl).
                         if (albumPhoto.getFileType() == 2) {
                             z = true;
                         } else {
                             z = false;
                         }
-                        String videoUrl = z ? albumPhoto.getVideoUrl() : albumPhoto.getUrl();
+                        String videoUrl = albumPhoto.getUrl();
                         // An empty URL gives false without opening a connection.
                         if (videoUrl.length() == 0) {
                             return Boolean.FALSE;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import com.solvirex.weilai.feature_home.ui.screens.device.model.AlbumPhoto;
+import com.solvirex.weilai.library_network.model.device.AlbumPhoto;
 
 import java.io.IOException;
 

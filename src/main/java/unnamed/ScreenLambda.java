@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.solvirex.weilai.R;
-import com.solvirex.weilai.feature_home.ui.screens.device.model.AlbumPhoto;
+import com.solvirex.weilai.library_network.model.device.AlbumPhoto;
 
 import java.util.List;
 

@@ -1,0 +1,174 @@
+package unnamed
+
+import android.content.ContentValues
+import android.content.Context
+import android.os.Environment
+import android.provider.MediaStore
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.solvirex.weilai.R
+import com.solvirex.weilai.library_network.ApiResponse
+import com.solvirex.weilai.library_network.NetworkHelper
+import com.solvirex.weilai.library_network.exception.BusinessException
+import com.solvirex.weilai.library_network.model.device.AlbumPhoto
+import com.solvirex.weilai.library_network.model.device.DeleteAlbumPhotosRequest
+import com.solvirex.weilai.library_network.model.device.UploadAlbumRequest
+import java.io.File
+import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * 设备相册：列表、查看、上传、保存到手机、多选删除（AlbumModel 是它）
+ */
+class AlbumViewModel : ViewModel() {
+    @JvmField var deviceId: String = ""
+    @JvmField val photos = MutableStateFlow<List<AlbumPhoto>>(emptyList())
+    @JvmField val selectedIds = MutableStateFlow<Set<Long>>(emptySet())
+    /** 查看器里打开的照片；null 为关闭 */
+    @JvmField val selectedPhoto = MutableStateFlow<AlbumPhoto?>(null)
+    @JvmField val loading = MutableStateFlow(false)
+    @JvmField val uploading = MutableStateFlow(false)
+    @JvmField val downloading = MutableStateFlow(false)
+    @JvmField val errorMessage = MutableStateFlow<String?>(null)
+
+    private val repository get() = DeviceRepository()
+
+    /** 加载设备相册（全部类型，第一页） */
+    fun load(imei: String) {
+        deviceId = imei
+        viewModelScope.launch {
+            loading.value = true
+            NetworkHelper.createFlow(flow {
+                val body = repository.deviceApi.listAlbum(imei, null, 1, PAGE_SIZE).body()
+                if (body == null || body.code != 0) {
+                    throw BusinessException(body?.code ?: -1, body?.msg ?: ContextProvider.getString(R.string.msg_album_list_failed))
+                }
+                emit(body.data ?: throw BusinessException(-1, ContextProvider.getString(R.string.msg_album_list_empty)))
+            }).collect {
+                when (it) {
+                    is ApiResponse.Success -> {
+                        photos.value = it.data.list
+                        errorMessage.value = null
+                    }
+                    is ApiResponse.Error -> errorMessage.value = it.throwable.message
+                    else -> {}
+                }
+            }
+            loading.value = false
+        }
+    }
+
+    fun openViewer(photo: AlbumPhoto) {
+        selectedPhoto.value = photo
+    }
+
+    fun closeViewer() {
+        selectedPhoto.value = null
+    }
+
+    fun toggleSelection(id: Long) {
+        selectedIds.value = if (id in selectedIds.value) selectedIds.value - id else selectedIds.value + id
+    }
+
+    fun clearSelection() {
+        selectedIds.value = emptySet()
+    }
+
+    /** 删除选中的照片，然后重新加载 */
+    fun deleteSelected() {
+        val ids = selectedIds.value.toList()
+        if (ids.isEmpty()) return
+        viewModelScope.launch {
+            loading.value = true
+            NetworkHelper.createFlow(flow {
+                val body = repository.deviceApi.deleteAlbumPhotos(deviceId, DeleteAlbumPhotosRequest(ids)).body()
+                if (body == null || body.code != 0) {
+                    throw BusinessException(body?.code ?: -1, body?.msg ?: ContextProvider.getString(R.string.msg_delete_album_failed))
+                }
+                emit(Unit)
+            }).collect {
+                if (it is ApiResponse.Success) {
+                    photos.value = photos.value.filter { photo -> photo.id !in ids }
+                    selectedIds.value = emptySet()
+                } else if (it is ApiResponse.Error) {
+                    ToastUtil.show(it.throwable.message ?: ContextProvider.getString(R.string.msg_delete_album_failed))
+                }
+            }
+            loading.value = false
+            load(deviceId)
+        }
+    }
+
+    /**
+     * 上传后的登记：文件已传到对象存储（url），把它加进设备相册并重新加载。
+     * fileType 1 图片，2 视频（UploadAlbumRequest）
+     */
+    fun addUploaded(url: String, fileType: Int) {
+        viewModelScope.launch {
+            uploading.value = true
+            NetworkHelper.createFlow(flow {
+                val body = repository.deviceApi.uploadAlbum(UploadAlbumRequest(deviceId, url, fileType)).body()
+                if (body == null || body.code != 0) throw BusinessException(body?.code ?: -1, body?.msg)
+                emit(Unit)
+            }).collect {
+                if (it is ApiResponse.Error) {
+                    ToastUtil.show(ContextProvider.context?.getString(R.string.image_upload_failed, it.throwable.message ?: "") ?: "")
+                }
+            }
+            uploading.value = false
+            load(deviceId)
+        }
+    }
+
+    /** 把查看器里的照片保存到手机相册 */
+    fun save() {
+        val photo = selectedPhoto.value ?: return
+        val context = ContextProvider.context ?: return
+        if (downloading.value) return
+        downloading.value = true
+        viewModelScope.launch {
+            val saved = withContext(Dispatchers.IO) { saveToPhone(context, photo) }
+            downloading.value = false
+            ToastUtil.show(context.getString(if (saved) R.string.save_success else R.string.download_url_invalid))
+        }
+    }
+
+    companion object {
+        const val PAGE_SIZE = 100
+
+        /** 下载照片（视频）并写进系统相册（Pictures / Movies），成功返回 true */
+        @JvmStatic
+        fun saveToPhone(context: Context, photo: AlbumPhoto): Boolean = try {
+            val isVideo = photo.fileType == 2
+            if (photo.url.isEmpty()) {
+                false
+            } else {
+                val bytes = URL(photo.url).openConnection().run {
+                    connectTimeout = 30000
+                    readTimeout = 30000
+                    getInputStream().use { it.readBytes() }
+                }
+                val name = File(photo.name).name.ifEmpty { "album_" + System.currentTimeMillis() }
+                val values = ContentValues().apply {
+                    put(MediaStore.MediaColumns.DISPLAY_NAME, name)
+                    put(MediaStore.MediaColumns.MIME_TYPE, if (isVideo) "video/mp4" else "image/jpeg")
+                    put(MediaStore.MediaColumns.RELATIVE_PATH, if (isVideo) Environment.DIRECTORY_MOVIES else Environment.DIRECTORY_PICTURES)
+                }
+                val collection = if (isVideo) MediaStore.Video.Media.EXTERNAL_CONTENT_URI else MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                val uri = context.contentResolver.insert(collection, values)
+                if (uri == null) {
+                    false
+                } else {
+                    context.contentResolver.openOutputStream(uri)?.use { it.write(bytes) } != null
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            false
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.solvirex.weilai.R
+import com.solvirex.weilai.library_network.ApiResponse
+import com.solvirex.weilai.library_network.NetworkHelper
+import com.solvirex.weilai.library_network.exception.BusinessException
+import com.solvirex.weilai.library_network.model.device.CallRecord
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+
+/**
+ * 设备通话记录：分页列表与删除（RecordListModel 是它）
+ */
+class DeviceViewModel : ViewModel() {
+    @JvmField var mCarId: String = ""
+    @JvmField var mPage: Int = 1
+    @JvmField var mPageSize: Int = 20
+    @JvmField var currentPage: Int = 0
+    @JvmField var isLastPage: Boolean = false
+
+    @JvmField val loading = MutableStateFlow(false)
+    @JvmField val items = MutableStateFlow<List<CallRecord>>(emptyList())
+    @JvmField val totalCount = MutableStateFlow(0)
+    @JvmField val uiState = MutableStateFlow<CallRecordState>(CallRecordLoading)
+
+    /** 请求删除时用的设备号 */
+    val requestKey: String get() = mCarId
+
+    /** 从第一页加载设备的通话记录 */
+    fun loadRecords(imei: String) {
+        mCarId = imei
+        mPage = 1
+        currentPage = 0
+        isLastPage = false
+        items.value = emptyList()
+        uiState.value = CallRecordLoading
+        viewModelScope.launch { fetchPage() }
+    }
+
+    /** 加载下一页；正在加载或已是最后一页时不做 */
+    fun loadNextPage() {
+        if (loading.value || isLastPage) return
+        mPage = currentPage + 1
+        viewModelScope.launch { fetchPage() }
+    }
+
+    /** 重新加载第一页 */
+    fun retry() = loadRecords(mCarId)
+
+    private suspend fun fetchPage() {
+        loading.value = true
+        try {
+            val api = ApiService.instance().deviceApi
+            NetworkHelper.createFlow(flow {
+                val body = api.listCallRecords(mCarId, mPage, mPageSize).body()
+                if (body == null || body.code != 0) throw BusinessException(body?.code ?: -1, body?.msg)
+                emit(body.data)
+            }).collect { response ->
+                when (response) {
+                    is ApiResponse.Success -> {
+                        val result = response.data
+                        val list = if (result.pageIndex <= 1) result.list else items.value + result.list
+                        items.value = list
+                        totalCount.value = result.total
+                        currentPage = result.pageIndex
+                        isLastPage = result.pageIndex >= result.totalPages
+                        uiState.value = if (list.isEmpty()) CallRecordEmpty else CallRecordContent
+                    }
+                    is ApiResponse.Error -> uiState.value = CallRecordError(
+                        response.throwable.message ?: ContextProvider.getString(R.string.unknown_error))
+                    else -> {}
+                }
+            }
+        } finally {
+            loading.value = false
+        }
+    }
+
+    /** 删除一条记录；成功后从列表移除并减少总数 */
+    fun deleteRecord(id: Long, onSizeChanged: (Int) -> Unit = {}) {
+        viewModelScope.launch {
+            loading.value = true
+            var deleted = false
+            try {
+                val repository = DeviceRepository()
+                val key = requestKey
+                NetworkHelper.createFlow(flow { emit(repository.deleteRecords(key, listOf(id))) }).collect {
+                    if (it is ApiResponse.Success) deleted = true
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            if (deleted) {
+                val list = items.value.toMutableList()
+                list.removeAll { it.id == id }
+                items.value = list
+                totalCount.value = (totalCount.value - 1).coerceAtLeast(0)
+                if (list.isEmpty() && isLastPage) uiState.value = CallRecordEmpty
+                onSizeChanged(list.size)
+            } else {
+                ToastUtil.show(ContextProvider.getString(R.string.delete_failed_simple))
+            }
+            loading.value = false
+        }
+    }
+}
