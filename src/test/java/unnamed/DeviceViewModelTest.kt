@@ -1,0 +1,91 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import com.solvirex.weilai.library_network.model.auth.LoginRequest
+import com.solvirex.weilai.library_network.model.auth.RegisterRequest
+import com.solvirex.weilai.library_network.model.device.BindDeviceRequest
+import com.solvirex.weilai.library_network.model.member.SendVerifyCodeRequest
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.AppServer
+
+/** Call records (job 9) through DeviceViewModel against the server stand-in: paged list, delete one. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DeviceViewModelTest {
+    private lateinit var server: AppServer
+    private val phone = "13900000012"
+    private val imei = "860000000000712"
+
+    @Before
+    fun setUp() {
+        MMKV.initialize(RuntimeEnvironment.getApplication())
+        ContextProvider.init(RuntimeEnvironment.getApplication())
+        server = AppServer.start(0)
+        ApiConfig.BASE_URL = server.baseUrl()
+        val api = ApiService.instance()
+        runBlocking {
+            api.authApi.sendVerifyCode(SendVerifyCodeRequest(phone, 1))
+            api.authApi.register(RegisterRequest(phone, "secret1", server.lastCode(phone)))
+            val login = api.authApi.login(LoginRequest(phone, "secret1")).body()!!.data
+            SessionManager.login(login.accessToken, login.memberId, true, phone, null)
+            api.deviceApi.bindDevice(BindDeviceRequest(imei, null))
+            // Three calls: each token opens a record, each hang-up ends it.
+            repeat(3) {
+                val token = api.deviceApi.getRtcToken(imei, 1).body()!!.data
+                api.deviceApi.hangupCall(imei, token.recordId.toLong())
+            }
+        }
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun settle(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun pagedListThenDeleteOne() {
+        val vm = DeviceViewModel()
+        vm.mPageSize = 2
+        vm.loadRecords(imei)
+        settle { vm.uiState.value is CallRecordContent && !vm.loading.value }
+        assertEquals(2, vm.items.value.size)
+        assertEquals(3, vm.totalCount.value)
+        assertFalse(vm.isLastPage)
+
+        vm.loadNextPage()
+        settle { vm.items.value.size == 3 && !vm.loading.value }
+        assertTrue(vm.isLastPage)
+        assertEquals(3, vm.items.value.map { it.id }.toSet().size)
+
+        val first = vm.items.value[0].id
+        var size = -1
+        vm.deleteRecord(first) { size = it }
+        settle { size == 2 && !vm.loading.value }
+        assertEquals(2, vm.totalCount.value)
+        // The server no longer has it.
+        vm.loadRecords(imei)
+        settle { vm.uiState.value is CallRecordContent && !vm.loading.value }
+        assertFalse(vm.items.value.any { it.id == first })
+    }
+}
