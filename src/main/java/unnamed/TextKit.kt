@@ -1,0 +1,65 @@
+package unnamed
+
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.PlatformTextStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+/**
+ * Holder: material3 Text for Java callers (Color/TextUnit/TextAlign are packed values there).
+ * `defaults` is the caller's default mask in Text's own parameter order (overflow bit 12,
+ * softWrap 13, maxLines 14, minLines 15); null or 0 arguments mean "unspecified".
+ */
+object TextKit {
+    @JvmField val LocalTextStyle = androidx.compose.material3.LocalTextStyle
+
+    @JvmStatic
+    @Composable
+    fun Text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, textAlign: Int?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, defaults: Int,
+    ) {
+        Text(
+            text = text,
+            modifier = modifier ?: Modifier,
+            color = Color(color.toULong()),
+            fontSize = unit(fontSize),
+            fontWeight = fontWeight,
+            fontFamily = fontFamily,
+            letterSpacing = unit(letterSpacing),
+            textAlign = textAlign?.let { TextAlign.values()[it - 1] },
+            lineHeight = unit(lineHeight),
+            overflow = if (defaults and (1 shl 12) != 0) TextOverflow.Clip else when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
+            softWrap = if (defaults and (1 shl 13) != 0) true else softWrap,
+            maxLines = if (defaults and (1 shl 14) != 0) Int.MAX_VALUE else maxLines,
+            minLines = if (defaults and (1 shl 15) != 0) 1 else minLines,
+            style = style ?: LocalTextStyle.current,
+        )
+    }
+
+    /** A packed TextUnit as Java holds it: unit type in the high word (1 sp, 2 em), the float value in the low word. */
+    private fun unit(raw: Long): TextUnit = when (raw ushr 32) {
+        1L -> Float.fromBits(raw.toInt()).sp
+        2L -> Float.fromBits(raw.toInt()).em
+        else -> TextUnit.Unspecified
+    }
+
+    /** TextStyle(color, fontSize) with every other attribute at its default. */
+    @JvmStatic
+    fun textStyle(color: Long, fontSize: Long): TextStyle = TextStyle(color = Color(color.toULong()), fontSize = unit(fontSize))
+
+    /** style.copy(platformStyle = platformStyle). */
+    @JvmStatic
+    fun copyPlatformStyle(style: TextStyle, platformStyle: PlatformTextStyle): TextStyle = style.copy(platformStyle = platformStyle)
+}
