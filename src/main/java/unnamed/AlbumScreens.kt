@@ -1,0 +1,117 @@
+@file:JvmName("AlbumScreens")
+
+package unnamed
+
+import android.widget.ImageView
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.window.Dialog
+import com.bumptech.glide.Glide
+import com.solvirex.weilai.R
+import com.solvirex.weilai.library_network.model.device.AlbumPhoto
+
+/**
+ * 相册页：网格、多选删除（AlbumSelectionAction）、查看器与保存到手机。
+ * 上传（相机或图库 → OSS → AlbumViewModel.addUploaded）等 OSS 替身进入构建后接上。
+ */
+@Composable
+fun AlbumScreen(viewModel: AlbumViewModel, imei: String, onBack: () -> Unit) {
+    LaunchedEffect(imei) { viewModel.load(imei) }
+    val photos by viewModel.photos.collectAsState()
+    val selected by viewModel.selectedIds.collectAsState()
+    val viewing by viewModel.selectedPhoto.collectAsState()
+    val downloading by viewModel.downloading.collectAsState()
+    var selecting by remember { mutableStateOf(false) }
+    var confirmDelete by remember { mutableStateOf(false) }
+
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = { if (selecting) { selecting = false; AlbumSelectionAction(viewModel, 0).invoke() } else onBack() }) {
+                Text(stringResource(if (selecting) R.string.cancel else R.string.back))
+            }
+            Text(stringResource(R.string.album_title), Modifier.weight(1f), fontSize = 18.sp)
+            if (selecting) {
+                TextButton(onClick = { AlbumSelectionAction(viewModel, 3).invoke() }) {
+                    Text(stringResource(if (selected.size == photos.size && photos.isNotEmpty()) R.string.btn_deselect_all else R.string.btn_select_all))
+                }
+            } else {
+                TextButton(onClick = { selecting = true }) { Text(stringResource(R.string.btn_select)) }
+            }
+        }
+        LazyVerticalGrid(GridCells.Fixed(3), Modifier.fillMaxWidth().weight(1f)) {
+            items(photos, key = { it.id }) { photo ->
+                Box(Modifier.aspectRatio(1f).padding(1.dp).clickable {
+                    if (selecting) viewModel.toggleSelection(photo.id) else viewModel.openViewer(photo)
+                }) {
+                    PhotoImage(photo, Modifier.fillMaxSize())
+                    if (selecting) Checkbox(photo.id in selected, { viewModel.toggleSelection(photo.id) }, Modifier.align(Alignment.TopEnd))
+                }
+            }
+        }
+        if (selecting && selected.isNotEmpty()) {
+            Button(onClick = { confirmDelete = true }, Modifier.fillMaxWidth().padding(16.dp)) {
+                Text(stringResource(R.string.photo_delete_count, selected.size))
+            }
+        }
+    }
+
+    if (confirmDelete) {
+        AlertDialog(
+            onDismissRequest = { confirmDelete = false },
+            title = { Text(stringResource(R.string.photo_delete_title)) },
+            text = { Text(stringResource(R.string.photo_delete_confirm_msg, selected.size)) },
+            confirmButton = {
+                TextButton(onClick = { confirmDelete = false; selecting = false; AlbumSelectionAction(viewModel, 2).invoke() }) {
+                    Text(stringResource(R.string.photo_delete_confirm))
+                }
+            },
+            dismissButton = { TextButton(onClick = { confirmDelete = false }) { Text(stringResource(R.string.cancel)) } },
+        )
+    }
+
+    viewing?.let { photo ->
+        Dialog(onDismissRequest = { AlbumSelectionAction(viewModel, 1).invoke() }) {
+            Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                PhotoImage(photo, Modifier.fillMaxWidth().aspectRatio(1f))
+                Button(onClick = { viewModel.save() }, enabled = !downloading) { Text(stringResource(R.string.photo_save_local)) }
+            }
+        }
+    }
+}
+
+/** 照片（视频取缩略图），Glide 加载 */
+@Composable
+private fun PhotoImage(photo: AlbumPhoto, modifier: Modifier) {
+    AndroidView(
+        factory = { ImageView(it).apply { scaleType = ImageView.ScaleType.CENTER_CROP; contentDescription = photo.name } },
+        modifier = modifier,
+        update = { Glide.with(it).load(photo.thumbnailUrl.ifEmpty { photo.url }).into(it) },
+    )
+}
