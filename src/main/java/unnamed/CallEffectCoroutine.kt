@@ -110,7 +110,7 @@ class CallEffectCoroutine : s76, mj2<Any?, Any?, Any?> {
                     )
                     // Nothing to do without a target id, after a finished scroll, before records
                     // are loaded, or with an empty list.
-                    if (targetId == null || flags.value || uiState.value !is CallRecordsLoaded ||
+                    if (targetId == null || flags.value || uiState.value !is CallRecordContent ||
                         (records.value as List<*>).isEmpty()
                     ) {
                         return unit
