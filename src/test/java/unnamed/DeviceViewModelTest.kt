@@ -31,17 +31,10 @@ class DeviceViewModelTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(RuntimeEnvironment.getApplication())
-        ContextProvider.init(RuntimeEnvironment.getApplication())
-        server = AppServer.start(0)
-        ApiConfig.BASE_URL = server.baseUrl()
+        server = ServerAccounts.startServer()
+        ServerAccounts.signIn(server, phone, imei)
         val api = ApiService.instance()
         runBlocking {
-            api.authApi.sendVerifyCode(SendVerifyCodeRequest(phone, 1))
-            api.authApi.register(RegisterRequest(phone, "secret1", server.lastCode(phone)))
-            val login = api.authApi.login(LoginRequest(phone, "secret1")).body()!!.data
-            SessionManager.login(login.accessToken, login.memberId, true, phone, null)
-            api.deviceApi.bindDevice(BindDeviceRequest(imei, null))
             // Three calls: each token opens a record, each hang-up ends it.
             repeat(3) {
                 val token = api.deviceApi.getRtcToken(imei, 1).body()!!.data

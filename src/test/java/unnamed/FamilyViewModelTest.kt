@@ -33,18 +33,8 @@ class FamilyViewModelTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(RuntimeEnvironment.getApplication())
-        ContextProvider.init(RuntimeEnvironment.getApplication())
-        server = AppServer.start(0)
-        ApiConfig.BASE_URL = server.baseUrl()
-        val api = ApiService.instance()
-        runBlocking {
-            api.authApi.sendVerifyCode(SendVerifyCodeRequest(phone, 1))
-            api.authApi.register(RegisterRequest(phone, "secret1", server.lastCode(phone)))
-            val login = api.authApi.login(LoginRequest(phone, "secret1")).body()!!
-            SessionManager.login(login.data.accessToken, login.data.memberId, true, phone, null)
-            api.deviceApi.bindDevice(BindDeviceRequest(imei, null))
-        }
+        server = ServerAccounts.startServer()
+        ServerAccounts.signIn(server, phone, imei)
     }
 
     @After

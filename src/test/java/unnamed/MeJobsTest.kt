@@ -30,17 +30,8 @@ class MeJobsTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(RuntimeEnvironment.getApplication())
-        ContextProvider.init(RuntimeEnvironment.getApplication())
-        server = AppServer.start(0)
-        ApiConfig.BASE_URL = server.baseUrl()
-        val api = ApiService.instance()
-        runBlocking {
-            api.authApi.sendVerifyCode(SendVerifyCodeRequest(phone, 1))
-            api.authApi.register(RegisterRequest(phone, "secret1", server.lastCode(phone)))
-            val login = api.authApi.login(LoginRequest(phone, "secret1")).body()!!.data
-            SessionManager.login(login.accessToken, login.memberId, true, phone, null)
-        }
+        server = ServerAccounts.startServer()
+        ServerAccounts.signIn(server, phone)
     }
 
     @After
