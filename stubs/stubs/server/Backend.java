@@ -626,6 +626,8 @@ final class Backend {
             d.callRecord = id;
             d.f.addProperty("isVedioCall", 1);
             d.f.addProperty("callerUserId", c.me.id);
+            // The server calls the robot into the channel, as it commands the real device.
+            io.agora.rtc2.AgoraNetwork.placeDevice("device_" + d.imei, (int) (100_000 + d.id));
             return obj("rtcToken", hex(32), "channelName", "device_" + d.imei, "deviceUserId", 100_000 + d.id, "recordId", String.valueOf(id));
         });
         on("GET", "device/hangup", true, c -> {
