@@ -90,15 +90,7 @@ fun LoginScreen(state: Any?, onLogin: (String, String) -> Unit, onQuickLogin: ()
     ) {
         Image(painterResource(R.mipmap.ic_device_main_logo), null, Modifier.padding(top = 48.dp).size(80.dp))
         Text(stringResource(R.string.app_name), fontSize = 22.sp, fontWeight = FontWeight.Bold)
-        OutlinedTextField(
-            value = phone,
-            onValueChange = { phone = it },
-            modifier = Modifier.fillMaxWidth(),
-            placeholder = { Text(stringResource(R.string.login_phone_hint), fontSize = 16.sp) },
-            leadingIcon = { Icon(painterResource(R.mipmap.ic_login_phone), stringResource(R.string.desc_phone), Modifier.size(20.dp)) },
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
-            singleLine = true,
-        )
+        PhoneField(phone) { phone = it }
         OutlinedTextField(
             value = password,
             onValueChange = { password = it },
@@ -157,15 +149,7 @@ fun QuickLoginScreen(state: Any?, codeState: Any?, onSendCode: (String) -> Unit,
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
         Text(stringResource(R.string.quick_login_title), Modifier.padding(top = 48.dp), fontSize = 18.sp, fontWeight = FontWeight.Bold)
-        OutlinedTextField(
-            value = phone,
-            onValueChange = { phone = it },
-            modifier = Modifier.fillMaxWidth(),
-            placeholder = { Text(stringResource(R.string.login_phone_hint), fontSize = 16.sp) },
-            leadingIcon = { Icon(painterResource(R.mipmap.ic_login_phone), stringResource(R.string.desc_phone), Modifier.size(20.dp)) },
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
-            singleLine = true,
-        )
+        PhoneField(phone) { phone = it }
         OutlinedTextField(
             value = code,
             onValueChange = { code = it },
@@ -195,4 +179,18 @@ fun QuickLoginScreen(state: Any?, codeState: Any?, onSendCode: (String) -> Unit,
             modifier = Modifier.fillMaxWidth(),
         ) { Text(stringResource(R.string.login_button)) }
     }
+}
+
+/** The phone number field both login screens share. */
+@Composable
+private fun PhoneField(phone: String, onChange: (String) -> Unit) {
+    OutlinedTextField(
+        value = phone,
+        onValueChange = onChange,
+        modifier = Modifier.fillMaxWidth(),
+        placeholder = { Text(stringResource(R.string.login_phone_hint), fontSize = 16.sp) },
+        leadingIcon = { Icon(painterResource(R.mipmap.ic_login_phone), stringResource(R.string.desc_phone), Modifier.size(20.dp)) },
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+        singleLine = true,
+    )
 }
