@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ContinuationState extends ContinuationBase {
-    public final ResultProcessor target;
-    public ResultProcessor savedTarget;
+public final class ContinuationState extends ContinuationImpl {
+    public final FlowCollector target;
+    public FlowCollector savedTarget;
     public Object savedValue;
     public Object result;
     public int label;
 
-    public ContinuationState(ResultProcessor target, Continuation continuation) {
+    public ContinuationState(FlowCollector target, Continuation continuation) {
         super(continuation);
         this.target = target;
     }
@@ -17,9 +19,9 @@ public final class ContinuationState extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit of label before re-entering process, so process can tell this
+        // Sets the sign bit of label before re-entering emit, so emit can tell this
         // resumption from a first call.
         this.label |= Integer.MIN_VALUE;
-        return this.target.process(null, this);
+        return this.target.emit(null, this);
     }
 }

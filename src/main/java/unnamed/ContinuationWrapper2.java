@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ContinuationWrapper2 extends ContinuationBase {
-  public FlowOperator wrapper;
+public final class ContinuationWrapper2 extends ContinuationImpl {
+  public Flow wrapper;
   public Object result;
-  public final FlowOperator source;
+  public final Flow source;
   public int flags;
   public FlowCollector collector;
 
@@ -19,7 +21,7 @@ public final class ContinuationWrapper2 extends ContinuationBase {
     return source.collect(null, this);
   }
 
-  public ContinuationWrapper2(FlowOperator accumulator, Continuation f) {
+  public ContinuationWrapper2(Flow accumulator, Continuation f) {
     super(f);
     this.source = accumulator;
   }

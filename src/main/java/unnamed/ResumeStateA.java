@@ -1,17 +1,19 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Holds state across suspension points of the owner's invoke.
  */
-public final class ResumeStateA extends ContinuationBase {
+public final class ResumeStateA extends ContinuationImpl {
   public int label;
   public Object result;
-  public final /* synthetic */ SuspendActionHandler owner;
+  public final /* synthetic */ FlowCollector owner;
 
   public ResumeStateA(
-      SuspendActionHandler debouncedExecutor, Continuation continuation) {
+      FlowCollector debouncedExecutor, Continuation continuation) {
     super(continuation);
     this.owner = debouncedExecutor;
   }
@@ -21,6 +23,6 @@ public final class ResumeStateA extends ContinuationBase {
     this.result = obj;
     // Setting the sign bit marks a resumption before re-entering invoke with this continuation.
     this.label |= Integer.MIN_VALUE;
-    return this.owner.invoke(null, this);
+    return this.owner.emit(null, this);
   }
 }

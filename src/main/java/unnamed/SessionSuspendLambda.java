@@ -4,12 +4,16 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import android.util.Log;
+import androidx.compose.runtime.Recomposer;
+import androidx.datastore.core.State;
+import androidx.datastore.core.UnInitialized;
+import kotlinx.coroutines.flow.SharingCommand;
 
 /**
  * One class carries seven lambda bodies, chosen by kind: 0, 1 and 3 answer a Boolean test, 2 logs
  * and 4 and above show a toast.
  */
-public final class SessionSuspendLambda extends SuspendLambdaBase implements Function2 {
+public final class SessionSuspendLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public Object argument;
     public final /* synthetic */ int kind;
 
@@ -26,14 +30,14 @@ public final class SessionSuspendLambda extends SuspendLambdaBase implements Fun
             case 0:
                 // The Boolean kinds return what invokeSuspend produced; the String kinds always
                 // return Unit, whatever invokeSuspend gave back.
-                return ((SessionSuspendLambda) create((FlowResult) obj, continuation)).invokeSuspend(unit);
+                return ((SessionSuspendLambda) create((State) obj, continuation)).invokeSuspend(unit);
             case 1:
-                return ((SessionSuspendLambda) create((ServiceStatus) obj, continuation)).invokeSuspend(unit);
+                return ((SessionSuspendLambda) create((Recomposer.State) obj, continuation)).invokeSuspend(unit);
             case 2:
                 ((SessionSuspendLambda) create((String) obj, continuation)).invokeSuspend(unit);
                 return unit;
             case 3:
-                return ((SessionSuspendLambda) create((CommandType) obj, continuation)).invokeSuspend(unit);
+                return ((SessionSuspendLambda) create((SharingCommand) obj, continuation)).invokeSuspend(unit);
             case 4:
                 ((SessionSuspendLambda) create((String) obj, continuation)).invokeSuspend(unit);
                 return unit;
@@ -94,12 +98,12 @@ public final class SessionSuspendLambda extends SuspendLambdaBase implements Fun
                 // The resumed value is checked before the argument is used, so a failed resume
                 // throws instead of returning a result.
                 ResultUtils.throwOnFailure(obj);
-                // True for any FlowResult except a DataStoreMarker.
-                return Boolean.valueOf(!(((FlowResult) this.argument) instanceof DataStoreMarker));
+                // True for any State except UnInitialized.
+                return Boolean.valueOf(!(((State) this.argument) instanceof UnInitialized));
             case 1:
                 ResultUtils.throwOnFailure(obj);
                 // True only for ShutDown; every other status gives false.
-                if (((ServiceStatus) this.argument) == ServiceStatus.ShutDown) {
+                if (((Recomposer.State) this.argument) == Recomposer.State.ShutDown) {
                     z = true;
                 }
                 return Boolean.valueOf(z);
@@ -110,7 +114,7 @@ public final class SessionSuspendLambda extends SuspendLambdaBase implements Fun
             case 3:
                 ResultUtils.throwOnFailure(obj);
                 // True for every command except START.
-                if (((CommandType) this.argument) != CommandType.START) {
+                if (((SharingCommand) this.argument) != SharingCommand.START) {
                     z = true;
                 }
                 return Boolean.valueOf(z);

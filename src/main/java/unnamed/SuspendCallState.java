@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
-public final class SuspendCallState extends ContinuationBase {
-  public Counter session;
+public final class SuspendCallState extends ContinuationImpl {
+  public Ref.ObjectRef session;
   public Object result;
   public int flags;
 
@@ -13,7 +16,7 @@ public final class SuspendCallState extends ContinuationBase {
     // Sets the sign bit of flags and leaves the lower bits unchanged.
     flags |= Integer.MIN_VALUE;
     // Passes this object as the continuation, so the callee can read the stored result and flags.
-    return PointerEventUtilsKt.awaitPointerEventTimeout(null, null, this);
+    return TapGestureDetectorKt.waitForLongPress(null, null, this);
   }
 
   public SuspendCallState(Continuation f) {

@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class SuspendInvokeContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.channels.ProduceKt;
 
-    public NoArgFunction callback;
+public final class SuspendInvokeContinuation extends ContinuationImpl {
+
+    public Function0 callback;
     public Object result;
     public int label;
 
-    public SuspendInvokeContinuation(SuspendContinuation continuation) {
+    public SuspendInvokeContinuation(Continuation continuation) {
         super(continuation);
     }
 
@@ -17,7 +22,7 @@ public final class SuspendInvokeContinuation extends ContinuationBase {
         // unchanged.
         this.label |= Integer.MIN_VALUE;
 
-        Object returned = CoroutineUtils.callSuspend(null, null, this);
+        Object returned = ProduceKt.awaitClose(null, null, this);
         return returned;
     }
 }

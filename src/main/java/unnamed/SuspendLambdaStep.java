@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendLambdaStep extends SuspendBlock {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLambdaStep extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if result carries a failure; otherwise returns it unchanged.
@@ -8,7 +11,7 @@ public final class SuspendLambdaStep extends SuspendBlock {
         return result;
     }
 
-    public SuspendLambdaStep(ContinuationRef continuation) {
+    public SuspendLambdaStep(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SuspendWrapper extends ContinuationBase {
+public final class SuspendWrapper extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SwitchingCollector collector;
+    public final FlowCollector collector;
 
-    public SuspendWrapper(SwitchingCollector switchingCollector, Continuation continuation) {
-        this.collector = switchingCollector;
+    public SuspendWrapper(FlowCollector switchingCollector, Continuation continuation) {
         super(continuation);
+        this.collector = switchingCollector;
     }
 
     @Override
@@ -18,6 +20,6 @@ public final class SuspendWrapper extends ContinuationBase {
         // Setting the sign bit marks this frame as resumed, so collect continues from its saved
         // label.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.collect(null, this);
+        return this.collector.emit(null, this);
     }
 }
