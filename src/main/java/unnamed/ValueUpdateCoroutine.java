@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ScrollScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 /**
- * Evaluates the holder at amount and stores the result in target.value. It finishes without ever
+ * Scrolls the scope by amount and stores the consumed distance in target.element. It finishes without ever
  * suspending.
  */
-public final class ValueUpdateCoroutine extends SuspendingLambda implements Function2 {
+public final class ValueUpdateCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public Object scope;
-    public final ValueTarget target;
+    public final Ref.FloatRef target;
     public final float amount;
 
-    public ValueUpdateCoroutine(ValueTarget valueTarget, float amount, Continuation continuation) {
+    public ValueUpdateCoroutine(Ref.FloatRef valueTarget, float amount, Continuation continuation) {
         super(2, continuation);
         this.target = valueTarget;
         this.amount = amount;
@@ -28,9 +30,9 @@ public final class ValueUpdateCoroutine extends SuspendingLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be a ValueHolder. create stores it as scope, and invokeSuspend
+        // The first argument must be a ScrollScope. create stores it as scope, and invokeSuspend
         // casts it back.
-        ValueUpdateCoroutine valueUpdateCoroutine = (ValueUpdateCoroutine) create((ValueHolder) obj, (Continuation) obj2);
+        ValueUpdateCoroutine valueUpdateCoroutine = (ValueUpdateCoroutine) create((ScrollScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         valueUpdateCoroutine.invokeSuspend(unit);
         return unit;
@@ -40,8 +42,8 @@ public final class ValueUpdateCoroutine extends SuspendingLambda implements Func
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before target is touched.
         ResultUtils.throwOnFailure(obj);
-        float evaluate = ((ValueHolder) this.scope).evaluate(this.amount);
-        this.target.value = evaluate;
+        float evaluate = ((ScrollScope) this.scope).scrollBy(this.amount);
+        this.target.element = evaluate;
         return Unit.INSTANCE;
     }
 }
