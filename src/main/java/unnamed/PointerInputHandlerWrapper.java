@@ -1,16 +1,21 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.Function;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionAdapter;
 
-public final class PointerInputHandlerWrapper implements PointerInputEventHandler, FunctionHolder {
-    public final BinaryFunction function;
+public final class PointerInputHandlerWrapper implements PointerInputEventHandler, FunctionAdapter {
+    public final Function2 function;
 
-    public PointerInputHandlerWrapper(BinaryFunction pointerInputEventHandler) {
+    public PointerInputHandlerWrapper(Function2 pointerInputEventHandler) {
         this.function = pointerInputEventHandler;
     }
 
     @Override
-    public final FunctionBase getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 
@@ -20,8 +25,8 @@ public final class PointerInputHandlerWrapper implements PointerInputEventHandle
      */
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof PointerInputEventHandler) && (obj instanceof FunctionHolder)) {
-            return this.function.equals(((FunctionHolder) obj).getFunctionDelegate());
+        if ((obj instanceof PointerInputEventHandler) && (obj instanceof FunctionAdapter)) {
+            return this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
@@ -32,7 +37,7 @@ public final class PointerInputHandlerWrapper implements PointerInputEventHandle
     }
 
     @Override
-    public final Object invoke(PointerScope scope, SuspendContinuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         return this.function.invoke(scope, continuation);
     }
 }
