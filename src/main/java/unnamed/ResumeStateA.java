@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Holds state across suspension points of the owner's invoke.
+ * Holds state across suspension points of the owner's emit.
  */
 public final class ResumeStateA extends ContinuationImpl {
   public int label;
@@ -21,7 +21,7 @@ public final class ResumeStateA extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object obj) {
     this.result = obj;
-    // Setting the sign bit marks a resumption before re-entering invoke with this continuation.
+    // Setting the sign bit marks a resumption before re-entering emit with this continuation.
     this.label |= Integer.MIN_VALUE;
     return this.owner.emit(null, this);
   }

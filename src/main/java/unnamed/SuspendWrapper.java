@@ -17,7 +17,7 @@ public final class SuspendWrapper extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this frame as resumed, so collect continues from its saved
+        // Setting the sign bit marks this frame as resumed, so emit continues from its saved
         // label.
         this.label |= Integer.MIN_VALUE;
         return this.collector.emit(null, this);
