@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.solvirex.weilai.library_network.ApiResponse;
 import com.solvirex.weilai.library_network.model.device.DeviceInfoDetail;
 
@@ -11,9 +12,9 @@ import com.solvirex.weilai.library_network.model.device.DeviceInfoDetail;
  * Non-success responses change nothing.
  */
 public final class DeviceStatusCollector implements FlowCollector {
-    public final VideoCallViewModel viewModel;
+    public final CallSessionViewModel viewModel;
 
-    public DeviceStatusCollector(VideoCallViewModel viewModel) {
+    public DeviceStatusCollector(CallSessionViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -28,11 +29,11 @@ public final class DeviceStatusCollector implements FlowCollector {
             float volumeLevel = (volume != null ? volume.intValue() : 70) / 100.0f;
             Integer brightness = deviceInfoDetail.getBrightness();
             float brightnessLevel = (brightness != null ? brightness.intValue() : 70) / 100.0f;
-            StateStore uiState = this.viewModel.uiState;
+            MutableStateFlow<VideoCallUiState> uiState = this.viewModel.getCallState();
 
             // Only a charging value of exactly 1 counts as charging.
-            uiState.update(null, VideoCallUiState.copy(
-                    (VideoCallUiState) uiState.getValue(),
+            uiState.setValue(VideoCallUiState.copy(
+                    uiState.getValue(),
                     null, null, false, false, false, false, false,
                     volumeLevel, brightnessLevel, deviceInfoDetail.getElectricity(),
                     deviceInfoDetail.getCharging() == 1, null, false, 0, 0, null, 127231));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import android.content.Context;
 import android.content.Intent;
 
@@ -11,7 +12,7 @@ import com.solvirex.weilai.feature_home.ui.screens.videocall.VideoCallActivity;
  * Opens VideoCallActivity with device and token extras. Mode 0 sends "video_call" and any other
  * mode sends "video_control"; all other extras are identical.
  */
-public final class VideoCallLauncher implements ComposableFunction4 {
+public final class VideoCallLauncher implements Function4 {
     public final int mode;
 
     public final Context context;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
@@ -14,11 +14,11 @@ import com.solvirex.weilai.library_network.ApiResponse;
  * Handles the response of a work-mode request and writes a user message into the view model's
  * state.
  */
-public final class WorkModeResultCoroutine extends ContinuationImpl implements Function2 {
-    public final TextFieldState viewModel;
+public final class WorkModeResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ControlViewModel viewModel;
     public Object result;
 
-    public WorkModeResultCoroutine(TextFieldState vm, Continuation completion) {
+    public WorkModeResultCoroutine(ControlViewModel vm, Continuation completion) {
         super(2, completion);
         this.viewModel = vm;
     }
@@ -43,37 +43,37 @@ public final class WorkModeResultCoroutine extends ContinuationImpl implements F
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        MutableStateFlow state = this.viewModel.stateFlow;
+        MutableStateFlow state = this.viewModel.uiState;
         ApiResponse response = (ApiResponse)this.result;
         // A failed outcome is rethrown here, before the response is examined.
         ResultUtils.throwOnFailure(outcome);
         if (response instanceof ApiResponse.Success) {
-            DeviceStateCopy current = (DeviceStateCopy)state.getValue();
+            WorkModeUiState current = (WorkModeUiState)state.getValue();
             Context context = ContextProvider.appContext;
             // Without an app context, the error is logged and null is returned, leaving the state
             // untouched.
             if (context == null) {
-                Logger2.error("ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()");
+                Errors.illegalState("ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()");
                 return null;
             }
 
             String message = context.getString(R.string.work_mode_set_success);
-            DeviceStateCopy value = DeviceStateCopy.copy(current, 0.0F, false, (String)null, message, 5);
+            WorkModeUiState value = WorkModeUiState.copy(current, 0.0F, false, (String)null, message, 11);
             state.getClass();
-            state.compareAndSet((Object)null, value);
+            state.setValue(value);
         } else if (response instanceof ApiResponse.Error) {
-            DeviceStateCopy current = (DeviceStateCopy)state.getValue();
+            WorkModeUiState current = (WorkModeUiState)state.getValue();
             Context context = ContextProvider.appContext;
             if (context == null) {
-                Logger2.error("ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()");
+                Errors.illegalState("ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()");
                 return null;
             }
 
             // A null throwable message is formatted as the text "null" inside the failure string.
             String error = context.getString(R.string.work_mode_control_failed, ((ApiResponse.Error)response).getThrowable().getMessage());
-            current = DeviceStateCopy.copy(current, 0.0F, false, error, (String)null, 9);
+            current = WorkModeUiState.copy(current, 0.0F, false, error, (String)null, 19);
             state.getClass();
-            state.compareAndSet((Object)null, current);
+            state.setValue(current);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package com.solvirex.weilai.feature_home.ui.screens.device.model;
 
-import unnamed.EnumEntryHelper;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TokenRequestType {
     NONE,           // 无操作
@@ -13,9 +13,9 @@ public enum TokenRequestType {
      * The list is built once from values(), so it follows declaration order and changes if the
      * constants are reordered.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntryHelper.entriesOf(values());
+    private static final EnumEntries<TokenRequestType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries<TokenRequestType> getEntries() {
         return $ENTRIES;
     }
 }
