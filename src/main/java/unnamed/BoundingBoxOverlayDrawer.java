@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.solvirex.weilai.feature_home.rtc.model.BoundingBox;
@@ -45,27 +47,27 @@ public final class BoundingBoxOverlayDrawer implements Function1 {
         DrawScope drawScope = (DrawScope) obj;
         // The packed size holds the width's float bits in the high 32 bits and the height's in the
         // low 32 bits.
-        ScaleTransform scale = PhotoViewerComponents.computeScale(Float.intBitsToFloat((int) (drawScope.getPackedSize() >> 32)),
-                Float.intBitsToFloat((int) (drawScope.getPackedSize() & 4294967295L)), this.imageWidth, this.imageHeight);
+        ScaleTransform scale = PhotoViewerComponents.computeScale(Float.intBitsToFloat((int) (DrawKit.packedSize(drawScope) >> 32)),
+                Float.intBitsToFloat((int) (DrawKit.packedSize(drawScope) & 4294967295L)), this.imageWidth, this.imageHeight);
         Iterator it = this.detectedObjects.iterator();
         while (it.hasNext()) {
             BoundingBox bbox = ((DetectedObject) it.next()).getBbox();
             // The transformed position is a fraction of the canvas. For example, 0.25 on a
             // 1000-wide canvas puts left at 250.
             Pair position = PhotoViewerComponents.transformOffset(bbox.getX(), bbox.getY(), scale);
-            float relativeX = ((Number) position.first).floatValue();
-            float relativeY = ((Number) position.second).floatValue();
+            float relativeX = ((Number) position.getFirst()).floatValue();
+            float relativeY = ((Number) position.getSecond()).floatValue();
             float relativeWidth = bbox.getWidth() * scale.scaleX;
             float relativeHeight = bbox.getHeight() * scale.scaleY;
-            float left = Float.intBitsToFloat((int) (drawScope.getPackedSize() >> 32)) * relativeX;
-            float top = Float.intBitsToFloat((int) (drawScope.getPackedSize() & 4294967295L)) * relativeY;
-            float width = Float.intBitsToFloat((int) (drawScope.getPackedSize() >> 32)) * relativeWidth;
-            float height = Float.intBitsToFloat((int) (drawScope.getPackedSize() & 4294967295L)) * relativeHeight;
+            float left = Float.intBitsToFloat((int) (DrawKit.packedSize(drawScope) >> 32)) * relativeX;
+            float top = Float.intBitsToFloat((int) (DrawKit.packedSize(drawScope) & 4294967295L)) * relativeY;
+            float width = Float.intBitsToFloat((int) (DrawKit.packedSize(drawScope) >> 32)) * relativeWidth;
+            float height = Float.intBitsToFloat((int) (DrawKit.packedSize(drawScope) & 4294967295L)) * relativeHeight;
             float right = width + left;
             // Skip boxes that lie entirely outside the canvas
-            if (!(right < 0.0f) && !(left > Float.intBitsToFloat((int) (drawScope.getPackedSize() >> 32)))) {
+            if (!(right < 0.0f) && !(left > Float.intBitsToFloat((int) (DrawKit.packedSize(drawScope) >> 32)))) {
                 float bottom = height + top;
-                if (!(bottom < 0.0f) && !(top > Float.intBitsToFloat((int) (drawScope.getPackedSize() & 4294967295L)))) {
+                if (!(bottom < 0.0f) && !(top > Float.intBitsToFloat((int) (DrawKit.packedSize(drawScope) & 4294967295L)))) {
                     // A partly visible box is clamped to the canvas so that its outline and
                     // brackets stay on screen.
                     if (left < 0.0f) {
@@ -74,11 +76,11 @@ public final class BoundingBoxOverlayDrawer implements Function1 {
                     if (top < 0.0f) {
                         top = 0.0f;
                     }
-                    float canvasWidth = Float.intBitsToFloat((int) (drawScope.getPackedSize() >> 32));
+                    float canvasWidth = Float.intBitsToFloat((int) (DrawKit.packedSize(drawScope) >> 32));
                     if (right > canvasWidth) {
                         right = canvasWidth;
                     }
-                    float canvasHeight = Float.intBitsToFloat((int) (drawScope.getPackedSize() & 4294967295L));
+                    float canvasHeight = Float.intBitsToFloat((int) (DrawKit.packedSize(drawScope) & 4294967295L));
                     if (bottom > canvasHeight) {
                         bottom = canvasHeight;
                     }
@@ -93,9 +95,9 @@ public final class BoundingBoxOverlayDrawer implements Function1 {
                     float radius = this.cornerRadius;
                     float stroke = this.strokeWidth;
                     // The same radius is used for both the x and y corner radii.
-                    ComposeHelper.drawRect$default(drawScope, color, topLeft, boxSize,
+                    DrawKit.drawRoundRect(drawScope, color, topLeft, boxSize,
                             (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L,
-                            new StrokeStyle(stroke, 0.0f, 0, 0, 30), 224);
+                            DrawKit.stroke(stroke));
                     // Corner brackets, each arm 20% of the shorter box side
                     float cornerLength = Math.min(boxWidth, boxHeight) * 0.2f;
                     // Brackets are 1.5 times the outline stroke. A 200×100 box gets 20-long arms.
@@ -103,36 +105,28 @@ public final class BoundingBoxOverlayDrawer implements Function1 {
                     float topCornerEnd = top + cornerLength;
                     // Each corner is drawn as two lines: top-left and top-right, then bottom-left
                     // and bottom-right.
-                    ComposeHelper.drawLine(drawScope, color, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(topCornerEnd) & 4294967295L,
-                            (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 4294967295L, lineWidth,
-                            0, 496);
+                    DrawKit.drawLine(drawScope, color, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(topCornerEnd) & 4294967295L,
+                            (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 4294967295L, lineWidth);
                     long cornerTopLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 4294967295L;
                     float leftCornerEnd = left + cornerLength;
-                    ComposeHelper.drawLine(drawScope, color, cornerTopLeft,
-                            (long) Float.floatToRawIntBits(leftCornerEnd) << 32 | Float.floatToRawIntBits(top) & 4294967295L, lineWidth,
-                            0, 496);
+                    DrawKit.drawLine(drawScope, color, cornerTopLeft,
+                            (long) Float.floatToRawIntBits(leftCornerEnd) << 32 | Float.floatToRawIntBits(top) & 4294967295L, lineWidth);
                     float rightEdge = left + boxWidth;
                     float rightCornerStart = rightEdge - cornerLength;
-                    ComposeHelper.drawLine(drawScope, color, (long) Float.floatToRawIntBits(rightCornerStart) << 32 | Float.floatToRawIntBits(top) & 4294967295L,
-                            (long) Float.floatToRawIntBits(rightEdge) << 32 | Float.floatToRawIntBits(top) & 4294967295L, lineWidth,
-                            0, 496);
-                    ComposeHelper.drawLine(drawScope, color, (long) Float.floatToRawIntBits(rightEdge) << 32 | Float.floatToRawIntBits(top) & 4294967295L,
-                            (long) Float.floatToRawIntBits(rightEdge) << 32 | Float.floatToRawIntBits(topCornerEnd) & 4294967295L, lineWidth,
-                            0, 496);
+                    DrawKit.drawLine(drawScope, color, (long) Float.floatToRawIntBits(rightCornerStart) << 32 | Float.floatToRawIntBits(top) & 4294967295L,
+                            (long) Float.floatToRawIntBits(rightEdge) << 32 | Float.floatToRawIntBits(top) & 4294967295L, lineWidth);
+                    DrawKit.drawLine(drawScope, color, (long) Float.floatToRawIntBits(rightEdge) << 32 | Float.floatToRawIntBits(top) & 4294967295L,
+                            (long) Float.floatToRawIntBits(rightEdge) << 32 | Float.floatToRawIntBits(topCornerEnd) & 4294967295L, lineWidth);
                     float bottomEdge = top + boxHeight;
                     float bottomCornerStart = bottomEdge - cornerLength;
-                    ComposeHelper.drawLine(drawScope, color, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(bottomCornerStart) & 4294967295L,
-                            (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(bottomEdge) & 4294967295L, lineWidth,
-                            0, 496);
-                    ComposeHelper.drawLine(drawScope, color, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(bottomEdge) & 4294967295L,
-                            (long) Float.floatToRawIntBits(leftCornerEnd) << 32 | Float.floatToRawIntBits(bottomEdge) & 4294967295L, lineWidth,
-                            0, 496);
-                    ComposeHelper.drawLine(drawScope, color, (long) Float.floatToRawIntBits(rightCornerStart) << 32 | Float.floatToRawIntBits(bottomEdge) & 4294967295L,
-                            (long) Float.floatToRawIntBits(rightEdge) << 32 | Float.floatToRawIntBits(bottomEdge) & 4294967295L, lineWidth,
-                            0, 496);
-                    ComposeHelper.drawLine(drawScope, color, (long) Float.floatToRawIntBits(rightEdge) << 32 | Float.floatToRawIntBits(bottomCornerStart) & 4294967295L,
-                            (long) Float.floatToRawIntBits(rightEdge) << 32 | Float.floatToRawIntBits(bottomEdge) & 4294967295L, lineWidth,
-                            0, 496);
+                    DrawKit.drawLine(drawScope, color, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(bottomCornerStart) & 4294967295L,
+                            (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(bottomEdge) & 4294967295L, lineWidth);
+                    DrawKit.drawLine(drawScope, color, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(bottomEdge) & 4294967295L,
+                            (long) Float.floatToRawIntBits(leftCornerEnd) << 32 | Float.floatToRawIntBits(bottomEdge) & 4294967295L, lineWidth);
+                    DrawKit.drawLine(drawScope, color, (long) Float.floatToRawIntBits(rightCornerStart) << 32 | Float.floatToRawIntBits(bottomEdge) & 4294967295L,
+                            (long) Float.floatToRawIntBits(rightEdge) << 32 | Float.floatToRawIntBits(bottomEdge) & 4294967295L, lineWidth);
+                    DrawKit.drawLine(drawScope, color, (long) Float.floatToRawIntBits(rightEdge) << 32 | Float.floatToRawIntBits(bottomCornerStart) & 4294967295L,
+                            (long) Float.floatToRawIntBits(rightEdge) << 32 | Float.floatToRawIntBits(bottomEdge) & 4294967295L, lineWidth);
                 }
             }
         }

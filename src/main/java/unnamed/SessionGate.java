@@ -1,20 +1,22 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.node.LookaheadCapablePlaceable;
+import androidx.compose.ui.node.OwnerScope;
 
-public final class SessionGate implements ValidityScope {
+public final class SessionGate implements OwnerScope {
     public MeasureResult measureResult;
-    public final IntrinsicMeasureScope scope;
+    public final LookaheadCapablePlaceable scope;
 
-    public SessionGate(MeasureResult measureResult, IntrinsicMeasureScope intrinsicMeasureScope) {
+    public SessionGate(MeasureResult measureResult, LookaheadCapablePlaceable intrinsicMeasureScope) {
         this.measureResult = measureResult;
         this.scope = intrinsicMeasureScope;
     }
 
     @Override
-    public final boolean isValid() {
+    public final boolean isValidOwnerScope() {
         // Valid only while the scope's node stays attached. measureResult may be replaced in the
         // meantime.
-        return this.scope.getNode().isAttached();
+        return this.scope.getLayoutNode().isAttached();
     }
 }
