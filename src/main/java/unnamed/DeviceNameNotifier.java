@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -15,9 +16,9 @@ public final class DeviceNameNotifier implements Function0 {
 
     public final String key;
 
-    public final SelectedIndexState state;
+    public final MutableState state;
 
-    public DeviceNameNotifier(Function2 function2, String str, SelectedIndexState selectedIndexState, int i) {
+    public DeviceNameNotifier(Function2 function2, String str, MutableState selectedIndexState, int i) {
         this.kind = i;
         this.onSelect = function2;
         this.key = str;
@@ -28,7 +29,7 @@ public final class DeviceNameNotifier implements Function0 {
     public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        SelectedIndexState selectedIndexState = this.state;
+        MutableState selectedIndexState = this.state;
         String str = this.key;
         Function2 function2 = this.onSelect;
         switch (i) {
