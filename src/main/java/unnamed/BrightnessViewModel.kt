@@ -8,20 +8,25 @@ import com.solvirex.weilai.library_network.model.device.DeviceControlRequest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /** The device's screen brightness: read from its detail (BrightnessResponseHandler), written with device/state. */
 class BrightnessViewModel : ViewModel() {
     @JvmField
     val uiState = MutableStateFlow(BrightnessUiState(0.5f, false, null, null, ""))
 
+    @JvmField
+    val api: Lazy<ApiService> = lazy { ApiService.instance() }
+
+    @JvmField
+    var deviceId: String = ""
+
+    /** Reads the brightness of [deviceId] (ContinuationLambda body 4, answers through BrightnessResponseHandler). */
     fun load(deviceId: String) {
+        this.deviceId = deviceId
         uiState.value = BrightnessUiState(uiState.value.brightness, true, null, null, deviceId)
-        viewModelScope.launch {
-            ApiService.instance().statusFlow(deviceId).collect { response ->
-                suspendCoroutineUninterceptedOrReturn<Any?> { BrightnessResponseHandler(this@BrightnessViewModel, null).invoke(response, it) }
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = ContinuationLambda(this, null, 4) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Sets the brightness to [level] (0..1). */

@@ -30,11 +30,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 
 /** flow.collect(collector) for a body that passes its continuation itself. */
 private fun <T> Flow<T>.collect(collector: FlowCollector<T>, continuation: Continuation<Unit>): Any? =
     suspend { collect(collector) }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** flow.collectLatest(action) for a body that passes its continuation itself. */
+private fun <T> Flow<T>.collectLatest(action: suspend (T) -> Unit, continuation: Continuation<Unit>): Any? =
+    suspend { collectLatest(action) }.startCoroutineUninterceptedOrReturn(continuation)
 
 /**
  * Several coroutine bodies share this class; [dispatcherId] selects the body
@@ -75,9 +80,9 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (dispatcherId) {
         0 -> ContinuationLambda(owner as MemberSyncRequestOwner, completion, 0)
         1 -> ContinuationLambda(owner as CaptureActivity, completion, 1)
-        2 -> ContinuationLambda(owner as BindingOwner, completion, 2)
+        2 -> ContinuationLambda(owner as NetworkCallbackRegistrar, completion, 2)
         3 -> ContinuationLambda(owner as RtcViewModel, completion, 3)
-        4 -> ContinuationLambda(owner as BrightnessOwner, completion, 4)
+        4 -> ContinuationLambda(owner as BrightnessViewModel, completion, 4)
         5 -> ContinuationLambda(owner as DeviceViewModel, completion, 5)
         6 -> ContinuationLambda(owner as KeyHoldHandler, completion, 6)
         7 -> ContinuationLambda(owner as StateObserver, completion, 7)
@@ -85,7 +90,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         9 -> ContinuationLambda(owner as EventListenerOwner, completion, 9)
         10 -> ContinuationLambda(owner as IndicatorOwner, completion, 10)
         11 -> ContinuationLambda(owner as LoginEventOwner, completion, 11)
-        12 -> ContinuationLambda(owner as MemberDetailViewModel, completion, 12)
+        12 -> ContinuationLambda(owner as ProfileViewModel, completion, 12)
         13 -> ContinuationLambda(owner as FaceUploadViewModel, completion, 13)
         14 -> ContinuationLambda(owner as AvatarViewModel, completion, 14)
         15 -> ContinuationLambda(owner as RefreshTarget, completion, 15)
@@ -104,7 +109,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         26 -> ContinuationLambda(2, completion).also { it.owner = value }
         27 -> ContinuationLambda(owner as ChannelOwner, completion, 27)
         28 -> ContinuationLambda(owner as NetworkCheckViewModel, completion, 28)
-        else -> ContinuationLambda(owner as DeviceStatusOwner, completion, 29)
+        else -> ContinuationLambda(owner as OtaViewModel, completion, 29)
     }
 
     /**
@@ -145,7 +150,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val flow = NetworkHelper.createFlow(flow(request))
                         val action = MemberSyncAction(that, null)
                         label = 1
-                        if (CoroutineHelpers.collectLatest(flow, action, this) === suspended) return suspended
+                        if (flow.collectLatest(action, this) === suspended) return suspended
                     }
                     1 -> ResultUtils.throwOnFailure(result)
                     else -> {
@@ -207,9 +212,9 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val that = owner as BindingOwner
+                        val that = owner as NetworkCallbackRegistrar
                         label = 1
-                        if (BindingOwner.start(that, this) === suspended) return suspended
+                        if (suspend { that.registerWithRetry() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     1 -> ResultUtils.throwOnFailure(result)
                     else -> {
@@ -227,7 +232,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultUtils.throwOnFailure(result)
                         try {
                             val api = ApiService.instance().deviceApi
-                            val request = HangUpCall(null, api, that.imgId, that.imgType)
+                            val request = HangUpCall(null, api, that.deviceId, that.recordId)
                             val flow = NetworkHelper.createFlow(flow(request))
                             val collector = HangUpCollector(that)
                             label = 1
@@ -259,17 +264,17 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             4 -> {
-                val that = owner as BrightnessOwner
+                val that = owner as BrightnessViewModel
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         val state = that.uiState
                         // The UI state is replaced with a modified copy before the status flow is
                         // collected, so the change is visible while the request runs.
-                        val loading = BrightnessUiState.copyWith(state.value as BrightnessUiState, 0.0F, true, null, null, 19)
+                        val loading = BrightnessUiState.`copy$default`(state.value as BrightnessUiState, 0.0F, true, null, null, 19)
                         state.value = loading
                         val flow = (that.api.value as ApiService).statusFlow(that.deviceId)
-                        val action = BrightnessStatusAction(that, null)
+                        val action = BrightnessResponseHandler(that, null)
                         label = 1
                         if (CoroutineHelpers.collectLatest(flow, action, this) === suspended) return suspended
                     }
@@ -439,11 +444,11 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return null
             }
             12 -> {
-                val that = owner as MemberDetailViewModel
+                val that = owner as ProfileViewModel
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val request = MemberDetailRequest(null, that.repository)
+                        val request = MemberDetailRequest(null, that.memberApi)
                         val flow = NetworkHelper.createFlow(flow(request))
                         val handler = MemberDetailErrorHandler(that, null, 0)
                         val guarded = flow.catch(handler)
@@ -466,7 +471,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultUtils.throwOnFailure(result)
                         val request = RepositoryCall(null, that.repository, 2)
                         val flow = NetworkHelper.createFlow(flow(request))
-                        val handler = FaceUploadErrorHandler(that, null, 0)
+                        val handler = UploadStateAction<Any?>(that, null, 0)
                         val guarded = flow.catch(handler)
                         val collector = FaceUploadCollector(that)
                         label = 1
@@ -807,19 +812,19 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // the four checks run in order; a resume continues after the finished one
                 if (resumedAt == 0) {
                     label = 1
-                    if (NetworkCheckViewModel.checkNetwork(that, this) === suspended) return suspended
+                    if (suspend { that.checkPermissions() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 if (resumedAt <= 1) {
                     label = 2
-                    if (NetworkCheckViewModel.checkDns(that, this) === suspended) return suspended
+                    if (suspend { that.checkNetwork() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 if (resumedAt <= 2) {
                     label = 3
-                    if (NetworkCheckViewModel.checkServer(that, this) === suspended) return suspended
+                    if (suspend { that.checkServer() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 if (resumedAt <= 3) {
                     label = 4
-                    if (NetworkCheckViewModel.checkLatency(that, this) === suspended) return suspended
+                    if (suspend { that.checkRouter() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 val state = that.state
                 // Compare-and-set retry: if another writer changes the state between the read and
@@ -827,19 +832,19 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // lost.
                 while (true) {
                     val current = state.value
-                    if (state.compareAndSet(current, NetworkCheckState.copyWith(current as NetworkCheckState, null, 2))) break
+                    if (state.compareAndSet(current, (current as NetworkCheckState).copy(complete = true))) break
                 }
                 return Unit
             }
             else -> {
-                val that = owner as DeviceStatusOwner
+                val that = owner as OtaViewModel
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow = (that.api.value as ApiService).statusFlow(that.deviceId)
+                        val flow = (that.apiService.value as ApiService).statusFlow(that.deviceId)
                         val action = DeviceStatusAction(that, null)
                         label = 1
-                        if (CoroutineHelpers.collectLatest(flow, action, this) === suspended) return suspended
+                        if (flow.collectLatest(action, this) === suspended) return suspended
                     }
                     1 -> ResultUtils.throwOnFailure(result)
                     else -> {

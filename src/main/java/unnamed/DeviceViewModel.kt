@@ -7,6 +7,9 @@ import com.solvirex.weilai.library_network.ApiResponse
 import com.solvirex.weilai.library_network.NetworkHelper
 import com.solvirex.weilai.library_network.exception.BusinessException
 import com.solvirex.weilai.library_network.model.device.CallRecord
+import com.solvirex.weilai.library_network.model.device.CallRecordListResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -37,46 +40,23 @@ class DeviceViewModel : ViewModel() {
         isLastPage = false
         items.value = emptyList()
         uiState.value = CallRecordLoading
-        viewModelScope.launch { fetchPage() }
+        launchPage()
     }
 
     /** 加载下一页；正在加载或已是最后一页时不做 */
     fun loadNextPage() {
         if (loading.value || isLastPage) return
         mPage = currentPage + 1
-        viewModelScope.launch { fetchPage() }
+        launchPage()
     }
 
     /** 重新加载第一页 */
     fun retry() = loadRecords(mCarId)
 
-    private suspend fun fetchPage() {
-        loading.value = true
-        try {
-            val api = ApiService.instance().deviceApi
-            NetworkHelper.createFlow(flow {
-                val body = api.listCallRecords(mCarId, mPage, mPageSize).body()
-                if (body == null || body.code != 0) throw BusinessException(body?.code ?: -1, body?.msg)
-                emit(body.data)
-            }).collect { response ->
-                when (response) {
-                    is ApiResponse.Success -> {
-                        val result = response.data
-                        val list = if (result.pageIndex <= 1) result.list else items.value + result.list
-                        items.value = list
-                        totalCount.value = result.total
-                        currentPage = result.pageIndex
-                        isLastPage = result.pageIndex >= result.totalPages
-                        uiState.value = if (list.isEmpty()) CallRecordEmpty else CallRecordContent
-                    }
-                    is ApiResponse.Error -> uiState.value = CallRecordError(
-                        response.throwable.message ?: ContextProvider.getString(R.string.unknown_error))
-                    else -> {}
-                }
-            }
-        } finally {
-            loading.value = false
-        }
+    /** 取 mPage 页（ContinuationLambda body 5） */
+    @Suppress("UNCHECKED_CAST")
+    private fun launchPage() {
+        viewModelScope.launch(block = ContinuationLambda(this, null, 5) as suspend CoroutineScope.() -> Unit)
     }
 
     /** 删除一条记录；成功后从列表移除并减少总数 */
@@ -104,6 +84,38 @@ class DeviceViewModel : ViewModel() {
                 ToastUtil.show(ContextProvider.getString(R.string.delete_failed_simple))
             }
             loading.value = false
+        }
+    }
+}
+
+/** 一页通话记录的请求 */
+class CallRecordRequest(val completion: Any?, val api: DeviceApi, val carId: String, val page: Int, val pageSize: Int) :
+    suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        val body = api.listCallRecords(carId, page, pageSize).body()
+        if (body == null || body.code != 0) throw BusinessException(body?.code ?: -1, body?.msg)
+        collector.emit(body.data)
+    }
+}
+
+/** 把一页结果并入列表（第一页替换），失败时显示错误 */
+class CallRecordCollector(val viewModel: DeviceViewModel) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        with(viewModel) {
+            when (value) {
+                is ApiResponse.Success<*> -> {
+                    val result = value.data as CallRecordListResult
+                    val list = if (result.pageIndex <= 1) result.list else items.value + result.list
+                    items.value = list
+                    totalCount.value = result.total
+                    currentPage = result.pageIndex
+                    isLastPage = result.pageIndex >= result.totalPages
+                    uiState.value = if (list.isEmpty()) CallRecordEmpty else CallRecordContent
+                }
+                is ApiResponse.Error -> uiState.value = CallRecordError(
+                    value.throwable.message ?: ContextProvider.getString(R.string.unknown_error))
+                else -> {}
+            }
         }
     }
 }

@@ -29,39 +29,25 @@ object RepositoryProvider {
     fun accountRepository(): AccountRepository = AccountRepository(ApiService.instance())
 }
 
-/**
- * ContinuationLambda case 13 的内容（取已保存的人脸列表）；ContinuationLambda 进入构建后由它代替。
- */
-class FaceInitTask(
-    private val viewModel: FaceUploadViewModel,
-    private val completion: Any?,
-    private val kind: Int
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
-        val api = viewModel.repository.api
-        NetworkHelper.createFlow(flow {
-            val body = api.getFaces().body()
-            if (body == null || body.code != 0) {
-                throw BusinessException(body?.code ?: -1, body?.msg ?: ContextProvider.getString(R.string.msg_get_faces_failed))
-            }
-            emit(body.data?.faces ?: emptyList())
-        }).collect { response ->
-            when (response) {
-                is ApiResponse.Success -> viewModel._uiState.update { it.copy(faces = response.data) }
-                is ApiResponse.Error -> viewModel._uiState.update { it.copy(errorMessage = response.throwable.message) }
-                else -> {}
-            }
+/** 已保存的人脸列表（ContinuationLambda body 13）：成功时写入状态，失败时提示 */
+class FaceUploadCollector(private val viewModel: FaceUploadViewModel) : FlowCollector<ApiResponse<Any?>> {
+    override suspend fun emit(value: ApiResponse<Any?>) {
+        @Suppress("UNCHECKED_CAST")
+        when (value) {
+            is ApiResponse.Success -> viewModel._uiState.update { it.copy(faces = value.data as List<String>) }
+            is ApiResponse.Error -> viewModel._uiState.update { it.copy(errorMessage = value.throwable.message) }
+            else -> {}
         }
     }
 }
 
-/** 上传流出错时：结束上传并提示 */
-class UploadStateAction(
+/** 人脸流出错时（取列表、上传）：把错误交给收集者，由它结束上传并提示 */
+class UploadStateAction<T>(
     private val viewModel: FaceUploadViewModel,
     private val completion: Any?,
     private val kind: Int
-) : suspend (FlowCollector<ApiResponse<String>>, Throwable) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<ApiResponse<String>>, e: Throwable) {
+) : suspend (FlowCollector<ApiResponse<T>>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<ApiResponse<T>>, e: Throwable) {
         collector.emit(ApiResponse.Error(e))
     }
 }

@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.solvirex.weilai.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
@@ -33,7 +34,8 @@ class FaceUploadViewModel : ViewModel() {
 
     init {
         // The initial load runs in viewModelScope and is cancelled with the ViewModel.
-        viewModelScope.launch(block = FaceInitTask(this, null, 13))
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = ContinuationLambda(this, null, 13) as suspend CoroutineScope.() -> Unit)
     }
 
     // 上传文件

@@ -34,7 +34,7 @@ public final class HomeViewModel extends ViewModel {
         this.mutableUiState = StateFlowKt.MutableStateFlow(new HomeUiState(false, false, CollectionsKt.emptyList(), null, false, null, 0, false, false, true));
         this.uiState = FlowKt.asStateFlow(this.mutableUiState);
         // Launched at construction in this view model's scope.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeNoticeTask(this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationLambda(this, null, 17));
     }
 
     @Override

@@ -15,4 +15,6 @@ class TagLogger(private val tag: String) {
     fun info(message: String) = Log.i(tag, message)
     fun warn(message: String) = Log.w(tag, message)
     fun error(message: String) = Log.e(tag, message)
+    fun atError() = this
+    fun log(message: String, e: Throwable) = Log.e(tag, message, e)
 }

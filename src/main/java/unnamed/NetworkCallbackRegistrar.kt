@@ -28,7 +28,7 @@ abstract class NetworkCallbackRegistrar(
                 registerCallback(connectivityManager)
                 success = true
             } catch (e: RuntimeException) {
-                Logger2.tag("NetworkConnectivity").atError().log("注册网络回调失败", e)
+                Logger.tag("NetworkConnectivity").atError().log("注册网络回调失败", e)
             }
             var model: NetworkStateModel? = null
             connectivityManager.activeNetwork?.let { activeNetwork ->
@@ -38,7 +38,7 @@ abstract class NetworkCallbackRegistrar(
             }
             notifyResult(success, model)
             if (success) {
-                Logger2.tag("NetworkConnectivity").info("网络回调注册成功")
+                Logger.tag("NetworkConnectivity").info("网络回调注册成功")
                 break
             }
             delay(1000L)

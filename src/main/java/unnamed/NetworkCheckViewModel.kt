@@ -31,7 +31,7 @@ class NetworkCheckViewModel(
     /**
      * Every item starts with its title and default status until its check runs.
      */
-    private val state      = MutableStateFlow(buildInitialState())
+    internal val state     = MutableStateFlow(buildInitialState())
     val stateCollector     = state.asStateFlow()
     
     init {
@@ -46,7 +46,7 @@ class NetworkCheckViewModel(
         }
     }
     
-    private suspend fun checkPermissions() {
+    internal suspend fun checkPermissions() {
         updateItem(0, CheckStatus.CHECKING)
         delay(500)
         
@@ -112,7 +112,7 @@ class NetworkCheckViewModel(
         }
     }
     
-    private suspend fun checkNetwork() {
+    internal suspend fun checkNetwork() {
         updateItem(1, CheckStatus.CHECKING)
         delay(500)
         
@@ -140,7 +140,7 @@ class NetworkCheckViewModel(
         }
     }
     
-    private suspend fun checkServer() {
+    internal suspend fun checkServer() {
         updateItem(2, CheckStatus.CHECKING)
         delay(300)
         val url = ApiConfig.BASE_URL
@@ -172,7 +172,7 @@ class NetworkCheckViewModel(
         }
     }
     
-    private suspend fun checkRouter() {
+    internal suspend fun checkRouter() {
         updateItem(3, CheckStatus.CHECKING)
         delay(300)
         

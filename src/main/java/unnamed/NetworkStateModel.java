@@ -66,8 +66,8 @@ public final class NetworkStateModel {
         sb.append(", transportWifi=");
         sb.append(transportWifi);
         sb.append(", transportCellular=");
-        BuilderUtils.appendPair(sb, transportCellular, ", transportEthernet=", transportEthernet, ", netCapabilityInternet=");
-        BuilderUtils.appendPair(sb, netCapabilityInternet, ", netCapabilityValidated=", netCapabilityValidated, ", netCapabilityCaptivePortal=");
+        sb.append(transportCellular).append(", transportEthernet=").append(transportEthernet).append(", netCapabilityInternet=");
+        sb.append(netCapabilityInternet).append(", netCapabilityValidated=").append(netCapabilityValidated).append(", netCapabilityCaptivePortal=");
         sb.append(netCapabilityCaptivePortal);
         sb.append(")");
         return sb.toString();

@@ -10,6 +10,7 @@ import com.solvirex.weilai.library_network.model.device.DeviceInfoDetail
 import com.solvirex.weilai.library_network.model.device.DeviceUpgradeProgress
 import com.solvirex.weilai.library_network.model.device.DeviceUpgradeRequest
 import com.solvirex.weilai.library_network.model.device.DeviceVersionInfo
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -107,18 +108,16 @@ class OtaViewModel : ViewModel() {
                     upgradeTitle = info.versionName,
                     upgradeContent = info.summary?.lines() ?: emptyList<String>(),
                 )
-                if (installed == null) viewModelScope.launch { readInstalledVersion() }
+                if (installed == null) {
+                    @Suppress("UNCHECKED_CAST")
+                    viewModelScope.launch(block = ContinuationLambda(this, null, 29) as suspend CoroutineScope.() -> Unit)
+                }
             }
             is ApiResponse.Error -> stateFlow.value = stateFlow.value.copy(isLoading = false, errorMsg = response.throwable.message)
             ApiResponse.Loading -> {}
         }
     }
 
-    private suspend fun readInstalledVersion() {
-        ApiService.instance().statusFlow(deviceId).collect {
-            if (it is ApiResponse.Success) stateFlow.value = stateFlow.value.copy(currentVersion = it.data.deviceVersion ?: "")
-        }
-    }
 
     /** Starts the upgrade to the newest version, then follows its progress. */
     fun startUpgrade() {
@@ -194,5 +193,14 @@ class OtaViewModel : ViewModel() {
     fun stopFetching() {
         fetchJob?.cancel()
         fetchJob = null
+    }
+}
+
+/** The installed version read from the device's detail (ContinuationLambda body 29). */
+class DeviceStatusAction(private val viewModel: OtaViewModel, val completion: Any?) : suspend (ApiResponse<DeviceInfoDetail>) -> Unit {
+    override suspend fun invoke(response: ApiResponse<DeviceInfoDetail>) {
+        if (response is ApiResponse.Success) {
+            viewModel.stateFlow.value = viewModel.stateFlow.value.copy(currentVersion = response.data.deviceVersion ?: "")
+        }
     }
 }

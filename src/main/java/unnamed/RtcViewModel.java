@@ -120,7 +120,7 @@ public abstract class RtcViewModel extends ViewModel {
       agoraVoiceChannel.leaveChannel();
     }
     // Launched on the global scope, so it keeps running after this model's scope is cancelled.
-    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) HangUpTask.of(this));
+    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ContinuationLambda(this, null, 3));
   }
 
   public final void startWork(kotlin.jvm.functions.Function1 block) {
