@@ -18,7 +18,6 @@ import com.solvirex.weilai.library_network.NetworkHelper
 import com.solvirex.weilai.library_storage.dao.UserDao
 import com.solvirex.weilai.library_storage.entity.UserEntity
 
-import github.leavesczy.matisse.internal.MatisseActivity
 
 import kotlin.Result
 import kotlin.coroutines.Continuation
@@ -74,35 +73,35 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (dispatcherId) {
         0 -> ContinuationLambda(owner as MemberSyncRequestOwner, completion, 0)
-        1 -> ContinuationLambda(owner as CaptureActivity, completion, 1)
+        1 -> ContinuationLambda(owner, completion, 1)
         2 -> ContinuationLambda(owner as BindingOwner, completion, 2)
         3 -> ContinuationLambda(owner as RtcViewModel, completion, 3)
         4 -> ContinuationLambda(owner as BrightnessOwner, completion, 4)
         5 -> ContinuationLambda(owner as DeviceViewModel, completion, 5)
-        6 -> ContinuationLambda(owner as KeyHoldHandler, completion, 6)
-        7 -> ContinuationLambda(owner as StateObserver, completion, 7)
+        6 -> ContinuationLambda(owner, completion, 6)
+        7 -> ContinuationLambda(owner, completion, 7)
         8 -> ContinuationLambda(owner as CustomSplashActivity, completion, 8)
-        9 -> ContinuationLambda(owner as EventListenerOwner, completion, 9)
+        9 -> ContinuationLambda(owner, completion, 9)
         10 -> ContinuationLambda(owner as IndicatorOwner, completion, 10)
         11 -> ContinuationLambda(owner as LoginEventOwner, completion, 11)
         12 -> ContinuationLambda(owner as MemberDetailViewModel, completion, 12)
         13 -> ContinuationLambda(owner as FaceUploadViewModel, completion, 13)
         14 -> ContinuationLambda(owner as AvatarViewModel, completion, 14)
-        15 -> ContinuationLambda(owner as RefreshTarget, completion, 15)
+        15 -> ContinuationLambda(owner, completion, 15)
         16 -> ContinuationLambda(owner as SessionObserver, completion, 16)
         17 -> ContinuationLambda(owner as HomeViewModel, completion, 17)
-        18 -> ContinuationLambda(owner as PreferencesOwner, completion, 18)
+        18 -> ContinuationLambda(owner, completion, 18)
         19 -> ContinuationLambda(owner as LazyGridState, this.label, completion, 19)
         20 -> ContinuationLambda(owner as AnimationOwner, completion, 20)
         21 -> ContinuationLambda(owner as LazyListState, this.label, completion, 21)
-        22 -> ContinuationLambda(owner as FrameLoopNode, completion, 22)
-        23 -> ContinuationLambda(owner as MatisseActivity, completion, 23)
-        24 -> ContinuationLambda(owner as MediaLoaderViewModel, completion, 24)
+        22 -> ContinuationLambda(owner, completion, 22)
+        23 -> ContinuationLambda(owner, completion, 23)
+        24 -> ContinuationLambda(owner, completion, 24)
         25 -> ContinuationLambda(owner as UserRepository, completion, 25)
         // Body 26 has no fixed owner; the value it is invoked with, the CoroutineScope receiver,
         // becomes the owner.
         26 -> ContinuationLambda(2, completion).also { it.owner = value }
-        27 -> ContinuationLambda(owner as ChannelOwner, completion, 27)
+        27 -> ContinuationLambda(owner, completion, 27)
         28 -> ContinuationLambda(owner as NetworkCheckViewModel, completion, 28)
         else -> ContinuationLambda(owner as DeviceStatusOwner, completion, 29)
     }
@@ -156,7 +155,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val that = owner as CaptureActivity
+                val that = owner as github.leavesczy.matisse.internal.MatisseCaptureActivity
                 val value: Any?
                 when (label) {
                     0 -> {
@@ -197,7 +196,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val uri = value as Uri?
                 if (uri != null) {
                     that.pendingImageUri = uri
-                    that.takePictureLauncher.launch(CaptureRequest(uri, that.captureStrategy().extra))
+                    that.takePictureLauncher.launch(github.leavesczy.matisse.internal.CaptureRequest(uri, that.captureStrategy().extra))
                     return Unit
                 }
                 that.cancelCapture()
@@ -346,10 +345,10 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow = snapshotFlow(SnapshotReader(10, that))
+                        val flow = snapshotFlow { that.state.value }
                         val collector = CollectorLambda(3, that)
                         label = 1
-                        val adapter = CollectorAdapter(collector, 4)
+                        val adapter = collector
                         val previous = Ref.IntRef()
                         val collected = flow.collect(ChangeEmitter(previous, adapter, 1), this)
                         if (collected === suspended) return suspended
@@ -390,7 +389,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val first = Ref.IntRef()
                         val second = Ref.IntRef()
                         val third = Ref.IntRef()
-                        val flow = that.source.events()
+                        val flow = that.source.interactions
                         val collector = TripleStateCollector(first, second, third, that, 2)
                         label = 1
                         if (flow.collect(collector, this) === suspended) return suspended
@@ -507,7 +506,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultUtils.throwOnFailure(result)
                         val that = owner as RefreshTarget
                         label = 1
-                        if (RefreshHelpers.refresh(that, null, this) === suspended) return suspended
+                        if (suspend { that.refresh(null) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     1 -> ResultUtils.throwOnFailure(result)
                     else -> {
@@ -574,7 +573,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // When the store yields no snapshot, an empty map is returned instead of null.
-                val preferences = value as PreferenceSnapshot?
+                val preferences = value as androidx.datastore.preferences.core.Preferences?
                 return if (preferences != null) preferences.asMap() else emptyMap<Any?, Any?>()
             }
             19 -> {
@@ -623,7 +622,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // instead.
                         ResultUtils.throwOnFailure(result)
                         val work = that.pendingWork
-                        if (work != null) (work as PendingWorkImpl).execute()
+                        if (work != null) work.update()
                     }
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -636,36 +635,36 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val signals = that.signals
                     if (signals != null) {
                         label = 1
-                        if (signals.receive(this) === suspended) return suspended
+                        if (suspend { signals.receive() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                 }
                 // runs pending work once per frame, then waits for the next signal
                 while (true) {
                     if (that.pendingWork != null) {
-                        val callback = FrameTimeLambda(15)
+                        val callback = { _: Long -> }
                         label = 2
-                        if (FrameClocks.frameClockOf(context).awaitFrame(this, FrameLambdaAdapter(callback, 1)) === suspended) {
+                        if (FrameClocks.frameClockOf(context).awaitFrame(this, { nanos: Long -> callback(nanos / 1_000_000L) }) === suspended) {
                             return suspended
                         }
                         // pendingWork is read again after the frame because it can change during
                         // the wait; nothing runs if it was cleared.
                         val work = that.pendingWork
-                        if (work != null) (work as PendingWorkImpl).execute()
+                        if (work != null) work.update()
                     }
                     val signals = that.signals
                     if (signals != null) {
                         label = 1
-                        if (signals.receive(this) === suspended) return suspended
+                        if (suspend { signals.receive() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                 }
             }
             23 -> {
-                val that = owner as MatisseActivity
+                val that = owner as github.leavesczy.matisse.internal.MatisseActivity
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow = snapshotFlow(ActivityStateReader(that, 1))
-                        val action = MediaResourceAction(that, null)
+                        val flow = snapshotFlow(SwitchSupplier(that, 1))
+                        val action = github.leavesczy.matisse.internal.MediaResourceAction(that, null)
                         label = 1
                         if (CoroutineHelpers.collectLatest(flow, action, this) === suspended) return suspended
                     }
@@ -678,7 +677,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             24 -> {
-                val that = owner as MediaLoaderViewModel
+                val that = owner as github.leavesczy.matisse.internal.MediaLoaderViewModel
                 val value: Any?
                 when (label) {
                     0 -> {
@@ -710,11 +709,11 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (rows == null || rows.isEmpty()) return emptyList<Any?>()
                 val folders = ArrayList<Any?>()
                 for (item in rows) {
-                    val row = item as MediaRow
-                    val resource = MediaResource(row.id, row.path, row.name, row.mimeType, row.size)
+                    val row = item as github.leavesczy.matisse.internal.MediaRow
+                    val resource = github.leavesczy.matisse.internal.MediaResource(row.id, row.path, row.name, row.mimeType, row.size)
                     // Every folder is built from the same selectedState, so selection is shared
                     // across all folders.
-                    val folder = MediaFolder(row.bucketId, row.bucketName, row.uri, resource, ComposeHelpers.asState(that.selectedState))
+                    val folder = github.leavesczy.matisse.internal.MediaFolder(row.bucketId, row.bucketName, row.uri, resource, that.selectedState)
                     folders.add(folder)
                 }
                 return folders
@@ -760,7 +759,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 }
                 while (FrameClocks.isActive(scope.coroutineContext)) {
-                    val callback = FrameTimeLambda(15)
+                    val callback = { _: Long -> }
                     // The scope is written back into owner before suspending so a resume at label
                     // 1 can recover it. The loop ends once the scope's context is no longer
                     // active.
@@ -774,7 +773,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val channel = (owner as ChannelOwner).channel as SignalChannel
+                        val channel = (owner as ChannelOwner).channel
                         label = 1
                         // The result of coroutineScope is returned as it is, either the suspended
                         // marker or the final value. On a resume at label 1 that value is returned

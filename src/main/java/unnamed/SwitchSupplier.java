@@ -2,7 +2,9 @@ package unnamed;
 
 import github.leavesczy.matisse.internal.MatisseActivity;
 
-public final class SwitchSupplier implements NoArgAction {
+import kotlin.jvm.functions.Function0;
+
+public final class SwitchSupplier implements Function0<Object> {
 
     public final int kind;
     public final MatisseActivity owner;
@@ -15,7 +17,7 @@ public final class SwitchSupplier implements NoArgAction {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        AlbumController albumController = this.owner;
+        MatisseActivity albumController = this.owner;
         switch (i) {
             case 0:
                 return albumController.getAlbums();
