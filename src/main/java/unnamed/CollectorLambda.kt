@@ -10,6 +10,7 @@ class CollectorLambda(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
             7 -> (owner as SessionObserver).openLogin()
+            3 -> (owner as StateObserver).onChanged(value as Int)
             else -> (owner as HomeViewModel).showNotice(HomeNotice(value as String))
         }
     }

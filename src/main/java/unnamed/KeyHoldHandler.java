@@ -2,25 +2,38 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import androidx.collection.MutableLongObjectMap;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 /**
- * Keys are reduced with KeyUtils.toKey. pressedKeys holds the job launched on key down, and
+ * Keys are reduced to their key code. pressedKeys holds the job launched on key down, and
  * activeJobs holds the job launched on key up when onRelease is set.
  */
 public final class KeyHoldHandler extends BaseKeyHandler {
-    public final LongKeyMap activeJobs;
-    public NoArgAction onPress;
-    public NoArgAction onRelease;
+    public final MutableLongObjectMap activeJobs;
+    public Function0 onPress;
+    public Function0 onRelease;
     public boolean started;
-    public final LongKeyMap pressedKeys;
+    public final MutableLongObjectMap pressedKeys;
 
-    public KeyHoldHandler(NoArgAction noArgAction, NoArgAction noArgAction2, NoArgAction noArgAction3, EventSource eventSource, boolean z) {
+    public KeyHoldHandler(Function0 noArgAction, Function0 noArgAction2, Function0 noArgAction3, MutableInteractionSource eventSource, boolean z) {
         super(eventSource, null, z, true, null, null, noArgAction);
         this.onPress = noArgAction2;
         this.onRelease = noArgAction3;
         this.started = true;
-        int defaultValue = MapDefaults.DEFAULT_VALUE;
-        this.pressedKeys = new LongKeyMap(6);
-        this.activeJobs = new LongKeyMap(6);
+        this.pressedKeys = new MutableLongObjectMap(6);
+        this.activeJobs = new MutableLongObjectMap(6);
     }
 
     @Override
@@ -29,21 +42,26 @@ public final class KeyHoldHandler extends BaseKeyHandler {
     }
 
     @Override
-    public final void applySemantics(SemanticsConfigReceiver semanticsConfigReceiver) {
+    public final void applySemantics(SemanticsPropertyReceiver semanticsConfigReceiver) {
         if (this.onPress != null) {
-            DelegatingFunction action = new DelegatingFunction(6, this);
-            PropertyRef[] properties = SemanticsPropertyKeys.properties;
-            semanticsConfigReceiver.set(SemanticsActionKeys.ON_PRESS, new SemanticsAction(null, action));
+            Function0<Boolean> action = () -> {
+                Function0 callback = this.onPress;
+                if (callback != null) {
+                    callback.invoke();
+                }
+                return Boolean.TRUE;
+            };
+            semanticsConfigReceiver.set(SemanticsActions.INSTANCE.getOnLongClick(), new AccessibilityAction<>(null, action));
         }
     }
 
     @Override
-    public final ComposeNode createNode() {
-        return ComposeNodes.create(new ComposeLambda(1, this));
+    public final SuspendingPointerInputModifierNode createNode() {
+        return SuspendingPointerInputFilterKt.SuspendingPointerInputModifierNode(new KeyHoldPointerInput(this));
     }
 
     @Override
-    public final void onDispose() {
+    public final void onReset() {
         cancelAll();
     }
 
@@ -53,21 +71,21 @@ public final class KeyHoldHandler extends BaseKeyHandler {
      */
     @Override
     public final boolean onKeyDown(KeyEvent keyEvent) {
-        long key = KeyUtils.toKey(keyEvent);
-        LongKeyMap longKeyMap;
+        long key = keyEvent.getKeyCode();
+        MutableLongObjectMap longKeyMap;
         boolean z;
         if (this.onPress != null && (longKeyMap = this.pressedKeys).get(key) == null) {
-            longKeyMap.put(key, CoroutineLauncher.launch(getScope(), null, new ContinuationLambda(this, null, 6), 3));
+            longKeyMap.put(key, BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationLambda(this, null, 6)));
             z = true;
         } else {
             z = false;
         }
-        LongKeyMap longKeyMap2 = this.activeJobs;
+        MutableLongObjectMap longKeyMap2 = this.activeJobs;
         KeyHoldJob keyHoldJob = (KeyHoldJob) longKeyMap2.get(key);
         // A still-running release job that is not longPressed is cancelled and counts as a click.
         // A finished job is simply removed.
         if (keyHoldJob != null) {
-            TaskHandle job = keyHoldJob.job;
+            Job job = keyHoldJob.job;
             if (job.isActive()) {
                 job.cancel(null);
                 if (!keyHoldJob.longPressed) {
@@ -88,12 +106,12 @@ public final class KeyHoldHandler extends BaseKeyHandler {
      */
     @Override
     public final void onKeyUp(KeyEvent keyEvent) {
-        long key = KeyUtils.toKey(keyEvent);
-        LongKeyMap longKeyMap = this.pressedKeys;
+        long key = keyEvent.getKeyCode();
+        MutableLongObjectMap longKeyMap = this.pressedKeys;
         Object obj = longKeyMap.get(key);
         boolean z = false;
         if (obj != null) {
-            PendingJob pendingJob = (PendingJob) longKeyMap.get(key);
+            Job pendingJob = (Job) longKeyMap.get(key);
             if (pendingJob != null) {
                 if (pendingJob.isActive()) {
                     pendingJob.cancel(null);
@@ -106,10 +124,10 @@ public final class KeyHoldHandler extends BaseKeyHandler {
         // With onRelease set, an existing release job means this up follows a click. Otherwise a
         // release job is started and later read by onKeyDown.
         if (this.onRelease != null) {
-            LongKeyMap longKeyMap2 = this.activeJobs;
+            MutableLongObjectMap longKeyMap2 = this.activeJobs;
             if (longKeyMap2.get(key) != null) {
                 if (!z) {
-                    NoArgAction noArgAction = this.onRelease;
+                    Function0 noArgAction = this.onRelease;
                     if (noArgAction != null) {
                         noArgAction.invoke();
                     }
@@ -118,7 +136,7 @@ public final class KeyHoldHandler extends BaseKeyHandler {
                 return;
             }
             if (!z) {
-                longKeyMap2.put(key, new KeyHoldJob(CoroutineLauncher.launch(getScope(), null, new ReleaseContinuation(this, key, null), 3)));
+                longKeyMap2.put(key, new KeyHoldJob(BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReleaseContinuation(this, key, null))));
                 return;
             }
         } else if (!z) {
@@ -130,9 +148,9 @@ public final class KeyHoldHandler extends BaseKeyHandler {
      * Cancels every job in both maps and empties them. It runs on both stop and dispose.
      */
     public final void cancelAll() {
-        LongKeyMap longKeyMap = this.pressedKeys;
+        MutableLongObjectMap longKeyMap = this.pressedKeys;
         Object[] objArr = longKeyMap.values;
-        long[] jArr = longKeyMap.control;
+        long[] jArr = longKeyMap.metadata;
         int length = jArr.length - 2;
         // walk the occupied slots of each control group
         if (length >= 0) {
@@ -147,7 +165,7 @@ public final class KeyHoldHandler extends BaseKeyHandler {
                         // A control byte below 128 marks a used slot, whose value sits at index
                         // group * 8 + slot.
                         if ((255 & j) < 128) {
-                            ((PendingJob) objArr[(i3 << 3) + i5]).cancel(null);
+                            ((Job) objArr[(i3 << 3) + i5]).cancel(null);
                         }
                         j >>= 8;
                     }
@@ -163,9 +181,9 @@ public final class KeyHoldHandler extends BaseKeyHandler {
             }
         }
         longKeyMap.clear();
-        LongKeyMap longKeyMap2 = this.activeJobs;
+        MutableLongObjectMap longKeyMap2 = this.activeJobs;
         Object[] objArr2 = longKeyMap2.values;
-        long[] jArr2 = longKeyMap2.control;
+        long[] jArr2 = longKeyMap2.metadata;
         int length2 = jArr2.length - 2;
         if (length2 >= 0) {
             int i6 = 0;
