@@ -12,6 +12,7 @@ class CollectorLambda(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
         when (kind) {
             5 -> (owner as LoginEventOwner).message.value = value as String
             7 -> (owner as SessionObserver).openLogin()
+            3 -> (owner as StateObserver).onChanged(value as Int)
             else -> (owner as HomeViewModel).showNotice(HomeNotice(value as String))
         }
     }

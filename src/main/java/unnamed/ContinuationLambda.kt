@@ -18,7 +18,10 @@ import com.solvirex.weilai.library_network.NetworkHelper
 import com.solvirex.weilai.library_storage.dao.UserDao
 import com.solvirex.weilai.library_storage.entity.UserEntity
 
+
 import github.leavesczy.matisse.internal.MatisseActivity
+import github.leavesczy.matisse.internal.MatisseCaptureActivity
+import github.leavesczy.matisse.internal.MediaLoaderViewModel
 
 import kotlin.Result
 import kotlin.coroutines.Continuation
@@ -79,7 +82,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (dispatcherId) {
         0 -> ContinuationLambda(owner as MemberSyncRequestOwner, completion, 0)
-        1 -> ContinuationLambda(owner as CaptureActivity, completion, 1)
+        1 -> ContinuationLambda(owner as MatisseCaptureActivity, completion, 1)
         2 -> ContinuationLambda(owner as NetworkCallbackRegistrar, completion, 2)
         3 -> ContinuationLambda(owner as RtcViewModel, completion, 3)
         4 -> ContinuationLambda(owner as BrightnessViewModel, completion, 4)
@@ -161,7 +164,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val that = owner as CaptureActivity
+                val that = owner as MatisseCaptureActivity
                 val value: Any?
                 when (label) {
                     0 -> {
@@ -202,7 +205,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val uri = value as Uri?
                 if (uri != null) {
                     that.pendingImageUri = uri
-                    that.takePictureLauncher.launch(CaptureRequest(uri, that.captureStrategy().extra))
+                    that.takePictureLauncher.launch(github.leavesczy.matisse.internal.CaptureRequest(uri, that.captureStrategy().extra))
                     return Unit
                 }
                 that.cancelCapture()
@@ -351,10 +354,10 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow = snapshotFlow(SnapshotReader(10, that))
+                        val flow = snapshotFlow { that.state.value }
                         val collector = CollectorLambda(3, that)
                         label = 1
-                        val adapter = CollectorAdapter(collector, 4)
+                        val adapter = collector
                         val previous = Ref.IntRef()
                         val collected = flow.collect(ChangeEmitter(previous, adapter, 1), this)
                         if (collected === suspended) return suspended
@@ -395,7 +398,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val first = Ref.IntRef()
                         val second = Ref.IntRef()
                         val third = Ref.IntRef()
-                        val flow = that.source.events()
+                        val flow = that.source.interactions
                         val collector = TripleStateCollector(first, second, third, that, 2)
                         label = 1
                         if (flow.collect(collector, this) === suspended) return suspended
@@ -512,7 +515,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultUtils.throwOnFailure(result)
                         val that = owner as RefreshTarget
                         label = 1
-                        if (RefreshHelpers.refresh(that, null, this) === suspended) return suspended
+                        if (suspend { that.refresh(null) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     1 -> ResultUtils.throwOnFailure(result)
                     else -> {
@@ -579,7 +582,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // When the store yields no snapshot, an empty map is returned instead of null.
-                val preferences = value as PreferenceSnapshot?
+                val preferences = value as androidx.datastore.preferences.core.Preferences?
                 return if (preferences != null) preferences.asMap() else emptyMap<Any?, Any?>()
             }
             19 -> {
@@ -628,7 +631,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // instead.
                         ResultUtils.throwOnFailure(result)
                         val work = that.pendingWork
-                        if (work != null) (work as PendingWorkImpl).execute()
+                        if (work != null) work.update()
                     }
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -641,26 +644,26 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val signals = that.signals
                     if (signals != null) {
                         label = 1
-                        if (signals.receive(this) === suspended) return suspended
+                        if (suspend { signals.receive() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                 }
                 // runs pending work once per frame, then waits for the next signal
                 while (true) {
                     if (that.pendingWork != null) {
-                        val callback = FrameTimeLambda(15)
+                        val callback = { _: Long -> }
                         label = 2
-                        if (FrameClocks.frameClockOf(context).awaitFrame(this, FrameLambdaAdapter(callback, 1)) === suspended) {
+                        if (FrameClocks.frameClockOf(context).awaitFrame(this, { nanos: Long -> callback(nanos / 1_000_000L) }) === suspended) {
                             return suspended
                         }
                         // pendingWork is read again after the frame because it can change during
                         // the wait; nothing runs if it was cleared.
                         val work = that.pendingWork
-                        if (work != null) (work as PendingWorkImpl).execute()
+                        if (work != null) work.update()
                     }
                     val signals = that.signals
                     if (signals != null) {
                         label = 1
-                        if (signals.receive(this) === suspended) return suspended
+                        if (suspend { signals.receive() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                 }
             }
@@ -669,8 +672,8 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow = snapshotFlow(ActivityStateReader(that, 1))
-                        val action = MediaResourceAction(that, null)
+                        val flow = snapshotFlow(SwitchSupplier(that, 1))
+                        val action = github.leavesczy.matisse.internal.MediaResourceAction(that, null)
                         label = 1
                         if (CoroutineHelpers.collectLatest(flow, action, this) === suspended) return suspended
                     }
@@ -715,11 +718,11 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (rows == null || rows.isEmpty()) return emptyList<Any?>()
                 val folders = ArrayList<Any?>()
                 for (item in rows) {
-                    val row = item as MediaRow
-                    val resource = MediaResource(row.id, row.path, row.name, row.mimeType, row.size)
+                    val row = item as github.leavesczy.matisse.internal.MediaRow
+                    val resource = github.leavesczy.matisse.internal.MediaResource(row.id, row.path, row.name, row.mimeType, row.size)
                     // Every folder is built from the same selectedState, so selection is shared
                     // across all folders.
-                    val folder = MediaFolder(row.bucketId, row.bucketName, row.uri, resource, ComposeHelpers.asState(that.selectedState))
+                    val folder = github.leavesczy.matisse.internal.MediaFolder(row.bucketId, row.bucketName, row.uri, resource, that.selectedState)
                     folders.add(folder)
                 }
                 return folders
@@ -765,7 +768,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 }
                 while (FrameClocks.isActive(scope.coroutineContext)) {
-                    val callback = FrameTimeLambda(15)
+                    val callback = { _: Long -> }
                     // The scope is written back into owner before suspending so a resume at label
                     // 1 can recover it. The loop ends once the scope's context is no longer
                     // active.
@@ -779,7 +782,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val channel = (owner as ChannelOwner).channel as SignalChannel
+                        val channel = (owner as ChannelOwner).channel
                         label = 1
                         // The result of coroutineScope is returned as it is, either the suspended
                         // marker or the final value. On a resume at label 1 that value is returned
