@@ -1,9 +1,6 @@
 package com.solvirex.weilai.guoenapp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
-
-import android.app.Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,9 +12,7 @@ public class StartTest {
     @Test
     public void freshInstallOpensAuthAndSavedLoginOpensMain() {
         AppStart start = new AppStart();
-        Activity front = start.launch(false);
-        assumeTrue("launcher pending", front != null);
-        assertEquals("com.solvirex.weilai.feature_login.ui.AuthActivity", front.getClass().getName());
+        assertEquals("com.solvirex.weilai.feature_login.ui.AuthActivity", start.launch(false).getClass().getName());
         assertEquals("com.solvirex.weilai.feature_home.ui.activity.MainActivity", start.launch(true).getClass().getName());
     }
 }
