@@ -1,13 +1,24 @@
 package unnamed
 
 import android.util.Log
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
+import com.solvirex.weilai.feature_home.ui.screens.videocall.model.VideoState
 import com.solvirex.weilai.library_network.model.device.CallRecord
+import kotlin.Result
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * Two coroutine bodies in one class: kind 0 scrolls the call record list to a target record,
  * kind 1 starts a video call after a short delay.
  */
-class CallEffectCoroutine : s76, mj2<Any?, Any?, Any?> {
+class CallEffectCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     // kind 0: saved list index; kind 1: state machine label
     var indexOrLabel: Int = 0
     /**
@@ -29,14 +40,14 @@ class CallEffectCoroutine : s76, mj2<Any?, Any?, Any?> {
      * indexOrLabel instead.
      */
     constructor(
-        callModel: VideoCallViewModel?,
+        callModel: CallSessionViewModel?,
         channelName: String?,
         friendAvatar: String?,
         joinToken: String?,
         joinChannelId: String?,
         joinUid: Int,
         pendingName: String?,
-        completion: f31<Any?>?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 1
         recordIdOrCallModel = callModel
@@ -51,20 +62,21 @@ class CallEffectCoroutine : s76, mj2<Any?, Any?, Any?> {
     /**
      * Copies the captured values into a fresh instance, so every run starts with its label at 0.
      */
-    override fun create(value: Any?, completion: f31<*>): f31<rt6> {
-        val continuation = completion as f31<Any?>
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val continuation = completion as Continuation<Any?>
         return when (kind) {
             0 -> CallEffectCoroutine(
                 recordIdOrCallModel as Long?,
                 listModelOrChannel as DeviceViewModel?,
-                listStateOrAvatar as he3?,
-                uiStateOrToken as i44<*>?,
-                scrollDoneOrChannelId as i44<Boolean>?,
-                recordsOrPendingName as i44<*>?,
+                listStateOrAvatar as LazyListState?,
+                uiStateOrToken as MutableState<*>?,
+                scrollDoneOrChannelId as MutableState<Boolean>?,
+                recordsOrPendingName as MutableState<*>?,
                 continuation,
             )
             else -> CallEffectCoroutine(
-                recordIdOrCallModel as VideoCallViewModel?,
+                recordIdOrCallModel as CallSessionViewModel?,
                 listModelOrChannel as String?,
                 listStateOrAvatar as String?,
                 uiStateOrToken as String?,
@@ -77,30 +89,33 @@ class CallEffectCoroutine : s76, mj2<Any?, Any?, Any?> {
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val unit = rt6.a
+        val unit = Unit
         return when (kind) {
-            0 -> (create(o, o1 as f31<*>) as CallEffectCoroutine).invokeSuspend(unit)
-            else -> (create(o, o1 as f31<*>) as CallEffectCoroutine).invokeSuspend(unit)
+            0 -> (create(o, o1 as Continuation<*>) as CallEffectCoroutine).invokeSuspend(Result.success(unit))
+            else -> (create(o, o1 as Continuation<*>) as CallEffectCoroutine).invokeSuspend(Result.success(unit))
         }
     }
 
     /**
      * Each kind keeps its resume point in a different field, because the other field holds data.
      */
-    public override fun invokeSuspend(result: Any?): Any? {
-        val unit = rt6.a
-        val suspended = z41.COROUTINE_SUSPENDED
+    @Suppress("UNCHECKED_CAST")
+    public override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        // result is the resumed value, or the failure that throwOnFailure rethrows.
+        val result: Any? = outcome.getOrElse { ResultUtils.failure(it) }
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
-                val uiState = uiStateOrToken as i44<*>
+                val uiState = uiStateOrToken as MutableState<*>
                 val activeModel = listModelOrChannel as DeviceViewModel
-                val records = recordsOrPendingName as i44<*>
-                val flags = scrollDoneOrChannelId as i44<Boolean>
+                val records = recordsOrPendingName as MutableState<*>
+                val flags = scrollDoneOrChannelId as MutableState<Boolean>
                 val targetId = recordIdOrCallModel as Long?
                 val current = labelOrUid
                 var index: Int
                 if (current == 0) {
-                    fm4.m(result)
+                    ResultUtils.throwOnFailure(result)
                     val value = uiState.value
                     val completed = flags.value
                     val size = (records.value as List<*>).size
@@ -148,7 +163,7 @@ class CallEffectCoroutine : s76, mj2<Any?, Any?, Any?> {
                                 Log.d("CallRecordVM", "\u5df2\u662f\u6700\u540e\u4e00\u9875\uff0c\u65e0\u6cd5\u52a0\u8f7d\u66f4\u591a")
                                 return unit
                             }
-                            ta0.F(xc1.C(activeModel), null, ContinuationLambda(activeModel, null, 5), 3)
+                            activeModel.viewModelScope.launch(block = ContinuationLambda(activeModel, null, 5) as suspend CoroutineScope.() -> Unit)
                             return unit
                         }
                         Log.d("CallRecordScroll", "\u672a\u627e\u5230\u8bb0\u5f55\u4e14\u6ca1\u6709\u66f4\u591a\u9875\u9762")
@@ -162,7 +177,7 @@ class CallEffectCoroutine : s76, mj2<Any?, Any?, Any?> {
                     // into the scroll.
                     indexOrLabel = index
                     labelOrUid = 1
-                    if (m33.A(100L, this) === suspended) {
+                    if (suspend { delay(100L) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 } else {
@@ -170,21 +185,21 @@ class CallEffectCoroutine : s76, mj2<Any?, Any?, Any?> {
                         // Label 2 means the scroll call completed while suspended, so only the
                         // done flag remains to be set.
                         if (current == 2) {
-                            fm4.m(result)
+                            ResultUtils.throwOnFailure(result)
                             flags.value = true
                             return unit
                         }
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     index = indexOrLabel
-                    fm4.m(result)
+                    ResultUtils.throwOnFailure(result)
                 }
-                val listState = listStateOrAvatar as he3
+                val listState = listStateOrAvatar as LazyListState
                 // Saved again because the scroll below can suspend, and resuming at label 2 skips
                 // this code.
                 indexOrLabel = index
                 labelOrUid = 2
-                val scrolled = listState.c(r44.Default, vm1(listState, index, null), this)
+                val scrolled = suspend { listState.scrollToItem(index) }.startCoroutineUninterceptedOrReturn(this)
                 if (scrolled === suspended) {
                     return suspended
                 }
@@ -200,15 +215,15 @@ class CallEffectCoroutine : s76, mj2<Any?, Any?, Any?> {
                     if (current != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    fm4.m(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    fm4.m(result)
+                    ResultUtils.throwOnFailure(result)
                     indexOrLabel = 1
-                    if (m33.A(1000L, this) === suspended) {
+                    if (suspend { delay(1000L) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
-                val activeModel = recordIdOrCallModel as VideoCallViewModel
+                val activeModel = recordIdOrCallModel as CallSessionViewModel
                 val channelName = listModelOrChannel as String?
                 val friendAvatar = listStateOrAvatar as String?
                 val joinToken = uiStateOrToken as String?
@@ -219,28 +234,24 @@ class CallEffectCoroutine : s76, mj2<Any?, Any?, Any?> {
                 // Same channel and already connected, or a remote uid is set (non-zero). In that
                 // case the join is skipped to avoid starting the call twice.
                 if (activeModel.channelName == channelName &&
-                    ((currentState.value as VideoCallUiState).callState == CallState.CONNECTED ||
+                    ((currentState.value as VideoCallUiState).callState == VideoState.CONNECTED ||
                         (currentState.value as VideoCallUiState).remoteUid != 0)
                 ) {
-                    EffectRunner.prepare()
-                    EffectRunner.logger.log(5, "Video call already connected, skip startVideoCall")
+                    AppLog.warn("Video call already connected, skip startVideoCall")
                 } else {
                     // The channel and pending name are stored before the state moves to CALLING.
                     activeModel.channelName = channelName
                     activeModel.pendingName = pendingName
-                    currentState.m(
-                        null,
-                        (currentState.value as VideoCallUiState).copy(
-                            callState = CallState.CALLING,
-                            friendAvatar = friendAvatar
-                        )
+                    currentState.value = VideoCallUiState.copy(
+                        currentState.value, VideoState.CALLING, friendAvatar, false, false, false, false, false,
+                        0f, 0f, 0, false, null, false, 0, 0, null, 0x1FFF8
                     )
                     val voiceClient = activeModel.voiceChannel
-                    // With no voice client, no join happens, but VideoCallTask is still launched.
+                    // With no voice client, no join happens, but the call clock is still launched.
                     if (voiceClient != null) {
                         voiceClient.joinChannel(joinToken, joinChannelId, joinUid, true)
                     }
-                    activeModel.launchTask(VideoCallTask(activeModel, null, 2))
+                    activeModel.launchTask { VideoCallStateCoroutine(0, 0, activeModel).invoke(this) }
                 }
                 return unit
             }
@@ -253,11 +264,11 @@ class CallEffectCoroutine : s76, mj2<Any?, Any?, Any?> {
     constructor(
         recordId: Long?,
         recordModel: DeviceViewModel?,
-        listState: he3?,
-        uiState: i44<*>?,
-        scrollCompleted: i44<Boolean>?,
-        records: i44<*>?,
-        completion: f31<Any?>?,
+        listState: LazyListState?,
+        uiState: MutableState<*>?,
+        scrollCompleted: MutableState<Boolean>?,
+        records: MutableState<*>?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 0
         recordIdOrCallModel = recordId

@@ -2,9 +2,13 @@ package unnamed
 
 import android.content.ContentUris
 import android.content.Context
+import android.database.Cursor
 import android.provider.MediaStore
+import github.leavesczy.matisse.internal.MediaRow
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Lists MediaStore file rows on the "external" volume that match the given selection, newest
@@ -22,7 +26,7 @@ class MediaFileQuery(private val appContext: Context, private val selection: Str
      * Returns null only when the query yields no cursor. A failure after that still returns the
      * rows collected so far, so the list may be partial or empty.
      */
-    suspend fun collect(context: CoroutineScope): List<MediaFileItem>? {
+    suspend fun collect(context: CoroutineScope): List<MediaRow>? {
         val projection = arrayOf(
             this.idColumn,
             this.dataColumn,
@@ -35,7 +39,7 @@ class MediaFileQuery(private val appContext: Context, private val selection: Str
         val contentUri = MediaStore.Files.getContentUri("external")
 
         // ContentResolver 查询
-        val items: MutableList<MediaFileItem> = mutableListOf()
+        val items: MutableList<MediaRow> = mutableListOf()
         try {
             val cursor = this.appContext.contentResolver.query(
                 contentUri,
@@ -59,8 +63,8 @@ class MediaFileQuery(private val appContext: Context, private val selection: Str
                         } catch (e: IllegalArgumentException) {
                             e.printStackTrace()
                         }
-                        val data: String = ToastUtil.readString(cursor, this.dataColumn)
-                        if (id == Long.MAX_VALUE || StringUtil.isEmpty(data)) {
+                        val data: String = cursor.readString(this.dataColumn)
+                        if (id == Long.MAX_VALUE || data.isEmpty()) {
                             continue
                         }
 
@@ -72,10 +76,10 @@ class MediaFileQuery(private val appContext: Context, private val selection: Str
                         // Builds the item URI from the same content URI plus the row id; for
                         // example, id 42 becomes ".../42".
                         val mediaUri = ContentUris.withAppendedId(contentUri, id)
-                        val bucketId = ToastUtil.readString(cursor, this.bucketIdColumn)
-                        val bucketName = ToastUtil.readString(cursor, this.bucketNameColumn)
-                        val displayName = ToastUtil.readString(cursor, this.displayNameColumn)
-                        val mimeType = ToastUtil.readString(cursor, this.mimeTypeColumn)
+                        val bucketId = cursor.readString(this.bucketIdColumn)
+                        val bucketName = cursor.readString(this.bucketNameColumn)
+                        val displayName = cursor.readString(this.displayNameColumn)
+                        val mimeType = cursor.readString(this.mimeTypeColumn)
                         var size = 0L
                         try {
                             val columnIndex = cursor.getColumnIndexOrThrow(this.sizeColumn)
@@ -85,20 +89,20 @@ class MediaFileQuery(private val appContext: Context, private val selection: Str
                         }
                         // Size column missing or zero: determine the size from the content itself
                         if (size <= 0L) {
-                            size = (AppExecutors.withContext(
-                                AppDispatchers.background,
-                                FileSizeTask(this.appContext, mediaUri, null, 1)) as Long?) ?: 0L
+                            size = withContext(Dispatchers.IO) {
+                                appContext.contentResolver.openAssetFileDescriptor(mediaUri, "r")?.use { it.length }
+                            } ?: 0L
                         }
 
-                        items.add(MediaFileItem(
-                            mediaUri,
+                        items.add(MediaRow(
                             id,
-                            bucketId,
-                            bucketName,
                             data,
                             displayName,
                             mimeType,
-                            size
+                            size,
+                            bucketId,
+                            bucketName,
+                            mediaUri
                         ))
                     } catch (t: Throwable) {
                         t.printStackTrace()
@@ -111,5 +115,12 @@ class MediaFileQuery(private val appContext: Context, private val selection: Str
         return items
     }
 
-
+    /** The column's text, or "" when the column is missing or null. */
+    private fun Cursor.readString(column: String): String =
+        try {
+            getString(getColumnIndexOrThrow(column)) ?: ""
+        } catch (e: IllegalArgumentException) {
+            e.printStackTrace()
+            ""
+        }
 }

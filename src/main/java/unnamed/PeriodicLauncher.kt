@@ -1,10 +1,14 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
 /**
  * 每隔 10 秒在 ViewModel 作用域中启动一次对 key 对应数据流的收集
  */
 class PeriodicLauncher(
-    val viewModel: PollingViewModel,
+    val viewModel: CallSessionViewModel,
     val key: String
 ) {
     suspend fun run() {
@@ -12,13 +16,11 @@ class PeriodicLauncher(
         // collection, and earlier launches are not cancelled here. An empty key still waits.
         while (true) {
             if (this.key.isNotEmpty()) {
-                CoroutineLauncher.launch(
-                    ViewModelScopeProvider.scopeOf(this.viewModel), null, {
-                        FlowSource.getInstance().observe(this.key).collect(SourceCollector(this.viewModel))
-                    }, 3
-                )
+                this.viewModel.viewModelScope.launch {
+                    ApiService.instance().statusFlow(this@PeriodicLauncher.key).collect(DeviceStatusCollector(this@PeriodicLauncher.viewModel))
+                }
             }
-            ComparisonUtils.delay(10000L)
+            delay(10000L)
         }
     }
 }
