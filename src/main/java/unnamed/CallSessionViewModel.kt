@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.solvirex.weilai.feature_home.ui.screens.videocall.model.VideoState
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -30,25 +29,6 @@ class CallSessionViewModel(private val strings: StringProvider) : RtcViewModel()
 
     fun launchTask(task: suspend CoroutineScope.() -> Unit) {
         viewModelScope.launch(block = task)
-    }
-
-    /**
-     * Starts the call a second after the screen opens: unless this channel is already connected,
-     * the state moves to CALLING with the device's name and the channel is joined.
-     */
-    suspend fun startVideoCall(token: String, channel: String, uid: Int, name: String) {
-        delay(1000L)
-        val current = callState.value
-        if (channelName == channel && (current.callState == VideoState.CONNECTED || current.remoteUid != 0)) {
-            AppLog.warn("Video call already connected, skip startVideoCall")
-            return
-        }
-        channelName = channel
-        pendingName = name
-        callState.value = VideoCallUiState.copy(current, VideoState.CALLING, name, false, false, false, false, false,
-            0f, 0f, 0, false, null, false, 0, 0, null, 0x1FFF8)
-        voiceChannel?.joinChannel(token, channel, uid, true)
-        launchTask { VideoCallStateCoroutine(0, 0, this@CallSessionViewModel).invoke(this) }
     }
 
     fun onDeviceJoined() {

@@ -47,7 +47,8 @@ fun VideoCallHost(
             viewModel.callState.value = VideoCallUiState.copy(viewModel.callState.value, null, null, false, false,
                 false, false, false, 0f, 0f, batteryLevel, false, null, false, 0, 0, null, 0x1FBFB)
             viewModel.initRtcEngine(ContextProvider.context ?: return@LaunchedEffect, uid)
-            viewModel.startVideoCall(token, channel, uid, deviceName)
+            @Suppress("UNCHECKED_CAST")
+            (CallEffectCoroutine(viewModel, channel, deviceName, token, channel, uid, deviceName, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }
