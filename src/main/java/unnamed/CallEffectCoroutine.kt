@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import com.solvirex.weilai.feature_home.ui.screens.videocall.model.VideoState
 import com.solvirex.weilai.library_network.model.device.CallRecord
@@ -70,9 +71,9 @@ class CallEffectCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 recordIdOrCallModel as Long?,
                 listModelOrChannel as DeviceViewModel?,
                 listStateOrAvatar as LazyListState?,
-                uiStateOrToken as MutableState<*>?,
+                uiStateOrToken as State<*>?,
                 scrollDoneOrChannelId as MutableState<Boolean>?,
-                recordsOrPendingName as MutableState<*>?,
+                recordsOrPendingName as State<*>?,
                 continuation,
             )
             else -> CallEffectCoroutine(
@@ -107,9 +108,9 @@ class CallEffectCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
-                val uiState = uiStateOrToken as MutableState<*>
+                val uiState = uiStateOrToken as State<*>
                 val activeModel = listModelOrChannel as DeviceViewModel
-                val records = recordsOrPendingName as MutableState<*>
+                val records = recordsOrPendingName as State<*>
                 val flags = scrollDoneOrChannelId as MutableState<Boolean>
                 val targetId = recordIdOrCallModel as Long?
                 val current = labelOrUid
@@ -265,9 +266,9 @@ class CallEffectCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         recordId: Long?,
         recordModel: DeviceViewModel?,
         listState: LazyListState?,
-        uiState: MutableState<*>?,
+        uiState: State<*>?,
         scrollCompleted: MutableState<Boolean>?,
-        records: MutableState<*>?,
+        records: State<*>?,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 0

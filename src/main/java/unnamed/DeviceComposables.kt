@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.solvirex.weilai.R
 import com.solvirex.weilai.library_network.model.device.CallRecord
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 通话记录页：分页列表（到底加载下一页），可滚动到指定记录，长按删除。
@@ -49,22 +50,18 @@ import com.solvirex.weilai.library_network.model.device.CallRecord
 @Composable
 fun DeviceContent(viewModel: DeviceViewModel, imei: String, scrollToRecordId: Long?, onBack: () -> Unit) {
     LaunchedEffect(imei) { viewModel.loadRecords(imei) }
-    val state by viewModel.uiState.collectAsState()
-    val items by viewModel.items.collectAsState()
+    val uiState = viewModel.uiState.collectAsState()
+    val records = viewModel.items.collectAsState()
+    val state by uiState
+    val items by records
     val listState = rememberLazyListState()
     var deleteId by remember { mutableStateOf<Long?>(null) }
-    var scrolled by rememberSaveable { mutableStateOf(false) }
+    val scrolled = rememberSaveable { mutableStateOf(false) }
 
-    // 滚动到指定记录：不在已加载的页里时加载下一页再找（CallEffectCoroutine kind 0 的做法）
+    // 滚动到指定记录：不在已加载的页里时加载下一页再找（CallEffectCoroutine kind 0）
     LaunchedEffect(scrollToRecordId, state, items.size) {
-        if (scrollToRecordId == null || scrolled || state !is CallRecordContent || items.isEmpty()) return@LaunchedEffect
-        val index = items.indexOfFirst { it.id == scrollToRecordId }
-        if (index < 0) {
-            if (!viewModel.isLastPage) viewModel.loadNextPage() else scrolled = true
-        } else {
-            listState.scrollToItem(index)
-            scrolled = true
-        }
+        @Suppress("UNCHECKED_CAST")
+        (CallEffectCoroutine(scrollToRecordId, viewModel, listState, uiState, scrolled, records, null) as suspend CoroutineScope.() -> Unit)(this)
     }
     val atEnd by remember {
         derivedStateOf {

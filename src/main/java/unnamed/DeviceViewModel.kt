@@ -109,6 +109,7 @@ class CallRecordCollector(val viewModel: DeviceViewModel) : FlowCollector<Any?> 
                     items.value = list
                     totalCount.value = result.total
                     currentPage = result.pageIndex
+                    mPage = result.pageIndex + 1
                     isLastPage = result.pageIndex >= result.totalPages
                     uiState.value = if (list.isEmpty()) CallRecordEmpty else CallRecordContent
                 }
