@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -34,13 +33,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubs.server.AppServer
 import java.time.Duration
 
 /** Job 13 on the add-device screen: QR code, the robot found over BLE, the Wi-Fi sent to it, the SN bound. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AddDeviceScreenTest {
     private lateinit var server: AppServer
     private val phone = "13900000002"

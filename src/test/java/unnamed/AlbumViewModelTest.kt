@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import android.os.Looper
 import android.provider.MediaStore
 import com.solvirex.weilai.library_network.model.auth.LoginRequest
@@ -21,12 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubs.server.AppServer
 
 /** Album (job 7) through AlbumViewModel against the server stand-in: upload, list, view, save, delete. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AlbumViewModelTest {
     private lateinit var server: AppServer
     private val phone = "13900000011"

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import android.os.Looper
 import com.solvirex.weilai.library_network.ApiResponse
 import com.solvirex.weilai.library_network.model.auth.LoginRequest
@@ -26,12 +25,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubs.server.AppServer
 
 /** The app's client (ApiService with its interceptors) against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ApiServiceTest {
     private lateinit var server: AppServer
     private val phone = "13900000001"

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import android.os.Looper
 import com.solvirex.weilai.library_network.model.auth.LoginRequest
 import com.solvirex.weilai.library_network.model.auth.RegisterRequest
@@ -18,12 +17,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubs.server.AppServer
 
 /** Call records (job 9) through DeviceViewModel against the server stand-in: paged list, delete one. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DeviceViewModelTest {
     private lateinit var server: AppServer
     private val phone = "13900000012"

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import android.net.Uri
 import android.os.Looper
 import com.solvirex.weilai.library_network.model.auth.LoginRequest
@@ -20,12 +19,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubs.server.AppServer
 
 /** Family members through the family view model (FileUploadViewModel) against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class FamilyViewModelTest {
     private lateinit var server: AppServer
     private val phone = "13900000011"

@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 // The scan screen needs none of the app's start-up.
-@Config(application = Application.class)
 public class ScanQrCodeActivityTest {
 
     @Test
