@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import com.solvirex.weilai.library_network.model.auth.LoginRequest
 import com.solvirex.weilai.library_network.model.auth.RegisterRequest
 import com.solvirex.weilai.library_network.model.device.BindDeviceRequest
@@ -14,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,10 +33,14 @@ class DeviceViewModelTest {
     fun setUp() {
         server = ServerAccounts.startServer()
         ServerAccounts.signIn(server, phone, imei)
+        makeCalls(3)
+    }
+
+    private fun makeCalls(count: Int) {
         val api = ApiService.instance()
         runBlocking {
-            // Three calls: each token opens a record, each hang-up ends it.
-            repeat(3) {
+            // Each token opens a record, each hang-up ends it.
+            repeat(count) {
                 val token = api.deviceApi.getRtcToken(imei, 1).body()!!.data
                 api.deviceApi.hangupCall(imei, token.recordId.toLong())
             }
@@ -77,5 +84,21 @@ class DeviceViewModelTest {
         vm.loadRecords(imei)
         settle { vm.uiState.value is CallRecordContent && !vm.loading.value }
         assertFalse(vm.items.value.any { it.id == first })
+    }
+
+    @Test
+    fun recordsScreenLoadsTheLaterPageThatHoldsTheRecordToShow() {
+        makeCalls(22)
+        val all = DeviceViewModel()
+        all.mPageSize = 100
+        all.loadRecords(imei)
+        settle { all.uiState.value is CallRecordContent && !all.loading.value }
+        val target = all.items.value.last().id
+
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val vm = DeviceViewModel()
+        activity.setContent { DeviceContent(vm, imei, target) {} }
+        settle { vm.items.value.any { it.id == target } && !vm.loading.value }
+        assertEquals(25, vm.items.value.size)
     }
 }
