@@ -48,27 +48,40 @@ import com.solvirex.weilai.R
 /** The password-login route, the auth back stack's first entry. */
 object LoginRoute
 
+/** Register (ScreenLambda case 3: AppUtils.RegisterScreen, back and success both pop it). */
+object RegisterRoute
+
+/** Forgot password: reset it with an SMS code. */
+object ForgotPasswordRoute
+
 /** The auth screens on a back stack; the top entry is shown. */
 @Composable
 fun AuthHost(activity: ComponentActivity) {
     val backStack = remember { mutableStateListOf<Any>(LoginRoute) }
     val vm: LoginViewModel = viewModel()
     val state by vm.uiState.collectAsState()
+    val push = { route: Any -> vm.uiState.value = null; backStack.add(route); Unit }
+    val pop = { vm.uiState.value = null; backStack.removeAt(backStack.lastIndex); Unit }
     LaunchedEffect(state) {
         if (state is SuccessState) {
             activity.startActivity(Intent(activity, MainActivity::class.java))
             activity.finish()
+        } else if (state is PasswordResetState) {
+            ToastUtil.show(activity.getString(R.string.password_reset_success))
+            pop()
         }
     }
-    BackHandler(backStack.size > 1) { backStack.removeAt(backStack.lastIndex) }
+    BackHandler(backStack.size > 1) { pop() }
     MaterialTheme {
         Surface(Modifier.fillMaxSize()) {
             when (backStack.last()) {
-                LoginRoute -> LoginScreen(state, vm::login) { backStack.add(LoginByPhoneRoute.INSTANCE) }
+                LoginRoute -> LoginScreen(state, vm::login, { push(LoginByPhoneRoute.INSTANCE) }, { push(RegisterRoute) }) { push(ForgotPasswordRoute) }
                 LoginByPhoneRoute.INSTANCE -> {
                     val codeState by vm.codeState.collectAsState()
                     QuickLoginScreen(state, codeState, vm::sendCode, vm::quickLogin)
                 }
+                RegisterRoute -> RegisterScreen(vm, pop)
+                ForgotPasswordRoute -> ForgotPasswordScreen(state, vm)
             }
         }
     }
@@ -76,7 +89,7 @@ fun AuthHost(activity: ComponentActivity) {
 
 /** Phone (the last account) and password, with the show/hide toggle and the agreement check; onLogin(phone, password). */
 @Composable
-fun LoginScreen(state: Any?, onLogin: (String, String) -> Unit, onQuickLogin: () -> Unit) {
+fun LoginScreen(state: Any?, onLogin: (String, String) -> Unit, onQuickLogin: () -> Unit, onRegister: () -> Unit, onForgotPassword: () -> Unit) {
     var phone by rememberSaveable { mutableStateOf(SessionManager.savedAccountFlow.value) }
     var password by rememberSaveable { mutableStateOf("") }
     var visible by rememberSaveable { mutableStateOf(false) }
@@ -131,7 +144,11 @@ fun LoginScreen(state: Any?, onLogin: (String, String) -> Unit, onQuickLogin: ()
             enabled = state !is LoadingState,
             modifier = Modifier.fillMaxWidth(),
         ) { Text(stringResource(R.string.login_button)) }
-        TextButton(onClick = onQuickLogin) { Text(stringResource(R.string.quick_login_title)) }
+        Row {
+            TextButton(onClick = onQuickLogin) { Text(stringResource(R.string.quick_login_title)) }
+            TextButton(onClick = onRegister) { Text(stringResource(R.string.register_title)) }
+            TextButton(onClick = onForgotPassword) { Text(stringResource(R.string.forgot_password_title)) }
+        }
     }
 }
 
@@ -191,6 +208,150 @@ private fun PhoneField(phone: String, onChange: (String) -> Unit) {
         placeholder = { Text(stringResource(R.string.login_phone_hint), fontSize = 16.sp) },
         leadingIcon = { Icon(painterResource(R.mipmap.ic_login_phone), stringResource(R.string.desc_phone), Modifier.size(20.dp)) },
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+        singleLine = true,
+    )
+}
+
+/**
+ * Register (in place of AppUtils.RegisterScreen while it is pending): phone, password, confirmation, SMS code (type 2)
+ * and the agreement check; vm.register, then back to the login on success.
+ */
+@Composable
+fun RegisterScreen(vm: LoginViewModel, onDone: () -> Unit) {
+    var phone by rememberSaveable { mutableStateOf("") }
+    var password by rememberSaveable { mutableStateOf("") }
+    var confirm by rememberSaveable { mutableStateOf("") }
+    var code by rememberSaveable { mutableStateOf("") }
+    var agreed by rememberSaveable { mutableStateOf(false) }
+    var message by remember { mutableStateOf<ErrorMessage?>(null) }
+    val result by vm.registerResult.collectAsState()
+    val codeResult by vm.sendCodeResult.collectAsState()
+    val success = stringResource(R.string.register_success)
+    LaunchedEffect(result) {
+        val r = result
+        if (r != null && r.resId == R.string.register_success) {
+            ToastUtil.show(success)
+            vm.registerResult.value = null
+            onDone()
+        } else if (r != null && r !is LoadingMessage) message = r
+    }
+    LaunchedEffect(codeResult) { codeResult?.let { if (it !is LoadingMessage) message = it } }
+    CodeForm(R.string.register_title, phone, { phone = it }, password, { password = it }, confirm, { confirm = it }, code, { code = it },
+        codeResult !is LoadingMessage, { message = passwordFormError(phone, password, confirm) ?: run { vm.sendCode(phone, 2); null } }, message) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(checked = agreed, onCheckedChange = { agreed = it })
+            Text(
+                stringResource(R.string.agreement_check_prefix) + stringResource(R.string.agreement_user) +
+                    stringResource(R.string.agreement_and) + stringResource(R.string.agreement_privacy),
+                fontSize = 12.sp,
+            )
+        }
+        Button(
+            onClick = {
+                message = passwordFormError(phone, password, confirm)
+                    ?: (if (code.isEmpty()) ErrorMessage(R.string.error_please_enter_code) else null)
+                    ?: (if (!agreed) ErrorMessage(R.string.agreement_please_agree) else null)
+                if (message == null) vm.register(phone, password, code)
+            },
+            enabled = result !is LoadingMessage,
+            modifier = Modifier.fillMaxWidth(),
+        ) { Text(stringResource(R.string.register_complete_button)) }
+    }
+}
+
+/** Forgot password: phone, new password, confirmation and SMS code (type 4); vm.reset (the checks of DeferredActionTask case 2). */
+@Composable
+fun ForgotPasswordScreen(state: Any?, vm: LoginViewModel) {
+    var phone by rememberSaveable { mutableStateOf("") }
+    var password by rememberSaveable { mutableStateOf("") }
+    var confirm by rememberSaveable { mutableStateOf("") }
+    var code by rememberSaveable { mutableStateOf("") }
+    var message by remember { mutableStateOf<ErrorMessage?>(null) }
+    val codeResult by vm.sendCodeResult.collectAsState()
+    LaunchedEffect(state) { if (state is ErrorState) message = state.message }
+    LaunchedEffect(codeResult) { codeResult?.let { if (it !is LoadingMessage) message = it } }
+    CodeForm(R.string.forgot_password_title, phone, { phone = it }, password, { password = it }, confirm, { confirm = it }, code, { code = it },
+        codeResult !is LoadingMessage, {
+            message = if (phone.isEmpty()) ErrorMessage(R.string.error_please_enter_phone) else { vm.sendCode(phone, 4); null }
+        }, message) {
+        Button(
+            onClick = {
+                message = when {
+                    phone.isEmpty() -> ErrorMessage(R.string.error_please_enter_phone)
+                    !Regex("^1[3-9]\\d{9}$").matches(phone) -> ErrorMessage(R.string.error_invalid_phone)
+                    password.isEmpty() -> ErrorMessage(R.string.error_please_enter_password)
+                    password.length < 6 -> ErrorMessage(R.string.error_password_too_short)
+                    confirm.isEmpty() -> ErrorMessage(R.string.error_please_confirm_password)
+                    password != confirm -> ErrorMessage(R.string.error_passwords_not_match)
+                    code.isEmpty() -> ErrorMessage(R.string.error_please_enter_code)
+                    else -> null
+                }
+                if (message == null) vm.reset(phone, password, code)
+            },
+            enabled = state !is LoadingState,
+            modifier = Modifier.fillMaxWidth(),
+        ) { Text(stringResource(R.string.forgot_password_confirm_button)) }
+    }
+}
+
+/** Register's checks of phone and passwords (AppUtils.RegisterScreen: 11-digit phone, 6 to 20 letters and digits, same twice). */
+private fun passwordFormError(phone: String, password: String, confirm: String): ErrorMessage? = when {
+    phone.isEmpty() -> ErrorMessage(R.string.error_please_enter_phone)
+    !Regex("^1[3-9]\\d{9}$").matches(phone) -> ErrorMessage(R.string.error_invalid_phone_format)
+    password.isEmpty() -> ErrorMessage(R.string.error_please_enter_password)
+    password.length !in 6..20 -> ErrorMessage(R.string.error_password_length)
+    !password.any { it.isLetter() } || !password.any { it.isDigit() } -> ErrorMessage(R.string.error_password_format)
+    confirm.isEmpty() -> ErrorMessage(R.string.error_please_confirm_password)
+    password != confirm -> ErrorMessage(R.string.error_passwords_not_match_retry)
+    else -> null
+}
+
+/** The phone, password, confirmation and code fields the register and forgot-password screens share, then bottom. */
+@Composable
+private fun CodeForm(
+    @androidx.annotation.StringRes title: Int,
+    phone: String, onPhone: (String) -> Unit,
+    password: String, onPassword: (String) -> Unit,
+    confirm: String, onConfirm: (String) -> Unit,
+    code: String, onCode: (String) -> Unit,
+    canSend: Boolean, onSendCode: () -> Unit,
+    message: ErrorMessage?,
+    bottom: @Composable () -> Unit,
+) {
+    Column(
+        Modifier.fillMaxSize().padding(24.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        Text(stringResource(title), Modifier.padding(top = 48.dp), fontSize = 18.sp, fontWeight = FontWeight.Bold)
+        PhoneField(phone, onPhone)
+        PasswordField(password, onPassword, R.string.login_password_hint)
+        PasswordField(confirm, onConfirm, R.string.register_confirm_password_hint)
+        OutlinedTextField(
+            value = code,
+            onValueChange = onCode,
+            modifier = Modifier.fillMaxWidth(),
+            placeholder = { Text(stringResource(R.string.register_code_hint), fontSize = 16.sp) },
+            leadingIcon = { Icon(painterResource(R.mipmap.ic_ems_code), stringResource(R.string.desc_verification_code), Modifier.size(20.dp)) },
+            trailingIcon = { TextButton(onClick = onSendCode, enabled = canSend) { Text(stringResource(R.string.get_code)) } },
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+            singleLine = true,
+        )
+        message?.let { Text(it.text ?: stringResource(it.resId), color = Color.Red, fontSize = 14.sp) }
+        bottom()
+    }
+}
+
+@Composable
+private fun PasswordField(value: String, onChange: (String) -> Unit, @androidx.annotation.StringRes hint: Int) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = onChange,
+        modifier = Modifier.fillMaxWidth(),
+        placeholder = { Text(stringResource(hint), fontSize = 16.sp) },
+        leadingIcon = { Icon(painterResource(R.mipmap.ic_login_lock), stringResource(R.string.desc_password), Modifier.size(20.dp)) },
+        visualTransformation = PasswordVisualTransformation(),
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
         singleLine = true,
     )
 }

@@ -9,6 +9,8 @@ import com.solvirex.weilai.library_network.exception.BusinessException
 import com.solvirex.weilai.library_network.model.auth.LoginData
 import com.solvirex.weilai.library_network.model.auth.LoginRequest
 import com.solvirex.weilai.library_network.model.auth.QuickLoginRequest
+import com.solvirex.weilai.library_network.model.auth.RegisterRequest
+import com.solvirex.weilai.library_network.model.member.ResetPasswordRequest
 import com.solvirex.weilai.library_network.model.member.SendVerifyCodeRequest
 import com.solvirex.weilai.library_network.ApiResponse
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,6 +25,12 @@ open class ErrorMessage private constructor(@JvmField val text: String?, @JvmFie
 }
 
 object LoadingState
+
+/** registerResult / sendCodeResult while the request runs. */
+object LoadingMessage : ErrorMessage(R.string.loading)
+
+/** uiState after a password reset went through. */
+object PasswordResetState
 
 class SuccessState(@JvmField val data: LoginData)
 
@@ -64,6 +72,50 @@ class LoginViewModel : ViewModel() {
                     codeState.value = when (it) {
                         is ApiResponse.Error -> ErrorMessage(it.throwable.message ?: "")
                         else -> ErrorMessage(R.string.verify_code_sent)
+                    }
+                }
+        }
+    }
+
+    /** Register's result: LoadingMessage, then the register_success message or the server's error; null before. */
+    @JvmField val registerResult = MutableStateFlow<ErrorMessage?>(null)
+
+    /** The register/reset screens' send-code result: LoadingMessage, then code_sent or the error. */
+    @JvmField val sendCodeResult = MutableStateFlow<ErrorMessage?>(null)
+
+    fun register(account: String, password: String, code: String) {
+        registerResult.value = LoadingMessage
+        viewModelScope.launch {
+            NetworkHelper.createFlow(flow { emit(data(authApi.register(RegisterRequest(account, password, code)).body())) })
+                .collect {
+                    if (it is ApiResponse.Error) registerResult.value = ErrorMessage(it.throwable.message ?: "")
+                    else if (it is ApiResponse.Success) registerResult.value = ErrorMessage(R.string.register_success)
+                }
+        }
+    }
+
+    /** Sends a code of the given type (2 register, 4 reset password) to the phone; the result goes to sendCodeResult. */
+    fun sendCode(phone: String, type: Int) {
+        sendCodeResult.value = LoadingMessage
+        viewModelScope.launch {
+            NetworkHelper.createFlow(flow { emit(data(authApi.sendVerifyCode(SendVerifyCodeRequest(phone, type)).body()) ?: Unit) })
+                .collect {
+                    if (it is ApiResponse.Error) sendCodeResult.value = ErrorMessage(it.throwable.message ?: "")
+                    else if (it is ApiResponse.Success) sendCodeResult.value = ErrorMessage(R.string.code_sent)
+                }
+        }
+    }
+
+    /** Posts auth/resetPassword: LoadingState, then PasswordResetState or ErrorState in uiState. */
+    fun reset(phone: String, password: String, code: String) {
+        viewModelScope.launch {
+            NetworkHelper.createFlow(flow { emit(data(authApi.resetPassword(ResetPasswordRequest(phone, password, code)).body()) ?: Unit) })
+                .onStart { emit(ApiResponse.Loading) }
+                .collect {
+                    uiState.value = when (it) {
+                        is ApiResponse.Error -> ErrorState(ErrorMessage(it.throwable.message ?: ""))
+                        is ApiResponse.Success -> PasswordResetState
+                        else -> LoadingState
                     }
                 }
         }

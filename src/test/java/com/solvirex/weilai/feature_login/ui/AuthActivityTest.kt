@@ -76,6 +76,54 @@ class AuthActivityTest {
         assertEquals(MainActivity::class.java.name, awaitStarted(activity)?.component?.className)
     }
 
+    @Test
+    fun registerANewAccountThenLogIn() = withServer { server ->
+        val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        click(activity, "Register")
+        for ((i, t) in listOf(phone, "secret12", "secret12").withIndex()) setText(activity, i, t)
+        click(activity, "Get code")
+        await(activity, "Code sent")
+        setText(activity, 3, server.lastCode(phone))
+        nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!()
+        click(activity, "Complete")
+        await(activity, "Log in")
+        logIn(activity, "secret12")
+    }
+
+    @Test
+    fun resetThePasswordThenTheNewOneLogsIn() = withServer { server ->
+        runBlocking {
+            val api = ApiService.instance().authApi
+            api.sendVerifyCode(SendVerifyCodeRequest(phone, 2))
+            api.register(RegisterRequest(phone, "secret1", server.lastCode(phone)))
+        }
+        val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        click(activity, "Forgot password")
+        for ((i, t) in listOf(phone, "newpass2", "newpass2").withIndex()) setText(activity, i, t)
+        click(activity, "Get code")
+        await(activity, "Code sent")
+        setText(activity, 3, server.lastCode(phone))
+        click(activity, "Reset password")
+        await(activity, "Log in")
+        logIn(activity, "newpass2")
+    }
+
+    private fun logIn(activity: Activity, password: String) {
+        setText(activity, 0, phone)
+        setText(activity, 1, password)
+        val agree = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        if (agree.config[SemanticsProperties.ToggleableState] == ToggleableState.Off) agree.config[SemanticsActions.OnClick].action!!()
+        click(activity, "Log in")
+        assertEquals(MainActivity::class.java.name, awaitStarted(activity)?.component?.className)
+    }
+
+    private fun await(activity: Activity, text: String) {
+        for (i in 0 until 100) { if (texts(activity).contains(text)) return; Thread.sleep(50); ShadowLooper.idleMainLooper() }
+        throw AssertionError("no \"$text\" in " + texts(activity))
+    }
+
     private val phone = "13900000002"
 
     private fun withServer(body: (AppServer) -> Unit) {
