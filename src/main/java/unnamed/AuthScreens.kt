@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Intent
+import android.net.Uri
+import androidx.compose.material3.AlertDialog
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
@@ -60,6 +62,8 @@ fun AuthHost(activity: ComponentActivity) {
     val backStack = remember { mutableStateListOf<Any>(LoginRoute) }
     val vm: LoginViewModel = viewModel()
     val state by vm.uiState.collectAsState()
+    val launchVm: LaunchViewModel = viewModel()
+    val privacyAgreed by launchVm.agreed.collectAsState()
     val push = { route: Any -> vm.uiState.value = null; backStack.add(route); Unit }
     val pop = { vm.uiState.value = null; backStack.removeAt(backStack.lastIndex); Unit }
     LaunchedEffect(state) {
@@ -82,6 +86,11 @@ fun AuthHost(activity: ComponentActivity) {
                 }
                 RegisterRoute -> RegisterScreen(vm, pop)
                 ForgotPasswordRoute -> ForgotPasswordScreen(state, vm)
+            }
+            if (!privacyAgreed) PrivacyDialog(launchVm::agree) {
+                // DelegatingFunction case 4: open the home page and leave.
+                activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("http://app.example/home")))
+                activity.finish()
             }
         }
     }
@@ -353,5 +362,27 @@ private fun PasswordField(value: String, onChange: (String) -> Unit, @androidx.a
         visualTransformation = PasswordVisualTransformation(),
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
         singleLine = true,
+    )
+}
+
+/** The launch privacy dialog (SwitchedComposable 11 title, ComposeLambda4 10 body, PageRenderer 10/11 buttons). */
+@Composable
+fun PrivacyDialog(onAgree: () -> Unit, onDisagree: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = {},
+        title = { Text(stringResource(R.string.agreement_dialog_title)) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(stringResource(R.string.agreement_dialog_read_before), fontSize = 13.sp)
+                Text(
+                    stringResource(R.string.agreement_user) + stringResource(R.string.agreement_and) + stringResource(R.string.agreement_privacy),
+                    color = MaterialTheme.colorScheme.primary, fontSize = 13.sp,
+                )
+                Text(stringResource(R.string.agreement_dialog_service_info), fontSize = 13.sp)
+                Text(stringResource(R.string.agreement_dialog_confirm_info), fontSize = 13.sp)
+            }
+        },
+        confirmButton = { TextButton(onClick = onAgree) { Text(stringResource(R.string.agreement_agree), fontWeight = FontWeight.Bold) } },
+        dismissButton = { TextButton(onClick = onDisagree) { Text(stringResource(R.string.agreement_disagree), fontWeight = FontWeight.Bold) } },
     )
 }

@@ -198,4 +198,7 @@ object SessionManager {
             _sessionEvents.emit(Unit)
         }
     }
+
+    /** The launch privacy flag itself (DelegatingFunction case 23 sets it after storing it). */
+    @JvmField val privacyAgreed: MutableStateFlow<Boolean> = privacyAgreedState
 }

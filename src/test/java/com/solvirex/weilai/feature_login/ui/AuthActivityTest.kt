@@ -26,7 +26,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import com.solvirex.weilai.library_storage.MMKVHelper
 import stubs.server.AppServer
 import unnamed.ApiConfig
 import unnamed.ApiService
@@ -108,6 +110,20 @@ class AuthActivityTest {
         click(activity, "Reset password")
         await(activity, "Log in")
         logIn(activity, "newpass2")
+    }
+
+    @Test
+    fun agreeingToThePrivacyDialogIsStored() {
+        MMKV.initialize(RuntimeEnvironment.getApplication())
+        SessionManager.privacyAgreed.value = false
+        Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val dialog = ShadowDialog.getLatestDialog()
+        val agree = nodes(dialog.window!!.decorView).last { "Agree" in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        agree.config[SemanticsActions.OnClick].action!!()
+        ShadowLooper.idleMainLooper()
+        assertTrue(SessionManager.privacyAgreedFlow.value && MMKVHelper.getBoolean("session_launch_privacy_agreed", false))
+        assertTrue(!dialog.isShowing)
     }
 
     private fun logIn(activity: Activity, password: String) {

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import com.solvirex.weilai.library_storage.MMKVHelper
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The launch privacy consent: the dialog shows until agreed. */
+class LaunchViewModel : ViewModel() {
+    @JvmField val agreed = MutableStateFlow(SessionManager.privacyAgreedFlow.value)
+
+    /** DelegatingFunction case 23: the view model's flag, the stored flag, then the session's. */
+    fun agree() {
+        agreed.value = true
+        MMKVHelper.putBoolean("session_launch_privacy_agreed", true)
+        SessionManager.privacyAgreed.value = true
+    }
+}
