@@ -268,35 +268,24 @@ fun RegisterScreen(vm: LoginViewModel, onDone: () -> Unit) {
     }
 }
 
-/** Forgot password: phone, new password, confirmation and SMS code (type 4); vm.reset (the checks of DeferredActionTask case 2). */
+/** Forgot password: phone, new password, confirmation and SMS code (type 4); the button runs DeferredActionTask case 2. */
 @Composable
 fun ForgotPasswordScreen(state: Any?, vm: LoginViewModel) {
-    var phone by rememberSaveable { mutableStateOf("") }
-    var password by rememberSaveable { mutableStateOf("") }
-    var confirm by rememberSaveable { mutableStateOf("") }
-    var code by rememberSaveable { mutableStateOf("") }
+    val phone = rememberSaveable { mutableStateOf("") }
+    val password = rememberSaveable { mutableStateOf("") }
+    val confirm = rememberSaveable { mutableStateOf("") }
+    val code = rememberSaveable { mutableStateOf("") }
     var message by remember { mutableStateOf<ErrorMessage?>(null) }
     val codeResult by vm.sendCodeResult.collectAsState()
+    val mismatch = stringResource(R.string.error_passwords_not_match)
     LaunchedEffect(state) { if (state is ErrorState) message = state.message }
     LaunchedEffect(codeResult) { codeResult?.let { if (it !is LoadingMessage) message = it } }
-    CodeForm(R.string.forgot_password_title, phone, { phone = it }, password, { password = it }, confirm, { confirm = it }, code, { code = it },
-        codeResult !is LoadingMessage, {
-            message = if (phone.isEmpty()) ErrorMessage(R.string.error_please_enter_phone) else { vm.sendCode(phone, 4); null }
+    CodeForm(R.string.forgot_password_title, phone.value, { phone.value = it }, password.value, { password.value = it },
+        confirm.value, { confirm.value = it }, code.value, { code.value = it }, codeResult !is LoadingMessage, {
+            message = if (phone.value.isEmpty()) ErrorMessage(R.string.error_please_enter_phone) else { vm.sendCode(phone.value, 4); null }
         }, message) {
         Button(
-            onClick = {
-                message = when {
-                    phone.isEmpty() -> ErrorMessage(R.string.error_please_enter_phone)
-                    !Regex("^1[3-9]\\d{9}$").matches(phone) -> ErrorMessage(R.string.error_invalid_phone)
-                    password.isEmpty() -> ErrorMessage(R.string.error_please_enter_password)
-                    password.length < 6 -> ErrorMessage(R.string.error_password_too_short)
-                    confirm.isEmpty() -> ErrorMessage(R.string.error_please_confirm_password)
-                    password != confirm -> ErrorMessage(R.string.error_passwords_not_match)
-                    code.isEmpty() -> ErrorMessage(R.string.error_please_enter_code)
-                    else -> null
-                }
-                if (message == null) vm.reset(phone, password, code)
-            },
+            onClick = { DeferredActionTask(mismatch, vm, password, confirm, phone, code).invoke() },
             enabled = state !is LoadingState,
             modifier = Modifier.fillMaxWidth(),
         ) { Text(stringResource(R.string.forgot_password_confirm_button)) }

@@ -1,6 +1,16 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -31,7 +41,7 @@ public final class DeferredActionTask implements Function0 {
      * Always mode 2. The fields are assigned crosswise, and case 2 reads them back with the same
      * mapping.
      */
-    public DeferredActionTask(String message, LoginViewModel viewModel, SelectedIndexState passwordState, SelectedIndexState confirmPasswordState, SelectedIndexState phoneState, SelectedIndexState codeState) {
+    public DeferredActionTask(String message, LoginViewModel viewModel, MutableState passwordState, MutableState confirmPasswordState, MutableState phoneState, MutableState codeState) {
         mode = 2;
         this.payload = message;
         this.viewModel = viewModel;
@@ -45,7 +55,7 @@ public final class DeferredActionTask implements Function0 {
      * The caller supplies mode 0 or 1. Both modes check permissions and differ only in the
      * callback type.
      */
-    public DeferredActionTask(List list, PermissionCallback contentSupplier, PermissionLauncher permissionLauncher, List permissionState, Context resourceManagement, SelectedIndexState context, int mode) {
+    public DeferredActionTask(List list, Function0 contentSupplier, ActivityResultLauncher permissionLauncher, List permissionState, Context resourceManagement, MutableState context, int mode) {
         this.mode = mode;
         this.payload = list;
         this.callback = contentSupplier;
@@ -58,7 +68,7 @@ public final class DeferredActionTask implements Function0 {
     /**
      * Always mode 3, which reaches the default branch of invoke.
      */
-    public DeferredActionTask(PermissionRequest payload, FormField viewModel, FormCallback callback, String launcher, Object context, Object[] state) {
+    public DeferredActionTask(PermissionRequest payload, Saver viewModel, SaveableStateRegistry callback, String launcher, Object context, Object[] state) {
         mode = 3;
         this.payload = payload;
         this.viewModel = viewModel;
@@ -74,20 +84,20 @@ public final class DeferredActionTask implements Function0 {
             case 0: {
                 List list = (List) payload;
                 Function0 onGranted = (Function0) callback;
-                PermissionLauncher permissionLauncher = (PermissionLauncher) launcher;
+                ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) launcher;
                 // The permissions checked come from list, while the launched request asks for
                 // permissionState.
                 Collection permissionState = (List) viewModel;
                 Context resourceManagement = (Context) context;
-                SelectedIndexState requestState = (SelectedIndexState) state;
+                MutableState requestState = (MutableState) state;
                 // asks for the permissions as soon as one of them is not granted
                 if (list == null || !list.isEmpty()) {
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
                         // A non-zero result counts as not granted. The first such permission ends
                         // the loop, sets the request flag and launches the request.
-                        if (ListUtil.checkSelfPermission(resourceManagement, (String) iterator.next()) != 0) {
-                            StateSetters.setBoolean(requestState, true);
+                        if (ContextCompat.checkSelfPermission(resourceManagement, (String) iterator.next()) != 0) {
+                            requestState.setValue(Boolean.TRUE);
                             String[] permsArray = (String[]) permissionState.toArray(new String[0]);
                             permissionLauncher.launch(permsArray);
                             return Unit.INSTANCE;
@@ -102,15 +112,15 @@ public final class DeferredActionTask implements Function0 {
             case 1: {
                 List list2 = (List) payload;
                 Function1 onGranted2 = (Function1) callback;
-                PermissionLauncher permissionLauncher2 = (PermissionLauncher) launcher;
+                ActivityResultLauncher permissionLauncher2 = (ActivityResultLauncher) launcher;
                 Collection permissionState2 = (List) viewModel;
                 Context resourceManagement2 = (Context) context;
-                SelectedIndexState requestState2 = (SelectedIndexState) state;
+                MutableState requestState2 = (MutableState) state;
                 if (list2 == null || !list2.isEmpty()) {
                     Iterator iterator2 = list2.iterator();
                     while (iterator2.hasNext()) {
-                        if (ListUtil.checkSelfPermission(resourceManagement2, (String) iterator2.next()) != 0) {
-                            StateSetters.setBoolean(requestState2, true);
+                        if (ContextCompat.checkSelfPermission(resourceManagement2, (String) iterator2.next()) != 0) {
+                            requestState2.setValue(Boolean.TRUE);
                             String[] permsArray2 = (String[]) permissionState2.toArray(new String[0]);
                             permissionLauncher2.launch(permsArray2);
                             return Unit.INSTANCE;
@@ -118,20 +128,20 @@ public final class DeferredActionTask implements Function0 {
                     }
                 }
                 // Same as mode 0, except that the callback takes one argument and receives
-                // UnitValue.INSTANCE.
-                onGranted2.invoke(UnitValue.INSTANCE);
+                // Unit.INSTANCE.
+                onGranted2.invoke(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 2: {
                 String errorMsg = (String) payload;
                 LoginViewModel viewModel = (LoginViewModel) this.viewModel;
-                SelectedIndexState passwordState = (SelectedIndexState) state;
-                SelectedIndexState confirmPasswordState = (SelectedIndexState) callback;
-                SelectedIndexState phoneState = (SelectedIndexState) launcher;
-                SelectedIndexState codeState = (SelectedIndexState) context;
+                MutableState passwordState = (MutableState) state;
+                MutableState confirmPasswordState = (MutableState) callback;
+                MutableState phoneState = (MutableState) launcher;
+                MutableState codeState = (MutableState) context;
                 // If password and confirmation differ, only errorMsg is shown as a toast, and no
                 // validation or request happens.
-                if (ComparisonUtils.areEqual((String) passwordState.getValue(), (String) confirmPasswordState.getValue())) {
+                if (Intrinsics.areEqual((String) passwordState.getValue(), (String) confirmPasswordState.getValue())) {
                     String phone = (String) phoneState.getValue();
                     String password = (String) passwordState.getValue();
                     String confirmPassword = (String) confirmPasswordState.getValue();
@@ -146,39 +156,39 @@ public final class DeferredActionTask implements Function0 {
                     if (phone.length() == 0) {
                         ErrorState errorState = new ErrorState(new ErrorMessage(R.string.error_please_enter_phone));
                         stateFlow.getClass();
-                        stateFlow.updateState(null, errorState);
+                        stateFlow.setValue(errorState);
                     } else {
                         // The phone must be exactly 11 digits: a 1, then a digit from 3 to 9, then
                         // nine more digits.
                         if (phone.length() <= 0 || phone.length() != 11 || !Pattern.compile("^1[3-9]\\d{9}$").matcher(phone).matches()) {
                             ErrorState errorState2 = new ErrorState(new ErrorMessage(R.string.error_invalid_phone));
                             stateFlow.getClass();
-                            stateFlow.updateState(null, errorState2);
+                            stateFlow.setValue(errorState2);
                         } else if (password.length() == 0) {
                             ErrorState errorState3 = new ErrorState(new ErrorMessage(R.string.error_please_enter_password));
                             stateFlow.getClass();
-                            stateFlow.updateState(null, errorState3);
+                            stateFlow.setValue(errorState3);
                         } else if (password.length() < 6) {
                             ErrorState errorState4 = new ErrorState(new ErrorMessage(R.string.error_password_too_short));
                             stateFlow.getClass();
-                            stateFlow.updateState(null, errorState4);
+                            stateFlow.setValue(errorState4);
                         } else if (confirmPassword.length() == 0) {
                             ErrorState errorState5 = new ErrorState(new ErrorMessage(R.string.error_please_confirm_password));
                             stateFlow.getClass();
-                            stateFlow.updateState(null, errorState5);
+                            stateFlow.setValue(errorState5);
                         } else if (!password.equals(confirmPassword)) {
                             ErrorState errorState6 = new ErrorState(new ErrorMessage(R.string.error_passwords_not_match));
                             stateFlow.getClass();
-                            stateFlow.updateState(null, errorState6);
+                            stateFlow.setValue(errorState6);
                         } else if (code.length() == 0) {
                             ErrorState errorState7 = new ErrorState(new ErrorMessage(R.string.error_please_enter_code));
                             stateFlow.getClass();
-                            stateFlow.updateState(null, errorState7);
+                            stateFlow.setValue(errorState7);
                         } else {
                             // The request starts only after every check has passed.
-                            CoroutineScope scope = ViewModelScopeProvider.scopeOf(viewModel);
+                            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                             ApiRequestCoroutine coroutine = new ApiRequestCoroutine(viewModel, phone, password, code, null, 21);
-                            AppExecutors.launch(scope, null, coroutine, 3);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                         }
                     }
                 } else {
@@ -188,8 +198,8 @@ public final class DeferredActionTask implements Function0 {
             }
             default: {
                 PermissionRequest request = (PermissionRequest) payload;
-                FormField formField = (FormField) viewModel;
-                FormCallback formCallback = (FormCallback) callback;
+                Saver formField = (Saver) viewModel;
+                SaveableStateRegistry formCallback = (SaveableStateRegistry) callback;
                 String key = (String) launcher;
                 Object[] typeArgs = (Object[]) state;
                 boolean shouldRefresh = false;
@@ -199,7 +209,7 @@ public final class DeferredActionTask implements Function0 {
                     request.callback = formCallback;
                     shouldRefresh = true;
                 }
-                if (!ComparisonUtils.areEqual(request.key, key)) {
+                if (!Intrinsics.areEqual(request.key, key)) {
                     request.key = key;
                     shouldRefresh = true;
                 }
@@ -208,12 +218,12 @@ public final class DeferredActionTask implements Function0 {
                 request.formField = formField;
                 request.extra = context;
                 request.args = typeArgs;
-                RequestHandle handle = request.handle;
+                SaveableStateRegistry.Entry handle = request.handle;
                 // A refresh needs an existing handle, which is cancelled and cleared before
                 // refresh() runs. With no handle, nothing is refreshed.
                 if (handle != null && shouldRefresh) {
-                    CancelableRequest cancelable = (CancelableRequest) handle;
-                    cancelable.cancel();
+                    SaveableStateRegistry.Entry cancelable = handle;
+                    cancelable.unregister();
                     request.handle = null;
                     request.refresh();
                 }
@@ -221,5 +231,17 @@ public final class DeferredActionTask implements Function0 {
             }
         }
 
+    }
+
+    /** rememberSaveable's holder (Compose's SaveableHolder, not public): what the default branch updates. */
+    public abstract static class PermissionRequest {
+        public SaveableStateRegistry callback;
+        public String key;
+        public Saver formField;
+        public Object extra;
+        public Object[] args;
+        public SaveableStateRegistry.Entry handle;
+
+        public abstract void refresh();
     }
 }

@@ -10,7 +10,6 @@ import com.solvirex.weilai.library_network.model.auth.LoginData
 import com.solvirex.weilai.library_network.model.auth.LoginRequest
 import com.solvirex.weilai.library_network.model.auth.QuickLoginRequest
 import com.solvirex.weilai.library_network.model.auth.RegisterRequest
-import com.solvirex.weilai.library_network.model.member.ResetPasswordRequest
 import com.solvirex.weilai.library_network.model.member.SendVerifyCodeRequest
 import com.solvirex.weilai.library_network.ApiResponse
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -102,21 +101,6 @@ class LoginViewModel : ViewModel() {
                 .collect {
                     if (it is ApiResponse.Error) sendCodeResult.value = ErrorMessage(it.throwable.message ?: "")
                     else if (it is ApiResponse.Success) sendCodeResult.value = ErrorMessage(R.string.code_sent)
-                }
-        }
-    }
-
-    /** Posts auth/resetPassword: LoadingState, then PasswordResetState or ErrorState in uiState. */
-    fun reset(phone: String, password: String, code: String) {
-        viewModelScope.launch {
-            NetworkHelper.createFlow(flow { emit(data(authApi.resetPassword(ResetPasswordRequest(phone, password, code)).body()) ?: Unit) })
-                .onStart { emit(ApiResponse.Loading) }
-                .collect {
-                    uiState.value = when (it) {
-                        is ApiResponse.Error -> ErrorState(ErrorMessage(it.throwable.message ?: ""))
-                        is ApiResponse.Success -> PasswordResetState
-                        else -> LoadingState
-                    }
                 }
         }
     }
