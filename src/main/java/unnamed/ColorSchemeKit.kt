@@ -4,6 +4,8 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import androidx.compose.material3.surfaceColorAtElevation
+import androidx.compose.ui.unit.dp
 
 /** Holder: ColorScheme colors and contentColorFor as packed longs for Java callers. */
 object ColorSchemeKit {
@@ -16,4 +18,9 @@ object ColorSchemeKit {
 
     @JvmStatic
     fun surface(scheme: ColorScheme): Long = scheme.surface.value.toLong()
+
+    /** The color with the scheme's tonal elevation applied: surface gets the level-0 surface tint, others stay. */
+    @JvmStatic
+    fun applyElevation(scheme: ColorScheme, color: Long): Long =
+        if (Color(color.toULong()) == scheme.surface) scheme.surfaceColorAtElevation(0.dp).value.toLong() else color
 }

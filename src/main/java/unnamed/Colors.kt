@@ -11,4 +11,8 @@ object Colors {
 
     @JvmStatic
     fun copyAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** The app's accent (buttons, dialog actions) and its secondary text gray. */
+    @JvmField val Primary: Long = Color(0xFF4786FF).value.toLong()
+    @JvmField val Secondary: Long = Color(0xFF999999).value.toLong()
 }

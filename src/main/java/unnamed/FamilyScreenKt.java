@@ -1,6 +1,22 @@
 package unnamed;
 
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.NavigationBarItemColors;
+import androidx.compose.material3.NavigationBarItemDefaults;
+import androidx.compose.material3.NavigationDrawerItemColors;
+import androidx.compose.material3.NavigationRailItemColors;
+import androidx.compose.material3.NavigationRailItemDefaults;
+import androidx.compose.material3.RippleConfiguration;
+import androidx.compose.material3.RippleKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.node.LayoutModifierNodeKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CardKt;
 import androidx.compose.ui.text.PlatformTextStyle;
@@ -402,29 +418,29 @@ public abstract class FamilyScreenKt {
      * Each entry's path becomes one source. The sources are merged, wrapped with a 5000 timeout,
      * and then mapped together with the original list.
      */
-    public static FlowSource mergeWithTimeout(List list, FlowScope scope, FlowCallback callback) {
+    public static Flow mergeWithTimeout(List list, CoroutineScope scope, Function0 callback) {
         ArrayList sources = new ArrayList<>();
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            sources.add(DialogsKit.toSource(((PathEntry) iterator.next()).path()));
+            sources.add(FamilyParts.toSource(((PathEntry) iterator.next()).path()));
         }
         // The merge receives its own copy of the source list.
-        MergedFlow merged = new MergedFlow(new ArrayList<>(sources), false, Tokens.defaultStrategy());
-        FlowSource timed = CommonUi.wrapFlow(new TimeoutFlow(5000L, merged, callback));
-        return CommonUi.wrapFlow(new MappedFlow(timed, scope, list, 4));
+        Flow merged = FamilyParts.mergeSources(new ArrayList<>(sources));
+        Flow timed = FamilyParts.withTimeout(5000L, merged, callback);
+        return FamilyParts.mapToEntries(timed, scope, list);
     }
 
-    public static final Modifier drawElement(DrawBlock block) {
-        return new DrawElement(block);
+    public static final Modifier drawElement(Function1 block) {
+        return DrawModifierKt.drawBehind(Modifier.Companion, block);
     }
 
-    public static final void AfterSalesScreen(Function0 onBack, AuthViewModel viewModel, Composer composer, int changed) {
+    public static final void AfterSalesScreen(Function0 onBack, MemberViewModel viewModel, Composer composer, int changed) {
         Alignment center = Alignment.Companion.getCenter();
         composer.startRestartGroup(364602951);
         // Slot layout: onBack uses bits 1-3 (4 means changed, 2 means same). The view model's slot
         // is forced to 0x10 because it is resolved here rather than compared.
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | 0x10;
-        AuthViewModel resolvedViewModel;
+        MemberViewModel resolvedViewModel;
         // Work is skipped only when both slots say "same" (2 | 16 = 18) and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
@@ -444,7 +460,7 @@ public abstract class FamilyScreenKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                resolvedViewModel = (AuthViewModel) ViewModelKt.viewModel(AuthViewModel.class, owner, null, null, extras, composer, 0, 0);
+                resolvedViewModel = (MemberViewModel) ViewModelKt.viewModel(MemberViewModel.class, owner, null, null, extras, composer, 0, 0);
                 defaultsDirty = dirty & ~0x70;
             }
             composer.endDefaults();
@@ -470,13 +486,13 @@ public abstract class FamilyScreenKt {
                 onGranted = new ContextActionLambda(2, resolvedViewModel, context);
                 composer.updateRememberedValue(onGranted);
             }
-            PermissionRequest permissionRequest = ComposeUtils.rememberPermissionRequest(R.string.permission_storage_after_sales_desc, composer, (Function0) onGranted);
+            PermissionRequest permissionRequest = ComposeUtils.rememberPermissionRequest(R.string.permission_storage_after_sales_desc, (Function0) onGranted, composer, 0);
             AfterSalesInfo info = (AfterSalesInfo) resolvedViewModel.afterSalesInfoState.getValue();
             List phones;
             // A missing info object and a missing phone list both fall back to the empty default
             // list.
             if (info == null || (phones = info.getPhones()) == null) {
-                phones = DefaultConfig.EMPTY;
+                phones = CollectionsKt.emptyList();
             }
             AfterSalesInfo qrInfo = (AfterSalesInfo) qrCodeInfo.getValue();
             // qrcodeUrl stays null until the QR info state holds a value.
@@ -514,7 +530,7 @@ public abstract class FamilyScreenKt {
             Function2 setModifier = UiNodeSetters.SetModifier;
             NodeUpdater.set(composer, setModifier, rootMaterialized);
             ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_background, composer, 0), StringResources_androidKt.stringResource(R.string.desc_background, composer, 0), SizeKt.fillMaxSize(base, 1.0F), null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 24968, 104);
-            Modifier columnModifier = ThemeKit.systemBarsPadding(SizeKt.fillMaxSize(base, 1.0F));
+            Modifier columnModifier = WindowInsetsPadding_androidKt.systemBarsPadding(SizeKt.fillMaxSize(base, 1.0F));
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
             long columnKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
@@ -569,7 +585,7 @@ public abstract class FamilyScreenKt {
             Modifier qrClickable = ClickKit.combinedClickable(qrModifier, interactionSource, onShowSaveDialog, null, (Function0) tapSlot, 444);
             RoundedCornerShape qrShape = Shapes.RoundedCornerShape(5.0F);
             long white = Colors.White;
-            CardKt.Card(qrClickable, qrShape, CardDefaults.cardColors(white, composer, 0), CardDefaults.cardElevation(4.0F, composer, 0), null, ComposableLambdaKt.rememberComposableLambda(-1932249117, true, new QrCodeContent(1, qrcodeUrl, context), composer, 54), composer, 196608, 16);
+            CardKt.Card(qrClickable, qrShape, CardDefaults.cardColors(white, composer, 0), CardDefaults.cardElevation(4.0F, composer, 0), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1932249117, true, new QrCodeContent(1, qrcodeUrl, context), composer, 54), composer, 196608, 16);
             String scanText = LayoutHelpers.spacerHeightAndString(base, 24.0F, composer, R.string.after_sales_scan_qr, composer);
             long titleSize = TextUnitKt.getSp(16);
             long black = Colors.Black;
@@ -577,7 +593,7 @@ public abstract class FamilyScreenKt {
             TextKit.Text(scanText, null, black, titleSize, null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
             TextKit.Text(StringResources_androidKt.stringResource(R.string.after_sales_follow_wechat, composer, 0), null, black, TextUnitKt.getSp(16), null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
             State loading;
-            CardKt.Card(ClipKt.clip(LayoutHelpers.spacerThenFillWidth(base, 56.0F, composer, base, 1.0F), Shapes.RoundedCornerShape(12.0F)), Shapes.RoundedCornerShape(12.0F), CardDefaults.cardColors(Colors.copyAlpha(white, 0.5F), composer, 0), null, null, ComposableLambdaKt.rememberComposableLambda(433497868, true, new PhoneListContent(phones, resolvedViewModel, context, loading = loadingState, 1), composer, 54), composer, 196608, 24);
+            CardKt.Card(ClipKt.clip(LayoutHelpers.spacerThenFillWidth(base, 56.0F, composer, base, 1.0F), Shapes.RoundedCornerShape(12.0F)), Shapes.RoundedCornerShape(12.0F), CardDefaults.cardColors(Colors.copyAlpha(white, 0.5F), composer, 0), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(433497868, true, new PhoneListContent(phones, resolvedViewModel, context, loading = loadingState, 1), composer, 54), composer, 196608, 24);
             SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             String contactHint = StringResources_androidKt.stringResource(R.string.after_sales_contact_hint, composer, 0);
             long hintSize = TextUnitKt.getSp(12);
@@ -673,7 +689,7 @@ public abstract class FamilyScreenKt {
                 }
                 // The dismiss lambda is remembered only inside this replace group, keeping the
                 // remember order stable when the dialog is hidden.
-                AndroidDialog_androidKt.Dialog((Function0) dismissSlot, null, ComposableLambdaKt.rememberComposableLambda(404923861, true, new BoundLambda(request = permissionRequest, context, dialogState, 1), composer, 54), composer, 390, 2);
+                AndroidDialog_androidKt.Dialog((Function0) dismissSlot, null, (Function2) ComposableLambdaKt.rememberComposableLambda(404923861, true, new BoundLambda(request = permissionRequest, context, dialogState, 1), composer, 54), composer, 390, 2);
                 composer.endReplaceGroup();
             } else {
                 request = permissionRequest;
@@ -841,8 +857,8 @@ public abstract class FamilyScreenKt {
      * and 0x10 sets onBack to a no-op; the view model is always resolved from the owner. With
      * editable false, the inputs are read-only and the save and delete buttons are not emitted.
      */
-    public static final void FamilyMemberEditScreen(FamilyMember member, boolean editable, String extraId, FamilyViewModel viewModel, Function0 onBack, Composer composer, int changed, int defaults) {
-        boolean isOwner = member.isOwner;
+    public static final void FamilyMemberEditScreen(FamilyMemberItem member, boolean editable, String extraId, FileUploadViewModel viewModel, Function0 onBack, Composer composer, int changed, int defaults) {
+        boolean isOwner = member.isManager;
         composer.startRestartGroup(-1721639299);
         int dirtyMember = changed | (composer.changed(member) ? 4 : 2);
         int editableDefault = defaults & 2;
@@ -863,14 +879,14 @@ public abstract class FamilyScreenKt {
             resolvedOnBack = onBack;
             dirty = dirtyViewModel | (composer.changedInstance(onBack) ? 16384 : 8192);
         }
-        FamilyViewModel finalViewModel;
+        FileUploadViewModel finalViewModel;
         Function0 finalOnBack;
         String resolvedExtraId;
         if (composer.shouldExecute((dirty & 0x2413) != 9234, dirty & 1)) {
             composer.startDefaults();
             Object empty = Composer.Companion.getEmpty();
             int defaultsDirty;
-            FamilyViewModel resolvedViewModel;
+            FileUploadViewModel resolvedViewModel;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedExtraId = extraId;
@@ -886,7 +902,7 @@ public abstract class FamilyScreenKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                resolvedViewModel = (FamilyViewModel) ViewModelKt.viewModel(FamilyViewModel.class, owner, null, null, extras, composer, 0, 0);
+                resolvedViewModel = (FileUploadViewModel) ViewModelKt.viewModel(FileUploadViewModel.class, owner, null, null, extras, composer, 0, 0);
                 defaultsDirty = dirty & ~0x1c00;
                 if (onBackDefault != 0) {
                     Object backSlot = composer.rememberedValue();
@@ -963,7 +979,7 @@ public abstract class FamilyScreenKt {
                 composer.updateRememberedValue(submittedSlot);
             }
             MutableState hasSubmitted = (MutableState) submittedSlot;
-            MutableState uiState = SnapshotStateKt.collectAsState(resolvedViewModel.uiState, null, composer, 0, 1);
+            State uiState = SnapshotStateKt.collectAsState(resolvedViewModel.uiState, null, composer, 0, 1);
             String saveSuccess = StringResources_androidKt.stringResource(R.string.save_success, composer, 0);
             String nicknameLengthError = StringResources_androidKt.stringResource(R.string.family_nickname_length_error, composer, 0);
             String message = ((FamilyUiState) uiState.getValue()).message;
@@ -982,7 +998,7 @@ public abstract class FamilyScreenKt {
             Object saveEffect = composer.rememberedValue();
             MutableState submitted;
             Function0 backAction;
-            MutableState state;
+            State state;
             if (!saveInputsChanged && saveEffect != empty) {
                 submitted = hasSubmitted;
                 backAction = resolvedOnBack;
@@ -1016,7 +1032,7 @@ public abstract class FamilyScreenKt {
                 pickedSlot = new AvatarPickedLambda(resolvedViewModel, pickedAvatar, 1);
                 composer.updateRememberedValue(pickedSlot);
             }
-            ImagePicker picker = DialogKit.rememberImagePicker(composer, (Function1) pickedSlot);
+            ImagePicker picker = DialogKit.rememberImagePicker((Function1) pickedSlot, composer, 0);
             DialogKit.ImageSourceDialog(picker, StringResources_androidKt.stringResource(R.string.permission_camera_family_desc, composer, 0),
                     StringResources_androidKt.stringResource(R.string.permission_gallery_family_desc, composer, 0), composer, 0);
             Modifier base = Modifier.Companion;
@@ -1050,7 +1066,7 @@ public abstract class FamilyScreenKt {
             Modifier backgroundModifier = SizeKt.fillMaxSize(base, 1.0F);
             State avatarValue = pickedAvatar;
             ImageKt.Image(background, backgroundDescription, backgroundModifier, null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 24968, 104);
-            Modifier columnModifier = ThemeKit.systemBarsPadding(SizeKt.fillMaxSize(base, 1.0F));
+            Modifier columnModifier = WindowInsetsPadding_androidKt.systemBarsPadding(SizeKt.fillMaxSize(base, 1.0F));
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
@@ -1218,7 +1234,7 @@ public abstract class FamilyScreenKt {
             SpacerKt.Spacer(UiKit.height(base, 16.0F), composer, 0);
             SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             State nicknameValue;
-            FamilyViewModel saveViewModel;
+            FileUploadViewModel saveViewModel;
             MutableState birthdayForPicker;
             if (editable) {
                 composer.startReplaceGroup(817122995);
@@ -1291,7 +1307,7 @@ public abstract class FamilyScreenKt {
                     dismissSlot = new StateFlagLambda(deleteDialogState, 4);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                AndroidDialog_androidKt.Dialog((Function0) dismissSlot, null, ComposableLambdaKt.rememberComposableLambda(-539105881, true, new MultiCallbackLambda(finalViewModel = saveViewModel, member, finalOnBack = backAction, deleteDialogState), composer, 54), composer, 390, 2);
+                AndroidDialog_androidKt.Dialog((Function0) dismissSlot, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-539105881, true, new MultiCallbackLambda(finalViewModel = saveViewModel, member, finalOnBack = backAction, deleteDialogState), composer, 54), composer, 390, 2);
                 composer.endReplaceGroup();
             } else {
                 finalOnBack = backAction;
@@ -1448,9 +1464,9 @@ public abstract class FamilyScreenKt {
      * an arrow, with the whole row clickable. A null member or onClick throws NullPointerException
      * through getClass.
      */
-    public static final void FamilyMemberItem(FamilyMember member, Function0 onClick, Composer composer, int changed) {
+    public static final void FamilyMemberItem(FamilyMemberItem member, Function0 onClick, Composer composer, int changed) {
         member.getClass();
-        boolean isOwner = member.isOwner;
+        boolean isOwner = member.isManager;
         String avatarUrl = member.avatarUrl;
         String nickname = member.nickname;
         onClick.getClass();
@@ -1638,7 +1654,7 @@ public abstract class FamilyScreenKt {
      * give onBack, onAddMember and onMemberClick remembered no-ops. A new refreshKey reloads the
      * members.
      */
-    public static final void FamilyListScreen(String refreshKey, FamilyViewModel viewModel, Function0 onBack, Function0 onAddMember, Function3 onMemberClick, Composer composer, int changed, int defaults) {
+    public static final void FamilyListScreen(String refreshKey, FileUploadViewModel viewModel, Function0 onBack, Function0 onAddMember, Function3 onMemberClick, Composer composer, int changed, int defaults) {
         Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         composer.startRestartGroup(1530756689);
@@ -1681,7 +1697,7 @@ public abstract class FamilyScreenKt {
             dirty = dirtyAdd | (composer.changedInstance(onMemberClick) ? 16384 : 8192);
         }
         Function3 resolvedOnClick;
-        FamilyViewModel resolvedViewModel;
+        FileUploadViewModel resolvedViewModel;
         String finalKey;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
@@ -1699,7 +1715,7 @@ public abstract class FamilyScreenKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                resolvedViewModel = (FamilyViewModel) ViewModelKt.viewModel(FamilyViewModel.class, owner, null, null, extras, composer, 0, 0);
+                resolvedViewModel = (FileUploadViewModel) ViewModelKt.viewModel(FileUploadViewModel.class, owner, null, null, extras, composer, 0, 0);
                 defaultsDirty = dirty & ~0x70;
                 if (onBackDefault != 0) {
                     Object backSlot = composer.rememberedValue();
@@ -1729,7 +1745,7 @@ public abstract class FamilyScreenKt {
                 }
             }
             composer.endDefaults();
-            MutableState uiState = SnapshotStateKt.collectAsState(resolvedViewModel.uiState, null, composer, 0, 1);
+            State uiState = SnapshotStateKt.collectAsState(resolvedViewModel.uiState, null, composer, 0, 1);
             Object selectionSlot = composer.rememberedValue();
             if (selectionSlot == empty) {
                 selectionSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -1760,12 +1776,12 @@ public abstract class FamilyScreenKt {
             boolean loadInputsChanged = viewModelChanged | keyBits == 4;
             Object loadEffect = composer.rememberedValue();
             if (loadInputsChanged || loadEffect == empty) {
-                loadEffect = new LoadMembersEffect(resolvedViewModel, resolvedKey, null, 1);
+                loadEffect = new QueryUpdateLambda(resolvedViewModel, resolvedKey, null, 1);
                 composer.updateRememberedValue(loadEffect);
             }
             // Keyed on refreshKey, so passing a different key is how a caller forces a reload.
             EffectsKt.LaunchedEffect(resolvedKey, (Function2) loadEffect, composer, 0);
-            RefreshState refreshState = RefreshStateKit.rememberRefreshState(composer);
+            MutableState refreshState = RefreshBoxKit.rememberRefreshState(composer, 0);
             Boolean refreshResult = ((FamilyUiState) uiState.getValue()).refreshResult;
             boolean refreshInputsChanged = composer.changed(refreshState) | composer.changed(uiState);
             Object refreshEffect = composer.rememberedValue();
@@ -1803,7 +1819,7 @@ public abstract class FamilyScreenKt {
             State state = uiState;
             BoxKt.Box(SizeKt.fillMaxSize(base, 1.0F), composer, 6);
             ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_background, composer, 0), StringResources_androidKt.stringResource(R.string.desc_background, composer, 0), SizeKt.fillMaxSize(base, 1.0F), null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 24968, 104);
-            Modifier columnModifier = ThemeKit.systemBarsPadding(SizeKt.fillMaxSize(base, 1.0F));
+            Modifier columnModifier = WindowInsetsPadding_androidKt.systemBarsPadding(SizeKt.fillMaxSize(base, 1.0F));
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
@@ -1892,7 +1908,7 @@ public abstract class FamilyScreenKt {
                     Painter warningIcon = PainterResources_androidKt.painterResource(R.mipmap.ic_warning, composer, 0);
                     String tipDescription = StringResources_androidKt.stringResource(R.string.desc_tip, composer, 0);
                     Modifier warningSize = UiKit.size(base, 21.0F);
-                    long warningColor = AccentColors.Warning;
+                    long warningColor = ColorKt.Color(4294929259L);
                     IconKit.Icon(warningIcon, tipDescription, warningSize, warningColor, composer, 392, 0);
                     SpacerKt.Spacer(UiKit.width(base, 12.0F), composer, 0);
                     TextKit.Text(StringResources_androidKt.stringResource(R.string.family_max_count, new Object[]{5}, composer, 0), null, warningColor, TextUnitKt.getSp(14), null, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
@@ -1948,7 +1964,7 @@ public abstract class FamilyScreenKt {
                 composer.updateRememberedValue(endRefreshSlot);
             }
             RefreshBoxKit.RefreshBox(refreshState, onRefresh, (Function0) endRefreshSlot, weight, null, null, false, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, 0L, ComposeEffects.familyListIndicator, null,
-                    null, ComposableLambdaKt.rememberComposableLambda(245686900, true, new RestartLambda(25, state, resolvedOnClick), composer, 54), composer, 12582912, 100663296, 1834864);
+                    null, (Function3) ComposableLambdaKt.rememberComposableLambda(245686900, true, new RestartLambda(25, state, resolvedOnClick), composer, 54), composer, 0, 0);
             // Closes the list column, the main column and the root box.
             composer.endNode(); composer.endNode(); composer.endNode();
         } else {
@@ -2120,23 +2136,14 @@ public abstract class FamilyScreenKt {
             long accentContent = ColorKt.Color(4282877695L);
             long accentContainer = ColorKt.Color(4282877695L);
             long gray = Colors.Gray;
-            SegmentColors defaultSegments = ButtonKit.defaultSegmentColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-            // 16L is the unspecified color value
-            long container = accentContainer == 16L ? defaultSegments.container : accentContainer;
-            long contentColor = accentContent == 16L ? defaultSegments.content : accentContent;
-            long border = transparent != 16L ? transparent : defaultSegments.border;
-            long disabledContainer = gray != 16L ? gray : defaultSegments.disabledContainer;
-            long disabledContent = gray != 16L ? gray : defaultSegments.disabledContent;
-            long disabledBorder = gray != 16L ? gray : defaultSegments.disabledBorder;
-            long disabledIcon = gray == 16L ? defaultSegments.disabledIcon : gray;
-            SegmentColors segmentColors = new SegmentColors(container, contentColor, border, disabledContainer, disabledContent, disabledBorder, disabledIcon);
+            NavigationBarItemColors segmentColors = ThemeKit.copyColors(NavigationBarItemDefaults.INSTANCE.getDefaultNavigationBarItemColors$material3_release((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
+                    accentContainer, accentContent, transparent, gray, gray, gray, gray);
             long indicatorAccent = ColorKt.Color(4282877695L);
-            IndicatorColors indicatorColors = ThemeKit.selectionColors(ColorKt.Color(4282877695L), indicatorAccent, transparent, 0L, 0L, 0L, 0L, composer, 120);
-            int defaultMode = ContentColorDefaults.defaultMode;
+            NavigationRailItemColors indicatorColors = ThemeKit.selectionColors(ColorKt.Color(4282877695L), indicatorAccent, transparent, 0L, 0L, 0L, 0L, composer, 120);
             long contentAccent = ColorKt.Color(4282877695L);
-            ThemeColors themeColors = themeColors(segmentColors, indicatorColors, ContentColorDefaults.contentColors(transparent, ColorKt.Color(4282877695L), 0L, contentAccent, 0L, composer, 234), composer, 0);
-            ProvidableLocal localController = WindowLocals.LocalController;
-            WindowController controller = (WindowController) composer.consume(localController);
+            ThemeColors themeColors = themeColors(segmentColors, indicatorColors, ThemeKit.drawerColors(transparent, ColorKt.Color(4282877695L), 0L, contentAccent, 0L, composer, 234), composer, 0);
+            ProvidableCompositionLocal localController = RippleKt.getLocalRippleConfiguration();
+            RippleConfiguration controller = (RippleConfiguration) composer.consume(localController);
             Modifier base = Modifier.Companion;
             Modifier rootModifier = SizeKt.fillMaxSize(base, 1.0F);
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -2159,7 +2166,7 @@ public abstract class FamilyScreenKt {
             ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_background, composer, 0), "Background", SizeKt.fillMaxSize(base, 1.0F), null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 25016, 104);
             // Content sees null for the controller local, while the controller read earlier is
             // passed to it directly through the lambda.
-            CompositionLocalKt.CompositionLocalProvider(localController.provides(null), ComposableLambdaKt.rememberComposableLambda(521270034, true, new ScaffoldContent(selectedTab, onTabSelected, themeColors, controller, content), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(localController.provides(null), (Function2) ComposableLambdaKt.rememberComposableLambda(521270034, true, new ScaffoldContent(selectedTab, onTabSelected, themeColors, controller, content), composer, 54), composer, 56);
             composer.endNode();
             resolvedModifier = base;
         } else {
@@ -2239,7 +2246,7 @@ public abstract class FamilyScreenKt {
             }
             NodeUpdater.set(composer, state.getSetRoot$ui_release(), state);
             NodeUpdater.set(composer, state.getSetCompositionContext$ui_release(), compositionContext);
-            NodeUpdater.set(composer, state.getSetMeasurePolicy$ui_release(), content);
+            NodeUpdater.set(composer, (Function2) state.getSetMeasurePolicy$ui_release(), content);
             NodeUpdater.set(composer, UiNodeSetters.SetCompositionLocals, locals);
             NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose);
             NodeUpdater.set(composer, UiNodeSetters.SetModifier, materialized);
@@ -2282,25 +2289,25 @@ public abstract class FamilyScreenKt {
     }
 
     public static ToggleColors toggleColors(long selectedContainer, long selectedContent, long unselectedContainer, long disabledContainer, Composer composer, int changed, int defaults) {
-        ColorSchemeKeyTokens selectedRole = Tokens.selectedRole;
+        ColorSchemeKeyTokens selectedRole = ColorSchemeKeyTokens.SecondaryContainer;
         long roleContent = ColorSchemeKit.contentColorFor(ColorSchemeKt.getValue(selectedRole, composer, 0), composer, 0);
         long roleColor = ColorSchemeKt.getValue(selectedRole, composer, 0);
         ColorScheme scheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
         // Role-derived toggle colors are computed once and stored on the color scheme. A new
         // scheme instance starts without a cache and computes them again.
-        ToggleColorCache cache = scheme.cachedToggleColors;
+        ToggleColorCache cache = ToggleColorCache.cached.get(scheme);
         if (cache == null) {
             composer.startReplaceGroup(1297532678);
-            ColorSchemeKeyTokens unselectedRole = ComposeKit.unselectedRole;
+            ColorSchemeKeyTokens unselectedRole = ColorSchemeKeyTokens.SurfaceContainerHighest;
             long unselectedColor = ColorSchemeKt.getValue(unselectedRole, composer, 0);
             long unselectedElevated = ColorSchemeKit.applyElevation(scheme, ColorSchemeKt.getValue(unselectedRole, composer, 0));
-            ColorSchemeKeyTokens disabledRole = ButtonKit.disabledRole;
+            ColorSchemeKeyTokens disabledRole = ColorSchemeKeyTokens.OnSurface;
             long disabledColor = ColorSchemeKt.getValue(disabledRole, composer, 0);
             long disabledElevated = ColorSchemeKit.applyElevation(scheme, ColorSchemeKt.getValue(disabledRole, composer, 0));
             // The scrim uses the scrim role color at 0.32 alpha.
             long scrim = Colors.copyAlpha(ColorSchemeKt.getValue(ColorSchemeKeyTokens.Scrim, composer, 0), 0.32F);
             cache = new ToggleColorCache(unselectedColor, unselectedElevated, disabledColor, scrim, disabledElevated);
-            scheme.cachedToggleColors = cache;
+            ToggleColorCache.cached.put(scheme, cache);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1297515721);
@@ -2314,11 +2321,11 @@ public abstract class FamilyScreenKt {
         }
         long resolvedSelectedContent = (defaults & 0x10) != 0 ? ColorSchemeKit.contentColorFor(selectedContainer, composer, 0) : selectedContent;
         if ((defaults & 0x20) != 0) {
-            unselectedContainer = ColorSchemeKt.getValue(ComposeKit.unselectedRole, composer, 0);
+            unselectedContainer = ColorSchemeKt.getValue(ColorSchemeKeyTokens.SurfaceContainerHighest, composer, 0);
         }
         long unselectedContent = ColorSchemeKit.contentColorFor(unselectedContainer, composer, 0);
         if ((defaults & 0x80) != 0) {
-            disabledContainer = ColorSchemeKt.getValue(ClickKit.disabledContainerRole, composer, 0);
+            disabledContainer = ColorSchemeKt.getValue(ColorSchemeKeyTokens.OnSurface, composer, 0);
         }
         long disabledContent = ColorSchemeKit.contentColorFor(disabledContainer, composer, 0);
         return new ToggleColors(roleColor, roleContent, cache, selectedContainer, resolvedSelectedContent, unselectedContainer, unselectedContent, disabledContainer, disabledContent);
@@ -2544,9 +2551,7 @@ public abstract class FamilyScreenKt {
      * invalidate.
      */
     public static final void invalidateLayer(DelegatableNode node) {
-        if (((ModifierNode) node).node.isAttached) {
-            NodeKit.requireCoordinator(node, 1).invalidateLayer();
-        }
+        LayoutModifierNodeKt.invalidateLayer((LayoutModifierNode) node);
     }
 
     /**
@@ -2563,10 +2568,10 @@ public abstract class FamilyScreenKt {
                 && values[12] == 0.0F && values[13] == 0.0F && values[14] == 0.0F && values[15] == 1.0F;
     }
 
-    public static ThemeColors themeColors(SegmentColors segmentColors, IndicatorColors indicatorColors, ContentColors contentColors, Composer composer, int defaults) {
-        SegmentColors resolvedSegments = (defaults & 1) != 0 ? ButtonKit.defaultSegmentColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())) : segmentColors;
-        IndicatorColors resolvedIndicators = (defaults & 2) != 0 ? ThemeKit.defaultSelectionColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())) : indicatorColors;
-        ContentColors resolvedContent = (defaults & 4) != 0 ? ContentColorDefaults.contentColors(0L, 0L, 0L, 0L, 0L, composer, 255) : contentColors;
+    public static ThemeColors themeColors(NavigationBarItemColors segmentColors, NavigationRailItemColors indicatorColors, NavigationDrawerItemColors contentColors, Composer composer, int defaults) {
+        NavigationBarItemColors resolvedSegments = (defaults & 1) != 0 ? NavigationBarItemDefaults.INSTANCE.getDefaultNavigationBarItemColors$material3_release((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())) : segmentColors;
+        NavigationRailItemColors resolvedIndicators = (defaults & 2) != 0 ? NavigationRailItemDefaults.INSTANCE.getDefaultNavigationRailItemColors$material3_release((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())) : indicatorColors;
+        NavigationDrawerItemColors resolvedContent = (defaults & 4) != 0 ? ThemeKit.drawerColors(0L, 0L, 0L, 0L, 0L, composer, 255) : contentColors;
         return new ThemeColors(resolvedSegments, resolvedIndicators, resolvedContent, 19);
     }
 }

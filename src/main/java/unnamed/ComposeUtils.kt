@@ -1,0 +1,67 @@
+@file:JvmName("ComposeUtils")
+
+package unnamed
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.core.content.ContextCompat
+import com.solvirex.weilai.R
+
+/** A storage-permission request: launch() runs onGranted at once when saving needs no permission or it is held. */
+class PermissionRequest(
+    private val granted: () -> Boolean,
+    private val onGranted: () -> Unit,
+    @JvmField val description: Int,
+    @JvmField val explaining: MutableState<Boolean>,
+) {
+    var launcher: ManagedActivityResultLauncher<String, Boolean>? = null
+
+    fun launch() {
+        if (granted()) onGranted() else explaining.value = true
+    }
+
+    fun request() {
+        explaining.value = false
+        launcher?.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    }
+}
+
+@Composable
+fun rememberPermissionRequest(description: Int, onGranted: () -> Unit): PermissionRequest {
+    val context = LocalContext.current
+    val explaining = remember { mutableStateOf(false) }
+    val request = remember(onGranted) {
+        PermissionRequest({
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ||
+                ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+        }, onGranted, description, explaining)
+    }
+    request.launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { if (it) onGranted() }
+    return request
+}
+
+/** The explanation shown before the system asks for the permission. */
+@Composable
+fun handlePermissionRequest(request: PermissionRequest) {
+    if (!request.explaining.value) return
+    AlertDialog(
+        onDismissRequest = { request.explaining.value = false },
+        title = { Text(stringResource(R.string.permission_declaration_title)) },
+        text = { Text(stringResource(request.description)) },
+        confirmButton = { TextButton({ request.request() }) { Text(stringResource(R.string.go_authorize)) } },
+        dismissButton = { TextButton({ request.explaining.value = false }) { Text(stringResource(R.string.cancel)) } },
+    )
+}
