@@ -1,26 +1,171 @@
 package unnamed
 
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.solvirex.weilai.R
 
 /** The root route: the tab shell at the bottom of MainActivity's back stack. */
 object RootRoute
+
+/** The add-device flow (AddDeviceScreen). */
+object AddDeviceRoute
+
+/** After-sales contact (FamilyScreenKt.AfterSalesScreen). */
+object AfterSalesRoute
+
+/** One device's album. */
+data class AlbumRoute(val imei: String)
+
+/** One device's call records. */
+data class CallRecordRoute(val imei: String)
+
+/** One device's family members. */
+data class FamilyRoute(val imei: String)
+
+/** One family member's form; a blank member adds one. */
+data class FamilyMemberRoute(val member: FamilyMemberItem, val editable: Boolean)
 
 /** MainActivity's screens on a back stack; the top entry is shown. */
 @Composable
 fun MainHost(activity: ComponentActivity) {
     val backStack = remember { mutableStateListOf<Any>(RootRoute) }
+    // ComparisonUtils.navigateTo: the same key twice on top is not pushed again.
+    val navigate: (Any) -> Unit = { if (backStack.last() != it) backStack.add(it) }
+    val back: () -> Unit = { if (backStack.size > 1) backStack.removeAt(backStack.lastIndex) }
+    BackHandler(backStack.size > 1, back)
     MaterialTheme {
         Surface(Modifier.fillMaxSize()) {
-            when (backStack.last()) {
-                RootRoute -> {}
+            when (val route = backStack.last()) {
+                RootRoute -> MainTabs(navigate)
+                AddDeviceRoute -> AddDeviceScreen(viewModel(), back)
+                AfterSalesRoute -> FamilyScreenKt.AfterSalesScreen(back, viewModel(), currentComposer, 0)
+                is AlbumRoute -> AlbumScreen(viewModel(), route.imei, back)
+                is CallRecordRoute -> DeviceContent(viewModel(), route.imei, null, back)
+                is FamilyRoute -> FamilyScreenKt.FamilyListScreen(
+                    route.imei, viewModel(), back,
+                    { navigate(FamilyMemberRoute(FamilyMemberItem("", "", "", "", "", "", "", false), true)) },
+                    { member: Any?, canManage: Any?, _: Any? -> navigate(FamilyMemberRoute(member as FamilyMemberItem, canManage as Boolean)) },
+                    currentComposer, 0, 0,
+                )
+                is FamilyMemberRoute -> FamilyScreenKt.FamilyMemberEditScreen(route.member, route.editable, "", viewModel(), back, currentComposer, 0, 0)
             }
         }
+    }
+}
+
+/** The tab shell (FamilyScreenKt.ThemedScreen) with the home and "Me" pages. */
+@Composable
+fun MainTabs(navigate: (Any) -> Unit) {
+    var tab by rememberSaveable { mutableIntStateOf(0) }
+    val page: @Composable () -> Unit = { if (tab == 0) HomePage(navigate) else MePage(navigate) }
+    FamilyScreenKt.ThemedScreen(tab, { index: Int -> tab = index }, Modifier, rememberComposableLambda(0x6d61696e, true, page), currentComposer, 0)
+}
+
+/** The home page: the account's devices (HomeViewModel), each with its album, call records and family; add device on top. */
+@Composable
+fun HomePage(navigate: (Any) -> Unit) {
+    val viewModel: HomeViewModel = viewModel()
+    LaunchedEffect(Unit) { viewModel.launchTask(false) }
+    val state by viewModel.uiState.collectAsState()
+    val devices = (state as HomeUiState).devices
+    Column(Modifier.fillMaxSize().statusBarsPadding().padding(horizontal = 16.dp)) {
+        Row(Modifier.fillMaxWidth().padding(vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(R.string.app_name), Modifier.weight(1f), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+            TextButton({ navigate(AddDeviceRoute) }) { Text(stringResource(R.string.add_device)) }
+        }
+        Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            devices.forEach { device -> DeviceCard(device, navigate) }
+        }
+    }
+}
+
+@Composable
+private fun DeviceCard(device: DeviceItem, navigate: (Any) -> Unit) {
+    val online = device.onlineState == 1
+    Card(Modifier.fillMaxWidth(), shape = RoundedCornerShape(12.dp), colors = CardDefaults.cardColors(containerColor = Color.White)) {
+        Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Image(painterResource(if (online) R.mipmap.ic_device_list_online else R.mipmap.ic_device_list_offline), stringResource(R.string.content_desc_robot_icon), Modifier.size(40.dp))
+            Spacer(Modifier.size(12.dp))
+            Column(Modifier.weight(1f)) {
+                Text(device.name.ifEmpty { stringResource(R.string.device_default_name, device.imei) }, fontSize = 16.sp, fontWeight = FontWeight.Medium)
+                Text(device.onlineStateName.ifEmpty { stringResource(if (online) R.string.status_online else R.string.status_offline) }, fontSize = 13.sp, color = Color.Gray)
+            }
+        }
+        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+            TextButton({ navigate(AlbumRoute(device.imei)) }) { Text(stringResource(R.string.album_title)) }
+            TextButton({ navigate(CallRecordRoute(device.imei)) }) { Text(stringResource(R.string.call_record_title)) }
+            TextButton({ navigate(FamilyRoute(device.imei)) }) { Text(stringResource(R.string.family_title)) }
+        }
+    }
+}
+
+/** The "Me" page: the account, after-sales and logout (MemberViewModel); logging out opens the login screen. */
+@Composable
+fun MePage(navigate: (Any) -> Unit) {
+    val viewModel: MemberViewModel = viewModel()
+    val context = LocalContext.current
+    val state by viewModel.uiState.collectAsState()
+    val account by SessionManager.savedAccountFlow.collectAsState()
+    LaunchedEffect(state.loggedOut) { if (state.loggedOut) SessionObserver(context).openLogin() }
+    Column(Modifier.fillMaxSize().statusBarsPadding().padding(16.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Image(painterResource(R.mipmap.ic_default_avt), stringResource(R.string.desc_avatar), Modifier.size(56.dp))
+            Spacer(Modifier.size(12.dp))
+            Text(account, fontSize = 18.sp, fontWeight = FontWeight.Medium)
+        }
+        Spacer(Modifier.size(24.dp))
+        MeItem(R.mipmap.ic_me_after_sales, R.string.me_menu_after_sales) { navigate(AfterSalesRoute) }
+        MeItem(R.mipmap.ic_me_logout, R.string.me_menu_logout) { viewModel.logout() }
+    }
+}
+
+@Composable
+private fun MeItem(icon: Int, label: Int, onClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 14.dp), verticalAlignment = Alignment.CenterVertically) {
+        Image(painterResource(icon), null, Modifier.size(22.dp))
+        Spacer(Modifier.size(12.dp))
+        Text(stringResource(label), Modifier.weight(1f), fontSize = 16.sp)
+        Image(painterResource(R.mipmap.ic_device_setting_next), stringResource(R.string.desc_arrow), Modifier.size(12.dp))
     }
 }
