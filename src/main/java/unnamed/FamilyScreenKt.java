@@ -1964,7 +1964,7 @@ public abstract class FamilyScreenKt {
                 composer.updateRememberedValue(endRefreshSlot);
             }
             RefreshBoxKit.RefreshBox(refreshState, onRefresh, (Function0) endRefreshSlot, weight, null, null, false, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, 0L, ComposeEffects.familyListIndicator, null,
-                    null, (Function3) ComposableLambdaKt.rememberComposableLambda(245686900, true, new RestartLambda(25, state, resolvedOnClick), composer, 54), composer, 0, 0);
+                    null, (Function3) ComposableLambdaKt.rememberComposableLambda(245686900, true, new MemberListContent(state, resolvedOnClick), composer, 54), composer, 0, 0);
             // Closes the list column, the main column and the root box.
             composer.endNode(); composer.endNode(); composer.endNode();
         } else {
