@@ -12,7 +12,22 @@ import android.view.ViewStructure;
 import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillValue;
 
+import androidx.camera.camera2.impl.Camera2ImplConfig;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 import androidx.camera.camera2.internal.compat.quirk.ImageCapturePixelHDRPlusQuirk;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.DataStoreFactory;
+import androidx.datastore.core.FileStorage;
+import androidx.datastore.core.InterProcessCoordinatorKt;
+import androidx.datastore.core.MultiProcessCoordinatorKt;
+import androidx.datastore.core.Serializer;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
+import android.util.Log;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.io.IOException;
@@ -54,17 +69,15 @@ public final class ApkUpdater {
         return true;
     }
 
-    public static DataStoreCore createStore(AppComponent appComponent, Settings2 strategy, Config config, NoArgAction producer) {
-        DefaultConfig defaultConfig = DefaultConfig.INSTANCE;
+    public static DataStore createStore(Serializer appComponent, ReplaceFileCorruptionHandler strategy, CoroutineScope config, Function0<File> producer) {
         try {
             System.loadLibrary("datastore_shared_counter");
         }
         catch(UnsatisfiedLinkError | SecurityException unused) {
-            CounterStore counterStore = new CounterStore(appComponent, FallbackDefaults.counterConfig, producer);
-            List providers = ListUtil.listOf(new ProviderArgs(defaultConfig, null, 27));
-            return new DataStoreCore(counterStore, providers, strategy, config);
+            FileStorage counterStore = new FileStorage(appComponent, file -> InterProcessCoordinatorKt.createSingleProcessCoordinator(((File) file).getAbsolutePath()), producer);
+            return DataStoreFactory.INSTANCE.create(counterStore, strategy, CollectionsKt.emptyList(), config);
         }
-        return new DataStoreCore(new CounterStore(appComponent, new Defaults(25, config), producer), ListUtil.listOf(new ProviderArgs(defaultConfig, null, 27)), strategy, config);
+        return DataStoreFactory.INSTANCE.create(new FileStorage(appComponent, file -> MultiProcessCoordinatorKt.createMultiProcessCoordinator(config.getCoroutineContext(), (File) file), producer), strategy, CollectionsKt.emptyList(), config);
     }
 
     public static AutofillValue textValue(String str) {
@@ -79,8 +92,8 @@ public final class ApkUpdater {
         file = file.getParentFile();
         if(file != null) {
 
-            if(file.exists() && (!file.isDirectory()) && ObjectsUtil.objectsEqual(file.getName(), "firebaseSessions") && (!file.delete())) {
-                FileLog.log(file, "Failed to delete conflicting file: ");
+            if(file.exists() && (!file.isDirectory()) && Intrinsics.areEqual(file.getName(), "firebaseSessions") && (!file.delete())) {
+                Log.w("ApkUpdater", "Failed to delete conflicting file: " + file);
                 return;
             }
 
@@ -88,7 +101,7 @@ public final class ApkUpdater {
 
                 if(Build.VERSION.SDK_INT < 26) {
                     if(!file.mkdirs() && !file.isDirectory()) {
-                        FileLog.log(file, "Failed to create directory: ");
+                        Log.w("ApkUpdater", "Failed to create directory: " + file);
                         return;
                     }
 
@@ -136,7 +149,7 @@ public final class ApkUpdater {
     public static void startDownload(Context context, String downloadUrl, String versionName) {
         // 检查参数合法性
 
-        if (StringUtil.isNullOrEmpty(downloadUrl)) {
+        if (downloadUrl == null || downloadUrl.length() == 0) {
             ToastUtil.show("下载地址无效");
             return;
         }
@@ -151,7 +164,7 @@ public final class ApkUpdater {
                     ArrayList<File> arrayList = new ArrayList<>();
                     for (File file : listFiles) {
                         String name = file.getName();
-                        if (StringExt.startsWith(name, "sample_", false) && StringExt.endsWith(file.getName(), ".apk", false)) {
+                        if (StringsKt.startsWith(name, "sample_", false) && StringsKt.endsWith(file.getName(), ".apk", false)) {
                             arrayList.add(file);
                         }
                     }
@@ -191,20 +204,18 @@ public final class ApkUpdater {
         }
     }
 
-    public static void applyZslMode(int zslMode, CaptureBuilder builder) {
-        if (((ImageCapturePixelHDRPlusQuirk) FeatureRegistry.INSTANCE.get(ImageCapturePixelHDRPlusQuirk.class)) == null) {
+    public static void applyZslMode(int zslMode, Camera2ImplConfig.Builder builder) {
+        if (((ImageCapturePixelHDRPlusQuirk) DeviceQuirks.get(ImageCapturePixelHDRPlusQuirk.class)) == null) {
             return;
         }
         if (zslMode == 0) {
             CaptureRequest.Key<Boolean> key = CaptureRequest.CONTROL_ENABLE_ZSL;
             Boolean enabled = Boolean.TRUE;
-            Option option = CameraKeys.toCaptureOption(key);
-            builder.options.set(option, enabled);
+            builder.setCaptureRequestOption(key, enabled);
         } else if (zslMode == 1) {
             CaptureRequest.Key<Boolean> key = CaptureRequest.CONTROL_ENABLE_ZSL;
             Boolean enabled = Boolean.FALSE;
-            Option option = CameraKeys.toCaptureOption(key);
-            builder.options.set(option, enabled);
+            builder.setCaptureRequestOption(key, enabled);
         }
     }
 

@@ -9,17 +9,32 @@ import android.os.Build;
 import com.solvirex.weilai.R;
 import com.solvirex.weilai.library_network.model.member.AppVersionInfo;
 import com.tencent.mmkv.MMKV;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * State is published through uiStateFlow, and every change goes through a read-compare-set loop.
  */
-public final class AppUpdateViewModel extends f37 {
-    public final vw3 mutex = ir2.b();
+public final class AppUpdateViewModel extends ViewModel {
+    public final Mutex mutex = MutexKt.Mutex(false);
 
-    public final x16 uiStateFlow = Controller.w(new AboutUiState("", false, false, null, false, false, false, false, null));
-    public final p45 uiState = new p45(uiStateFlow);
-    public final StateFlowHolder mmkv = new StateFlowHolder(new ProviderFactory2(1));
+    public final MutableStateFlow uiStateFlow = StateFlowKt.MutableStateFlow(new AboutUiState("", false, false, null, false, false, false, false, null));
+    public final StateFlow uiState = FlowKt.asStateFlow(uiStateFlow);
+    public final Lazy mmkv = LazyKt.lazy(() -> MMKV.defaultMMKV());
     public boolean downloading;
+    public boolean dialogDismissed;
 
     public AppUpdateViewModel() {
         try {
@@ -28,39 +43,39 @@ public final class AppUpdateViewModel extends f37 {
                 throw new IllegalStateException("ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()");
             }
             String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-            x16 flow = this.uiStateFlow;
+            MutableStateFlow flow = this.uiStateFlow;
             Object value;
             // k succeeds only if the flow still holds the value just read, so a concurrent update
             // forces a retry with fresh state.
-            while (!flow.k(value = flow.getValue(), AboutUiState.copy$default((AboutUiState) value, "V" + versionName, false, false, null, false, false, false, false, null, 510))) {
+            while (!flow.compareAndSet(value = flow.getValue(), AboutUiState.copy((AboutUiState) value, "V" + versionName, false, false, null, false, false, false, false, null, 510))) {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            x16 flow2 = this.uiStateFlow;
+            MutableStateFlow flow2 = this.uiStateFlow;
             Object value;
-            while (!flow2.k(value = flow2.getValue(), AboutUiState.copy$default((AboutUiState) value, "V1.0", false, false, null, false, false, false, false, null, 510))) {
+            while (!flow2.compareAndSet(value = flow2.getValue(), AboutUiState.copy((AboutUiState) value, "V1.0", false, false, null, false, false, false, false, null, 510))) {
             }
         }
-        AppExecutors.F(ViewModelScopeProvider.C(this), null, new PollingCoroutine(this, null, 1), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckTask(this));
     }
 
     public final void dismissUpdate() {
-        x16 flow = this.uiStateFlow;
-        AppVersionInfo appVersionInfo = ((AboutUiState) flow.getValue()).versionInfo;
+        MutableStateFlow flow = this.uiStateFlow;
+        AppVersionInfo appVersionInfo = ((AboutUiState) flow.getValue()).serverVersion;
         if (appVersionInfo != null) {
-            ((MMKV) this.mmkv.getValue()).n(appVersionInfo.getVersion(), "skipped_update_version");
+            ((MMKV) this.mmkv.getValue()).encode("skipped_update_version", appVersionInfo.getVersion());
         }
         Object value;
-        while (!flow.k(value = flow.getValue(), AboutUiState.copy$default((AboutUiState) value, null, false, false, null, false, false, false, false, null, 495))) {
+        while (!flow.compareAndSet(value = flow.getValue(), AboutUiState.copy((AboutUiState) value, null, false, false, null, false, false, false, false, null, 495))) {
         }
     }
 
     public final void openUnknownSourceSettings() {
-        x16 flow = this.uiStateFlow;
+        MutableStateFlow flow = this.uiStateFlow;
         Object value;
         do {
             value = flow.getValue();
-        } while (!flow.k(value, AboutUiState.copy$default((AboutUiState) value, null, false, false, null, false, false, false, false, null, 447)));
+        } while (!flow.compareAndSet(value, AboutUiState.copy((AboutUiState) value, null, false, false, null, false, false, false, false, null, 447)));
         // The state is updated even when no settings screen can be opened.
         Context context = ContextProvider.context;
         if (context != null) {
@@ -73,14 +88,14 @@ public final class AppUpdateViewModel extends f37 {
             }
             return;
         }
-        Logger2.n("ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()");
+        Errors.illegalState("ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()");
     }
 
     public final void skipVersion() {
         AppVersionInfo appVersionInfo;
         boolean forced;
-        x16 flow = this.uiStateFlow;
-        AppVersionInfo currentInfo = ((AboutUiState) flow.getValue()).versionInfo;
+        MutableStateFlow flow = this.uiStateFlow;
+        AppVersionInfo currentInfo = ((AboutUiState) flow.getValue()).serverVersion;
         // A forceUpdate of 1 marks the update as forced. The dialog then keeps its current
         // visibility and no version is recorded.
         if (currentInfo != null && currentInfo.getForceUpdate() == 1) {
@@ -93,10 +108,10 @@ public final class AppUpdateViewModel extends f37 {
         do {
             value = flow.getValue();
             aboutUiState = (AboutUiState) value;
-        } while (!flow.k(value, AboutUiState.copy$default(aboutUiState, null, false, false, null, forced ? aboutUiState.showUpdateDialog : false, false, false, false, null, 303)));
+        } while (!flow.compareAndSet(value, AboutUiState.copy(aboutUiState, null, false, false, null, forced ? aboutUiState.showUpdateDialog : false, false, false, false, null, 303)));
         // Reads versionInfo again after the update rather than reusing currentInfo.
-        if (!forced && (appVersionInfo = ((AboutUiState) flow.getValue()).versionInfo) != null) {
-            ((MMKV) this.mmkv.getValue()).n(appVersionInfo.getVersion(), "skipped_update_version");
+        if (!forced && (appVersionInfo = ((AboutUiState) flow.getValue()).serverVersion) != null) {
+            ((MMKV) this.mmkv.getValue()).encode("skipped_update_version", appVersionInfo.getVersion());
         }
     }
 
@@ -104,15 +119,15 @@ public final class AppUpdateViewModel extends f37 {
         AppVersionInfo appVersionInfo;
         // downloading is only ever set to true in this class, so each instance starts at most one
         // download.
-        if (this.downloading || (appVersionInfo = ((AboutUiState) this.uiStateFlow.getValue()).versionInfo) == null) {
+        if (this.downloading || (appVersionInfo = ((AboutUiState) this.uiStateFlow.getValue()).serverVersion) == null) {
             return;
         }
         String url = appVersionInfo.getUrl();
         // A null url, or one that StringUtil.g0 accepts, skips to the invalid-URL message below.
-        if (url != null && !StringUtil.g0(url)) {
+        if (url != null && !StringsKt.isBlank(url)) {
             Context context = ContextProvider.context;
             if (context == null) {
-                Logger2.n("ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()");
+                Errors.illegalState("ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()");
                 return;
             }
             // Without install permission the state is updated and no download starts.
@@ -123,9 +138,9 @@ public final class AppUpdateViewModel extends f37 {
                 ApkUpdater.startDownload(context, url, appVersionInfo.getVersionName());
                 return;
             }
-            x16 flow = this.uiStateFlow;
+            MutableStateFlow flow = this.uiStateFlow;
             Object value;
-            while (!flow.k(value = flow.getValue(), AboutUiState.copy$default((AboutUiState) value, null, false, false, null, false, false, true, true, null, 319))) {
+            while (!flow.compareAndSet(value = flow.getValue(), AboutUiState.copy((AboutUiState) value, null, false, false, null, false, false, true, true, null, 319))) {
             }
             return;
         }
@@ -138,9 +153,9 @@ public final class AppUpdateViewModel extends f37 {
             // The context is checked on every retry. If it is missing, the message is never set.
             context = ContextProvider.context;
             if (context == null) {
-                Logger2.n("ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()");
+                Errors.illegalState("ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()");
                 return;
             }
-        } while (!this.uiStateFlow.k(value, AboutUiState.copy$default(aboutUiState, null, false, false, null, false, false, false, false, context.getString(R.string.download_url_invalid), 255)));
+        } while (!this.uiStateFlow.compareAndSet(value, AboutUiState.copy(aboutUiState, null, false, false, null, false, false, false, false, context.getString(R.string.download_url_invalid), 255)));
     }
 }

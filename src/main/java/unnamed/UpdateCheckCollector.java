@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -14,7 +17,7 @@ import com.tencent.mmkv.MMKV;
  * Turns each update-check response into a new AboutUiState. Success compares version codes, Error
  * stores the message, and any other response leaves the state unchanged.
  */
-public final class UpdateCheckCollector implements ValueCollector {
+public final class UpdateCheckCollector implements FlowCollector {
     public final AppUpdateViewModel viewModel;
 
     public UpdateCheckCollector(AppUpdateViewModel appUpdateViewModel) {
@@ -22,11 +25,11 @@ public final class UpdateCheckCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object apiObject, SuspendContinuation continuation) {
+    public final Object emit(Object apiObject, Continuation continuation) {
         ApiResponse apiResponse = (ApiResponse) apiObject;
 
         AppUpdateViewModel vm = this.viewModel;
-        AtomicStateFlow stateFlow = vm.state;
+        MutableStateFlow stateFlow = vm.uiStateFlow;
 
         if (apiResponse instanceof ApiResponse.Success) {
             ApiResponse.Success successResponse = (ApiResponse.Success) apiResponse;
@@ -36,7 +39,7 @@ public final class UpdateCheckCollector implements ValueCollector {
             Context context = ContextProvider.context;
             // Without a context, this returns null instead of Unit, and the state is not touched.
             if (context == null) {
-                Logger2.error("ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()");
+                Errors.illegalState("ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()");
                 return null;
             } else {
                 PackageInfo pkgInfo;
@@ -68,9 +71,9 @@ public final class UpdateCheckCollector implements ValueCollector {
                 if (remoteVersion > versionCode) {
                     boolean forceUpdate = versionInfo.getForceUpdate() == 1;
 
-                    MMKV mmkv = (MMKV) vm.kvStore.getValue();
+                    MMKV mmkv = (MMKV) vm.mmkv.getValue();
                     // version number stored as skipped
-                    int skippedVersion = mmkv.g(0, "skipped_update_version");
+                    int skippedVersion = mmkv.decodeInt("skipped_update_version", 0);
 
                     // A non-forced update at or below the skipped version takes this branch. It
                     // differs from the else branch only in the fifth copy argument. Forced updates
@@ -156,6 +159,6 @@ public final class UpdateCheckCollector implements ValueCollector {
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -114,4 +114,17 @@ class MeJobsTest {
         assertEquals(CheckStatus.SUCCESS, vm.stateCollector.value.items[2].status)
         assertTrue(vm.stateCollector.value.items.none { it.status == CheckStatus.CHECKING || it.status == CheckStatus.PENDING })
     }
+    @Test
+    fun appUpdateCheckOffersTheNewVersionUntilSkipped() {
+        server.publishAppVersion(5, "1.0.5", server.baseUrl() + "oss/app-files/app.apk", "Fixes", false, 1)
+        val vm = AppUpdateViewModel()
+        settle { (vm.uiState.value as AboutUiState).updateAvailable }
+        val state = vm.uiState.value as AboutUiState
+        assertEquals(5, state.serverVersion.version)
+        assertTrue(state.showUpdateDialog)
+        vm.skipVersion()
+        val again = AppUpdateViewModel()
+        settle { (again.uiState.value as AboutUiState).updateAvailable }
+        assertFalse((again.uiState.value as AboutUiState).showUpdateDialog)
+    }
 }
