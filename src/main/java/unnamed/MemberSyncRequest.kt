@@ -14,13 +14,13 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class MemberSyncRequest(
     val mode: Int,
-    val owner: Alignment,
+    val owner: Any,
     val argument: Any?,
     val number: Int
 ) {
     /**
      * Each branch emits one non-null data value or throws. The only other exit is when
-     * ContextProvider has no context: Logger.fail runs, and if it returns, nothing is emitted.
+     * ContextProvider has no context: error() throws.
      */
     suspend fun run(flowCollector: FlowCollector<Any?>) {
         when (this.mode) {
@@ -40,10 +40,9 @@ class MemberSyncRequest(
                         }
                         // Reached only when data is null and there is no context to build the
                         // error message.
-                        Logger.fail(
+                        error(
                             "ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()"
                         )
-                        return
                     }
                     flowCollector.emit(data)
                     return
@@ -71,32 +70,22 @@ class MemberSyncRequest(
                                 // as in the other modes.
                                 throw Exception(context.getString(R.string.msg_device_upgrade_empty))
                             }
-                            Logger.fail(
+                            error(
                                 "ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()"
                             )
-                            return
                         }
                     flowCollector.emit(data)
                     return
                 }
                 throw BusinessException(
                     response?.code ?: -1,
-                    response?.msg ?: run {
-                        val context = ContextProvider.context
-                        if (context != null) {
-                            return@run context.getString(R.string.msg_device_upgrade_failed)
-                        }
-                        Logger.fail(
-                            "ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()"
-                        )
-                        return
-                    }
+                    response?.msg ?: (ContextProvider.context ?: error("ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()")).getString(R.string.msg_device_upgrade_failed)
                 )
             }
 
             else -> {
                 val response =
-                    (owner as ImageLoader).memberApi.value.fetchMemberInfo().body()
+                    (owner as UserRepository).memberApi.value.fetchMemberInfo().body()
                 if (response != null && response.code == 0) {
                     val data =
                         response.data ?: run {
@@ -107,13 +96,11 @@ class MemberSyncRequest(
                                     context.getString(R.string.msg_member_info_empty)
                                 )
                             }
-                            Logger.fail(
+                            error(
                                 "ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()"
                             )
-                            return
                         }
                     val memberInfo = data as MemberInfo
-                    val isTokenExpiryHandled = SessionManager.isTokenExpiryHandled
                     val string = MMKVHelper.getString("session_access_token")
                     // A missing stored token is normalized so fromMemberInfo never receives null.
                     val accessToken = if (string.isNullOrEmpty()) {
@@ -124,22 +111,13 @@ class MemberSyncRequest(
                     // The local user row is upserted before the data is emitted, so collectors see
                     // the stored user already updated.
                     val fromMemberInfo = UserEntity.fromMemberInfo(memberInfo, accessToken)
-                    (owner as ImageLoader).userDao.value.upsert(fromMemberInfo)
+                    (owner as UserRepository).userDao.value.upsert(fromMemberInfo)
                     flowCollector.emit(data)
                     return
                 }
                 throw BusinessException(
                     response?.code ?: -1,
-                    response?.msg ?: run {
-                        val context = ContextProvider.context
-                        if (context != null) {
-                            return@run context.getString(R.string.msg_member_info_failed)
-                        }
-                        Logger.fail(
-                            "ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()"
-                        )
-                        return
-                    }
+                    response?.msg ?: (ContextProvider.context ?: error("ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()")).getString(R.string.msg_member_info_failed)
                 )
             }
         }

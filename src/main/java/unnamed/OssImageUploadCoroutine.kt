@@ -1,22 +1,28 @@
 package unnamed
 
 import android.content.ContentResolver
+import android.database.ContentObserver
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutatorMutex
+import androidx.compose.runtime.snapshotFlow
 import android.content.Context
 import android.net.Uri
 import android.provider.Settings
 import android.webkit.MimeTypeMap
+import com.aliyun.kotlin.sdk.service.oss2.ByteStream
+import com.aliyun.kotlin.sdk.service.oss2.ClientConfiguration
+import com.aliyun.kotlin.sdk.service.oss2.OSSClient
+import com.aliyun.kotlin.sdk.service.oss2.PutObjectRequest
+import com.aliyun.kotlin.sdk.service.oss2.StaticCredentialsProvider
 import com.solvirex.weilai.R
 import com.solvirex.weilai.library_network.exception.BusinessException
 import com.solvirex.weilai.library_network.model.device.AlbumListResult
 import com.solvirex.weilai.library_network.model.member.OssStsInfo
 import java.io.File
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class OssImageUploadCoroutine(
@@ -31,22 +37,20 @@ class OssImageUploadCoroutine(
         val moduleConfig = stsInfo.modules?.get(moduleName)
 
         if (moduleConfig == null) {
-            Errors.fail(context.getString(R.string.error_module_config_not_found, moduleName))
-            return@withContext null
+            throw IllegalArgumentException(context.getString(R.string.error_module_config_not_found, moduleName))
         }
 
         val isFileScheme = uri.scheme == "file"
         val filePath = if (isFileScheme) uri.path else null
-        val uploadBody: UploadBody
+        val uploadBody: ByteStream
 
         // A file URI with a null path falls through to the content resolver branch.
         if (isFileScheme && filePath != null) {
             val file = File(filePath)
             if (!file.exists()) {
-                Errors.fail(context.getString(R.string.error_file_not_exists, filePath))
-                return@withContext null
+                throw IllegalArgumentException(context.getString(R.string.error_file_not_exists, filePath))
             }
-            val fileExt = FileUtils.getFileExtension(file).lowercase()
+            val fileExt = file.extension.lowercase()
             if (SUPPORTED_IMAGE_EXTENSIONS.contains(fileExt)) {
                 ext = fileExt
             } else {
@@ -55,17 +59,16 @@ class OssImageUploadCoroutine(
                     // current extension is kept.
                     val header = ByteArray(12)
                     file.inputStream().use { it.read(header) }
-                    ToastUtil.detectImageExtension(header)?.let { ext = it }
+                    OssPaths.detectImageExtension(header)?.let { ext = it }
                 } catch (e: Exception) {
                     // ignore
                 }
             }
-            uploadBody = FileUploadBody(LocalPaths.of(filePath))
+            uploadBody = ByteStream.fromFile(File(filePath))
         } else {
             val stream = context.contentResolver.openInputStream(uri)
             if (stream == null) {
-                Errors.fail(context.getString(R.string.error_cannot_read_file, uri))
-                return@withContext null
+                throw IllegalArgumentException(context.getString(R.string.error_cannot_read_file, uri))
             }
             // Reads the whole content into memory, because the same bytes are used for sniffing
             // and for upload.
@@ -89,13 +92,13 @@ class OssImageUploadCoroutine(
                 if (extFromUri != null && SUPPORTED_IMAGE_EXTENSIONS.contains(extFromUri)) {
                     ext = extFromUri
                 } else {
-                    ToastUtil.detectImageExtension(fileBytes)?.let { ext = it }
+                    OssPaths.detectImageExtension(fileBytes)?.let { ext = it }
                 }
             }
-            uploadBody = ByteArrayUploadBody(fileBytes)
+            uploadBody = ByteStream.fromBytes(fileBytes)
         }
 
-        val objectKey = ToastUtil.buildObjectName(ext).let { key ->
+        val objectKey = OssPaths.buildObjectName(ext).let { key ->
             val uploadPath = moduleConfig.uploadPath
             // Guarantees exactly one slash before the key: "avatar" and "avatar/" both become
             // "avatar/<key>".
@@ -103,7 +106,7 @@ class OssImageUploadCoroutine(
             "$pathPrefix$key"
         }
 
-        val credentials = OssCredentials(
+        val credentials = StaticCredentialsProvider(
             stsInfo.accessKeyId,
             stsInfo.accessKeySecret,
             stsInfo.securityToken
@@ -113,21 +116,21 @@ class OssImageUploadCoroutine(
             // unmodified region.
             if (it.startsWith("oss-")) it.removePrefix("oss-") else it
         }
-        val clientConfig = OssClientConfig()
+        val clientConfig = ClientConfiguration()
         clientConfig.region = endpoint
-        clientConfig.credentials = credentials
+        clientConfig.credentialsProvider = credentials
 
-        OssClient(clientConfig).use { client ->
-            val requestBuilder = OssPutRequest()
-            requestBuilder.bucketName = moduleConfig.bucket
-            requestBuilder.objectName = objectKey
-            requestBuilder.objectSource = uploadBody
-            val request = OssPutRequest(requestBuilder)
-            RetrofitModule.shared.putObject(client.transport, request)
+        OSSClient(clientConfig).use { client ->
+            val requestBuilder = PutObjectRequest.Builder()
+            requestBuilder.bucket = moduleConfig.bucket
+            requestBuilder.key = objectKey
+            requestBuilder.body = uploadBody
+            val request = PutObjectRequest(requestBuilder)
+            client.putObject(request)
         }
 
-        val ossUrl = ToastUtil.buildOssUrl(moduleConfig.bucket, moduleConfig.region, objectKey)
-        val cdnUrl = stsInfo.cdnDomain?.let { ToastUtil.buildCdnUrl(it, objectKey) }
+        val ossUrl = OssPaths.ossUrl(moduleConfig.bucket, moduleConfig.region, objectKey)
+        val cdnUrl = stsInfo.cdnDomain?.let { OssPaths.cdnUrl(it, objectKey) }
         UploadResult(ossUrl, cdnUrl, objectKey)
     }
 
@@ -178,120 +181,17 @@ suspend fun takeCapturedImage(store: PhotoCaptureStore, uri: Uri, context: Conte
 }
 
 suspend fun <R> mutateWithPriority(
-    priority: MutationPriority,
-    mutex: PriorityMutex,
+    priority: MutatePriority,
+    mutex: MutatorMutex,
     block: suspend () -> R
-): R = coroutineScope {
-    val mutator = Mutator(priority, coroutineContext[Job]!!)
-    mutex.tryMutateOrCancel(mutator)
-    mutex.lock.withLock {
-        try {
-            block()
-        } finally {
-            // Clears the slot only if it still holds this mutator, so a mutator that has replaced
-            // it stays registered.
-            mutex.currentMutator.compareAndSet(mutator, null)
-        }
-    }
-}
+): R = mutex.mutate(priority, block)
 
-fun <T> observeSnapshotReads(block: () -> T): Flow<T> = flow {
-    val readSet = HashObjectSet()
-    val readObserver: (Any) -> Unit = { readSet.add(it) }
-    val appliedChanges = Channel<Set<Any?>>(Channel.UNLIMITED)
-    val applyObserver: (Set<Any?>, StateSnapshot) -> Unit = { changed, _ -> appliedChanges.trySend(changed) }
-    // Runs before the apply observer is added, so changes applied by this call never reach
-    // appliedChanges.
-    Snapshots.advanceGlobal(Snapshots.emptyAction)
-    synchronized(Snapshots.lock) {
-        Snapshots.applyObservers = Snapshots.applyObservers + applyObserver
-    }
-    val observerHandle = ApplyObserverHandle(applyObserver)
-    try {
-        val firstSnapshot = Snapshots.current().takeNested(readObserver)
-        var lastValue = try {
-            val previous = firstSnapshot.makeCurrent()
-            try {
-                block()
-            } finally {
-                StateSnapshot.restoreCurrent(previous)
-            }
-        } finally {
-            firstSnapshot.dispose()
-        }
-        emit(lastValue)
-
-        while (true) {
-            var changed = appliedChanges.receive()
-            var found = false
-            while (true) {
-                if (!found) {
-                    // Walk the occupied slots of the read set and look for any changed object
-                    val elements = readSet.elements
-                    val metadata = readSet.metadata
-                    val lastIndex = metadata.size - 2
-                    scan@ for (i in 0..lastIndex) {
-                        var slot = metadata[i]
-                        // Skips a metadata word only when all eight of its bytes mark empty slots,
-                        // so sparse regions of the read set cost one test per eight slots.
-                        if (((slot.inv() shl 7) and slot and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
-                            // Gives 8 for every word but the last and 7 for the last one. With
-                            // lastIndex 3, i = 2 gives 8 - 0 = 8, and i = 3 gives 8 - 1 = 7.
-                            val count = 8 - ((i - lastIndex).inv() ushr 31)
-                            for (j in 0 until count) {
-                                // A low byte below 128 marks an occupied slot. Slot j of word i
-                                // maps to element i * 8 + j, so i = 2 and j = 3 gives element 19.
-                                if ((slot and 0xffL) < 128L && changed.contains(elements[(i shl 3) + j])) {
-                                    found = true
-                                    break@scan
-                                }
-                                slot = slot shr 8
-                            }
-                            // Only the last word has a count other than 8, so the scan stops
-                            // there.
-                            if (count != 8) {
-                                break@scan
-                            }
-                        }
-                    }
-                }
-                // Drains every queued change set before deciding, so a burst of applies leads to
-                // at most one re-run of block.
-                changed = appliedChanges.tryReceive().getOrNull() ?: break
-            }
-
-            if (found) {
-                // Cleared before re-running so that objects read only by the previous run no
-                // longer trigger updates.
-                readSet.clear()
-                val snapshot = Snapshots.current().takeNested(readObserver)
-                val newValue = try {
-                    val previous = snapshot.makeCurrent()
-                    try {
-                        block()
-                    } finally {
-                        StateSnapshot.restoreCurrent(previous)
-                    }
-                } finally {
-                    snapshot.dispose()
-                }
-                // Emits only values that differ from the last one emitted.
-                if (newValue != lastValue) {
-                    lastValue = newValue
-                    emit(newValue)
-                }
-            }
-        }
-    } finally {
-        // Removes the apply observer when collection completes or is cancelled.
-        observerHandle.dispose()
-    }
-}
+fun <T> observeSnapshotReads(block: () -> T): Flow<T> = snapshotFlow(block)
 
 fun observeAnimatorDurationScale(
     resolver: ContentResolver,
     scaleUri: Uri,
-    contentObserver: SettingsChangeObserver,
+    contentObserver: ContentObserver,
     changeSignals: Channel<Unit>,
     context: Context
 ): Flow<Float> = flow {

@@ -48,3 +48,10 @@ suspend fun FlowCollector<ApiResponse<String>>.ossStsFetchCoroutine(
         emit(ApiResponse.Error(err))
     }
 }
+
+/** Puts a local picture into the album module of object storage with the STS credentials. */
+suspend fun uploadWithSts(stsInfo: OssStsInfo, filePath: String): UploadResult {
+    val context: Context = ContextProvider.context
+        ?: throw IllegalStateException("ContextProvider \u672a\u521d\u59cb\u5316\uff0c\u8bf7\u5728 Application.onCreate() \u4e2d\u8c03\u7528 ContextProvider.init()")
+    return OssImageUploadCoroutine(stsInfo, "album", context, android.net.Uri.fromFile(java.io.File(filePath))).run()!!
+}

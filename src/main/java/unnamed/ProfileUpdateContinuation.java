@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 
@@ -25,10 +27,10 @@ public final class ProfileUpdateContinuation implements FlowCollector {
     }
 
     @Override
-    public final Object invokeSuspend(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         ApiResponse response = (ApiResponse) value;
         ProfileViewModel vm = owner;
-        MutableStateFlow _state = vm.state;
+        MutableStateFlow _state = vm.getUiState();
         if (response instanceof ApiResponse.Success) {
             String result = (String) ((ApiResponse.Success) response).getData();
             MemberInfo info = ((ProfileUiState) _state.getValue()).memberInfo;
@@ -48,30 +50,27 @@ public final class ProfileUpdateContinuation implements FlowCollector {
                     // With no application context the error is logged and null is returned instead
                     // of Unit.
                     if (context == null) {
-                        Logger2.logError("ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()");
+                        Errors.illegalState("ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()");
                         return null;
                     }
                     String string = context.getString(R.string.user_info_empty);
 
-                    ProfileUiState newState = ProfileUiState.copy(oldState, false, string, null, false, 26);
+                    ProfileUiState newState = ProfileUiState.copy(oldState, false, string, null, false, 0, 21);
                     if (_state.compareAndSet(currentState, newState)) return Unit.INSTANCE;
                     continue;
                 }
             }
 
-            UpdateMemberRequest request = new UpdateMemberRequest(account, null, null, null, result, null, null, 110, null);
+            UpdateMemberRequest request = new UpdateMemberRequest(account, null, null, null, result, null, null);
 
-            ImageLoader repo = vm.repository;
-            ApiRequestCoroutine original = new ApiRequestCoroutine(null, repo, request, 28);
-            CollectWrapper coroutine = new CollectWrapper(5, original);
-            FlowOperator rawFlow = NetworkHelper.createFlow(coroutine);
-            ProfileFlowStep delegate = new ProfileFlowStep(vm, null, 2);
-            FlowOperator flowOperator = new FlowOperator(rawFlow, delegate, 0);
+            Flow rawFlow = NetworkHelper.createFlow(ApiRequestCoroutineKt.updateMemberFlow(ApiService.instance(), request));
+            ProfileFlowStep delegate = new ProfileFlowStep(vm);
+            Flow flowOperator = ProfileUpdateCollectorKt.catchStep(rawFlow, delegate);
             Object collected = flowOperator.collect(new ProfileUpdateCollector(vm, result), continuation);
 
             // Passes suspension up so the caller resumes later. Otherwise it falls through to
             // Unit.
-            if (collected == CoroutineState.COROUTINE_SUSPENDED) return collected;
+            if (collected == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return collected;
         } else if (response instanceof ApiResponse.Error) {
             // Same retry loop as above. The stored message is null when the throwable has none.
             while (true) {
@@ -79,7 +78,7 @@ public final class ProfileUpdateContinuation implements FlowCollector {
                 ProfileUiState oldState = (ProfileUiState) currentState;
 
                 ProfileUiState newState = ProfileUiState.copy(oldState, false,
-                        ((ApiResponse.Error) response).getThrowable().getMessage(), null, false, 26);
+                        ((ApiResponse.Error) response).getThrowable().getMessage(), null, false, 0, 21);
                 if (_state.compareAndSet(currentState, newState)) break;
             }
             return Unit.INSTANCE;

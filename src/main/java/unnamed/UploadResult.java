@@ -23,7 +23,7 @@ public final class UploadResult {
             return false;
         }
         UploadResult result = (UploadResult) other;
-        return this.ossUrl.equals(result.ossUrl) && ObjectsUtil.equals(this.cdnUrl, result.cdnUrl) && ObjectsUtil.equals(this.objectKey, result.objectKey);
+        return this.ossUrl.equals(result.ossUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.cdnUrl, result.cdnUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.objectKey, result.objectKey);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class UploadResult {
 
     @Override
     public final String toString() {
-        return MessageFormatter.finishWithString(ComposeHelper.buildString("UploadResult(ossUrl=", this.ossUrl, ", cdnUrl=", this.cdnUrl, ", objectKey="), this.objectKey, ")");
+        return "UploadResult(ossUrl=" + this.ossUrl + ", cdnUrl=" + this.cdnUrl + ", objectKey=" + this.objectKey + ")";
     }
 }
