@@ -7,6 +7,7 @@ import androidx.compose.foundation.MutatorMutex
 import androidx.compose.runtime.snapshotFlow
 import android.content.Context
 import android.net.Uri
+import android.provider.OpenableColumns
 import android.provider.Settings
 import android.webkit.MimeTypeMap
 import com.aliyun.kotlin.sdk.service.oss2.ByteStream
@@ -18,6 +19,8 @@ import com.solvirex.weilai.R
 import com.solvirex.weilai.library_network.exception.BusinessException
 import com.solvirex.weilai.library_network.model.device.AlbumListResult
 import com.solvirex.weilai.library_network.model.member.OssStsInfo
+import github.leavesczy.matisse.FileProviderCaptureStrategy
+import github.leavesczy.matisse.MediaResource
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -167,7 +170,7 @@ fun loadAlbumList(
     emit(data)
 }
 
-suspend fun takeCapturedImage(store: PhotoCaptureStore, uri: Uri, context: Context): LocalImage {
+suspend fun takeCapturedImage(store: FileProviderCaptureStrategy, uri: Uri, context: Context): MediaResource {
     val pendingFiles = store.pendingFiles
     // Throws if the URI is not pending. The entry is removed, so each capture can be taken only
     // once.
@@ -177,8 +180,14 @@ suspend fun takeCapturedImage(store: PhotoCaptureStore, uri: Uri, context: Conte
     val name = file.name
     val size = withContext(Dispatchers.IO) { queryContentSize(context, uri) }
     // The MIME type is always image/jpeg, and an unknown size becomes 0.
-    return LocalImage(uri, path, name, "image/jpeg", size ?: 0L)
+    return MediaResource(uri, path, name, "image/jpeg", size ?: 0L)
 }
+
+/** The size column of a content uri, or null when the provider has none. */
+private fun queryContentSize(context: Context, uri: Uri): Long? =
+    context.contentResolver.query(uri, arrayOf(OpenableColumns.SIZE), null, null, null)?.use { cursor ->
+        if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getLong(0) else null
+    }
 
 suspend fun <R> mutateWithPriority(
     priority: MutatePriority,

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.solvirex.weilai.R
@@ -72,6 +74,17 @@ class ProfileViewModel : ViewModel() {
                         else -> Unit
                     }
                 }
+        }
+    }
+
+    /** 头像：图片传到对象存储（avatar 模块），再由 ProfileUpdateContinuation 保存其地址 */
+    fun uploadAvatar(context: Context, uri: Uri) {
+        uiState.update { ProfileUiState.copy(it, false, null, null, true, 0, 23) }
+        viewModelScope.launch {
+            NetworkHelper.createFlow(flow {
+                val sts = StsRepository().fetchOssStsInfo()
+                emit(OssImageUploadCoroutine(sts, "avatar", context, uri).run()!!.ossUrl)
+            }).collect(ProfileUpdateContinuation(this@ProfileViewModel))
         }
     }
 

@@ -127,4 +127,22 @@ class MeJobsTest {
         settle { (again.uiState.value as AboutUiState).updateAvailable }
         assertFalse((again.uiState.value as AboutUiState).showUpdateDialog)
     }
+    @Test
+    fun avatarGoesToObjectStorageAndIntoTheProfile() {
+        val vm = ProfileViewModel()
+        vm.loadMember()
+        settle { vm.uiState.value.memberInfo != null }
+        val app = RuntimeEnvironment.getApplication()
+        val picture = java.io.File(app.cacheDir, "cropped_avatar.png")
+        picture.writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4e, 0x47, 13, 10, 26, 10, 1, 2, 3))
+        vm.uploadAvatar(app, android.net.Uri.fromFile(picture))
+        settle { vm.uiState.value.memberInfo.portraitUrl != null && !vm.uiState.value.isUploading }
+        val url = vm.uiState.value.memberInfo.portraitUrl!!
+        assertTrue(url.endsWith(".png") && url.contains("/avatar/"))
+        org.junit.Assert.assertArrayEquals(picture.readBytes(), server.uploaded(url))
+        val again = ProfileViewModel()
+        again.loadMember()
+        settle { again.uiState.value.memberInfo != null }
+        assertEquals(url, again.uiState.value.memberInfo.portraitUrl)
+    }
 }
