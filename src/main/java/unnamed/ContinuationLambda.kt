@@ -18,7 +18,10 @@ import com.solvirex.weilai.library_network.NetworkHelper
 import com.solvirex.weilai.library_storage.dao.UserDao
 import com.solvirex.weilai.library_storage.entity.UserEntity
 
+
 import github.leavesczy.matisse.internal.MatisseActivity
+import github.leavesczy.matisse.internal.MatisseCaptureActivity
+import github.leavesczy.matisse.internal.MediaLoaderViewModel
 
 import kotlin.Result
 import kotlin.coroutines.Continuation
@@ -30,11 +33,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 
 /** flow.collect(collector) for a body that passes its continuation itself. */
 private fun <T> Flow<T>.collect(collector: FlowCollector<T>, continuation: Continuation<Unit>): Any? =
     suspend { collect(collector) }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** flow.collectLatest(action) for a body that passes its continuation itself. */
+private fun <T> Flow<T>.collectLatest(action: suspend (T) -> Unit, continuation: Continuation<Unit>): Any? =
+    suspend { collectLatest(action) }.startCoroutineUninterceptedOrReturn(continuation)
 
 /**
  * Several coroutine bodies share this class; [dispatcherId] selects the body
@@ -74,10 +82,10 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (dispatcherId) {
         0 -> ContinuationLambda(owner as MemberSyncRequestOwner, completion, 0)
-        1 -> ContinuationLambda(owner as CaptureActivity, completion, 1)
-        2 -> ContinuationLambda(owner as BindingOwner, completion, 2)
+        1 -> ContinuationLambda(owner as MatisseCaptureActivity, completion, 1)
+        2 -> ContinuationLambda(owner as NetworkCallbackRegistrar, completion, 2)
         3 -> ContinuationLambda(owner as RtcViewModel, completion, 3)
-        4 -> ContinuationLambda(owner as BrightnessOwner, completion, 4)
+        4 -> ContinuationLambda(owner as BrightnessViewModel, completion, 4)
         5 -> ContinuationLambda(owner as DeviceViewModel, completion, 5)
         6 -> ContinuationLambda(owner as KeyHoldHandler, completion, 6)
         7 -> ContinuationLambda(owner as StateObserver, completion, 7)
@@ -85,7 +93,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         9 -> ContinuationLambda(owner as EventListenerOwner, completion, 9)
         10 -> ContinuationLambda(owner as IndicatorOwner, completion, 10)
         11 -> ContinuationLambda(owner as LoginEventOwner, completion, 11)
-        12 -> ContinuationLambda(owner as MemberDetailViewModel, completion, 12)
+        12 -> ContinuationLambda(owner as ProfileViewModel, completion, 12)
         13 -> ContinuationLambda(owner as FaceUploadViewModel, completion, 13)
         14 -> ContinuationLambda(owner as AvatarViewModel, completion, 14)
         15 -> ContinuationLambda(owner as RefreshTarget, completion, 15)
@@ -104,7 +112,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         26 -> ContinuationLambda(2, completion).also { it.owner = value }
         27 -> ContinuationLambda(owner as ChannelOwner, completion, 27)
         28 -> ContinuationLambda(owner as NetworkCheckViewModel, completion, 28)
-        else -> ContinuationLambda(owner as DeviceStatusOwner, completion, 29)
+        else -> ContinuationLambda(owner as OtaViewModel, completion, 29)
     }
 
     /**
@@ -145,7 +153,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val flow = NetworkHelper.createFlow(flow(request))
                         val action = MemberSyncAction(that, null)
                         label = 1
-                        if (CoroutineHelpers.collectLatest(flow, action, this) === suspended) return suspended
+                        if (flow.collectLatest(action, this) === suspended) return suspended
                     }
                     1 -> ResultUtils.throwOnFailure(result)
                     else -> {
@@ -156,7 +164,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val that = owner as CaptureActivity
+                val that = owner as MatisseCaptureActivity
                 val value: Any?
                 when (label) {
                     0 -> {
@@ -197,7 +205,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val uri = value as Uri?
                 if (uri != null) {
                     that.pendingImageUri = uri
-                    that.takePictureLauncher.launch(CaptureRequest(uri, that.captureStrategy().extra))
+                    that.takePictureLauncher.launch(github.leavesczy.matisse.internal.CaptureRequest(uri, that.captureStrategy().extra))
                     return Unit
                 }
                 that.cancelCapture()
@@ -207,9 +215,9 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val that = owner as BindingOwner
+                        val that = owner as NetworkCallbackRegistrar
                         label = 1
-                        if (BindingOwner.start(that, this) === suspended) return suspended
+                        if (suspend { that.registerWithRetry() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     1 -> ResultUtils.throwOnFailure(result)
                     else -> {
@@ -227,7 +235,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultUtils.throwOnFailure(result)
                         try {
                             val api = ApiService.instance().deviceApi
-                            val request = HangUpCall(null, api, that.imgId, that.imgType)
+                            val request = HangUpCall(null, api, that.deviceId, that.recordId)
                             val flow = NetworkHelper.createFlow(flow(request))
                             val collector = HangUpCollector(that)
                             label = 1
@@ -259,17 +267,17 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             4 -> {
-                val that = owner as BrightnessOwner
+                val that = owner as BrightnessViewModel
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         val state = that.uiState
                         // The UI state is replaced with a modified copy before the status flow is
                         // collected, so the change is visible while the request runs.
-                        val loading = BrightnessUiState.copyWith(state.value as BrightnessUiState, 0.0F, true, null, null, 19)
+                        val loading = BrightnessUiState.`copy$default`(state.value as BrightnessUiState, 0.0F, true, null, null, 19)
                         state.value = loading
                         val flow = (that.api.value as ApiService).statusFlow(that.deviceId)
-                        val action = BrightnessStatusAction(that, null)
+                        val action = BrightnessResponseHandler(that, null)
                         label = 1
                         if (CoroutineHelpers.collectLatest(flow, action, this) === suspended) return suspended
                     }
@@ -346,10 +354,10 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow = snapshotFlow(SnapshotReader(10, that))
+                        val flow = snapshotFlow { that.state.value }
                         val collector = CollectorLambda(3, that)
                         label = 1
-                        val adapter = CollectorAdapter(collector, 4)
+                        val adapter = collector
                         val previous = Ref.IntRef()
                         val collected = flow.collect(ChangeEmitter(previous, adapter, 1), this)
                         if (collected === suspended) return suspended
@@ -390,7 +398,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val first = Ref.IntRef()
                         val second = Ref.IntRef()
                         val third = Ref.IntRef()
-                        val flow = that.source.events()
+                        val flow = that.source.interactions
                         val collector = TripleStateCollector(first, second, third, that, 2)
                         label = 1
                         if (flow.collect(collector, this) === suspended) return suspended
@@ -439,11 +447,11 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return null
             }
             12 -> {
-                val that = owner as MemberDetailViewModel
+                val that = owner as ProfileViewModel
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val request = MemberDetailRequest(null, that.repository)
+                        val request = MemberDetailRequest(null, that.memberApi)
                         val flow = NetworkHelper.createFlow(flow(request))
                         val handler = MemberDetailErrorHandler(that, null, 0)
                         val guarded = flow.catch(handler)
@@ -466,7 +474,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultUtils.throwOnFailure(result)
                         val request = RepositoryCall(null, that.repository, 2)
                         val flow = NetworkHelper.createFlow(flow(request))
-                        val handler = FaceUploadErrorHandler(that, null, 0)
+                        val handler = UploadStateAction<Any?>(that, null, 0)
                         val guarded = flow.catch(handler)
                         val collector = FaceUploadCollector(that)
                         label = 1
@@ -507,7 +515,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultUtils.throwOnFailure(result)
                         val that = owner as RefreshTarget
                         label = 1
-                        if (RefreshHelpers.refresh(that, null, this) === suspended) return suspended
+                        if (suspend { that.refresh(null) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     1 -> ResultUtils.throwOnFailure(result)
                     else -> {
@@ -574,7 +582,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // When the store yields no snapshot, an empty map is returned instead of null.
-                val preferences = value as PreferenceSnapshot?
+                val preferences = value as androidx.datastore.preferences.core.Preferences?
                 return if (preferences != null) preferences.asMap() else emptyMap<Any?, Any?>()
             }
             19 -> {
@@ -623,7 +631,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // instead.
                         ResultUtils.throwOnFailure(result)
                         val work = that.pendingWork
-                        if (work != null) (work as PendingWorkImpl).execute()
+                        if (work != null) work.update()
                     }
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -636,26 +644,26 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val signals = that.signals
                     if (signals != null) {
                         label = 1
-                        if (signals.receive(this) === suspended) return suspended
+                        if (suspend { signals.receive() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                 }
                 // runs pending work once per frame, then waits for the next signal
                 while (true) {
                     if (that.pendingWork != null) {
-                        val callback = FrameTimeLambda(15)
+                        val callback = { _: Long -> }
                         label = 2
-                        if (FrameClocks.frameClockOf(context).awaitFrame(this, FrameLambdaAdapter(callback, 1)) === suspended) {
+                        if (FrameClocks.frameClockOf(context).awaitFrame(this, { nanos: Long -> callback(nanos / 1_000_000L) }) === suspended) {
                             return suspended
                         }
                         // pendingWork is read again after the frame because it can change during
                         // the wait; nothing runs if it was cleared.
                         val work = that.pendingWork
-                        if (work != null) (work as PendingWorkImpl).execute()
+                        if (work != null) work.update()
                     }
                     val signals = that.signals
                     if (signals != null) {
                         label = 1
-                        if (signals.receive(this) === suspended) return suspended
+                        if (suspend { signals.receive() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                 }
             }
@@ -664,8 +672,8 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow = snapshotFlow(ActivityStateReader(that, 1))
-                        val action = MediaResourceAction(that, null)
+                        val flow = snapshotFlow(SwitchSupplier(that, 1))
+                        val action = github.leavesczy.matisse.internal.MediaResourceAction(that, null)
                         label = 1
                         if (CoroutineHelpers.collectLatest(flow, action, this) === suspended) return suspended
                     }
@@ -710,11 +718,11 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (rows == null || rows.isEmpty()) return emptyList<Any?>()
                 val folders = ArrayList<Any?>()
                 for (item in rows) {
-                    val row = item as MediaRow
-                    val resource = MediaResource(row.id, row.path, row.name, row.mimeType, row.size)
+                    val row = item as github.leavesczy.matisse.internal.MediaRow
+                    val resource = github.leavesczy.matisse.internal.MediaResource(row.id, row.path, row.name, row.mimeType, row.size)
                     // Every folder is built from the same selectedState, so selection is shared
                     // across all folders.
-                    val folder = MediaFolder(row.bucketId, row.bucketName, row.uri, resource, ComposeHelpers.asState(that.selectedState))
+                    val folder = github.leavesczy.matisse.internal.MediaFolder(row.bucketId, row.bucketName, row.uri, resource, that.selectedState)
                     folders.add(folder)
                 }
                 return folders
@@ -760,7 +768,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 }
                 while (FrameClocks.isActive(scope.coroutineContext)) {
-                    val callback = FrameTimeLambda(15)
+                    val callback = { _: Long -> }
                     // The scope is written back into owner before suspending so a resume at label
                     // 1 can recover it. The loop ends once the scope's context is no longer
                     // active.
@@ -774,7 +782,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val channel = (owner as ChannelOwner).channel as SignalChannel
+                        val channel = (owner as ChannelOwner).channel
                         label = 1
                         // The result of coroutineScope is returned as it is, either the suspended
                         // marker or the final value. On a resume at label 1 that value is returned
@@ -807,19 +815,19 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // the four checks run in order; a resume continues after the finished one
                 if (resumedAt == 0) {
                     label = 1
-                    if (NetworkCheckViewModel.checkNetwork(that, this) === suspended) return suspended
+                    if (suspend { that.checkPermissions() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 if (resumedAt <= 1) {
                     label = 2
-                    if (NetworkCheckViewModel.checkDns(that, this) === suspended) return suspended
+                    if (suspend { that.checkNetwork() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 if (resumedAt <= 2) {
                     label = 3
-                    if (NetworkCheckViewModel.checkServer(that, this) === suspended) return suspended
+                    if (suspend { that.checkServer() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 if (resumedAt <= 3) {
                     label = 4
-                    if (NetworkCheckViewModel.checkLatency(that, this) === suspended) return suspended
+                    if (suspend { that.checkRouter() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 val state = that.state
                 // Compare-and-set retry: if another writer changes the state between the read and
@@ -827,19 +835,19 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // lost.
                 while (true) {
                     val current = state.value
-                    if (state.compareAndSet(current, NetworkCheckState.copyWith(current as NetworkCheckState, null, 2))) break
+                    if (state.compareAndSet(current, (current as NetworkCheckState).copy(complete = true))) break
                 }
                 return Unit
             }
             else -> {
-                val that = owner as DeviceStatusOwner
+                val that = owner as OtaViewModel
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow = (that.api.value as ApiService).statusFlow(that.deviceId)
+                        val flow = (that.apiService.value as ApiService).statusFlow(that.deviceId)
                         val action = DeviceStatusAction(that, null)
                         label = 1
-                        if (CoroutineHelpers.collectLatest(flow, action, this) === suspended) return suspended
+                        if (flow.collectLatest(action, this) === suspended) return suspended
                     }
                     1 -> ResultUtils.throwOnFailure(result)
                     else -> {
