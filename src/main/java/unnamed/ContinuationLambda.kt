@@ -19,6 +19,7 @@ import com.solvirex.weilai.library_storage.dao.UserDao
 import com.solvirex.weilai.library_storage.entity.UserEntity
 
 
+import github.leavesczy.matisse.MediaResource
 import github.leavesczy.matisse.internal.MatisseActivity
 import github.leavesczy.matisse.internal.MatisseCaptureActivity
 import github.leavesczy.matisse.internal.MediaLoaderViewModel
@@ -719,7 +720,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val folders = ArrayList<Any?>()
                 for (item in rows) {
                     val row = item as github.leavesczy.matisse.internal.MediaRow
-                    val resource = github.leavesczy.matisse.internal.MediaResource(row.id, row.path, row.name, row.mimeType, row.size)
+                    val resource = MediaResource(row.id, row.path, row.name, row.mimeType, row.size)
                     // Every folder is built from the same selectedState, so selection is shared
                     // across all folders.
                     val folder = github.leavesczy.matisse.internal.MediaFolder(row.bucketId, row.bucketName, row.uri, resource, that.selectedState)

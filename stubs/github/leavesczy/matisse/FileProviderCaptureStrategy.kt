@@ -5,7 +5,9 @@
  */
 package github.leavesczy.matisse
 
+import android.content.ContentUris
 import android.net.Uri
+import android.provider.MediaStore
 import java.io.File
 
 class FileProviderCaptureStrategy {
@@ -13,5 +15,9 @@ class FileProviderCaptureStrategy {
     val pendingFiles: MutableMap<Uri, File> = mutableMapOf()
 }
 
-/** A picture handed back by the picker or the camera. */
-class MediaResource(val uri: Uri, val path: String, val name: String, val mimeType: String, val size: Long)
+/** A picture handed back by the picker or the camera, or a MediaStore row the picker lists. */
+class MediaResource(val uri: Uri, val path: String?, val name: String?, val mimeType: String?, val size: Long) {
+    /** A MediaStore row's resource: its content uri comes from the row id. */
+    constructor(id: Long, path: String?, name: String?, mimeType: String?, size: Long) :
+        this(ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), id), path, name, mimeType, size)
+}

@@ -1,12 +1,13 @@
 /*
  * Stand-in for the media model of the Matisse gallery picker (github.leavesczy.matisse, not served
- * by the registry): a MediaStore row, a resource, a folder and the view model that loads them
+ * by the registry): a MediaStore row, a folder and the view model that loads them
  * (ContinuationLambda body 24, through BackgroundTask kind 19), and the album-change action of the
  * picker (body 23). Only the members the app's code calls are here.
  */
 package github.leavesczy.matisse.internal
 
 import android.app.Application
+import github.leavesczy.matisse.MediaResource
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -20,8 +21,6 @@ class MediaRow(
     val id: Long, val path: String?, val name: String?, val mimeType: String?, val size: Long,
     val bucketId: String?, val bucketName: String?, val uri: Uri
 )
-
-class MediaResource(val id: Long, val path: String?, val name: String?, val mimeType: String?, val size: Long)
 
 class MediaFolder(
     val bucketId: String?, val bucketName: String?, val uri: Uri, val resource: MediaResource,
