@@ -545,6 +545,9 @@ final class Backend {
                     d.f.addProperty("workModeName", WORK_MODES.getOrDefault(mode, "Mode " + mode));
                 }
                 case "speed" -> d.f.addProperty("speed", range(type, data, 1, 3));
+                case "expression" -> d.f.addProperty("expression", range(type, data, 1, 11));
+                case "action" -> d.f.addProperty("action", range(type, data, 1, 4));
+                case "headControl" -> d.f.addProperty("headControl", range(type, data, 0, 100));
                 case "motionControl" -> {
                     String[] xy = data.split(",");
                     if (xy.length != 2) throw new Fail(400, "motionControl data must be \"x,y\"");
