@@ -10,6 +10,7 @@ import com.solvirex.weilai.feature_home.rtc.model.TrackingResultData;
 import com.solvirex.weilai.feature_home.rtc.model.TrackingStatusData;
 import com.solvirex.weilai.feature_home.ui.screens.videocall.model.ExpressionAction;
 import com.solvirex.weilai.feature_home.ui.screens.videocall.model.ExpressionActionType;
+import com.solvirex.weilai.feature_home.ui.screens.videocall.model.PanelTabType;
 import com.solvirex.weilai.feature_home.ui.screens.videocall.model.VideoState;
 import com.solvirex.weilai.library_network.model.device.DeviceControlRequest;
 
@@ -746,5 +747,170 @@ public final class VideoCallViewModel extends RtcViewModel {
      */
     public final void onStateCollected(VideoCallState current) {
         RecordingStatus.isRecording = current.recording;
+    }
+
+    /** The record button: stops a running recording, otherwise starts one. */
+    public final void toggleRecording() {
+        toggleRecording(((VideoCallState) state.getValue()).recording);
+    }
+
+    /** Routes the remote audio to the speakerphone or back to the earpiece. */
+    public final void toggleSpeaker() {
+        VideoCallState current = (VideoCallState) state.getValue();
+        boolean speakerEnabled = !current.speakerEnabled;
+        state.setValue(current.copy(current.connected, current.deviceName, current.audioEnabled, speakerEnabled,
+                current.uploading, current.recording, current.timestamp, current.localUid,
+                current.deviceConnected, current.tabType, current.expressionItems,
+                current.actionItems, current.selectedIndex, current.panelVisible,
+                current.pitch, current.connectionState, current.humanModeEnabled,
+                current.petModeEnabled, current.detectionBoxes, current.trackingHidden,
+                current.trackingActive, current.trackingStatus, current.trackingHintVisible,
+                current.detecting, current.trackingStarting, current.speedLevel,
+                current.speedExpanded, current.remoteUid, current.networkQuality));
+        AgoraVoiceChannel holder = this.engineHolder;
+        if (holder != null && holder.rtcEngine != null) {
+            holder.rtcEngine.setEnableSpeakerphone(speakerEnabled);
+        }
+    }
+
+    /** Talk button held (true) or released (false): the local audio is sent only while held. */
+    public final void setMicPressed(boolean pressed) {
+        AgoraVoiceChannel holder = this.engineHolder;
+        if (holder != null && holder.rtcEngine != null) {
+            holder.rtcEngine.muteLocalAudioStream(!pressed);
+        }
+    }
+
+    public final void showPanel() {
+        setPanel(true, ((VideoCallState) state.getValue()).tabType);
+    }
+
+    public final void hidePanel() {
+        setPanel(false, ((VideoCallState) state.getValue()).tabType);
+    }
+
+    public final void selectTab(PanelTabType tabType) {
+        setPanel(((VideoCallState) state.getValue()).panelVisible, tabType);
+    }
+
+    private void setPanel(boolean visible, PanelTabType tabType) {
+        VideoCallState current = (VideoCallState) state.getValue();
+        state.setValue(current.copy(current.connected, current.deviceName, current.audioEnabled,
+                current.speakerEnabled, current.uploading, current.recording,
+                current.timestamp, current.localUid, current.deviceConnected,
+                tabType, current.expressionItems, current.actionItems,
+                current.selectedIndex, visible, current.pitch,
+                current.connectionState, current.humanModeEnabled, current.petModeEnabled,
+                current.detectionBoxes, current.trackingHidden, current.trackingActive,
+                current.trackingStatus, current.trackingHintVisible, current.detecting,
+                current.trackingStarting, current.speedLevel, current.speedExpanded,
+                current.remoteUid, current.networkQuality));
+    }
+
+    /**
+     * Plays an expression or an action on the device ("expression"/"action" with the item's id)
+     * and marks it selected in its list.
+     */
+    public final void sendExpressionOrAction(ExpressionAction action) {
+        VideoCallState current = (VideoCallState) state.getValue();
+        boolean expression = action.getType() == ExpressionActionType.EXPRESSION;
+        int index = (expression ? current.expressionItems : current.actionItems).indexOf(action);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new VideoControlJob(index, this, null, 2));
+        commandChannel.send(new DeviceControlRequest(this.deviceId, expression ? "expression" : "action", action.getId()));
+    }
+
+    /** Turns the head: the direction goes to the device as "headControl". */
+    public final void controlHead(int direction) {
+        commandChannel.send(new DeviceControlRequest(this.deviceId, "headControl", String.valueOf(direction)));
+    }
+
+    /** The pitch slider's position (the device is told by controlHead). */
+    public final void updatePitchUi(float pitch) {
+        VideoCallState current = (VideoCallState) state.getValue();
+        state.setValue(current.copy(current.connected, current.deviceName, current.audioEnabled,
+                current.speakerEnabled, current.uploading, current.recording,
+                current.timestamp, current.localUid, current.deviceConnected,
+                current.tabType, current.expressionItems, current.actionItems,
+                current.selectedIndex, current.panelVisible, pitch,
+                current.connectionState, current.humanModeEnabled, current.petModeEnabled,
+                current.detectionBoxes, current.trackingHidden, current.trackingActive,
+                current.trackingStatus, current.trackingHintVisible, current.detecting,
+                current.trackingStarting, current.speedLevel, current.speedExpanded,
+                current.remoteUid, current.networkQuality));
+    }
+
+    /** Publishes (or stops publishing) the local audio and video. */
+    public final void setLocalPublish(boolean audio, boolean video) {
+        AgoraVoiceChannel holder = this.engineHolder;
+        if (holder != null && holder.rtcEngine != null) {
+            holder.rtcEngine.muteLocalAudioStream(!audio);
+            holder.rtcEngine.muteLocalVideoStream(!video);
+        }
+    }
+
+    public final void showToastPublic(String message) {
+        ToastUtil.show(message);
+    }
+
+    /** Stops the running detection: the device stops, the modes go off and the boxes go away. */
+    public final void cancelDetection() {
+        TrackingDataChannel channel = this.dataChannel;
+        if (channel != null) {
+            channel.stopDetection();
+        }
+        Job job = this.detectionJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.detectionJob = null;
+        VideoCallState current = (VideoCallState) state.getValue();
+        state.setValue(current.copy(current.connected, current.deviceName, current.audioEnabled,
+                current.speakerEnabled, current.uploading, current.recording,
+                current.timestamp, current.localUid, current.deviceConnected,
+                current.tabType, current.expressionItems, current.actionItems,
+                current.selectedIndex, current.panelVisible, current.pitch,
+                current.connectionState, false, false, CollectionsKt.emptyList(),
+                current.trackingHidden, current.trackingActive, current.trackingStatus, false,
+                false, current.trackingStarting, current.speedLevel, current.speedExpanded,
+                current.remoteUid, current.networkQuality));
+    }
+
+    /** Stops following the target; detection goes on in the mode still switched on. */
+    public final void stopTracking() {
+        TrackingDataChannel channel = this.dataChannel;
+        if (channel != null) {
+            channel.send(SignalProtocolParser.INSTANCE.createStopTracking());
+        }
+        VideoCallState current = (VideoCallState) state.getValue();
+        state.setValue(current.copy(current.connected, current.deviceName, current.audioEnabled,
+                current.speakerEnabled, current.uploading, current.recording,
+                current.timestamp, current.localUid, current.deviceConnected,
+                current.tabType, current.expressionItems, current.actionItems,
+                current.selectedIndex, current.panelVisible, current.pitch,
+                current.connectionState, current.humanModeEnabled, current.petModeEnabled,
+                current.detectionBoxes, current.trackingHidden, false, null,
+                current.trackingHintVisible, current.detecting, false, current.speedLevel,
+                current.speedExpanded, current.remoteUid, current.networkQuality));
+        resumeModes();
+    }
+
+    /** Switches tracking off altogether (detection, tracking, the data channel). */
+    public final void disableTracking() {
+        stopAllTracking(this);
+    }
+
+    public final void toggleSpeedExpanded() {
+        VideoCallState current = (VideoCallState) state.getValue();
+        state.setValue(current.copy(current.connected, current.deviceName, current.audioEnabled,
+                current.speakerEnabled, current.uploading, current.recording,
+                current.timestamp, current.localUid, current.deviceConnected,
+                current.tabType, current.expressionItems, current.actionItems,
+                current.selectedIndex, current.panelVisible, current.pitch,
+                current.connectionState, current.humanModeEnabled, current.petModeEnabled,
+                current.detectionBoxes, current.trackingHidden, current.trackingActive,
+                current.trackingStatus, current.trackingHintVisible, current.detecting,
+                current.trackingStarting, current.speedLevel, !current.speedExpanded,
+                current.remoteUid, current.networkQuality));
     }
 }

@@ -143,4 +143,21 @@ public class RtcEngine {
         recorder.stopRecording();
         return 0;
     }
+
+    boolean speakerphone;
+    boolean videoMuted;
+
+    public int setEnableSpeakerphone(boolean enabled) {
+        speakerphone = enabled;
+        return 0;
+    }
+
+    public boolean isSpeakerphoneEnabled() {
+        return speakerphone;
+    }
+
+    public int muteLocalVideoStream(boolean mute) {
+        videoMuted = mute;
+        return 0;
+    }
 }

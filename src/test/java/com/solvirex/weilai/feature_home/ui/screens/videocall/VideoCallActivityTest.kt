@@ -3,6 +3,7 @@ package com.solvirex.weilai.feature_home.ui.screens.videocall
 import android.app.Application
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
+import com.solvirex.weilai.feature_home.ui.screens.videocall.model.PanelTabType
 import com.solvirex.weilai.feature_home.ui.screens.videocall.model.VideoState
 import io.agora.rtc2.AgoraNetwork
 import org.junit.After
@@ -79,6 +80,41 @@ class VideoCallActivityTest {
         assertEquals("ftyp", String(recording.readBytes(), 4, 4))
         vm.toggleRecording(true)
         awaitState(vm) { !it.recording }
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun callControlsReachTheViewModelAndTheCall() {
+        val app = RuntimeEnvironment.getApplication()
+        ContextProvider.init(app)
+        AgoraNetwork.placeDevice(channel, 100001)
+        val intent = Intent(app, VideoCallActivity::class.java)
+            .putExtra("mode", "video_control")
+            .putExtra("device_id", "860000000000001")
+            .putExtra("token", "rtc-token")
+            .putExtra("channel", channel)
+            .putExtra("uid", 4242)
+            .putExtra("device_rtc_uid", 100001)
+        val controller = Robolectric.buildActivity(VideoCallActivity::class.java, intent).setup()
+        val activity = controller.get()
+        val vm = ViewModelProvider(activity, StringProviderFactory(activity))[VideoCallViewModel::class.java]
+        awaitState(vm) { it.remoteUid == 100001 }
+
+        vm.toggleSpeaker()
+        vm.toggleSpeaker()
+        assertTrue(vm.engineHolder!!.rtcEngine!!.isSpeakerphoneEnabled)
+        vm.showPanel()
+        vm.selectTab(PanelTabType.ACTION)
+        val panel = vm.state.value as VideoCallState
+        vm.sendExpressionOrAction(panel.actionItems[2])
+        val selected = awaitState(vm) { it.selectedIndex == 2 }
+        assertTrue(selected.panelVisible && selected.tabType == PanelTabType.ACTION)
+
+        vm.enableHumanMode()
+        awaitState(vm) { it.detectionBoxes.isNotEmpty() }
+        vm.cancelDetection()
+        val cancelled = awaitState(vm) { !it.humanModeEnabled }
+        assertTrue(cancelled.detectionBoxes.isEmpty() && !cancelled.detecting)
         controller.pause().stop().destroy()
     }
 
