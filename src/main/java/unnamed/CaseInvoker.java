@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs ActionSet callbacks chosen by index. Some cases run several callbacks in a fixed order.
  */
-public final class CaseInvoker implements NoArgFunction {
+public final class CaseInvoker implements Function0 {
 
     public final int index;
     public final ActionSet target;
@@ -17,46 +20,46 @@ public final class CaseInvoker implements NoArgFunction {
     public final Object invoke() {
         switch (index) {
             case 0:
-                // onStart always runs before onStop here.
-                target.onStart.invoke();
-                target.onStop.invoke();
-                return UnitValue.INSTANCE;
+                // The channel is left before the screen closes.
+                target.leaveChannel.invoke();
+                target.onLeave.invoke();
+                return Unit.INSTANCE;
 
             case 1:
-                target.onShow.invoke();
-                return UnitValue.INSTANCE;
+                target.stopTracking.invoke();
+                return Unit.INSTANCE;
 
             case 2:
-                target.onHide.invoke();
-                return UnitValue.INSTANCE;
+                target.disableTracking.invoke();
+                return Unit.INSTANCE;
 
             case 3:
-                // onPause runs first, then the same start/stop pair as case 0.
-                target.onPause.invoke();
-                target.onStart.invoke();
-                target.onStop.invoke();
-                return UnitValue.INSTANCE;
+                // The robot stops first, then the same leave/close pair as case 0.
+                target.stopMotion.invoke();
+                target.leaveChannel.invoke();
+                target.onLeave.invoke();
+                return Unit.INSTANCE;
 
             case 4:
-                target.onPause.invoke();
-                return UnitValue.INSTANCE;
+                target.stopMotion.invoke();
+                return Unit.INSTANCE;
 
             case 5:
-                target.onZoom.invoke();
-                return UnitValue.INSTANCE;
+                target.toggleSpeedExpanded.invoke();
+                return Unit.INSTANCE;
 
             case 6:
-                target.onGrid.invoke();
-                return UnitValue.INSTANCE;
+                target.toggleSpeaker.invoke();
+                return Unit.INSTANCE;
 
             case 7:
-                target.onJump.invoke();
-                return UnitValue.INSTANCE;
+                target.hidePanel.invoke();
+                return Unit.INSTANCE;
 
             // Any index outside 0 to 7, including a negative one, behaves like 7.
             default:
-                target.onJump.invoke();
-                return UnitValue.INSTANCE;
+                target.hidePanel.invoke();
+                return Unit.INSTANCE;
         }
     }
 }

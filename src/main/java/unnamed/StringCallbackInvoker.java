@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class StringCallbackInvoker implements wi2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class StringCallbackInvoker implements Function0 {
     public final int branch;
-    public final rz6 target;
+    public final ActionSet target;
     public final String value;
 
-    public StringCallbackInvoker(rz6 target, String value, int branch) {
+    public StringCallbackInvoker(ActionSet target, String value, int branch) {
         this.branch = branch;
         this.target = target;
         this.value = value;
@@ -14,16 +17,16 @@ public final class StringCallbackInvoker implements wi2 {
     @Override
     public final Object invoke() {
         int i = this.branch;
-        rt6 unit = rt6.a;
+        Unit unit = Unit.INSTANCE;
         String str = this.value;
-        rz6 target = this.target;
-        // Every branch value does the same thing: it passes value to target.r and returns rt6.a.
+        ActionSet target = this.target;
+        // Every branch value does the same thing: it passes value to target.showToast and returns Unit.
         switch (i) {
             case 0:
-                target.r.invoke(str);
+                target.showToast.invoke(str);
                 return unit;
             default:
-                target.r.invoke(str);
+                target.showToast.invoke(str);
                 return unit;
         }
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.lifecycle.ViewModel
@@ -10,10 +11,10 @@ import com.solvirex.weilai.feature_home.ui.screens.videocall.model.VideoState
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * VideoCallActivity's call: mode "video_control" is the robot-control call on VideoCallViewModel,
- * any other mode the intercom call on CallSessionViewModel; each joins the device's channel as it
- * starts. (Their screens, VideoCallUi.VideoCallScreen and the intercom screen, are not in the build
- * yet.)
+ * VideoCallActivity's call: mode "video_control" is the robot-control call on VideoCallViewModel
+ * (its screen VideoCallUi.VideoCallScreen), any other mode the intercom call on
+ * CallSessionViewModel; each joins the device's channel as it starts. (The intercom screen is not
+ * in the build yet.)
  */
 @Composable
 fun VideoCallHost(
@@ -33,9 +34,12 @@ fun VideoCallHost(
             ViewModelProvider(activity, StringProviderFactory(activity))[VideoCallViewModel::class.java]
         }
         viewModel.recordId = recordId
-        LaunchedEffect(Unit) {
-            CallRecordCoroutine(viewModel, deviceId, token, channel, uid.toString(), deviceRtcUid, deviceName, null).invoke(this)
-        }
+        // The call screen joins the call itself (CallRecordCoroutine); leaving it hangs up and
+        // closes the activity.
+        VideoCallUi.VideoCallScreen(deviceId, token, channel, uid.toString(), deviceRtcUid, {
+            viewModel.hangUp()
+            activity.finish()
+        }, viewModel, activity, deviceName, 0, currentComposer, 0)
     } else {
         val viewModel = remember(activity) {
             ViewModelProvider(activity, StringProviderFactory(activity))[CallSessionViewModel::class.java]

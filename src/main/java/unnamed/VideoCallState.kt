@@ -8,7 +8,7 @@ import com.solvirex.weilai.feature_home.ui.screens.videocall.model.VideoState
 
 /**
  * The robot-control call's state (VideoCallViewModel.state): connection, mic and speaker,
- * recording, the expression/action panel, human/pet detection and tracking, speed.
+ * recording, the expression/action panel, human/pet detection and tracking, speed, rollover.
  */
 data class VideoCallState(
     @JvmField val connected: Boolean = false,
@@ -40,4 +40,6 @@ data class VideoCallState(
     @JvmField val speedExpanded: Boolean = false,
     @JvmField val remoteUid: Int = 0,
     @JvmField val networkQuality: NetworkQuality? = null,
+    /** The device has tipped over (its rollover flag, polled while the call runs). */
+    @JvmField val rollover: Boolean = false,
 )

@@ -124,7 +124,7 @@ public final class VideoCallStateUpdater extends SuspendLambda implements Functi
                             previous.detectionBoxes, previous.trackingHidden, previous.trackingActive,
                             previous.trackingStatus, previous.trackingHintVisible, previous.detecting,
                             previous.trackingStarting, previous.speedLevel, previous.speedExpanded,
-                            previous.remoteUid, quality);
+                            previous.remoteUid, quality, previous.rollover);
                     state.getClass();
                     state.setValue(updated);
                 }
@@ -148,7 +148,7 @@ public final class VideoCallStateUpdater extends SuspendLambda implements Functi
                             detectionFrameData.getObjects(), previous.trackingHidden, previous.trackingActive,
                             previous.trackingStatus, previous.trackingHintVisible, previous.detecting,
                             previous.trackingStarting, previous.speedLevel, previous.speedExpanded,
-                            previous.remoteUid, previous.networkQuality);
+                            previous.remoteUid, previous.networkQuality, previous.rollover);
                     state.getClass();
                     state.setValue(updated);
                     Job trackingJob = videoCallViewModel.trackingJob;
@@ -176,7 +176,7 @@ public final class VideoCallStateUpdater extends SuspendLambda implements Functi
                         previous.detectionBoxes, previous.trackingHidden, previous.trackingActive,
                         previous.trackingStatus, previous.trackingHintVisible, false,
                         previous.trackingStarting, previous.speedLevel, previous.speedExpanded,
-                        previous.remoteUid, previous.networkQuality);
+                        previous.remoteUid, previous.networkQuality, previous.rollover);
                 // The state update happens whether or not detection succeeded; the toast follows
                 // only on failure, using unknown_error when no error text is given.
                 state.getClass();
@@ -211,7 +211,7 @@ public final class VideoCallStateUpdater extends SuspendLambda implements Functi
                                 previous.connectionState, previous.humanModeEnabled, previous.petModeEnabled,
                                 CollectionsKt.emptyList(), previous.trackingHidden, true, previous.trackingStatus,
                                 previous.trackingHintVisible, previous.detecting, false, previous.speedLevel,
-                                previous.speedExpanded, previous.remoteUid, previous.networkQuality);
+                                previous.speedExpanded, previous.remoteUid, previous.networkQuality, previous.rollover);
                         state.getClass();
                         state.setValue(updated);
                         ToastUtil.showWithDelay(0L, videoCallViewModel.context.getString(R.string.tracking_started));
@@ -230,7 +230,7 @@ public final class VideoCallStateUpdater extends SuspendLambda implements Functi
                             previous.detectionBoxes, previous.trackingHidden, previous.trackingActive,
                             previous.trackingStatus, previous.trackingHintVisible, previous.detecting, false,
                             previous.speedLevel, previous.speedExpanded, previous.remoteUid,
-                            previous.networkQuality);
+                            previous.networkQuality, previous.rollover);
                     state.getClass();
                     state.setValue(updated);
                     StringProvider messages = videoCallViewModel.context;
@@ -264,7 +264,7 @@ public final class VideoCallStateUpdater extends SuspendLambda implements Functi
                         previous.detectionBoxes, previous.trackingHidden, previous.trackingActive,
                         trackingStatusData.getStatus(), previous.trackingHintVisible, previous.detecting,
                         previous.trackingStarting, previous.speedLevel, previous.speedExpanded,
-                        previous.remoteUid, previous.networkQuality);
+                        previous.remoteUid, previous.networkQuality, previous.rollover);
                 state.getClass();
                 state.setValue(updated);
                 String status = trackingStatusData.getStatus();
@@ -282,7 +282,7 @@ public final class VideoCallStateUpdater extends SuspendLambda implements Functi
                             previous.detectionBoxes, previous.trackingHidden, false, previous.trackingStatus,
                             previous.trackingHintVisible, previous.detecting, previous.trackingStarting,
                             previous.speedLevel, previous.speedExpanded, previous.remoteUid,
-                            previous.networkQuality);
+                            previous.networkQuality, previous.rollover);
                     state.getClass();
                     state.setValue(cleared);
                 } else if (Intrinsics.areEqual(status, "stopped")) {

@@ -1,28 +1,96 @@
 package unnamed;
 
-import androidx.compose.animation.core.SpringSpec;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.painter.Painter;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.database.SQLException;
+import android.net.Uri;
+import android.provider.Settings;
 import android.util.Log;
 import android.util.Size;
 import android.view.KeyEvent;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.camera.core.impl.StreamUseCase;
+import androidx.camera.core.impl.SurfaceConfig;
+import androidx.camera.core.impl.SurfaceSizeDefinition;
+import androidx.camera.core.internal.utils.SizeUtil;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.ZIndexModifierKt;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import com.solvirex.weilai.R;
 import com.solvirex.weilai.feature_home.ui.screens.videocall.model.ExpressionAction;
 import com.solvirex.weilai.feature_home.ui.screens.videocall.model.PanelTabType;
 
-import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Static UI functions and helpers for the video call and volume screens. update() is the only
@@ -34,7 +102,7 @@ public abstract class VideoCallUi {
      * tall, so an 800dp screen gives 360 by 252dp, with a tab row above a 4-column grid of the
      * selected tab's items.
      */
-    public static final void PanelContent(VideoCallState videoCallState, DrawFunction expressionContent, DrawFunction actionContent, Function0 onExpressionTab, Function0 onActionTab, Composer composer, int changed) {
+    public static final void PanelContent(VideoCallState videoCallState, Function1 expressionContent, Function1 actionContent, Function0 onExpressionTab, Function0 onActionTab, Composer composer, int changed) {
         videoCallState.getClass();
         PanelTabType tabType = videoCallState.tabType;
         expressionContent.getClass();
@@ -47,89 +115,88 @@ public abstract class VideoCallUi {
         // 0x2093 masks bit 0 and the "unchanged" bit of the four tracked parameters. Only when all
         // four read unchanged and the force bit is clear does the mask equal 8338 (0x2092), and
         // then the body is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2093) != 8338)) {
-            float panelWidth = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp * 0.45F;
+        if (composer.shouldExecute((dirty & 0x2093) != 8338, dirty & 1)) {
+            float panelWidth = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp * 0.45F;
             float panelHeight = 0.7F * panelWidth;
             // busy is true while human tracking, pet tracking or detection runs. It disables the
             // action tab and is handed to the grid items.
-            boolean busy = videoCallState.humanTracking || videoCallState.petTracking || videoCallState.detecting;
-            ComposeLocals baseModifier = ComposeLocals.instance;
-            Modifier2 panelModifier = UiHelpers.background(ClipHelpers.clip(SizeModifiers.height(SizeModifiers.width(baseModifier, panelWidth), panelHeight), Shapes.roundedCornerDefaults(15.0F, 15.0F, 12)), ColorValues.withAlpha(ColorValues.black, 0.5F), ShapeConstants.rectangle);
+            boolean busy = videoCallState.humanModeEnabled || videoCallState.petModeEnabled || videoCallState.rollover;
+            Modifier baseModifier = Modifier.Companion;
+            Modifier panelModifier = UiKit.background(ClipKt.clip(UiKit.height(UiKit.width(baseModifier, panelWidth), panelHeight), CallUiKit.topRounded(15.0F)), Colors.copyAlpha(Colors.Black, 0.5F), RectangleShapeKt.getRectangleShape());
             // Remembered values are read in call order from the slot table. Adding, removing or
             // reordering a rememberedValue call, or making one conditional outside a replace
             // group, shifts every later read onto the wrong slot.
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarkerType empty = EmptyMarker.value;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // Created once and never rebuilt, because it depends on no parameter. MessageBar
                 // and VolumePanel remember the same ProviderFactory2(23).
-                rememberedValue = new ProviderFactory2(23);
+                rememberedValue = (Function0) () -> Unit.INSTANCE;
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier2 clickableModifier = ListUtil.clickable$default(panelModifier, false, null, (Function0) rememberedValue, 14);
-            BoxPolicy boxPolicy = BoxLayout.boxPolicy(LayoutDefaults.topStart, false);
-            long keyHash = composer.compositeKeyHash;
+            Modifier clickableModifier = ClickKit.clickable(panelModifier, true, null, (Function0) rememberedValue, 14);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            long keyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             // Folds the 64-bit key hash into an int by XOR-ing its halves. For example,
             // 0x0000000100000002 gives 3.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues locals = composer.currentLocals();
-            Modifier2 materialized = UiHelpers.materialize(composer, clickableModifier);
-            ComposeNodes.companion.getClass();
-            NodeFactory nodeFactory = ComposeKeys.constructor;
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+            Function0 nodeFactory = UiNodeSetters.Constructor;
             // A node is created only while inserting on first composition; otherwise the existing
             // node is reused. Each startNode must be closed by a matching endGroup(true).
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodePropertyKey measurePolicyKey = ComposeKeys.measurePolicy;
+            Function2 measurePolicyKey = UiNodeSetters.SetMeasurePolicy;
             // The measure policy, locals, key and modifier are written in the same order on every
             // node, so inserts and updates stay matched.
-            CoroutineUtils.setValue(composer, measurePolicyKey, boxPolicy);
-            NodePropertyKey densityKey = ComposeKeys.density;
-            CoroutineUtils.setValue(composer, densityKey, locals);
+            NodeUpdater.set(composer, measurePolicyKey, boxPolicy);
+            Function2 densityKey = UiNodeSetters.SetCompositionLocals;
+            NodeUpdater.set(composer, densityKey, locals);
             Integer compositeKeyBoxed = compositeKey;
-            NodePropertyKey layoutDirectionKey = ComposeKeys.layoutDirection;
-            CoroutineUtils.setInt(composer, compositeKeyBoxed, layoutDirectionKey);
-            EmptyValue viewConfigurationKey = ComposeKeys.viewConfiguration;
-            CoroutineUtils.setReset(composer, viewConfigurationKey);
-            NodePropertyKey modifierKey = ComposeKeys.modifier;
-            CoroutineUtils.setValue(composer, modifierKey, materialized);
-            Modifier2 contentModifier = UiHelpers.paddingEach(SizeModifiers.fillMaxSize(baseModifier, 1.0F), 10.0F, 10.0F, 10.0F, 0.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, LayoutDefaults.start, composer, 0);
-            long columnKeyHash = composer.compositeKeyHash;
+            Function2 layoutDirectionKey = UiNodeSetters.SetCompositeKeyHash;
+            NodeUpdater.setCompositeKeyHash(composer, compositeKeyBoxed, layoutDirectionKey);
+            Function1 viewConfigurationKey = UiNodeSetters.ApplyOnDeferredRecompose;
+            NodeUpdater.init(composer, viewConfigurationKey);
+            Function2 modifierKey = UiNodeSetters.SetModifier;
+            NodeUpdater.set(composer, modifierKey, materialized);
+            Modifier contentModifier = CallUiKit.padding(SizeKt.fillMaxSize(baseModifier, 1.0F), 10.0F, 10.0F, 10.0F, 0.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            long columnKeyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            LocalValues columnLocals = composer.currentLocals();
-            Modifier2 columnMaterialized = UiHelpers.materialize(composer, contentModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            CoroutineUtils.setValue(composer, measurePolicyKey, columnPolicy);
-            CoroutineUtils.setValue(composer, densityKey, columnLocals);
-            ComposeHelper.setCompositeKey(columnKey, composer, layoutDirectionKey, composer, viewConfigurationKey);
-            CoroutineUtils.setValue(composer, modifierKey, columnMaterialized);
-            Modifier2 tabRowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-            RowPolicy tabRowPolicy = RowLayout.rowPolicy(Arrangements.start, LayoutDefaults.centerVertically, composer, 54);
-            long tabRowKeyHash = composer.compositeKeyHash;
+            NodeUpdater.set(composer, measurePolicyKey, columnPolicy);
+            NodeUpdater.set(composer, densityKey, columnLocals);
+            ComposeHelpers.setKeyHashAndInit(columnKey, composer, layoutDirectionKey, composer, viewConfigurationKey);
+            NodeUpdater.set(composer, modifierKey, columnMaterialized);
+            Modifier tabRowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+            MeasurePolicy tabMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 54);
+            long tabRowKeyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int tabRowKey = (int) (tabRowKeyHash ^ tabRowKeyHash >>> 32);
-            LocalValues tabRowLocals = composer.currentLocals();
-            Modifier2 tabRowMaterialized = UiHelpers.materialize(composer, tabRowModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            CompositionLocalMap tabRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier tabRowMaterialized = ComposedModifierKt.materializeModifier(composer, tabRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            CoroutineUtils.setValue(composer, measurePolicyKey, tabRowPolicy);
-            CoroutineUtils.setValue(composer, densityKey, tabRowLocals);
-            ComposeHelper.setCompositeKey(tabRowKey, composer, layoutDirectionKey, composer, viewConfigurationKey);
-            CoroutineUtils.setValue(composer, modifierKey, tabRowMaterialized);
-            String expressionTitle = TextFormatter.stringResource(R.string.expression_panel_title, composer);
+            NodeUpdater.set(composer, measurePolicyKey, tabMeasurePolicy);
+            NodeUpdater.set(composer, densityKey, tabRowLocals);
+            ComposeHelpers.setKeyHashAndInit(tabRowKey, composer, layoutDirectionKey, composer, viewConfigurationKey);
+            NodeUpdater.set(composer, modifierKey, tabRowMaterialized);
+            String expressionTitle = StringResources_androidKt.stringResource(R.string.expression_panel_title, composer, 0);
             boolean expressionSelected = tabType == PanelTabType.EXPRESSION;
             // The value 32 in bits 0x70 means expressionContent changed, which forces a new
             // expression click handler.
@@ -137,31 +204,40 @@ public abstract class VideoCallUi {
             int expressionClickChanged = expressionContentBits == 32 ? 1 : 0;
             Object expressionClick = composer.rememberedValue();
             if (expressionClickChanged != 0 || expressionClick == empty) {
-                expressionClick = new PanelLambda(expressionContent, 22);
+                expressionClick = (Function0) () -> {
+                    expressionContent.invoke(PanelTabType.EXPRESSION);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(expressionClick);
             }
             TabButton(expressionTitle, expressionSelected, (Function0) expressionClick, false, composer, 0, 8);
-            String actionTitle = ComposeHelper.rowSpacerThenString(baseModifier, 80.0F, composer, R.string.action_panel_title, composer);
+            String actionTitle = ComposeHelpers.spacerWidthAndString(baseModifier, 80.0F, composer, R.string.action_panel_title, composer);
             boolean actionSelected = tabType == PanelTabType.ACTION;
             // The action handler is rebuilt when busy, expressionContent or onActionTab (16384 in
             // bits 0xe000) changes.
-            boolean actionClickChanged = composer.changedBoolean(busy) | expressionContentBits == 32 | (dirty & 0xe000) == 16384;
+            boolean actionClickChanged = composer.changed(busy) | expressionContentBits == 32 | (dirty & 0xe000) == 16384;
             Object actionClick = composer.rememberedValue();
             if (actionClickChanged || actionClick == empty) {
-                actionClick = new PanelActionLambda(busy, expressionContent, onActionTab, 2);
+                actionClick = (Function0) () -> {
+                    if (busy) {
+                        onActionTab.invoke();
+                    } else {
+                        expressionContent.invoke(PanelTabType.ACTION);
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(actionClick);
             }
             // The action tab is disabled while any tracking or detection runs.
             TabButton(actionTitle, actionSelected, (Function0) actionClick, !busy, composer, 0, 0);
             // Closes the tab row node; the two endGroup(true) calls below close the column and
             // then the outer box.
-            composer.endGroup(true);
-            Spacers.spacer(composer, SizeModifiers.height(baseModifier, 12.0F));
-            ValueHolder2 itemsHolder = new ValueHolder2();
+            composer.endNode();
+            SpacerKt.Spacer(UiKit.height(baseModifier, 12.0F), composer, 0);
             List items;
             // Only the two mapped tab types have item lists. Any other value calls
             // Unreachable.fail and ends composition here.
-            switch (VideoCallWhenMappings.$SwitchMap$com$solvirex$weilai$feature_home$ui$screens$videocall$model$PanelTabType[tabType.ordinal()]) {
+            switch (tabType.ordinal() + 1) {
                 case 1:
                     items = videoCallState.expressionItems;
                     break;
@@ -169,26 +245,23 @@ public abstract class VideoCallUi {
                     items = videoCallState.actionItems;
                     break;
                 default:
-                    Unreachable.fail();
-                    return;
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
-            itemsHolder.items = items;
             // The grid always has 4 columns.
-            ItemList gridCells = new ItemList(4);
-            SpacedArrangement itemSpacing = new SpacedArrangement(8.0F, true, new ArrangementLambda(1));
-            SpacedArrangement lineSpacing = new SpacedArrangement(12.0F, true, new ArrangementLambda(1));
-            UiHelpers.verticalGrid(gridCells, new SizeModifier(1.0F, true), null, null, lineSpacing, itemSpacing, null, false, null, new ExpressionListLambda(itemsHolder, videoCallState, busy, actionContent, onActionTab, 2), composer,
-                    1769472, 924);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            VideoCallWidgets.itemGrid(items, videoCallState.selectedIndex, busy, actionContent, onActionTab, ColumnScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true), composer, 0);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // A null scope means nothing can restart this function. Otherwise the stored lambda
         // re-invokes it with the original changed flags, not the computed dirty.
-        SubscriptionState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new ScreenContentLambda2(videoCallState, expressionContent, actionContent, onExpressionTab, onActionTab, changed);
+            scope.updateScope((c, i) -> {
+                PanelContent(videoCallState, expressionContent, actionContent, onExpressionTab, onActionTab, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -199,10 +272,10 @@ public abstract class VideoCallUi {
     public static final void ActionItem(ExpressionAction action, boolean selected, Function0 onClick, boolean enabled, Composer composer, int changed) {
         onClick.getClass();
         composer.startRestartGroup(-1902516033);
-        int dirty = changed | (composer.changed(action) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedBoolean(enabled) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(action) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024);
         // 0x493 masks bit 0 plus the "unchanged" bit of all four parameters. Matching 1170 (0x492)
         // means nothing changed and the force bit is clear, so the body is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int iconRes = selected ? action.getSelectedIconRes() : action.getUnselectedIconRes();
             float alpha;
             if (enabled) {
@@ -210,50 +283,55 @@ public abstract class VideoCallUi {
             } else {
                 alpha = 0.4F;
             }
-            ComposeLocals baseModifier = ComposeLocals.instance;
-            Modifier2 fullSize = ModifierUtils.fillMaxSizeFull(baseModifier);
+            Modifier baseModifier = Modifier.Companion;
+            Modifier fullSize = SizeKt.fillMaxSize(baseModifier, 1.0F);
             Object rememberedSource = composer.rememberedValue();
-            EmptyMarkerType empty = EmptyMarker.value;
+            Object empty = Composer.Companion.getEmpty();
             // Reuses the remembered interaction source when the slot already holds one; otherwise
             // ComposeHelper supplies one.
-            Modifier2 clickableModifier = ListUtil.clickableWithSource(fullSize, (MutableInteractionSource) (rememberedSource == empty ? ComposeHelper.rememberInteractionSource(composer) : rememberedSource), null, false, null, onClick, 28);
-            BoxPolicy boxPolicy = BoxLayout.boxPolicy(LayoutDefaults.center, false);
-            long keyHash = composer.compositeKeyHash;
+            Modifier clickableModifier = CallUiKit.clickable(fullSize, (MutableInteractionSource) (rememberedSource == empty ? ComposeHelpers.newInteractionSource(composer) : rememberedSource), onClick);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            long keyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues locals = composer.currentLocals();
-            Modifier2 materialized = UiHelpers.materialize(composer, clickableModifier);
-            ComposeNodes.companion.getClass();
-            NodeFactory nodeFactory = ComposeKeys.constructor;
-            composer.startNode();
-            if (composer.inserting) {
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+            Function0 nodeFactory = UiNodeSetters.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            CoroutineUtils.setValue(composer, ComposeKeys.measurePolicy, boxPolicy);
-            CoroutineUtils.setValue(composer, ComposeKeys.density, locals);
-            CoroutineUtils.setInt(composer, compositeKey, ComposeKeys.layoutDirection);
-            CoroutineUtils.setReset(composer, ComposeKeys.viewConfiguration);
-            CoroutineUtils.setValue(composer, ComposeKeys.modifier, materialized);
-            Painter painter = ImageResources.painterResource(iconRes, 0, composer);
+            NodeUpdater.set(composer, UiNodeSetters.SetMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composer, UiNodeSetters.SetCompositionLocals, locals);
+            NodeUpdater.setCompositeKeyHash(composer, compositeKey, UiNodeSetters.SetCompositeKeyHash);
+            NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose);
+            NodeUpdater.set(composer, UiNodeSetters.SetModifier, materialized);
+            Painter painter = PainterResources_androidKt.painterResource(iconRes, composer, 0);
             String name = action.getName();
-            Modifier2 iconModifier = SizeModifiers.fillMaxSize(baseModifier, 1.0F);
-            boolean alphaChanged = composer.changedFloat(alpha);
+            Modifier iconModifier = SizeKt.fillMaxSize(baseModifier, 1.0F);
+            boolean alphaChanged = composer.changed(alpha);
             Object layerBlock = composer.rememberedValue();
             // The layer block is rebuilt only when alpha changes, so toggling enabled swaps it
             // between 1.0 and 0.4.
             if (alphaChanged || layerBlock == empty) {
-                layerBlock = new ExpressionIconLambda(alpha, 1);
+                layerBlock = (Function1) layer -> {
+                    ((GraphicsLayerScope) layer).setAlpha(alpha);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(layerBlock);
             }
-            UiHelpers.image(painter, name, LayerModifiers.graphicsLayer(iconModifier, (DrawFunction) layerBlock), null, ScaleModes.fit, 0.0F, composer, 24584, 104);
-            composer.endGroup(true);
+            ImageKt.Image(painter, name, GraphicsLayerModifierKt.graphicsLayer(iconModifier, (Function1) layerBlock), null, ContentScale.Companion.getFit(), 0.0F, null, composer, 24584, 104);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        SubscriptionState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new ActionItemRecompose(action, selected, onClick, enabled, changed);
+            scope.updateScope((c, i) -> {
+                ActionItem(action, selected, onClick, enabled, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -267,47 +345,48 @@ public abstract class VideoCallUi {
         composer.startRestartGroup(-2122604654);
         int dirty = (composer.changed(message) ? 4 : 2) | changed | (composer.changed(color) ? 32 : 16);
         // Skipped only when message and color both report unchanged (0x12) and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ComposeLocals baseModifier = ComposeLocals.instance;
-            Modifier2 layered = TextFormatter.zIndex(SizeModifiers.fillMaxSize(baseModifier, 1.0F), 999.0F);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier baseModifier = Modifier.Companion;
+            Modifier layered = ZIndexModifierKt.zIndex(SizeKt.fillMaxSize(baseModifier, 1.0F), 999.0F);
             Object rememberedSource = composer.rememberedValue();
-            EmptyMarkerType empty = EmptyMarker.value;
-            MutableInteractionSource source = (MutableInteractionSource) (rememberedSource == empty ? ComposeHelper.rememberInteractionSource(composer) : rememberedSource);
+            Object empty = Composer.Companion.getEmpty();
+            MutableInteractionSource source = (MutableInteractionSource) (rememberedSource == empty ? ComposeHelpers.newInteractionSource(composer) : rememberedSource);
             Object noOpClick = composer.rememberedValue();
             if (noOpClick == empty) {
-                noOpClick = new ProviderFactory2(23);
+                noOpClick = (Function0) () -> Unit.INSTANCE;
                 composer.updateRememberedValue(noOpClick);
             }
             // The overlay is clickable through the remembered ProviderFactory2 handler over its
             // whole area.
-            Modifier2 clickableModifier = ListUtil.clickableWithSource(layered, source, null, false, null, (Function0) noOpClick, 28);
-            BoxPolicy boxPolicy = BoxLayout.boxPolicy(LayoutDefaults.topCenter, false);
-            long keyHash = composer.compositeKeyHash;
+            Modifier clickableModifier = CallUiKit.clickable(layered, source, (Function0) noOpClick);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
+            long keyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues locals = composer.currentLocals();
-            Modifier2 materialized = UiHelpers.materialize(composer, clickableModifier);
-            ComposeNodes.companion.getClass();
-            NodeFactory nodeFactory = ComposeKeys.constructor;
-            composer.startNode();
-            if (composer.inserting) {
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+            Function0 nodeFactory = UiNodeSetters.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            CoroutineUtils.setValue(composer, ComposeKeys.measurePolicy, boxPolicy);
-            CoroutineUtils.setValue(composer, ComposeKeys.density, locals);
-            CoroutineUtils.setInt(composer, compositeKey, ComposeKeys.layoutDirection);
-            CoroutineUtils.setReset(composer, ComposeKeys.viewConfiguration);
-            CoroutineUtils.setValue(composer, ComposeKeys.modifier, materialized);
-            CardHelpers.card(UiHelpers.paddingWithDefaults(UiHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 100.0F, 0.0F, 0.0F, 13), Shapes.roundedCorner(16.0F),
-                    CardStyle.colors(ColorValues.white, composer, 6), CardStyle.elevation(8.0F, 62), ComposeSupport.composableLambda(-796772726, new MessageBarLambda(message, color, 1), composer), composer, 196614, 16);
-            composer.endGroup(true);
+            NodeUpdater.set(composer, UiNodeSetters.SetMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composer, UiNodeSetters.SetCompositionLocals, locals);
+            NodeUpdater.setCompositeKeyHash(composer, compositeKey, UiNodeSetters.SetCompositeKeyHash);
+            NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose);
+            NodeUpdater.set(composer, UiNodeSetters.SetModifier, materialized);
+            VideoCallWidgets.messageCard(CallUiKit.paddingMasked(UiKit.paddingWithDefaults(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 100.0F, 0.0F, 0.0F, 13), message, color, composer, 0);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        SubscriptionState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new MessageBarRecompose(message, changed, 2, color);
+            scope.updateScope((c, i) -> {
+                MessageBar(message, color, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -319,65 +398,68 @@ public abstract class VideoCallUi {
         title.getClass();
         onClick.getClass();
         composer.startRestartGroup(-1708696026);
-        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         int enabledDefault = defaults & 8;
         int dirtyAll;
         if (enabledDefault != 0) {
             dirtyAll = dirty | 0xc00;
         } else {
-            dirtyAll = dirty | (composer.changedBoolean(enabled) ? 2048 : 1024);
+            dirtyAll = dirty | (composer.changed(enabled) ? 2048 : 1024);
         }
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
             // Disabled wins over selected: a disabled tab always gets the first colour, even when
             // selected.
-            long textColor = !enabled ? ComposeSupport.colorOf(4283782485L) : selected ? ComposeSupport.colorOf(4284190191L) : ComposeSupport.colorOf(4288256409L);
-            HorizontalAlignment centerHorizontally = LayoutDefaults.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
-            long keyHash = composer.compositeKeyHash;
+            long textColor = !enabled ? ColorKt.Color(4283782485L) : selected ? ColorKt.Color(4284190191L) : ColorKt.Color(4288256409L);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+            long keyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues locals = composer.currentLocals();
-            ComposeLocals baseModifier = ComposeLocals.instance;
-            Modifier2 materialized = UiHelpers.materialize(composer, baseModifier);
-            ComposeNodes.companion.getClass();
-            NodeFactory nodeFactory = ComposeKeys.constructor;
-            composer.startNode();
-            if (composer.inserting) {
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier baseModifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            Function0 nodeFactory = UiNodeSetters.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            CoroutineUtils.setValue(composer, ComposeKeys.measurePolicy, columnPolicy);
-            CoroutineUtils.setValue(composer, ComposeKeys.density, locals);
-            CoroutineUtils.setInt(composer, compositeKey, ComposeKeys.layoutDirection);
-            CoroutineUtils.setReset(composer, ComposeKeys.viewConfiguration);
-            CoroutineUtils.setValue(composer, ComposeKeys.modifier, materialized);
-            long fontSize = SpUnits.toSp(17);
+            NodeUpdater.set(composer, UiNodeSetters.SetMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, UiNodeSetters.SetCompositionLocals, locals);
+            NodeUpdater.setCompositeKeyHash(composer, compositeKey, UiNodeSetters.SetCompositeKeyHash);
+            NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose);
+            NodeUpdater.set(composer, UiNodeSetters.SetModifier, materialized);
+            long fontSize = TextUnitKt.getSp(17);
             // Selected tabs are bold, others normal weight.
-            FontWeight fontWeight = selected ? FontWeight.bold : FontWeight.normal;
+            FontWeight fontWeight = selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
             Object rememberedSource = composer.rememberedValue();
-            TextWidgets.text(title, UiHelpers.paddingHV(ListUtil.clickableWithSource(baseModifier, (MutableInteractionSource) (rememberedSource == EmptyMarker.value ? ComposeHelper.rememberInteractionSource(composer) : rememberedSource), null, false, null, onClick, 28), 12.0F, 2.0F), textColor, fontSize,
-                    null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirtyAll & 0xe | 0x6000, 0, 262056);
+            TextKit.Text(title, UiKit.padding(CallUiKit.clickable(baseModifier, (MutableInteractionSource) (rememberedSource == Composer.Companion.getEmpty() ? ComposeHelpers.newInteractionSource(composer) : rememberedSource), onClick), 12.0F, 2.0F), textColor, fontSize,
+                    null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, 262056, composer, 0, 0);
             // The 40x2dp underline is drawn only when the tab is both selected and enabled. Both
             // branches open a replace group with its own key, so the slot layout stays stable when
             // the state flips.
             if (selected && enabled) {
                 composer.startReplaceGroup(-188270858);
-                BoxLayout.box(UiHelpers.background(SizeModifiers.height(SizeModifiers.width(baseModifier, 40.0F), 2.0F), ComposeSupport.colorOf(4284190191L), Shapes.roundedCorner(1.5F)), composer, 0);
-                composer.endGroup(false);
+                BoxKt.Box(UiKit.background(UiKit.height(UiKit.width(baseModifier, 40.0F), 2.0F), ColorKt.Color(4284190191L), Shapes.RoundedCornerShape(1.5F)), composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-188040218);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        SubscriptionState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new TabButtonRecompose(title, selected, onClick, enabled, changed, defaults);
+            boolean enabledArg = enabled;
+            scope.updateScope((c, i) -> {
+                TabButton(title, selected, onClick, enabledArg, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -390,42 +472,44 @@ public abstract class VideoCallUi {
         onCancel.getClass();
         composer.startRestartGroup(-1521420310);
         int dirty = (composer.changed(name) ? 4 : 2) | changed | (composer.changedInstance(onCancel) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ComposeLocals baseModifier = ComposeLocals.instance;
-            Modifier2 fullSize = SizeModifiers.fillMaxSize(baseModifier, 1.0F);
-            BoxPolicy boxPolicy = BoxLayout.boxPolicy(LayoutDefaults.topStart, false);
-            long keyHash = composer.compositeKeyHash;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier baseModifier = Modifier.Companion;
+            Modifier fullSize = SizeKt.fillMaxSize(baseModifier, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            long keyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues locals = composer.currentLocals();
-            Modifier2 materialized = UiHelpers.materialize(composer, fullSize);
-            ComposeNodes.companion.getClass();
-            NodeFactory nodeFactory = ComposeKeys.constructor;
-            composer.startNode();
-            if (composer.inserting) {
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullSize);
+            Function0 nodeFactory = UiNodeSetters.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            CoroutineUtils.setValue(composer, ComposeKeys.measurePolicy, boxPolicy);
-            CoroutineUtils.setValue(composer, ComposeKeys.density, locals);
-            CoroutineUtils.setInt(composer, compositeKey, ComposeKeys.layoutDirection);
-            CoroutineUtils.setReset(composer, ComposeKeys.viewConfiguration);
-            CoroutineUtils.setValue(composer, ComposeKeys.modifier, materialized);
-            UiHelpers.image(ImageResources.painterResource(R.mipmap.ic_device_mian_preview, 0, composer), "Preview", SizeModifiers.fillMaxSize(baseModifier, 1.0F), null, ScaleModes.crop, 0.0F, composer,
+            NodeUpdater.set(composer, UiNodeSetters.SetMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composer, UiNodeSetters.SetCompositionLocals, locals);
+            NodeUpdater.setCompositeKeyHash(composer, compositeKey, UiNodeSetters.SetCompositeKeyHash);
+            NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose);
+            NodeUpdater.set(composer, UiNodeSetters.SetModifier, materialized);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_device_mian_preview, composer, 0), "Preview", SizeKt.fillMaxSize(baseModifier, 1.0F), null, ContentScale.Companion.getCrop(), 0.0F, null, composer,
                     25016, 104);
             // onCancel holds slot 1 (bits 4–6) here but is topBar's first argument. dirty >> 3 &
             // 0xe shifts its bits into slot 0, for example 32 >> 3 = 4.
-            TopBars.topBar(onCancel, null, ListUtil.topBarTitle, null, composer, dirty >> 3 & 0xe | 0x180, 10);
-            String connectingText = TextFormatter.stringResourceFormat(R.string.video_connecting, new Object[]{name}, composer);
-            BoxAlignment center = LayoutDefaults.center;
-            VideoCallWidgets.statusLabel(connectingText, BoxScopeImpl.instance.align(baseModifier, center), composer, 0, 0);
-            composer.endGroup(true);
+            TopBars.topBar(onCancel, null, VideoCallWidgets.noTitle, null, composer, dirty >> 3 & 0xe | 0x180, 10);
+            String connectingText = StringResources_androidKt.stringResource(R.string.video_connecting, new Object[]{name}, composer, 0);
+            Alignment center = Alignment.Companion.getCenter();
+            VideoCallWidgets.statusLabel(connectingText, BoxScopeInstance.INSTANCE.align(baseModifier, center), composer, 0, 0);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        SubscriptionState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new ConnectingRecompose(changed, 4, onCancel, name);
+            scope.updateScope((c, i) -> {
+                ConnectingPreview(name, onCancel, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -435,12 +519,12 @@ public abstract class VideoCallUi {
      * 4.
      */
     public static final void VideoControls(VideoCallState videoCallState, ActionSet actionSet, Activity activity, Composer composer, int changed) {
-        BoxAlignment topCenter = LayoutDefaults.topCenter;
+        Alignment topCenter = Alignment.Companion.getTopCenter();
         videoCallState.getClass();
-        boolean detecting = videoCallState.detecting;
-        boolean petTracking = videoCallState.petTracking;
-        boolean tracking = videoCallState.tracking;
-        boolean humanTracking = videoCallState.humanTracking;
+        boolean detecting = videoCallState.rollover;
+        boolean petTracking = videoCallState.petModeEnabled;
+        boolean tracking = videoCallState.humanModeEnabled || videoCallState.petModeEnabled;
+        boolean humanTracking = videoCallState.humanModeEnabled;
         actionSet.getClass();
         composer.startRestartGroup(990620625);
         int dirty;
@@ -459,125 +543,129 @@ public abstract class VideoCallUi {
         }
         // 0x93 masks bit 0 and the "unchanged" bit of the three parameters. 146 (0x92) means all
         // three are unchanged and the force bit is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            String storagePermissionMessage = TextFormatter.stringResource(R.string.storage_permission_required, composer);
-            String trackingBusyMessage = TextFormatter.stringResource(R.string.tracking_in_progress_cannot_click, composer);
-            PermissionHelper storageContract = new PermissionHelper(2);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            String storagePermissionMessage = StringResources_androidKt.stringResource(R.string.storage_permission_required, composer, 0);
+            String trackingBusyMessage = StringResources_androidKt.stringResource(R.string.tracking_in_progress_cannot_click, composer, 0);
+            ActivityResultContracts.RequestMultiplePermissions storageContract = new ActivityResultContracts.RequestMultiplePermissions();
             int actionSetBits = dirty & 0x70;
             // The storage result callback is rebuilt when actionSet (32 in bits 0x70) or the
             // localised message changes.
             boolean storageCallbackChanged = actionSetBits == 32 | composer.changed(storagePermissionMessage);
             Object storageCallback = composer.rememberedValue();
-            EmptyMarkerType empty = EmptyMarker.value;
+            Object empty = Composer.Companion.getEmpty();
             if (storageCallbackChanged || storageCallback == empty) {
-                storageCallback = new DispatchLambda3(27, actionSet, storagePermissionMessage);
+                storageCallback = (Function1) result -> {
+                    if (((Map) result).containsValue(Boolean.FALSE)) {
+                        actionSet.showToast.invoke(storagePermissionMessage);
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(storageCallback);
             }
-            PermissionLauncher storageLauncher = SharedHelpers.rememberLauncher(storageContract, (DrawFunction) storageCallback, composer, 0);
+            ManagedActivityResultLauncher storageLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(storageContract, (Function1) storageCallback, composer, 0);
             Object rememberedDialogState = composer.rememberedValue();
             if (rememberedDialogState == empty) {
                 // Both states are created once per call-site slot and are shared by the toggle
                 // callbacks and the confirm dialog below.
-                rememberedDialogState = FlowBuilder.createState(Boolean.FALSE);
+                rememberedDialogState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedDialogState);
             }
-            StateValue showModeDialog = (StateValue) rememberedDialogState;
+            MutableState showModeDialog = (MutableState) rememberedDialogState;
             Object rememberedModeState = composer.rememberedValue();
             if (rememberedModeState == empty) {
-                rememberedModeState = FlowBuilder.createState(null);
+                rememberedModeState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedModeState);
             }
-            StateValue pendingMode = (StateValue) rememberedModeState;
-            ComposeLocals baseModifier = ComposeLocals.instance;
-            Modifier2 fullSize = SizeModifiers.fillMaxSize(baseModifier, 1.0F);
-            BoxAlignment topStart = LayoutDefaults.topStart;
-            BoxPolicy rootPolicy = BoxLayout.boxPolicy(topStart, false);
-            long rootKeyHash = composer.compositeKeyHash;
-            LocalValues rootLocals = composer.currentLocals();
-            Modifier2 rootMaterialized = UiHelpers.materialize(composer, fullSize);
-            ComposeNodes.companion.getClass();
+            MutableState pendingMode = (MutableState) rememberedModeState;
+            Modifier baseModifier = Modifier.Companion;
+            Modifier fullSize = SizeKt.fillMaxSize(baseModifier, 1.0F);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            long rootKeyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, fullSize);
             int rootKey = (int) (rootKeyHash ^ rootKeyHash >>> 32);
-            NodeFactory nodeFactory = ComposeKeys.constructor;
-            composer.startNode();
-            if (composer.inserting) {
+            Function0 nodeFactory = UiNodeSetters.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodePropertyKey measurePolicyKey = ComposeKeys.measurePolicy;
-            CoroutineUtils.setValue(composer, measurePolicyKey, rootPolicy);
-            NodePropertyKey densityKey = ComposeKeys.density;
-            CoroutineUtils.setValue(composer, densityKey, rootLocals);
+            Function2 measurePolicyKey = UiNodeSetters.SetMeasurePolicy;
+            NodeUpdater.set(composer, measurePolicyKey, rootPolicy);
+            Function2 densityKey = UiNodeSetters.SetCompositionLocals;
+            NodeUpdater.set(composer, densityKey, rootLocals);
             Integer rootKeyBoxed = rootKey;
-            NodePropertyKey layoutDirectionKey = ComposeKeys.layoutDirection;
-            CoroutineUtils.setInt(composer, rootKeyBoxed, layoutDirectionKey);
-            EmptyValue viewConfigurationKey = ComposeKeys.viewConfiguration;
-            CoroutineUtils.setReset(composer, viewConfigurationKey);
-            NodePropertyKey modifierKey = ComposeKeys.modifier;
-            CoroutineUtils.setValue(composer, modifierKey, rootMaterialized);
-            UiHelpers.image(ImageResources.painterResource(R.mipmap.ic_device_mian_preview, 0, composer), TextFormatter.stringResource(R.string.content_desc_preview, composer),
-                    TextFormatter.zIndex(SizeModifiers.fillMaxSize(baseModifier, 1.0F), -1.0F), null, ScaleModes.crop, 0.0F, composer, 24584, 104);
-            int sliderSteps = videoCallState.sliderSteps;
+            Function2 layoutDirectionKey = UiNodeSetters.SetCompositeKeyHash;
+            NodeUpdater.setCompositeKeyHash(composer, rootKeyBoxed, layoutDirectionKey);
+            Function1 viewConfigurationKey = UiNodeSetters.ApplyOnDeferredRecompose;
+            NodeUpdater.init(composer, viewConfigurationKey);
+            Function2 modifierKey = UiNodeSetters.SetModifier;
+            NodeUpdater.set(composer, modifierKey, rootMaterialized);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_device_mian_preview, composer, 0), StringResources_androidKt.stringResource(R.string.content_desc_preview, composer, 0),
+                    ZIndexModifierKt.zIndex(SizeKt.fillMaxSize(baseModifier, 1.0F), -1.0F), null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 24584, 104);
+            int sliderSteps = videoCallState.remoteUid;
             // The slider is disabled while tracking runs.
             boolean sliderEnabled = !tracking;
             int sliderCallbackChanged = actionSetBits == 32 ? 1 : 0;
             Object sliderCallback = composer.rememberedValue();
             if (sliderCallbackChanged != 0 || sliderCallback == empty) {
-                sliderCallback = new DrawFunctionLambda(29, actionSet);
+                sliderCallback = actionSet.setupRemoteVideo;
                 composer.updateRememberedValue(sliderCallback);
             }
-            ControlWidgets.sliderControl(sliderSteps, false, sliderEnabled, (Function2) sliderCallback, null, null, composer, 0, 50);
+            ControlWidgets.remoteVideo(sliderSteps, false, sliderEnabled, (Function2) sliderCallback, null, composer, 0, 18);
             // The detected-object list shows only when human or pet tracking is on and at least
             // one object exists. Both branches use replace groups so later slots keep their place.
-            if (!humanTracking && !petTracking || videoCallState.detectedObjects.isEmpty()) {
+            if (!humanTracking && !petTracking || videoCallState.detectionBoxes.isEmpty()) {
                 composer.startReplaceGroup(-530761417);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-531278435);
-                List detectedObjects = videoCallState.detectedObjects;
-                boolean targetSelected = videoCallState.trackingLocked;
+                List detectedObjects = videoCallState.detectionBoxes;
+                boolean targetSelected = videoCallState.trackingActive;
                 int selectedIndex = videoCallState.selectedIndex;
-                int totalCount = videoCallState.totalCount;
+                int totalCount = videoCallState.detectionBoxes.size();
                 int selectCallbackChanged = actionSetBits == 32 ? 1 : 0;
                 Object selectCallback = composer.rememberedValue();
                 if (selectCallbackChanged != 0 || selectCallback == empty) {
-                    selectCallback = new ActionSetLambda(actionSet, 0);
+                    selectCallback = actionSet.selectTrackingTarget;
                     composer.updateRememberedValue(selectCallback);
                 }
-                UiHelpers.itemList(detectedObjects, targetSelected, selectedIndex, totalCount, (DrawFunction) selectCallback, TextFormatter.zIndex(SizeModifiers.fillMaxSize(baseModifier, 1.0F), 0.5F), composer, 196608);
-                composer.endGroup(false);
+                VideoCallWidgets.detectionOverlay(detectedObjects, targetSelected, selectedIndex, totalCount, (Function1) selectCallback, ZIndexModifierKt.zIndex(SizeKt.fillMaxSize(baseModifier, 1.0F), 0.5F), composer, 0);
+                composer.endReplaceGroup();
             }
-            BoxScopeImpl boxScope = BoxScopeImpl.instance;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The "select target" hint stays up while tracking runs but no target is locked yet.
-            if (tracking && !videoCallState.trackingLocked) {
+            if (tracking && !videoCallState.trackingActive) {
                 composer.startReplaceGroup(-530545812);
-                Modifier2 hintModifier = TextFormatter.zIndex(UiHelpers.paddingWithDefaults(boxScope.align(baseModifier, topCenter), 0.0F, 100.0F, 0.0F, 0.0F, 13), 1.0F);
-                BoxPolicy hintPolicy = BoxLayout.boxPolicy(topStart, false);
-                long hintKeyHash = composer.compositeKeyHash;
+                Modifier hintModifier = ZIndexModifierKt.zIndex(CallUiKit.paddingMasked(boxScope.align(baseModifier, topCenter), 0.0F, 100.0F, 0.0F, 0.0F, 13), 1.0F);
+                MeasurePolicy hintPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                long hintKeyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                 int hintKey = (int) (hintKeyHash ^ hintKeyHash >>> 32);
-                LocalValues hintLocals = composer.currentLocals();
-                Modifier2 hintMaterialized = UiHelpers.materialize(composer, hintModifier);
-                composer.startNode();
-                if (composer.inserting) {
+                CompositionLocalMap hintLocals = composer.getCurrentCompositionLocalMap();
+                Modifier hintMaterialized = ComposedModifierKt.materializeModifier(composer, hintModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                CoroutineUtils.setValue(composer, measurePolicyKey, hintPolicy);
-                CoroutineUtils.setValue(composer, densityKey, hintLocals);
-                ComposeHelper.setCompositeKey(hintKey, composer, layoutDirectionKey, composer, viewConfigurationKey);
-                CoroutineUtils.setValue(composer, modifierKey, hintMaterialized);
-                String selectTargetText = TextFormatter.stringResource(R.string.select_target_to_track, composer);
-                long hintFontSize = SpUnits.toSp(14);
-                long white = ColorValues.white;
-                TextWidgets.text(selectTargetText, UiHelpers.paddingHV(UiHelpers.background(baseModifier, ColorValues.withAlpha(ColorValues.black, 0.6F), Shapes.roundedCorner(16.0F)), 16.0F, 8.0F), white, hintFontSize, null, null, null, 0L,
-                        null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                NodeUpdater.set(composer, measurePolicyKey, hintPolicy);
+                NodeUpdater.set(composer, densityKey, hintLocals);
+                ComposeHelpers.setKeyHashAndInit(hintKey, composer, layoutDirectionKey, composer, viewConfigurationKey);
+                NodeUpdater.set(composer, modifierKey, hintMaterialized);
+                String selectTargetText = StringResources_androidKt.stringResource(R.string.select_target_to_track, composer, 0);
+                long hintFontSize = TextUnitKt.getSp(14);
+                long white = Colors.White;
+                TextKit.Text(selectTargetText, UiKit.padding(UiKit.background(baseModifier, Colors.copyAlpha(Colors.Black, 0.6F), Shapes.RoundedCornerShape(16.0F)), 16.0F, 8.0F), white, hintFontSize, null, null, null, 0L,
+                        null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-529858697);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             int topBarCallbackChanged = actionSetBits == 32 ? 1 : 0;
             Object topBarCallback = composer.rememberedValue();
@@ -585,86 +673,92 @@ public abstract class VideoCallUi {
                 topBarCallback = new CaseInvoker(actionSet, 3);
                 composer.updateRememberedValue(topBarCallback);
             }
-            TopBars.topBar((Function0) topBarCallback, TextFormatter.zIndex(baseModifier, 1.0F), ComposeSupport.composableLambda(-1827336633, new VideoStateLambda(videoCallState, 0), composer),
-                    ComposeSupport.composableLambda(-1658085048, new VideoStateLambda(videoCallState, 1), composer), composer, 3504, 0);
+            TopBars.topBar((Function0) topBarCallback, ZIndexModifierKt.zIndex(baseModifier, 1.0F), (Function2) ComposableLambdaKt.rememberComposableLambda(-1827336633, true, (Function2) (c, i) -> {
+                VideoCallWidgets.callTitle(videoCallState, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1658085048, true, (Function2) (c, i) -> {
+                        VideoCallWidgets.callStatus(videoCallState, (Composer) c, 0);
+                        return Unit.INSTANCE;
+                    }, composer, 54), composer, 0, 0);
             // While detecting, a rollover icon with its label sits at the top end and a tip sits
             // at the centre. Each opens and closes its own node.
             if (detecting) {
                 composer.startReplaceGroup(-528651650);
-                Modifier2 rolloverModifier = TextFormatter.zIndex(UiHelpers.paddingWithDefaults(boxScope.align(baseModifier, LayoutDefaults.topEnd), 0.0F, 56.0F, 25.0F, 0.0F, 9), 1.0F);
-                HorizontalAlignment centerHorizontally = LayoutDefaults.centerHorizontally;
-                ColumnPolicy rolloverPolicy = ColumnLayout.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
-                long rolloverKeyHash = composer.compositeKeyHash;
+                Modifier rolloverModifier = ZIndexModifierKt.zIndex(CallUiKit.paddingMasked(boxScope.align(baseModifier, Alignment.Companion.getTopEnd()), 0.0F, 56.0F, 25.0F, 0.0F, 9), 1.0F);
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy rolloverPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+                long rolloverKeyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                 int rolloverKey = (int) (rolloverKeyHash ^ rolloverKeyHash >>> 32);
-                LocalValues rolloverLocals = composer.currentLocals();
-                Modifier2 rolloverMaterialized = UiHelpers.materialize(composer, rolloverModifier);
-                composer.startNode();
-                if (composer.inserting) {
+                CompositionLocalMap rolloverLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rolloverMaterialized = ComposedModifierKt.materializeModifier(composer, rolloverModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                CoroutineUtils.setValue(composer, measurePolicyKey, rolloverPolicy);
-                CoroutineUtils.setValue(composer, densityKey, rolloverLocals);
-                ComposeHelper.setCompositeKey(rolloverKey, composer, layoutDirectionKey, composer, viewConfigurationKey);
-                CoroutineUtils.setValue(composer, modifierKey, rolloverMaterialized);
-                UiHelpers.image(ImageResources.painterResource(R.mipmap.ic_video_control_rollover, 0, composer), TextFormatter.stringResource(R.string.device_rollover, composer),
-                        SizeModifiers.size(baseModifier, 45.0F), null, null, 0.0F, composer, 392, 120);
-                String rolloverText = TextFormatter.stringResource(R.string.device_rollover, composer);
-                long rolloverFontSize = SpUnits.toSp(12);
-                long white = ColorValues.white;
-                TextWidgets.text(rolloverText, null, white, rolloverFontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                NodeUpdater.set(composer, measurePolicyKey, rolloverPolicy);
+                NodeUpdater.set(composer, densityKey, rolloverLocals);
+                ComposeHelpers.setKeyHashAndInit(rolloverKey, composer, layoutDirectionKey, composer, viewConfigurationKey);
+                NodeUpdater.set(composer, modifierKey, rolloverMaterialized);
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_video_control_rollover, composer, 0), StringResources_androidKt.stringResource(R.string.device_rollover, composer, 0),
+                        UiKit.size(baseModifier, 45.0F), null, null, 0.0F, null, composer, 392, 120);
+                String rolloverText = StringResources_androidKt.stringResource(R.string.device_rollover, composer, 0);
+                long rolloverFontSize = TextUnitKt.getSp(12);
+                long white = Colors.White;
+                TextKit.Text(rolloverText, null, white, rolloverFontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
                 // Closes the rollover column before the tip box opens, so the two are siblings.
-                composer.endGroup(true);
-                Modifier2 tipModifier = TextFormatter.zIndex(boxScope.align(baseModifier, LayoutDefaults.center), 1.0F);
-                BoxPolicy tipPolicy = BoxLayout.boxPolicy(topStart, false);
-                long tipKeyHash = composer.compositeKeyHash;
+                composer.endNode();
+                Modifier tipModifier = ZIndexModifierKt.zIndex(boxScope.align(baseModifier, Alignment.Companion.getCenter()), 1.0F);
+                MeasurePolicy tipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                long tipKeyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                 int tipKey = (int) (tipKeyHash ^ tipKeyHash >>> 32);
-                LocalValues tipLocals = composer.currentLocals();
-                Modifier2 tipMaterialized = UiHelpers.materialize(composer, tipModifier);
-                composer.startNode();
-                if (composer.inserting) {
+                CompositionLocalMap tipLocals = composer.getCurrentCompositionLocalMap();
+                Modifier tipMaterialized = ComposedModifierKt.materializeModifier(composer, tipModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                CoroutineUtils.setValue(composer, measurePolicyKey, tipPolicy);
-                CoroutineUtils.setValue(composer, densityKey, tipLocals);
-                ComposeHelper.setCompositeKey(tipKey, composer, layoutDirectionKey, composer, viewConfigurationKey);
-                CoroutineUtils.setValue(composer, modifierKey, tipMaterialized);
-                String rolloverTip = TextFormatter.stringResource(R.string.device_rollover_tip, composer);
-                long tipFontSize = SpUnits.toSp(14);
-                TextWidgets.text(rolloverTip, UiHelpers.paddingHV(UiHelpers.background(baseModifier, ColorValues.withAlpha(ColorValues.black, 0.6F), Shapes.roundedCorner(16.0F)), 16.0F, 8.0F), white, tipFontSize, null, null, null, 0L,
-                        null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
-                composer.endGroup(true);
+                NodeUpdater.set(composer, measurePolicyKey, tipPolicy);
+                NodeUpdater.set(composer, densityKey, tipLocals);
+                ComposeHelpers.setKeyHashAndInit(tipKey, composer, layoutDirectionKey, composer, viewConfigurationKey);
+                NodeUpdater.set(composer, modifierKey, tipMaterialized);
+                String rolloverTip = StringResources_androidKt.stringResource(R.string.device_rollover_tip, composer, 0);
+                long tipFontSize = TextUnitKt.getSp(14);
+                TextKit.Text(rolloverTip, UiKit.padding(UiKit.background(baseModifier, Colors.copyAlpha(Colors.Black, 0.6F), Shapes.RoundedCornerShape(16.0F)), 16.0F, 8.0F), white, tipFontSize, null, null, null, 0L,
+                        null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
+                composer.endNode();
                 // Closes the replace group opened for the detecting branch; the node itself was
                 // closed just above.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-527274537);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            Modifier2 statusRowModifier = TextFormatter.zIndex(UiHelpers.paddingWithDefaults(boxScope.align(baseModifier, topCenter), 0.0F, 24.0F, 0.0F, 0.0F, 13), 1.0F);
-            RowPolicy statusRowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new ArrangementLambda(1)), LayoutDefaults.top, composer, 54);
-            long statusRowKeyHash = composer.compositeKeyHash;
+            Modifier statusRowModifier = ZIndexModifierKt.zIndex(CallUiKit.paddingMasked(boxScope.align(baseModifier, topCenter), 0.0F, 24.0F, 0.0F, 0.0F, 13), 1.0F);
+            MeasurePolicy statusMeasurePolicy = RowKt.rowMeasurePolicy(CallUiKit.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 54);
+            long statusRowKeyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int statusRowKey = (int) (statusRowKeyHash ^ statusRowKeyHash >>> 32);
-            LocalValues statusRowLocals = composer.currentLocals();
-            Modifier2 statusRowMaterialized = UiHelpers.materialize(composer, statusRowModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            CompositionLocalMap statusRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier statusRowMaterialized = ComposedModifierKt.materializeModifier(composer, statusRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            CoroutineUtils.setValue(composer, measurePolicyKey, statusRowPolicy);
-            CoroutineUtils.setValue(composer, densityKey, statusRowLocals);
-            ComposeHelper.setCompositeKey(statusRowKey, composer, layoutDirectionKey, composer, viewConfigurationKey);
-            CoroutineUtils.setValue(composer, modifierKey, statusRowMaterialized);
-            VideoCallWidgets.actionBar(videoCallState.statusText, videoCallState.hintText, actionSet.primaryAction, actionSet.secondaryAction, storageLauncher, null, composer, 32768);
+            NodeUpdater.set(composer, measurePolicyKey, statusMeasurePolicy);
+            NodeUpdater.set(composer, densityKey, statusRowLocals);
+            ComposeHelpers.setKeyHashAndInit(statusRowKey, composer, layoutDirectionKey, composer, viewConfigurationKey);
+            NodeUpdater.set(composer, modifierKey, statusRowMaterialized);
+            VideoCallWidgets.actionBar(videoCallState.trackingStatus, videoCallState.recording, actionSet.captureSnapshot, actionSet.toggleRecording, storageLauncher, null, composer, 0);
             // The human toggle is shown off while detecting, whatever humanTracking says. The pet
             // toggle has no such override.
             boolean humanToggleOn = detecting ? false : humanTracking;
-            boolean petToggleOn = videoCallState.petTracking;
+            boolean petToggleOn = videoCallState.petModeEnabled;
             // Both tracking toggles are disabled while detecting.
             boolean togglesEnabled = !detecting;
             // Both toggle callbacks capture the same pendingMode and showModeDialog. The last
@@ -672,34 +766,42 @@ public abstract class VideoCallUi {
             boolean humanCallbackChanged = composer.changedInstance(videoCallState) | actionSetBits == 32;
             Object humanCallback = composer.rememberedValue();
             if (humanCallbackChanged || humanCallback == empty) {
-                humanCallback = new StateActionLambda(videoCallState, actionSet, pendingMode, showModeDialog, 0);
+                humanCallback = (Function0) () -> {
+                    pendingMode.setValue(TrackingMode.HUMAN);
+                    showModeDialog.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(humanCallback);
             }
             Function0 onHumanToggle = (Function0) humanCallback;
             boolean petCallbackChanged = composer.changedInstance(videoCallState) | actionSetBits == 32;
             Object petCallback = composer.rememberedValue();
             if (petCallbackChanged || petCallback == empty) {
-                StateActionLambda petLambda = new StateActionLambda(videoCallState, actionSet, pendingMode, showModeDialog, 1);
+                Function0 petLambda = () -> {
+                    pendingMode.setValue(TrackingMode.PET);
+                    showModeDialog.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(petLambda);
                 petCallback = petLambda;
             }
             VideoCallWidgets.trackingToggleRow(humanToggleOn, petToggleOn, onHumanToggle, (Function0) petCallback, togglesEnabled, null, composer, 0);
             // Closes the status row opened above.
-            composer.endGroup(true);
+            composer.endNode();
             // Passes bits on to BottomControls, whose third parameter panelVisible gets no bits.
             // dirty & 0x7e keeps the state and actionSet slots (bits 1–6). dirty << 3 & 0x1c00
             // moves activity from slot 2 (bits 7–9) to slot 3 (bits 10–12). For example, 256 << 3
             // = 2048, the "changed" bit for activity there.
-            BottomControls(videoCallState, actionSet, videoCallState.bottomVisible, activity, composer, dirty & 0x7e | dirty << 3 & 0x1c00);
-            boolean panelVisible = videoCallState.bottomVisible;
-            EnterAnimation fadeIn = Transitions.fadeIn(null, 3);
-            // (5 & 1) != 0 is always true, so scaleSpring is never null.
-            SpringSpec scaleSpring = (5 & 1) != 0 ? LayoutHelpers.spring(0.0F, 400.0F, null, 5) : null;
-            long pivot = TransformOrigins.center;
-            // Enter is a fade plus a scale from 0.8 about the centre; exit reverses it to 0.8.
-            EnterAnimation enter = fadeIn.plus(new EnterAnimation(new TransitionData(null, null, null, new ScaleSpec(0.8F, pivot, scaleSpring), null, 119)));
-            ExitAnimation exit = Transitions.fadeOut(null, 3).plus(Transitions.scaleOut(0.8F));
-            LayoutHelpers.animatedVisibility(panelVisible, TextFormatter.zIndex(SizeModifiers.fillMaxSize(baseModifier, 1.0F), 2.0F), enter, exit, null, ComposeSupport.composableLambda(1181844531, new ScreenLambda(actionSet, videoCallState, trackingBusyMessage, 9), composer), composer,
+            BottomControls(videoCallState, actionSet, videoCallState.panelVisible, activity, composer, dirty & 0x7e | dirty << 3 & 0x1c00);
+            boolean panelVisible = videoCallState.panelVisible;
+            // Enter is a fade plus a scale from 0.8 about the centre (spring, stiffness 400); exit
+            // reverses it to 0.8.
+            EnterTransition enter = CallUiKit.panelEnter();
+            ExitTransition exit = CallUiKit.panelExit();
+            AnimatedVisibilityKt.AnimatedVisibility(panelVisible, ZIndexModifierKt.zIndex(SizeKt.fillMaxSize(baseModifier, 1.0F), 2.0F), enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1181844531, true, (Function3) (scope, c, i) -> {
+                VideoCallWidgets.panel(actionSet, videoCallState, trackingBusyMessage, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer, 54), composer,
                     200112, 16);
             // The dialog needs both the visibility flag and a pending mode. Either one alone shows
             // nothing.
@@ -711,7 +813,7 @@ public abstract class VideoCallUi {
                 if (mode == null) {
                     modeIndex = -1;
                 } else {
-                    modeIndex = VideoCallWhenMappings.$SwitchMap$unnamed$TrackingMode[mode.ordinal()];
+                    modeIndex = mode.ordinal() + 1;
                 }
                 boolean modeActive;
                 // Switch index 1 reports humanTracking and index 2 reports petTracking. Any other
@@ -725,22 +827,22 @@ public abstract class VideoCallUi {
                 } else {
                     modeActive = humanTracking;
                 }
-                Modifier2 dialogModifier = TextFormatter.zIndex(baseModifier, 3.0F);
-                BoxPolicy dialogPolicy = BoxLayout.boxPolicy(topStart, false);
-                long dialogKeyHash = composer.compositeKeyHash;
+                Modifier dialogModifier = ZIndexModifierKt.zIndex(baseModifier, 3.0F);
+                MeasurePolicy dialogPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                long dialogKeyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                 int dialogKey = (int) (dialogKeyHash ^ dialogKeyHash >>> 32);
-                LocalValues dialogLocals = composer.currentLocals();
-                Modifier2 dialogMaterialized = UiHelpers.materialize(composer, dialogModifier);
-                composer.startNode();
-                if (composer.inserting) {
+                CompositionLocalMap dialogLocals = composer.getCurrentCompositionLocalMap();
+                Modifier dialogMaterialized = ComposedModifierKt.materializeModifier(composer, dialogModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                CoroutineUtils.setValue(composer, measurePolicyKey, dialogPolicy);
-                CoroutineUtils.setValue(composer, densityKey, dialogLocals);
-                ComposeHelper.setCompositeKey(dialogKey, composer, layoutDirectionKey, composer, viewConfigurationKey);
-                CoroutineUtils.setValue(composer, modifierKey, dialogMaterialized);
+                NodeUpdater.set(composer, measurePolicyKey, dialogPolicy);
+                NodeUpdater.set(composer, densityKey, dialogLocals);
+                ComposeHelpers.setKeyHashAndInit(dialogKey, composer, layoutDirectionKey, composer, viewConfigurationKey);
+                NodeUpdater.set(composer, modifierKey, dialogMaterialized);
                 TrackingMode confirmMode = (TrackingMode) pendingMode.getValue();
                 // Throws if the pending mode is null. The guard above keeps this branch from
                 // running then.
@@ -748,7 +850,17 @@ public abstract class VideoCallUi {
                 int confirmChanged = actionSetBits == 32 ? 1 : 0;
                 Object confirmCallback = composer.rememberedValue();
                 if (confirmChanged != 0 || confirmCallback == empty) {
-                    confirmCallback = new StateSetterLambda(actionSet, pendingMode, showModeDialog, 23);
+                    confirmCallback = (Function0) () -> {
+                        // The confirmed mode's toggle runs, then the dialog closes.
+                        if (pendingMode.getValue() == TrackingMode.HUMAN) {
+                            actionSet.toggleHumanTracking.invoke();
+                        } else if (pendingMode.getValue() == TrackingMode.PET) {
+                            actionSet.togglePetTracking.invoke();
+                        }
+                        showModeDialog.setValue(Boolean.FALSE);
+                        pendingMode.setValue(null);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(confirmCallback);
                 }
                 Function0 onConfirm = (Function0) confirmCallback;
@@ -756,17 +868,21 @@ public abstract class VideoCallUi {
                 if (dismissCallback == empty) {
                     // Remembered once with no keys. It captures only the two remembered state
                     // holders, which keep their identity across recompositions.
-                    dismissCallback = new StateResetLambda(showModeDialog, pendingMode, 2);
+                    dismissCallback = (Function0) () -> {
+                        showModeDialog.setValue(Boolean.FALSE);
+                        pendingMode.setValue(null);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(dismissCallback);
                 }
-                VideoCallWidgets.trackingConfirmDialog(confirmMode, modeActive, onConfirm, (Function0) dismissCallback, composer, 3072);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                VideoCallWidgets.trackingConfirmDialog(confirmMode, modeActive, onConfirm, (Function0) dismissCallback, composer, 0);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-522565513);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            boolean trackingAvailable = videoCallState.trackingAvailable;
+            boolean trackingAvailable = videoCallState.trackingActive;
             TrackingMode pet = TrackingMode.PET;
             TrackingMode human = TrackingMode.HUMAN;
             if (trackingAvailable) {
@@ -774,76 +890,79 @@ public abstract class VideoCallUi {
                 // Shows HUMAN only while humanTracking is on. In every other case, including no
                 // tracking at all, it shows PET.
                 TrackingMode currentMode = humanTracking ? human : pet;
-                Modifier2 toggleModifier = TextFormatter.zIndex(baseModifier, 4.0F);
-                BoxPolicy togglePolicy = BoxLayout.boxPolicy(topStart, false);
-                long toggleKeyHash = composer.compositeKeyHash;
+                Modifier toggleModifier = ZIndexModifierKt.zIndex(baseModifier, 4.0F);
+                MeasurePolicy togglePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                long toggleKeyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                 int toggleKey = (int) (toggleKeyHash ^ toggleKeyHash >>> 32);
-                LocalValues toggleLocals = composer.currentLocals();
-                Modifier2 toggleMaterialized = UiHelpers.materialize(composer, toggleModifier);
-                composer.startNode();
-                if (composer.inserting) {
+                CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
+                Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(composer, toggleModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                CoroutineUtils.setValue(composer, measurePolicyKey, togglePolicy);
-                CoroutineUtils.setValue(composer, densityKey, toggleLocals);
-                ComposeHelper.setCompositeKey(toggleKey, composer, layoutDirectionKey, composer, viewConfigurationKey);
-                CoroutineUtils.setValue(composer, modifierKey, toggleMaterialized);
+                NodeUpdater.set(composer, measurePolicyKey, togglePolicy);
+                NodeUpdater.set(composer, densityKey, toggleLocals);
+                ComposeHelpers.setKeyHashAndInit(toggleKey, composer, layoutDirectionKey, composer, viewConfigurationKey);
+                NodeUpdater.set(composer, modifierKey, toggleMaterialized);
                 int toggleChanged = actionSetBits == 32 ? 1 : 0;
                 Object toggleCallback = composer.rememberedValue();
                 if (toggleChanged != 0 || toggleCallback == empty) {
                     toggleCallback = new CaseInvoker(actionSet, 1);
                     composer.updateRememberedValue(toggleCallback);
                 }
-                VideoCallWidgets.trackingModeToggle(currentMode, (Function0) toggleCallback, composer, 48);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                VideoCallWidgets.trackingModeToggle(currentMode, (Function0) toggleCallback, composer, 0);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-521929641);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Uses the same layout as the toggle above but passes case 2 to CaseInvoker. It
             // depends only on petModeAvailable.
-            if (videoCallState.petModeAvailable) {
+            if (videoCallState.trackingHidden) {
                 composer.startReplaceGroup(-521839276);
                 TrackingMode currentMode = humanTracking ? human : pet;
-                Modifier2 toggleModifier = TextFormatter.zIndex(baseModifier, 4.0F);
-                BoxPolicy togglePolicy = BoxLayout.boxPolicy(topStart, false);
-                long toggleKeyHash = composer.compositeKeyHash;
+                Modifier toggleModifier = ZIndexModifierKt.zIndex(baseModifier, 4.0F);
+                MeasurePolicy togglePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                long toggleKeyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                 int toggleKey = (int) (toggleKeyHash ^ toggleKeyHash >>> 32);
-                LocalValues toggleLocals = composer.currentLocals();
-                Modifier2 toggleMaterialized = UiHelpers.materialize(composer, toggleModifier);
-                composer.startNode();
-                if (composer.inserting) {
+                CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
+                Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(composer, toggleModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                CoroutineUtils.setValue(composer, measurePolicyKey, togglePolicy);
-                CoroutineUtils.setValue(composer, densityKey, toggleLocals);
-                ComposeHelper.setCompositeKey(toggleKey, composer, layoutDirectionKey, composer, viewConfigurationKey);
-                CoroutineUtils.setValue(composer, modifierKey, toggleMaterialized);
+                NodeUpdater.set(composer, measurePolicyKey, togglePolicy);
+                NodeUpdater.set(composer, densityKey, toggleLocals);
+                ComposeHelpers.setKeyHashAndInit(toggleKey, composer, layoutDirectionKey, composer, viewConfigurationKey);
+                NodeUpdater.set(composer, modifierKey, toggleMaterialized);
                 int toggleChanged = actionSetBits == 32 ? 1 : 0;
                 Object toggleCallback = composer.rememberedValue();
                 if (toggleChanged != 0 || toggleCallback == empty) {
                     toggleCallback = new CaseInvoker(actionSet, 2);
                     composer.updateRememberedValue(toggleCallback);
                 }
-                VideoCallWidgets.trackingModeToggle(currentMode, (Function0) toggleCallback, composer, 48);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                VideoCallWidgets.trackingModeToggle(currentMode, (Function0) toggleCallback, composer, 0);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-521282857);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        SubscriptionState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new MoreRecompose(changed, 18, videoCallState, actionSet, activity);
+            scope.updateScope((c, i) -> {
+                VideoControls(videoCallState, actionSet, activity, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -853,7 +972,7 @@ public abstract class VideoCallUi {
      */
     public static final void BottomControls(VideoCallState videoCallState, ActionSet actionSet, boolean panelVisible, Activity activity, Composer composer, int changed) {
         videoCallState.getClass();
-        boolean detecting = videoCallState.detecting;
+        boolean detecting = videoCallState.rollover;
         actionSet.getClass();
         composer.startRestartGroup(-19234531);
         int dirty;
@@ -868,48 +987,57 @@ public abstract class VideoCallUi {
         if ((changed & 0x180) == 0) {
             // panelVisible is a plain boolean, so it is compared by value, unlike the instance
             // checks used for the objects.
-            dirty |= composer.changedBoolean(panelVisible) ? 256 : 128;
+            dirty |= composer.changed(panelVisible) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(activity) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            PermissionManager permissionManager = (PermissionManager) composer.consume(LocalPermissionManager.instance);
-            String micPermissionMessage = TextFormatter.stringResource(R.string.mic_permission_required, composer);
-            String trackingBusyMessage = TextFormatter.stringResource(R.string.tracking_in_progress_cannot_click, composer);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            LifecycleOwner permissionManager = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            String micPermissionMessage = StringResources_androidKt.stringResource(R.string.mic_permission_required, composer, 0);
+            String trackingBusyMessage = StringResources_androidKt.stringResource(R.string.tracking_in_progress_cannot_click, composer, 0);
             Object rememberedMicGranted = composer.rememberedValue();
-            EmptyMarkerType empty = EmptyMarker.value;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedMicGranted == empty) {
                 // Read once, when the slot is first filled. A checkPermission result of 0
                 // (PERMISSION_GRANTED) means granted. Later grants must be written into micGranted
                 // by the callbacks that hold it.
-                rememberedMicGranted = FlowBuilder.createState(ListUtil.checkPermission(context, "android.permission.RECORD_AUDIO") == 0);
+                rememberedMicGranted = SnapshotStateKt.mutableStateOf(ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedMicGranted);
             }
-            StateValue micGranted = (StateValue) rememberedMicGranted;
+            MutableState micGranted = (MutableState) rememberedMicGranted;
             // The permission observer is rebuilt when the context or the permission manager
             // instance changes.
             boolean observerChanged = composer.changedInstance(context) | composer.changedInstance(permissionManager);
             Object observer = composer.rememberedValue();
             if (observerChanged || observer == empty) {
-                observer = new MicPermissionLambda(3, micGranted, permissionManager, context);
+                observer = (Function1) effectScope -> {
+                    // Back from the system settings (or any resume), the grant is read again.
+                    LifecycleEventObserver resumeObserver = (source, event) -> {
+                        if (event == Lifecycle.Event.ON_RESUME) {
+                            micGranted.setValue(ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0);
+                        }
+                    };
+                    permissionManager.getLifecycle().addObserver(resumeObserver);
+                    return (DisposableEffectResult) () -> permissionManager.getLifecycle().removeObserver(resumeObserver);
+                };
                 composer.updateRememberedValue(observer);
             }
-            PermissionHelper.disposableEffect(permissionManager, (DrawFunction) observer, composer);
+            EffectsKt.DisposableEffect(permissionManager, (Function1) observer, composer, 0);
             Object rememberedSettingsDialog = composer.rememberedValue();
             if (rememberedSettingsDialog == empty) {
-                rememberedSettingsDialog = FlowBuilder.createState(Boolean.FALSE);
+                rememberedSettingsDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSettingsDialog);
             }
-            StateValue showSettingsDialog = (StateValue) rememberedSettingsDialog;
+            MutableState showSettingsDialog = (MutableState) rememberedSettingsDialog;
             Object rememberedRationale = composer.rememberedValue();
             if (rememberedRationale == empty) {
-                rememberedRationale = FlowBuilder.createState(Boolean.FALSE);
+                rememberedRationale = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedRationale);
             }
-            StateValue showMicRationale = (StateValue) rememberedRationale;
-            PermissionHelper micContract = new PermissionHelper(1);
+            MutableState showMicRationale = (MutableState) rememberedRationale;
+            ActivityResultContracts.RequestPermission micContract = new ActivityResultContracts.RequestPermission();
             boolean stateChanged = composer.changedInstance(videoCallState);
             int actionSetBits = dirty & 0x70;
             // The mic result callback is rebuilt when the state, actionSet, activity or localised
@@ -917,105 +1045,132 @@ public abstract class VideoCallUi {
             boolean micCallbackChanged = stateChanged | actionSetBits == 32 | composer.changedInstance(activity) | composer.changed(micPermissionMessage);
             Object micCallback = composer.rememberedValue();
             if (micCallbackChanged || micCallback == empty) {
-                micCallback = new MicPermissionCallback(videoCallState, actionSet, activity, micGranted, micPermissionMessage, showSettingsDialog);
+                micCallback = (Function1) granted -> {
+                    // Granted: the mic goes on. Refused for good (no rationale any more): the
+                    // settings dialog. Refused once: a toast.
+                    if ((Boolean) granted) {
+                        micGranted.setValue(Boolean.TRUE);
+                        actionSet.toggleMic.invoke();
+                    } else if (activity != null && !ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.RECORD_AUDIO")) {
+                        showSettingsDialog.setValue(Boolean.TRUE);
+                    } else {
+                        actionSet.showToast.invoke(micPermissionMessage);
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(micCallback);
             }
-            PermissionLauncher micLauncher = SharedHelpers.rememberLauncher(micContract, (DrawFunction) micCallback, composer, 0);
+            ManagedActivityResultLauncher micLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(micContract, (Function1) micCallback, composer, 0);
             // The rationale confirm handler is rebuilt when the launcher instance changes, so it
             // never holds a stale launcher.
             if ((Boolean) showMicRationale.getValue()) {
                 composer.startReplaceGroup(-1782751620);
-                String rationaleText = TextFormatter.stringResource(R.string.mic_permission_desc, composer);
+                String rationaleText = StringResources_androidKt.stringResource(R.string.mic_permission_desc, composer, 0);
                 Object dismissCallback = composer.rememberedValue();
                 if (dismissCallback == empty) {
-                    dismissCallback = new StateWriterLambda(showMicRationale, 22);
+                    dismissCallback = (Function0) () -> {
+                        showMicRationale.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(dismissCallback);
                 }
                 Function0 onDismiss = (Function0) dismissCallback;
                 boolean launcherChanged = composer.changedInstance(micLauncher);
                 Object confirmCallback = composer.rememberedValue();
                 if (launcherChanged || confirmCallback == empty) {
-                    confirmCallback = new PermissionRequestLambda(9, micLauncher, showMicRationale);
+                    confirmCallback = (Function0) () -> {
+                        showMicRationale.setValue(Boolean.FALSE);
+                        micLauncher.launch("android.permission.RECORD_AUDIO");
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(confirmCallback);
                 }
-                VideoCallWidgets.permissionDialog(24576, 13, composer, onDismiss, (Function0) confirmCallback, null, rationaleText, null);
-                composer.endGroup(false);
+                VideoCallWidgets.permissionDialog(onDismiss, (Function0) confirmCallback, null, rationaleText, null, composer, 0, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1782373947);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showSettingsDialog.getValue()) {
                 composer.startReplaceGroup(-1782320813);
                 Object dismissCallback = composer.rememberedValue();
                 if (dismissCallback == empty) {
-                    dismissCallback = new StateWriterLambda(showSettingsDialog, 23);
+                    dismissCallback = (Function0) () -> {
+                        showSettingsDialog.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(dismissCallback);
                 }
-                Dialogs.alertDialog((Function0) dismissCallback, ComposeSupport.composableLambda(-1437028313, new ContextLambda(17, context, showSettingsDialog), composer), null,
-                        ComposeSupport.composableLambda(1985528421, new DialogButtonLambda(showSettingsDialog, 16), composer), ListUtil.settingsDialogTitle, ListUtil.settingsDialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0,
-                        16276);
-                composer.endGroup(false);
+                VideoCallWidgets.settingsDialog((Function0) dismissCallback, (Function0) () -> {
+                    showSettingsDialog.setValue(Boolean.FALSE);
+                    context.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null))
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    return Unit.INSTANCE;
+                }, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1781596219);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            boolean tracking = videoCallState.tracking;
+            boolean tracking = videoCallState.humanModeEnabled || videoCallState.petModeEnabled;
             // While tracking or detecting, the joystick is disabled and the speed menu is shown
             // collapsed.
             boolean controlsLocked = tracking || detecting;
-            ComposeLocals baseModifier = ComposeLocals.instance;
-            Modifier2 rootModifier = TextFormatter.zIndex(SizeModifiers.fillMaxSize(baseModifier, 1.0F), 1.0F);
-            BoxAlignment topStart = LayoutDefaults.topStart;
-            BoxPolicy rootPolicy = BoxLayout.boxPolicy(topStart, false);
-            long rootKeyHash = composer.compositeKeyHash;
+            Modifier baseModifier = Modifier.Companion;
+            Modifier rootModifier = ZIndexModifierKt.zIndex(SizeKt.fillMaxSize(baseModifier, 1.0F), 1.0F);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            long rootKeyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int rootKey = (int) (rootKeyHash ^ rootKeyHash >>> 32);
-            LocalValues rootLocals = composer.currentLocals();
-            Modifier2 rootMaterialized = UiHelpers.materialize(composer, rootModifier);
-            ComposeNodes.companion.getClass();
-            NodeFactory nodeFactory = ComposeKeys.constructor;
-            composer.startNode();
-            if (composer.inserting) {
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            Function0 nodeFactory = UiNodeSetters.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodePropertyKey measurePolicyKey = ComposeKeys.measurePolicy;
-            CoroutineUtils.setValue(composer, measurePolicyKey, rootPolicy);
-            NodePropertyKey densityKey = ComposeKeys.density;
-            CoroutineUtils.setValue(composer, densityKey, rootLocals);
+            Function2 measurePolicyKey = UiNodeSetters.SetMeasurePolicy;
+            NodeUpdater.set(composer, measurePolicyKey, rootPolicy);
+            Function2 densityKey = UiNodeSetters.SetCompositionLocals;
+            NodeUpdater.set(composer, densityKey, rootLocals);
             Integer rootKeyBoxed = rootKey;
-            NodePropertyKey layoutDirectionKey = ComposeKeys.layoutDirection;
-            CoroutineUtils.setInt(composer, rootKeyBoxed, layoutDirectionKey);
-            EmptyValue viewConfigurationKey = ComposeKeys.viewConfiguration;
-            CoroutineUtils.setReset(composer, viewConfigurationKey);
-            NodePropertyKey modifierKey = ComposeKeys.modifier;
-            CoroutineUtils.setValue(composer, modifierKey, rootMaterialized);
-            BoxAlignment bottomStart = LayoutDefaults.bottomStart;
-            BoxScopeImpl boxScope = BoxScopeImpl.instance;
+            Function2 layoutDirectionKey = UiNodeSetters.SetCompositeKeyHash;
+            NodeUpdater.setCompositeKeyHash(composer, rootKeyBoxed, layoutDirectionKey);
+            Function1 viewConfigurationKey = UiNodeSetters.ApplyOnDeferredRecompose;
+            NodeUpdater.init(composer, viewConfigurationKey);
+            Function2 modifierKey = UiNodeSetters.SetModifier;
+            NodeUpdater.set(composer, modifierKey, rootMaterialized);
+            Alignment bottomStart = Alignment.Companion.getBottomStart();
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The joystick area sits 60dp from the start and bottom edges, plus system bar insets.
-            Modifier2 joystickAreaModifier = LayoutHelpers.systemBarsPadding(UiHelpers.paddingWithDefaults(boxScope.align(baseModifier, bottomStart), 60.0F, 0.0F, 0.0F, 60.0F, 6));
-            BoxPolicy joystickAreaPolicy = BoxLayout.boxPolicy(topStart, false);
-            long joystickKeyHash = composer.compositeKeyHash;
+            Modifier joystickAreaModifier = WindowInsetsPadding_androidKt.systemBarsPadding(CallUiKit.paddingMasked(boxScope.align(baseModifier, bottomStart), 60.0F, 0.0F, 0.0F, 60.0F, 6));
+            MeasurePolicy joystickAreaPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            long joystickKeyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int joystickKey = (int) (joystickKeyHash ^ joystickKeyHash >>> 32);
-            LocalValues joystickLocals = composer.currentLocals();
-            Modifier2 joystickMaterialized = UiHelpers.materialize(composer, joystickAreaModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            CompositionLocalMap joystickLocals = composer.getCurrentCompositionLocalMap();
+            Modifier joystickMaterialized = ComposedModifierKt.materializeModifier(composer, joystickAreaModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            CoroutineUtils.setValue(composer, measurePolicyKey, joystickAreaPolicy);
-            CoroutineUtils.setValue(composer, densityKey, joystickLocals);
-            ComposeHelper.setCompositeKey(joystickKey, composer, layoutDirectionKey, composer, viewConfigurationKey);
-            CoroutineUtils.setValue(composer, modifierKey, joystickMaterialized);
+            NodeUpdater.set(composer, measurePolicyKey, joystickAreaPolicy);
+            NodeUpdater.set(composer, densityKey, joystickLocals);
+            ComposeHelpers.setKeyHashAndInit(joystickKey, composer, layoutDirectionKey, composer, viewConfigurationKey);
+            NodeUpdater.set(composer, modifierKey, joystickMaterialized);
             int moveChanged = actionSetBits == 32 ? 1 : 0;
             Object moveCallback = composer.rememberedValue();
             if (moveChanged != 0 || moveCallback == empty) {
-                moveCallback = new TripleFunctionLambda(16, actionSet);
+                moveCallback = (Function3) (x, y, distance) -> {
+                    actionSet.sendControlCommand.invoke(x, y);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(moveCallback);
             }
-            TripleFunction onMove = (TripleFunction) moveCallback;
+            Function3 onMove = (Function3) moveCallback;
             int releaseChanged = actionSetBits == 32 ? 1 : 0;
             Object releaseCallback = composer.rememberedValue();
             if (releaseChanged != 0 || releaseCallback == empty) {
@@ -1037,10 +1192,10 @@ public abstract class VideoCallUi {
                     composer.updateRememberedValue(lockedCallback);
                 }
                 onLockedClick = (Function0) lockedCallback;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2055359628);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 onLockedClick = null;
             }
             Joystick.joystick(onMove, onRelease, null, joystickEnabled, onLockedClick, composer, 0);
@@ -1056,173 +1211,197 @@ public abstract class VideoCallUi {
             int speedSelectChanged = actionSetBits == 32 ? 1 : 0;
             Object speedSelectCallback = composer.rememberedValue();
             if (speedSelectChanged != 0 || speedSelectCallback == empty) {
-                speedSelectCallback = new ActionSetLambda(actionSet, 1);
+                speedSelectCallback = actionSet.setSpeed;
                 composer.updateRememberedValue(speedSelectCallback);
             }
             // The speed control is offset 30dp right and 58dp up from the joystick box's top
             // start.
-            SpeedControl.renderSpeedControl(speedLevel, speedExpanded, onToggleSpeed, (DrawFunction) speedSelectCallback, ModifierBuilder.offset(boxScope.align(baseModifier, topStart), 30.0F, -58.0F), joystickEnabled, composer, 0);
+            VideoControlUi.renderSpeedControl(speedLevel, speedExpanded, onToggleSpeed, (Function1) speedSelectCallback, CallUiKit.offset(boxScope.align(baseModifier, topStart), 30.0F, -58.0F), joystickEnabled, composer, 0);
             // Closes the joystick area box.
-            composer.endGroup(true);
-            Modifier2 buttonAreaModifier = LayoutHelpers.systemBarsPadding(UiHelpers.paddingAll(boxScope.align(baseModifier, LayoutDefaults.bottomCenter), 18.0F));
-            BoxPolicy buttonAreaPolicy = BoxLayout.boxPolicy(topStart, false);
-            long buttonAreaKeyHash = composer.compositeKeyHash;
+            composer.endNode();
+            Modifier buttonAreaModifier = WindowInsetsPadding_androidKt.systemBarsPadding(CallUiKit.padding(boxScope.align(baseModifier, Alignment.Companion.getBottomCenter()), 18.0F));
+            MeasurePolicy buttonAreaPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            long buttonAreaKeyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int buttonAreaKey = (int) (buttonAreaKeyHash ^ buttonAreaKeyHash >>> 32);
-            LocalValues buttonAreaLocals = composer.currentLocals();
-            Modifier2 buttonAreaMaterialized = UiHelpers.materialize(composer, buttonAreaModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            CompositionLocalMap buttonAreaLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonAreaMaterialized = ComposedModifierKt.materializeModifier(composer, buttonAreaModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            CoroutineUtils.setValue(composer, measurePolicyKey, buttonAreaPolicy);
-            CoroutineUtils.setValue(composer, densityKey, buttonAreaLocals);
-            ComposeHelper.setCompositeKey(buttonAreaKey, composer, layoutDirectionKey, composer, viewConfigurationKey);
-            CoroutineUtils.setValue(composer, modifierKey, buttonAreaMaterialized);
-            Modifier2 buttonRowModifier = UiHelpers.paddingHV(baseModifier, 16.0F, 12.0F);
-            RowPolicy buttonRowPolicy = RowLayout.rowPolicy(new SpacedArrangement(30.0F, true, new ArrangementLambda(1)), LayoutDefaults.centerVertically, composer, 54);
-            long buttonRowKeyHash = composer.compositeKeyHash;
+            NodeUpdater.set(composer, measurePolicyKey, buttonAreaPolicy);
+            NodeUpdater.set(composer, densityKey, buttonAreaLocals);
+            ComposeHelpers.setKeyHashAndInit(buttonAreaKey, composer, layoutDirectionKey, composer, viewConfigurationKey);
+            NodeUpdater.set(composer, modifierKey, buttonAreaMaterialized);
+            Modifier buttonRowModifier = UiKit.padding(baseModifier, 16.0F, 12.0F);
+            MeasurePolicy buttonMeasurePolicy = RowKt.rowMeasurePolicy(CallUiKit.spacedBy(30.0F), Alignment.Companion.getCenterVertically(), composer, 54);
+            long buttonRowKeyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int buttonRowKey = (int) (buttonRowKeyHash ^ buttonRowKeyHash >>> 32);
-            LocalValues buttonRowLocals = composer.currentLocals();
-            Modifier2 buttonRowMaterialized = UiHelpers.materialize(composer, buttonRowModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            CoroutineUtils.setValue(composer, measurePolicyKey, buttonRowPolicy);
-            CoroutineUtils.setValue(composer, densityKey, buttonRowLocals);
-            ComposeHelper.setCompositeKey(buttonRowKey, composer, layoutDirectionKey, composer, viewConfigurationKey);
-            CoroutineUtils.setValue(composer, modifierKey, buttonRowMaterialized);
-            Modifier2 micButtonSize = SizeModifiers.size(baseModifier, 48.0F);
-            RoundedShape circle = Shapes.circleShape;
-            Modifier2 micButtonClip = ClipHelpers.clip(micButtonSize, circle);
+            NodeUpdater.set(composer, measurePolicyKey, buttonMeasurePolicy);
+            NodeUpdater.set(composer, densityKey, buttonRowLocals);
+            ComposeHelpers.setKeyHashAndInit(buttonRowKey, composer, layoutDirectionKey, composer, viewConfigurationKey);
+            NodeUpdater.set(composer, modifierKey, buttonRowMaterialized);
+            Modifier micButtonSize = UiKit.size(baseModifier, 48.0F);
+            RoundedCornerShape circle = Shapes.CircleShape;
+            Modifier micButtonClip = ClipKt.clip(micButtonSize, circle);
             Object rememberedMicSource = composer.rememberedValue();
-            MutableInteractionSource micSource = (MutableInteractionSource) (rememberedMicSource == empty ? ComposeHelper.rememberInteractionSource(composer) : rememberedMicSource);
+            MutableInteractionSource micSource = (MutableInteractionSource) (rememberedMicSource == empty ? ComposeHelpers.newInteractionSource(composer) : rememberedMicSource);
             boolean micClickChanged = actionSetBits == 32 | composer.changedInstance(videoCallState);
             Object micClick = composer.rememberedValue();
             if (micClickChanged || micClick == empty) {
-                micClick = new StateActionLambda(videoCallState, actionSet, micGranted, showMicRationale, 2);
+                micClick = (Function0) () -> {
+                    if ((Boolean) micGranted.getValue()) {
+                        actionSet.toggleMic.invoke();
+                    } else {
+                        showMicRationale.setValue(Boolean.TRUE);
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(micClick);
             }
-            Modifier2 micButtonModifier = ListUtil.clickableWithSource(micButtonClip, micSource, null, false, null, (Function0) micClick, 28);
-            BoxAlignment center = LayoutDefaults.center;
-            BoxPolicy micPolicy = BoxLayout.boxPolicy(center, false);
-            long micKeyHash = composer.compositeKeyHash;
+            Modifier micButtonModifier = CallUiKit.clickable(micButtonClip, micSource, (Function0) micClick);
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy micPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            long micKeyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int micKey = (int) (micKeyHash ^ micKeyHash >>> 32);
-            LocalValues micLocals = composer.currentLocals();
-            Modifier2 micMaterialized = UiHelpers.materialize(composer, micButtonModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            CompositionLocalMap micLocals = composer.getCurrentCompositionLocalMap();
+            Modifier micMaterialized = ComposedModifierKt.materializeModifier(composer, micButtonModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            CoroutineUtils.setValue(composer, measurePolicyKey, micPolicy);
-            CoroutineUtils.setValue(composer, densityKey, micLocals);
-            ComposeHelper.setCompositeKey(micKey, composer, layoutDirectionKey, composer, viewConfigurationKey);
-            CoroutineUtils.setValue(composer, modifierKey, micMaterialized);
-            Painter micIcon = ImageResources.painterResource(videoCallState.micEnabled ? R.mipmap.ic_control_audio_open : R.mipmap.ic_control_audio_close, 0, composer);
-            String micDescription = TextFormatter.stringResource(R.string.content_desc_microphone, composer);
-            Modifier2 micIconModifier = SizeModifiers.fillMaxSize(baseModifier, 1.0F);
-            ContentScaling crop = ScaleModes.crop;
-            UiHelpers.image(micIcon, micDescription, micIconModifier, null, crop, 0.0F, composer, 24968, 104);
-            composer.endGroup(true);
-            Modifier2 expressionButtonClip = ClipHelpers.clip(SizeModifiers.sizeWidthHeight(baseModifier, 120.0F, 60.0F), circle);
+            NodeUpdater.set(composer, measurePolicyKey, micPolicy);
+            NodeUpdater.set(composer, densityKey, micLocals);
+            ComposeHelpers.setKeyHashAndInit(micKey, composer, layoutDirectionKey, composer, viewConfigurationKey);
+            NodeUpdater.set(composer, modifierKey, micMaterialized);
+            Painter micIcon = PainterResources_androidKt.painterResource(videoCallState.audioEnabled ? R.mipmap.ic_control_audio_open : R.mipmap.ic_control_audio_close, composer, 0);
+            String micDescription = StringResources_androidKt.stringResource(R.string.content_desc_microphone, composer, 0);
+            Modifier micIconModifier = SizeKt.fillMaxSize(baseModifier, 1.0F);
+            ContentScale crop = ContentScale.Companion.getCrop();
+            ImageKt.Image(micIcon, micDescription, micIconModifier, null, crop, 0.0F, null, composer, 24968, 104);
+            composer.endNode();
+            Modifier expressionButtonClip = ClipKt.clip(UiKit.size(baseModifier, 120.0F, 60.0F), circle);
             Object rememberedExpressionSource = composer.rememberedValue();
-            MutableInteractionSource expressionSource = (MutableInteractionSource) (rememberedExpressionSource == empty ? ComposeHelper.rememberInteractionSource(composer) : rememberedExpressionSource);
+            MutableInteractionSource expressionSource = (MutableInteractionSource) (rememberedExpressionSource == empty ? ComposeHelpers.newInteractionSource(composer) : rememberedExpressionSource);
             // 256 in bits 0x380 means panelVisible changed. The handler captures panelVisible, so
             // it must be rebuilt whenever the flag flips.
             int expressionClickChanged = ((dirty & 0x380) == 256 ? 1 : 0) | (actionSetBits == 32 ? 1 : 0);
             Object expressionClick = composer.rememberedValue();
             if (expressionClickChanged != 0 || expressionClick == empty) {
-                expressionClick = new ExpressionToggleLambda(actionSet, panelVisible, 3);
+                expressionClick = (Function0) () -> {
+                    if (panelVisible) {
+                        actionSet.hidePanel.invoke();
+                    } else {
+                        actionSet.showPanel.invoke();
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(expressionClick);
             }
-            Modifier2 expressionButtonModifier = ListUtil.clickableWithSource(expressionButtonClip, expressionSource, null, false, null, (Function0) expressionClick, 28);
-            BoxPolicy expressionPolicy = BoxLayout.boxPolicy(center, false);
-            long expressionKeyHash = composer.compositeKeyHash;
+            Modifier expressionButtonModifier = CallUiKit.clickable(expressionButtonClip, expressionSource, (Function0) expressionClick);
+            MeasurePolicy expressionPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            long expressionKeyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int expressionKey = (int) (expressionKeyHash ^ expressionKeyHash >>> 32);
-            LocalValues expressionLocals = composer.currentLocals();
-            Modifier2 expressionMaterialized = UiHelpers.materialize(composer, expressionButtonModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            CompositionLocalMap expressionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier expressionMaterialized = ComposedModifierKt.materializeModifier(composer, expressionButtonModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            CoroutineUtils.setValue(composer, measurePolicyKey, expressionPolicy);
-            CoroutineUtils.setValue(composer, densityKey, expressionLocals);
-            ComposeHelper.setCompositeKey(expressionKey, composer, layoutDirectionKey, composer, viewConfigurationKey);
-            CoroutineUtils.setValue(composer, modifierKey, expressionMaterialized);
-            UiHelpers.image(ImageResources.painterResource(panelVisible ? R.mipmap.ic_control_emon_open : R.mipmap.ic_control_emon_close, 0, composer),
-                    TextFormatter.stringResource(R.string.content_desc_expression, composer), SizeModifiers.fillMaxSize(baseModifier, 1.0F), null, crop, 0.0F, composer, 24968, 104);
-            composer.endGroup(true);
-            Modifier2 speakerButtonClip = ClipHelpers.clip(SizeModifiers.size(baseModifier, 48.0F), circle);
+            NodeUpdater.set(composer, measurePolicyKey, expressionPolicy);
+            NodeUpdater.set(composer, densityKey, expressionLocals);
+            ComposeHelpers.setKeyHashAndInit(expressionKey, composer, layoutDirectionKey, composer, viewConfigurationKey);
+            NodeUpdater.set(composer, modifierKey, expressionMaterialized);
+            ImageKt.Image(PainterResources_androidKt.painterResource(panelVisible ? R.mipmap.ic_control_emon_open : R.mipmap.ic_control_emon_close, composer, 0),
+                    StringResources_androidKt.stringResource(R.string.content_desc_expression, composer, 0), SizeKt.fillMaxSize(baseModifier, 1.0F), null, crop, 0.0F, null, composer, 24968, 104);
+            composer.endNode();
+            Modifier speakerButtonClip = ClipKt.clip(UiKit.size(baseModifier, 48.0F), circle);
             Object rememberedSpeakerSource = composer.rememberedValue();
-            MutableInteractionSource speakerSource = (MutableInteractionSource) (rememberedSpeakerSource == empty ? ComposeHelper.rememberInteractionSource(composer) : rememberedSpeakerSource);
+            MutableInteractionSource speakerSource = (MutableInteractionSource) (rememberedSpeakerSource == empty ? ComposeHelpers.newInteractionSource(composer) : rememberedSpeakerSource);
             int speakerClickChanged = actionSetBits == 32 ? 1 : 0;
             Object speakerClick = composer.rememberedValue();
             if (speakerClickChanged != 0 || speakerClick == empty) {
                 speakerClick = new CaseInvoker(actionSet, 6);
                 composer.updateRememberedValue(speakerClick);
             }
-            Modifier2 speakerButtonModifier = ListUtil.clickableWithSource(speakerButtonClip, speakerSource, null, false, null, (Function0) speakerClick, 28);
-            BoxPolicy speakerPolicy = BoxLayout.boxPolicy(center, false);
-            long speakerKeyHash = composer.compositeKeyHash;
+            Modifier speakerButtonModifier = CallUiKit.clickable(speakerButtonClip, speakerSource, (Function0) speakerClick);
+            MeasurePolicy speakerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            long speakerKeyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int speakerKey = (int) (speakerKeyHash ^ speakerKeyHash >>> 32);
-            LocalValues speakerLocals = composer.currentLocals();
-            Modifier2 speakerMaterialized = UiHelpers.materialize(composer, speakerButtonModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            CompositionLocalMap speakerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier speakerMaterialized = ComposedModifierKt.materializeModifier(composer, speakerButtonModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            CoroutineUtils.setValue(composer, measurePolicyKey, speakerPolicy);
-            CoroutineUtils.setValue(composer, densityKey, speakerLocals);
-            ComposeHelper.setCompositeKey(speakerKey, composer, layoutDirectionKey, composer, viewConfigurationKey);
-            CoroutineUtils.setValue(composer, modifierKey, speakerMaterialized);
-            UiHelpers.image(ImageResources.painterResource(videoCallState.speakerEnabled ? R.mipmap.ic_control_sound_open : R.mipmap.ic_control_sound_close, 0, composer),
-                    TextFormatter.stringResource(R.string.content_desc_speaker, composer), SizeModifiers.fillMaxSize(baseModifier, 1.0F), null, crop, 0.0F, composer, 24968, 104);
+            NodeUpdater.set(composer, measurePolicyKey, speakerPolicy);
+            NodeUpdater.set(composer, densityKey, speakerLocals);
+            ComposeHelpers.setKeyHashAndInit(speakerKey, composer, layoutDirectionKey, composer, viewConfigurationKey);
+            NodeUpdater.set(composer, modifierKey, speakerMaterialized);
+            ImageKt.Image(PainterResources_androidKt.painterResource(videoCallState.speakerEnabled ? R.mipmap.ic_control_sound_open : R.mipmap.ic_control_sound_close, composer, 0),
+                    StringResources_androidKt.stringResource(R.string.content_desc_speaker, composer, 0), SizeKt.fillMaxSize(baseModifier, 1.0F), null, crop, 0.0F, null, composer, 24968, 104);
             // Closes the speaker box, the button row and the button area box, in that order.
-            GroupHelpers.endGroups(composer, true, true, true);
-            Modifier2 pitchAreaModifier = LayoutHelpers.systemBarsPadding(UiHelpers.paddingWithDefaults(boxScope.align(baseModifier, LayoutDefaults.bottomEnd), 0.0F, 0.0F, 60.0F, 60.0F, 3));
-            BoxPolicy pitchAreaPolicy = BoxLayout.boxPolicy(topStart, false);
-            long pitchKeyHash = composer.compositeKeyHash;
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            Modifier pitchAreaModifier = WindowInsetsPadding_androidKt.systemBarsPadding(CallUiKit.paddingMasked(boxScope.align(baseModifier, Alignment.Companion.getBottomEnd()), 0.0F, 0.0F, 60.0F, 60.0F, 3));
+            MeasurePolicy pitchAreaPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            long pitchKeyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int pitchKey = (int) (pitchKeyHash ^ pitchKeyHash >>> 32);
-            LocalValues pitchLocals = composer.currentLocals();
-            Modifier2 pitchMaterialized = UiHelpers.materialize(composer, pitchAreaModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            CompositionLocalMap pitchLocals = composer.getCurrentCompositionLocalMap();
+            Modifier pitchMaterialized = ComposedModifierKt.materializeModifier(composer, pitchAreaModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            CoroutineUtils.setValue(composer, measurePolicyKey, pitchAreaPolicy);
-            CoroutineUtils.setValue(composer, densityKey, pitchLocals);
-            ComposeHelper.setCompositeKey(pitchKey, composer, layoutDirectionKey, composer, viewConfigurationKey);
-            CoroutineUtils.setValue(composer, modifierKey, pitchMaterialized);
+            NodeUpdater.set(composer, measurePolicyKey, pitchAreaPolicy);
+            NodeUpdater.set(composer, densityKey, pitchLocals);
+            ComposeHelpers.setKeyHashAndInit(pitchKey, composer, layoutDirectionKey, composer, viewConfigurationKey);
+            NodeUpdater.set(composer, modifierKey, pitchMaterialized);
             float pitch = videoCallState.pitch;
             int pitchChanged = actionSetBits == 32 ? 1 : 0;
             Object pitchCallback = composer.rememberedValue();
             if (pitchChanged != 0 || pitchCallback == empty) {
-                pitchCallback = new ActionSetLambda(actionSet, 2);
+                pitchCallback = (Function1) value -> {
+                    // The slider shows the new angle at once; the head follows it in percent.
+                    actionSet.updatePitchUi.invoke(value);
+                    actionSet.controlHead.invoke(Math.round((Float) value * 100));
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(pitchCallback);
             }
             // The pitch slider is disabled only while detecting; tracking alone leaves it usable.
-            ControlWidgets.pitchSlider(null, pitch, (DrawFunction) pitchCallback, !detecting, composer, 0);
-            composer.endGroup(true);
+            ControlWidgets.pitchSlider(null, pitch, (Function1) pitchCallback, !detecting, composer, 0);
+            composer.endNode();
             // The two endGroup(true) calls close the pitch area box and then the root box.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        SubscriptionState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new BottomControlsRecompose(videoCallState, actionSet, panelVisible, activity, changed, 1);
+            scope.updateScope((c, i) -> {
+                BottomControls(videoCallState, actionSet, panelVisible, activity, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1250,7 +1429,7 @@ public abstract class VideoCallUi {
             dirty |= composer.changed(userId) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInt(uid) ? 16384 : 8192;
+            dirty |= composer.changed(uid) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(onLeave) ? 131072 : 65536;
@@ -1263,13 +1442,13 @@ public abstract class VideoCallUi {
         }
         // Slots 0–6 and 8 are tracked. context (slot 7) and deviceType get no bits, so a change to
         // them alone does not re-run the body. They are still handed to the restart lambda.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2092493) != 34153618)) {
+        if (composer.shouldExecute((dirty & 0x2092493) != 34153618, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            ObservedState state = FlowBuilder.observeState(viewModel.state, composer);
+            State state = SnapshotStateKt.collectAsState(viewModel.state, null, composer, 0, 1);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             int deviceIdBits = dirty & 0xe;
             // The join coroutine is rebuilt when the view model or any join argument changes
@@ -1278,7 +1457,7 @@ public abstract class VideoCallUi {
             boolean startChanged = viewModelChanged | deviceIdBits == 4 | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
                     | (0xe000 & dirty) == 16384 | (0xe000000 & dirty) == 67108864;
             Object startEffect = composer.rememberedValue();
-            EmptyMarkerType empty = EmptyMarker.value;
+            Object empty = Composer.Companion.getEmpty();
             if (startChanged || startEffect == empty) {
                 CallRecordCoroutine callStart = new CallRecordCoroutine(viewModel, deviceId, token, channelName, userId, uid, deviceName, null);
                 composer.updateRememberedValue(callStart);
@@ -1287,21 +1466,21 @@ public abstract class VideoCallUi {
             Function2 startBlock = (Function2) startEffect;
             Unit unit = Unit.INSTANCE;
             // The key passed is Unit, which never changes between recompositions.
-            PermissionHelper.launchedEffect(composer, startBlock, unit);
+            EffectsKt.LaunchedEffect(unit, startBlock, composer, 0);
             boolean firstJobChanged = composer.changedInstance(viewModel);
             Object firstJob = composer.rememberedValue();
             if (firstJobChanged || firstJob == empty) {
                 firstJob = new VideoControlJob(viewModel, null, 0);
                 composer.updateRememberedValue(firstJob);
             }
-            PermissionHelper.launchedEffect(composer, (Function2) firstJob, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) firstJob, composer, 0);
             boolean secondJobChanged = composer.changedInstance(viewModel);
             Object secondJob = composer.rememberedValue();
             if (secondJobChanged || secondJob == empty) {
                 secondJob = new VideoControlJob(viewModel, null, 1);
                 composer.updateRememberedValue(secondJob);
             }
-            PermissionHelper.launchedEffect(composer, (Function2) secondJob, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) secondJob, composer, 0);
             // The periodic job is rebuilt when the view model or deviceId changes.
             boolean periodicChanged = composer.changedInstance(viewModel) | deviceIdBits == 4;
             Object periodicJob = composer.rememberedValue();
@@ -1309,7 +1488,7 @@ public abstract class VideoCallUi {
                 periodicJob = new PeriodicLauncher(viewModel, deviceId, null);
                 composer.updateRememberedValue(periodicJob);
             }
-            PermissionHelper.launchedEffect(composer, (Function2) periodicJob, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) periodicJob, composer, 0);
             // composer.changed compares the view model by equality here, while the jobs above
             // compare by instance. onLeave changing (131072 in bits 0x70000) also rebuilds the
             // set.
@@ -1356,9 +1535,12 @@ public abstract class VideoCallUi {
         } else {
             composer.skipToGroupEnd();
         }
-        SubscriptionState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new VideoCallRecompose(deviceId, token, channelName, userId, uid, onLeave, viewModel, context, deviceName, deviceType, changed, 1);
+            scope.updateScope((c, i) -> {
+                VideoCallScreen(deviceId, token, channelName, userId, uid, onLeave, viewModel, context, deviceName, deviceType, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1374,7 +1556,7 @@ public abstract class VideoCallUi {
         // from LocalContext below rather than compared.
         int dirty = changed | (composer.changedInstance(videoCallState) ? 4 : 2) | (composer.changed(actionSet) ? 32 : 16) | 0x80;
         Activity currentActivity;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             int dirtyAfterDefaults;
             // The passed activity is used only when the force bit is set and defaults are still
@@ -1385,40 +1567,38 @@ public abstract class VideoCallUi {
                 dirtyAfterDefaults = dirty & ~0x380;
                 currentActivity = activity;
             } else {
-                currentActivity = ModifierUtils.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
+                currentActivity = CallUiKit.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 dirtyAfterDefaults = dirty & ~0x380;
             }
             composer.endDefaults();
-            Modifier2 fullSize = SizeModifiers.fillMaxSize(ComposeLocals.instance, 1.0F);
-            BoxPolicy boxPolicy = BoxLayout.boxPolicy(LayoutDefaults.topStart, false);
-            long keyHash = composer.compositeKeyHash;
+            Modifier fullSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            long keyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues locals = composer.currentLocals();
-            Modifier2 materialized = UiHelpers.materialize(composer, fullSize);
-            ComposeNodes.companion.getClass();
-            NodeFactory nodeFactory = ComposeKeys.constructor;
-            composer.startNode();
-            if (composer.inserting) {
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullSize);
+            Function0 nodeFactory = UiNodeSetters.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            CoroutineUtils.setValue(composer, ComposeKeys.measurePolicy, boxPolicy);
-            CoroutineUtils.setValue(composer, ComposeKeys.density, locals);
-            CoroutineUtils.setInt(composer, compositeKey, ComposeKeys.layoutDirection);
-            CoroutineUtils.setReset(composer, ComposeKeys.viewConfiguration);
-            CoroutineUtils.setValue(composer, ComposeKeys.modifier, materialized);
-            int ordinal = videoCallState.contentMode.ordinal();
-            EmptyMarkerType empty = EmptyMarker.value;
+            NodeUpdater.set(composer, UiNodeSetters.SetMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composer, UiNodeSetters.SetCompositionLocals, locals);
+            NodeUpdater.setCompositeKeyHash(composer, compositeKey, UiNodeSetters.SetCompositeKeyHash);
+            NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose);
+            NodeUpdater.set(composer, UiNodeSetters.SetModifier, materialized);
+            int ordinal = videoCallState.connectionState.ordinal();
+            Object empty = Composer.Companion.getEmpty();
             // Each branch opens a replace group with its own key, so switching modes replaces the
             // whole subtree.
             if (ordinal != 0 && ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
                         composer.startReplaceGroup(1237633451);
-                        composer.endGroup(false);
-                        Unreachable.fail();
-                        return;
+                        composer.endReplaceGroup();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.startReplaceGroup(-287414550);
                     int actionSetChanged = (dirtyAfterDefaults & 0x70) == 32 ? 1 : 0;
@@ -1426,22 +1606,22 @@ public abstract class VideoCallUi {
                     if (actionSetChanged != 0 || endEffect == empty) {
                         // Rebuilt when actionSet changes. Nothing is drawn in this mode besides
                         // the empty root box.
-                        endEffect = new SuspendBlock(actionSet, null, 9);
+                        endEffect = CallUiKit.delayed(300L, actionSet.onLeave);
                         composer.updateRememberedValue(endEffect);
                     }
-                    PermissionHelper.launchedEffect(composer, (Function2) endEffect, Unit.INSTANCE);
-                    composer.endGroup(false);
+                    EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) endEffect, composer, 0);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-287656567);
                     // & 0x3fe keeps the bits for the three parameter slots and clears bit 0, the
                     // force flag. Because the activity slot was cleared above, VideoControls
                     // compares the resolved activity itself.
                     VideoControls(videoCallState, actionSet, currentActivity, composer, dirtyAfterDefaults & 0x3fe);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-287991677);
-                String connectingName = videoCallState.connectingName;
+                String connectingName = videoCallState.deviceName;
                 int actionSetChanged = (dirtyAfterDefaults & 0x70) == 32 ? 1 : 0;
                 Object cancelCallback = composer.rememberedValue();
                 if (actionSetChanged != 0 || cancelCallback == empty) {
@@ -1450,16 +1630,20 @@ public abstract class VideoCallUi {
                 }
                 // Passes 0 for changed, so ConnectingPreview compares both arguments itself.
                 ConnectingPreview(connectingName, (Function0) cancelCallback, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             currentActivity = activity;
         }
-        SubscriptionState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new ContentRecompose(changed, 27, videoCallState, actionSet, currentActivity);
+            Activity restartActivity = currentActivity;
+            scope.updateScope((c, i) -> {
+                VideoCallContent(videoCallState, actionSet, restartActivity, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1497,9 +1681,9 @@ public abstract class VideoCallUi {
             dirtyAll = dirtyWithViewModel | (composer.changedInstance(onBack) ? 256 : 128);
         }
         VolumeViewModel currentViewModel;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             composer.startDefaults();
-            EmptyMarkerType empty = EmptyMarker.value;
+            Object empty = Composer.Companion.getEmpty();
             int dirtyAfterDefaults;
             // The passed viewModel is used only in this path. Otherwise the argument is ignored
             // and one is fetched from the owner.
@@ -1511,225 +1695,258 @@ public abstract class VideoCallUi {
                 // A defaulted deviceId becomes the empty string, and that value is also the key of
                 // the init effect below.
                 currentDeviceId = deviceIdDefault != 0 ? "" : currentDeviceId;
-                StoreOwner owner = ViewModelOwners.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 // With no ViewModelStoreOwner in scope the panel cannot build its view model.
                 // Errors.illegalState is called and nothing is drawn.
                 if (owner == null) {
-                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 // Creation extras come from the owner when it supplies defaults, otherwise from
                 // EmptyExtras.
-                Extras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).defaultExtras() : EmptyExtras.instance;
-                currentViewModel = (VolumeViewModel) ViewModelHelpers.viewModel(KotlinClasses.of(VolumeViewModel.class), owner, null, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                currentViewModel = (VolumeViewModel) ViewModelKt.viewModel(VolumeViewModel.class, owner, null, null, extras, composer, 0, 0);
                 dirtyAfterDefaults = dirtyAll & ~0x70;
                 if (onBackDefault != 0) {
                     Object noOpBack = composer.rememberedValue();
                     if (noOpBack == empty) {
-                        noOpBack = new ProviderFactory2(23);
+                        noOpBack = (Function0) () -> Unit.INSTANCE;
                         composer.updateRememberedValue(noOpBack);
                     }
                     currentOnBack = (Function0) noOpBack;
                 }
             }
             composer.endDefaults();
+            VolumeViewModel volumeViewModel = currentViewModel;
+            String volumeDeviceId = currentDeviceId;
             // The init effect is rebuilt when the view model instance or deviceId changes. The
             // value 4 in bits 0xe is deviceId's "changed" mark.
             boolean initChanged = composer.changedInstance(currentViewModel) | (dirtyAfterDefaults & 0xe) == 4;
             Object initEffect = composer.rememberedValue();
             if (initChanged || initEffect == empty) {
-                initEffect = new TextFieldSyncLambda(currentViewModel, currentDeviceId, null, 1);
+                initEffect = (Function2) (effectScope, continuation) -> {
+                    volumeViewModel.load(volumeDeviceId);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(initEffect);
             }
             // Keyed on currentDeviceId, so a new device id gives a new key.
-            PermissionHelper.launchedEffect(composer, (Function2) initEffect, currentDeviceId);
-            StateValue uiState = FlowBuilder.observeState(currentViewModel.state, composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            String title = ((DeviceStateCopy) uiState.getValue()).title;
+            EffectsKt.LaunchedEffect(currentDeviceId, (Function2) initEffect, composer, 0);
+            State uiState = SnapshotStateKt.collectAsState(currentViewModel.state, null, composer, 0, 1);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            String title = ((VolumeUiState) uiState.getValue()).errorMessage;
             boolean titleChanged = composer.changed(uiState) | composer.changedInstance(currentViewModel);
             Object titleEffect = composer.rememberedValue();
             if (titleChanged || titleEffect == empty) {
-                titleEffect = new DeviceStateLambda(uiState, currentViewModel, null, 0);
+                titleEffect = (Function2) (effectScope, continuation) -> {
+                    // A new message is shown once, then cleared.
+                    String message = ((VolumeUiState) uiState.getValue()).errorMessage;
+                    if (message != null) {
+                        ToastUtil.show(message);
+                        volumeViewModel.clearMessages();
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(titleEffect);
             }
             // Keyed on the current title, so each new title value gives a new key for the effect.
-            PermissionHelper.launchedEffect(composer, (Function2) titleEffect, title);
-            String subtitle = ((DeviceStateCopy) uiState.getValue()).subtitle;
+            EffectsKt.LaunchedEffect(title, (Function2) titleEffect, composer, 0);
+            String subtitle = ((VolumeUiState) uiState.getValue()).successMessage;
             boolean subtitleChanged = composer.changed(uiState) | composer.changedInstance(currentViewModel);
             Object subtitleEffect = composer.rememberedValue();
             if (subtitleChanged || subtitleEffect == empty) {
-                subtitleEffect = new DeviceStateLambda(uiState, currentViewModel, null, 1);
+                subtitleEffect = (Function2) (effectScope, continuation) -> {
+                    // A new message is shown once, then cleared.
+                    String message = ((VolumeUiState) uiState.getValue()).successMessage;
+                    if (message != null) {
+                        ToastUtil.show(message);
+                        volumeViewModel.clearMessages();
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(subtitleEffect);
             }
             // Same as the title effect, keyed on the current subtitle.
-            PermissionHelper.launchedEffect(composer, (Function2) subtitleEffect, subtitle);
-            ComposeLocals baseModifier = ComposeLocals.instance;
-            Modifier2 fullSize = SizeModifiers.fillMaxSize(baseModifier, 1.0F);
-            BoxAlignment topStart = LayoutDefaults.topStart;
-            BoxPolicy rootPolicy = BoxLayout.boxPolicy(topStart, false);
-            long rootKeyHash = composer.compositeKeyHash;
+            EffectsKt.LaunchedEffect(subtitle, (Function2) subtitleEffect, composer, 0);
+            Modifier baseModifier = Modifier.Companion;
+            Modifier fullSize = SizeKt.fillMaxSize(baseModifier, 1.0F);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            long rootKeyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int rootKey = (int) (rootKeyHash ^ rootKeyHash >>> 32);
-            LocalValues rootLocals = composer.currentLocals();
-            Modifier2 rootMaterialized = UiHelpers.materialize(composer, fullSize);
-            ComposeNodes.companion.getClass();
-            NodeFactory nodeFactory = ComposeKeys.constructor;
-            composer.startNode();
-            if (composer.inserting) {
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, fullSize);
+            Function0 nodeFactory = UiNodeSetters.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodePropertyKey measurePolicyKey = ComposeKeys.measurePolicy;
-            CoroutineUtils.setValue(composer, measurePolicyKey, rootPolicy);
-            NodePropertyKey densityKey = ComposeKeys.density;
-            CoroutineUtils.setValue(composer, densityKey, rootLocals);
+            Function2 measurePolicyKey = UiNodeSetters.SetMeasurePolicy;
+            NodeUpdater.set(composer, measurePolicyKey, rootPolicy);
+            Function2 densityKey = UiNodeSetters.SetCompositionLocals;
+            NodeUpdater.set(composer, densityKey, rootLocals);
             Integer rootKeyBoxed = rootKey;
-            NodePropertyKey layoutDirectionKey = ComposeKeys.layoutDirection;
-            CoroutineUtils.setInt(composer, rootKeyBoxed, layoutDirectionKey);
-            EmptyValue viewConfigurationKey = ComposeKeys.viewConfiguration;
-            CoroutineUtils.setReset(composer, viewConfigurationKey);
-            NodePropertyKey modifierKey = ComposeKeys.modifier;
-            CoroutineUtils.setValue(composer, modifierKey, rootMaterialized);
+            Function2 layoutDirectionKey = UiNodeSetters.SetCompositeKeyHash;
+            NodeUpdater.setCompositeKeyHash(composer, rootKeyBoxed, layoutDirectionKey);
+            Function1 viewConfigurationKey = UiNodeSetters.ApplyOnDeferredRecompose;
+            NodeUpdater.init(composer, viewConfigurationKey);
+            Function2 modifierKey = UiNodeSetters.SetModifier;
+            NodeUpdater.set(composer, modifierKey, rootMaterialized);
             // An empty full-size box is placed before the background image, so it lies beneath it.
-            BoxLayout.box(SizeModifiers.fillMaxSize(baseModifier, 1.0F), composer, 6);
-            UiHelpers.image(ImageResources.painterResource(R.mipmap.ic_background, 0, composer), TextFormatter.stringResource(R.string.desc_background, composer), SizeModifiers.fillMaxSize(baseModifier, 1.0F), null,
-                    ScaleModes.crop, 0.0F, composer, 24968, 104);
-            Modifier2 columnModifier = SizeModifiers.fillMaxSize(baseModifier, 1.0F);
-            ColumnArrangement top = Arrangements.top;
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(top, LayoutDefaults.start, composer, 0);
-            long columnKeyHash = composer.compositeKeyHash;
+            BoxKt.Box(SizeKt.fillMaxSize(baseModifier, 1.0F), composer, 6);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_background, composer, 0), StringResources_androidKt.stringResource(R.string.desc_background, composer, 0), SizeKt.fillMaxSize(baseModifier, 1.0F), null,
+                    ContentScale.Companion.getCrop(), 0.0F, null, composer, 24968, 104);
+            Modifier columnModifier = SizeKt.fillMaxSize(baseModifier, 1.0F);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
+            long columnKeyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            LocalValues columnLocals = composer.currentLocals();
-            Modifier2 columnMaterialized = UiHelpers.materialize(composer, columnModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            CoroutineUtils.setValue(composer, measurePolicyKey, columnPolicy);
-            CoroutineUtils.setValue(composer, densityKey, columnLocals);
-            ComposeHelper.setCompositeKey(columnKey, composer, layoutDirectionKey, composer, viewConfigurationKey);
-            CoroutineUtils.setValue(composer, modifierKey, columnMaterialized);
+            NodeUpdater.set(composer, measurePolicyKey, columnPolicy);
+            NodeUpdater.set(composer, densityKey, columnLocals);
+            ComposeHelpers.setKeyHashAndInit(columnKey, composer, layoutDirectionKey, composer, viewConfigurationKey);
+            NodeUpdater.set(composer, modifierKey, columnMaterialized);
             // onBack holds slot 2 (bits 7–9) here but is header's second argument.
             // dirtyAfterDefaults >> 3 & 0x70 moves its bits to slot 1, for example 256 >> 3 = 32.
-            SettingsWidgets.header(TextFormatter.stringResource(R.string.volume_title, composer), currentOnBack, null, composer, dirtyAfterDefaults >> 3 & 0x70, 4);
-            Modifier2 contentModifier = SizeModifiers.fillMaxSize(baseModifier, 1.0F);
-            ColumnPolicy contentPolicy = ColumnLayout.columnPolicy(top, LayoutDefaults.centerHorizontally, composer, 48);
-            long contentKeyHash = composer.compositeKeyHash;
+            SettingsWidgets.header(StringResources_androidKt.stringResource(R.string.volume_title, composer, 0), currentOnBack, null, composer, 0, 4);
+            Modifier contentModifier = SizeKt.fillMaxSize(baseModifier, 1.0F);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
+            long contentKeyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int contentKey = (int) (contentKeyHash ^ contentKeyHash >>> 32);
-            LocalValues contentLocals = composer.currentLocals();
-            Modifier2 contentMaterialized = UiHelpers.materialize(composer, contentModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            CoroutineUtils.setValue(composer, measurePolicyKey, contentPolicy);
-            CoroutineUtils.setValue(composer, densityKey, contentLocals);
-            ComposeHelper.setCompositeKey(contentKey, composer, layoutDirectionKey, composer, viewConfigurationKey);
-            CoroutineUtils.setValue(composer, modifierKey, contentMaterialized);
+            NodeUpdater.set(composer, measurePolicyKey, contentPolicy);
+            NodeUpdater.set(composer, densityKey, contentLocals);
+            ComposeHelpers.setKeyHashAndInit(contentKey, composer, layoutDirectionKey, composer, viewConfigurationKey);
+            NodeUpdater.set(composer, modifierKey, contentMaterialized);
             // Adds a 32dp spacer, then resolves the hint string.
-            String hint = SpacerHelper.columnSpacerThenString(baseModifier, 32.0F, composer, R.string.volume_adjust_hint, composer);
-            long hintFontSize = SpUnits.toSp(14);
-            long hintColor = ComposeSupport.colorOf(4284900966L);
-            TextWidgets.text(hint, UiHelpers.paddingSymmetric(baseModifier, 24.0F, 0.0F, 2), hintColor, hintFontSize, null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer,
-                    25008, 0, 261096);
+            SpacerKt.Spacer(UiKit.height(baseModifier, 32.0F), composer, 0);
+            String hint = StringResources_androidKt.stringResource(R.string.volume_adjust_hint, composer, 0);
+            long hintFontSize = TextUnitKt.getSp(14);
+            long hintColor = ColorKt.Color(4284900966L);
+            TextKit.Text(hint, UiKit.paddingWithDefaults(baseModifier, 24.0F, 0.0F, 2), hintColor, hintFontSize, null, null, null, 0L, 3, 0L, 0, false, 0, 0, null, 261096, composer, 0, 0);
             // An 80dp spacer sits above the full-width slider area, which has 24dp horizontal
             // padding.
-            Modifier2 sliderAreaModifier = UiHelpers.paddingSymmetric(SpacerHelper.columnSpacerThenFillWidth(baseModifier, 80.0F, composer, baseModifier, 1.0F), 24.0F, 0.0F, 2);
-            BoxPolicy sliderAreaPolicy = BoxLayout.boxPolicy(topStart, false);
-            long sliderAreaKeyHash = composer.compositeKeyHash;
+            SpacerKt.Spacer(UiKit.height(baseModifier, 80.0F), composer, 0);
+            Modifier sliderAreaModifier = UiKit.paddingWithDefaults(SizeKt.fillMaxWidth(baseModifier, 1.0F), 24.0F, 0.0F, 2);
+            MeasurePolicy sliderAreaPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            long sliderAreaKeyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int sliderAreaKey = (int) (sliderAreaKeyHash ^ sliderAreaKeyHash >>> 32);
-            LocalValues sliderAreaLocals = composer.currentLocals();
-            Modifier2 sliderAreaMaterialized = UiHelpers.materialize(composer, sliderAreaModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            CompositionLocalMap sliderAreaLocals = composer.getCurrentCompositionLocalMap();
+            Modifier sliderAreaMaterialized = ComposedModifierKt.materializeModifier(composer, sliderAreaModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            CoroutineUtils.setValue(composer, measurePolicyKey, sliderAreaPolicy);
-            CoroutineUtils.setValue(composer, densityKey, sliderAreaLocals);
-            ComposeHelper.setCompositeKey(sliderAreaKey, composer, layoutDirectionKey, composer, viewConfigurationKey);
-            CoroutineUtils.setValue(composer, modifierKey, sliderAreaMaterialized);
-            Modifier2 sliderRowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-            RowPolicy sliderRowPolicy = RowLayout.rowPolicy(Arrangements.spaceBetween, LayoutDefaults.centerVertically, composer, 54);
-            long sliderRowKeyHash = composer.compositeKeyHash;
+            NodeUpdater.set(composer, measurePolicyKey, sliderAreaPolicy);
+            NodeUpdater.set(composer, densityKey, sliderAreaLocals);
+            ComposeHelpers.setKeyHashAndInit(sliderAreaKey, composer, layoutDirectionKey, composer, viewConfigurationKey);
+            NodeUpdater.set(composer, modifierKey, sliderAreaMaterialized);
+            Modifier sliderRowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+            MeasurePolicy sliderMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
+            long sliderRowKeyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int sliderRowKey = (int) (sliderRowKeyHash ^ sliderRowKeyHash >>> 32);
-            LocalValues sliderRowLocals = composer.currentLocals();
-            Modifier2 sliderRowMaterialized = UiHelpers.materialize(composer, sliderRowModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            CompositionLocalMap sliderRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier sliderRowMaterialized = ComposedModifierKt.materializeModifier(composer, sliderRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            CoroutineUtils.setValue(composer, measurePolicyKey, sliderRowPolicy);
-            CoroutineUtils.setValue(composer, densityKey, sliderRowLocals);
-            ComposeHelper.setCompositeKey(sliderRowKey, composer, layoutDirectionKey, composer, viewConfigurationKey);
-            CoroutineUtils.setValue(composer, modifierKey, sliderRowMaterialized);
-            IconWidgets.icon(ImageResources.painterResource(R.mipmap.ic__device_setting_vol_low, 0, composer), TextFormatter.stringResource(R.string.volume_mute, composer), SizeModifiers.size(baseModifier, 16.0F),
-                    ComposeSupport.colorOf(4288256409L), composer, 3464, 0);
+            NodeUpdater.set(composer, measurePolicyKey, sliderMeasurePolicy);
+            NodeUpdater.set(composer, densityKey, sliderRowLocals);
+            ComposeHelpers.setKeyHashAndInit(sliderRowKey, composer, layoutDirectionKey, composer, viewConfigurationKey);
+            NodeUpdater.set(composer, modifierKey, sliderRowMaterialized);
+            IconKit.Icon(PainterResources_androidKt.painterResource(R.mipmap.ic__device_setting_vol_low, composer, 0), StringResources_androidKt.stringResource(R.string.volume_mute, composer, 0), UiKit.size(baseModifier, 16.0F),
+                    ColorKt.Color(4288256409L), composer, 0, 0);
             // This box takes the remaining row width between the two icons, with 16dp horizontal
             // padding.
-            Modifier2 sliderModifier = UiHelpers.paddingSymmetric(new SizeModifier(1.0F, true), 16.0F, 0.0F, 2);
-            BoxPolicy sliderPolicy = BoxLayout.boxPolicy(topStart, false);
-            long sliderKeyHash = composer.compositeKeyHash;
+            Modifier sliderModifier = UiKit.paddingWithDefaults(RowScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true), 16.0F, 0.0F, 2);
+            MeasurePolicy sliderPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            long sliderKeyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int sliderKey = (int) (sliderKeyHash ^ sliderKeyHash >>> 32);
-            LocalValues sliderLocals = composer.currentLocals();
-            Modifier2 sliderMaterialized = UiHelpers.materialize(composer, sliderModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            CompositionLocalMap sliderLocals = composer.getCurrentCompositionLocalMap();
+            Modifier sliderMaterialized = ComposedModifierKt.materializeModifier(composer, sliderModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            CoroutineUtils.setValue(composer, measurePolicyKey, sliderPolicy);
-            CoroutineUtils.setValue(composer, densityKey, sliderLocals);
-            ComposeHelper.setCompositeKey(sliderKey, composer, layoutDirectionKey, composer, viewConfigurationKey);
-            CoroutineUtils.setValue(composer, modifierKey, sliderMaterialized);
-            float volume = ((DeviceStateCopy) uiState.getValue()).volume;
-            Modifier2 sliderWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-            int defaultColorsId = SliderColors.defaultId;
-            SliderColorSet sliderColors = SliderColors.sliderColors(ColorValues.white, ComposeSupport.colorOf(4284194797L), ComposeSupport.colorOf(4291875024L), composer);
+            NodeUpdater.set(composer, measurePolicyKey, sliderPolicy);
+            NodeUpdater.set(composer, densityKey, sliderLocals);
+            ComposeHelpers.setKeyHashAndInit(sliderKey, composer, layoutDirectionKey, composer, viewConfigurationKey);
+            NodeUpdater.set(composer, modifierKey, sliderMaterialized);
+            float volume = ((VolumeUiState) uiState.getValue()).volume;
+            Modifier sliderWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             // Both slider callbacks are rebuilt only when the view model instance changes.
             boolean changeCallbackChanged = composer.changedInstance(currentViewModel);
             Object changeCallback = composer.rememberedValue();
             if (changeCallbackChanged || changeCallback == empty) {
-                changeCallback = new VolumeTrackLambda(7, currentViewModel);
+                changeCallback = (Function1) value -> {
+                    volumeViewModel.onVolumeChange((Float) value);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(changeCallback);
             }
-            DrawFunction onVolumeChange = (DrawFunction) changeCallback;
+            Function1 onVolumeChange = (Function1) changeCallback;
             boolean finishCallbackChanged = composer.changedInstance(currentViewModel);
             Object finishCallback = composer.rememberedValue();
             if (finishCallbackChanged || finishCallback == empty) {
                 finishCallback = new ViewModelCallLambda(5, currentViewModel);
                 composer.updateRememberedValue(finishCallback);
             }
-            SliderCore.slider(volume, onVolumeChange, sliderWidth, false, (Function0) finishCallback, sliderColors, null, SharedHelpers.sliderThumb, SharedHelpers.sliderTrack, null, composer, 905970048, 1224);
-            composer.endGroup(true);
-            IconWidgets.icon(ImageResources.painterResource(R.mipmap.ic__device_setting_vol_high, 0, composer), TextFormatter.stringResource(R.string.volume_high, composer), SizeModifiers.size(baseModifier, 25.0F),
-                    ComposeSupport.colorOf(4284194797L), composer, 3464, 0);
-            composer.endGroup(true);
+            ControlWidgets.slider(volume, onVolumeChange, sliderWidth, (Function0) finishCallback, Colors.White, ColorKt.Color(4284194797L), ColorKt.Color(4291875024L), composer, 0);
+            composer.endNode();
+            IconKit.Icon(PainterResources_androidKt.painterResource(R.mipmap.ic__device_setting_vol_high, composer, 0), StringResources_androidKt.stringResource(R.string.volume_high, composer, 0), UiKit.size(baseModifier, 25.0F),
+                    ColorKt.Color(4284194797L), composer, 0, 0);
+            composer.endNode();
             // The card has 32dp start padding and 41dp end padding.
-            SettingsWidgets.card(UiHelpers.paddingWithDefaults(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 32.0F, 0.0F, 41.0F, 0.0F, 10), null, ComposeSupport.composableLambda(-1595970188, new MessageLambda(uiState, 12), composer), composer,
-                    3078);
-            composer.endGroup(true);
+            SettingsWidgets.card(CallUiKit.paddingMasked(SizeKt.fillMaxWidth(baseModifier, 1.0F), 32.0F, 0.0F, 41.0F, 0.0F, 10), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1595970188, true, (Function3) (columnScope, c, i) -> {
+                // The card shows the volume in percent.
+                TextKit.Text(Math.round(((VolumeUiState) uiState.getValue()).volume * 100) + "%", UiKit.padding(baseModifier, 16.0F, 12.0F), ColorKt.Color(4284900966L), TextUnitKt.getSp(14), null, null, null, 0L, null, 0L, 0, false,
+                        0, 0, null, 0xF000, (Composer) c, 0, 0);
+                return Unit.INSTANCE;
+            }, composer, 54), composer, 0, 0);
+            composer.endNode();
             // The weighted spacer pushes everything above it to the top.
-            Spacers.spacer(composer, new SizeModifier(1.0F, true));
+            SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true), composer, 0);
             // Closes the content column, the outer column and the root box.
-            GroupHelpers.endGroups(composer, true, true, true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             currentViewModel = viewModel;
         }
-        SubscriptionState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the resolved deviceId, view model and onBack, not the raw
             // arguments.
-            scope.callback = new MoreRecompose(currentDeviceId, currentViewModel, currentOnBack, changed, defaults, 20);
+            String restartDeviceId = currentDeviceId;
+            VolumeViewModel restartViewModel = currentViewModel;
+            Function0 restartOnBack = currentOnBack;
+            scope.updateScope((c, i) -> {
+                VolumePanel(restartDeviceId, restartViewModel, restartOnBack, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1740,20 +1957,20 @@ public abstract class VideoCallUi {
         if (value != null) {
             return;
         }
-        Checks.fail(message);
+        throw new IllegalArgumentException(message);
     }
 
     /**
      * Unpacks point with x as the float in the high 32 bits and y in the low 32 bits. Edges count
      * as inside. A NaN coordinate always gives false, because every comparison with NaN is false.
      */
-    public static final boolean containsPoint(long point, Bounds bounds) {
-        float left = bounds.left;
-        float right = bounds.right;
+    public static final boolean containsPoint(long point, Rect bounds) {
+        float left = bounds.getLeft();
+        float right = bounds.getRight();
         float x = Float.intBitsToFloat((int) (point >> 32));
         if (left <= x && x <= right) {
-            float top = bounds.top;
-            float bottom = bounds.bottom;
+            float top = bounds.getTop();
+            float bottom = bounds.getBottom();
             float y = Float.intBitsToFloat((int) (point & 0xffffffffL));
             if (top <= y && y <= bottom) {
                 return true;
@@ -1765,10 +1982,10 @@ public abstract class VideoCallUi {
     /**
      * tier and resultSink must be non-null; level is not checked.
      */
-    public static Resolution createResult(CameraLevel level, ResolutionTier tier, ResultSink resultSink) {
+    public static SurfaceConfig createResult(SurfaceConfig.ConfigType level, SurfaceConfig.ConfigSize tier, StreamUseCase resultSink) {
         tier.getClass();
         resultSink.getClass();
-        return new Resolution(level, tier, resultSink);
+        return new SurfaceConfig(level, tier, resultSink);
     }
 
     public static final long currentThreadId() {
@@ -1779,17 +1996,17 @@ public abstract class VideoCallUi {
      * Opens a session for sql and runs it. closeFinally always gets the session, with the thrown
      * failure or null on success. The original throwable is rethrown unchanged.
      */
-    public static final void executeInSession(String sql, SessionFactory factory) {
+    public static final void executeInSession(String sql, SQLiteConnection factory) {
         factory.getClass();
-        SessionHandle openSession = factory.openSession(sql);
+        SQLiteStatement openSession = factory.prepare(sql);
         Throwable failure = null;
         try {
-            openSession.run();
+            openSession.step();
         } catch (Throwable thrown) {
             failure = thrown;
             throw thrown;
         } finally {
-            SharedHelpers.closeFinally(openSession, failure);
+            AutoCloseableKt.closeFinally(openSession, failure);
         }
     }
 
@@ -1805,12 +2022,12 @@ public abstract class VideoCallUi {
     public static final RememberedHolder rememberHolder(Composer composer) {
         composer.startReplaceableGroup(1799492290);
         Object rememberedValue = composer.rememberedValue();
-        if (rememberedValue == EmptyMarker.value) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new RememberedHolder();
             composer.updateRememberedValue(rememberedValue);
         }
         RememberedHolder rememberedHolder = (RememberedHolder) rememberedValue;
-        composer.endGroup(false);
+        composer.endReplaceableGroup();
         return rememberedHolder;
     }
 
@@ -1829,20 +2046,17 @@ public abstract class VideoCallUi {
      * FEATURE_COMBINATION_TABLE matches exact sizes; every other case walks area thresholds from
      * VGA up to ULTRA_MAXIMUM. Any size that fits no bucket stays NOT_SUPPORT.
      */
-    public static Resolution resolveResolution(int id, Size size, StreamConfig streamConfig, int defaultCapability, ResolutionPolicy resolutionPolicy, ResultSink resultSink) {
+    public static SurfaceConfig resolveResolution(int id, Size size, SurfaceSizeDefinition streamConfig, int defaultCapability, SurfaceConfig.ConfigSource resolutionPolicy, StreamUseCase resultSink) {
         size.getClass();
         streamConfig.getClass();
-        HashMap maximumSizes = streamConfig.sizesByFormat;
+        Map maximumSizes = streamConfig.getMaximumSizeMap();
         resolutionPolicy.getClass();
         resultSink.getClass();
         // An id with no entry in levelMap falls back to CameraLevel.PRIV, so an unknown camera
         // still gets a result.
-        CameraLevel cameraLevel = (CameraLevel) Resolution.levelMap.get(id);
-        if (cameraLevel == null) {
-            cameraLevel = CameraLevel.PRIV;
-        }
-        ResolutionTier tier = ResolutionTier.NOT_SUPPORT;
-        Size emptySize = SizeUtils.emptySize;
+        SurfaceConfig.ConfigType cameraLevel = SurfaceConfig.getConfigType(id);
+        SurfaceConfig.ConfigSize tier = SurfaceConfig.ConfigSize.NOT_SUPPORT;
+        Size emptySize = SizeUtil.RESOLUTION_ZERO;
         int width = size.getWidth();
         // Buckets are chosen by area, not by width and height, so 1920x1080 and 1080x1920 both
         // give 2,073,600 and land in the same tier. The int product overflows only past about
@@ -1851,36 +2065,36 @@ public abstract class VideoCallUi {
         // defaultCapability 1 is checked first, so it wins over FEATURE_COMBINATION_TABLE. A size
         // larger than the 1440 entry stays NOT_SUPPORT here and never reaches MAXIMUM.
         if (defaultCapability == 1) {
-            if (sizeArea <= SizeUtils.area((Size) streamConfig.size720.get(id))) {
-                tier = ResolutionTier.S720P_16_9;
-            } else if (sizeArea <= SizeUtils.area((Size) streamConfig.size1440.get(id))) {
-                tier = ResolutionTier.S1440P_4_3;
+            if (sizeArea <= SizeUtil.getArea((Size) streamConfig.getS720pSizeMap().get(id))) {
+                tier = SurfaceConfig.ConfigSize.S720P_16_9;
+            } else if (sizeArea <= SizeUtil.getArea((Size) streamConfig.getS1440pSizeMap().get(id))) {
+                tier = SurfaceConfig.ConfigSize.S1440P_4_3;
             }
-        } else if (resolutionPolicy == ResolutionPolicy.FEATURE_COMBINATION_TABLE) {
+        } else if (resolutionPolicy == SurfaceConfig.ConfigSource.FEATURE_COMBINATION_TABLE) {
             Size maximumSize = (Size) maximumSizes.get(id);
             // The first entry whose size equals the request wins, so the order of
             // Resolution.entries decides ties. Equality depends on orientation, unlike the area
             // checks.
-            for (ResolutionTier candidate : Resolution.entries) {
-                if (size.equals(candidate.size)) {
+            for (SurfaceConfig.ConfigSize candidate : SurfaceConfig.ConfigSize.values()) {
+                if (size.equals(candidate.getRelatedFixedSize())) {
                     tier = candidate;
                     break;
                 }
             }
             // MAXIMUM is used only when no listed tier matched and the size equals the stored
             // maximum exactly. A missing maximum never matches.
-            if (tier == ResolutionTier.NOT_SUPPORT && size.equals(maximumSize)) {
-                tier = ResolutionTier.MAXIMUM;
+            if (tier == SurfaceConfig.ConfigSize.NOT_SUPPORT && size.equals(maximumSize)) {
+                tier = SurfaceConfig.ConfigSize.MAXIMUM;
             }
-        } else if (sizeArea <= SizeUtils.area(streamConfig.vgaSize)) {
-            tier = ResolutionTier.VGA;
-        } else if (sizeArea <= SizeUtils.area(streamConfig.previewSize)) {
-            tier = ResolutionTier.PREVIEW;
-        } else if (sizeArea <= SizeUtils.area(streamConfig.recordSize)) {
-            tier = ResolutionTier.RECORD;
+        } else if (sizeArea <= SizeUtil.getArea(streamConfig.getAnalysisSize())) {
+            tier = SurfaceConfig.ConfigSize.VGA;
+        } else if (sizeArea <= SizeUtil.getArea(streamConfig.getPreviewSize())) {
+            tier = SurfaceConfig.ConfigSize.PREVIEW;
+        } else if (sizeArea <= SizeUtil.getArea(streamConfig.getRecordSize())) {
+            tier = SurfaceConfig.ConfigSize.RECORD;
         } else {
             Size maximumSize = (Size) maximumSizes.get(id);
-            Size ultraSize = (Size) streamConfig.ultraSizes.get(id);
+            Size ultraSize = (Size) streamConfig.getUltraMaximumSizeMap().get(id);
             // A camera with no maximum size entry counts as fitting, so any size above RECORD
             // becomes MAXIMUM unless defaultCapability is 2.
             boolean fitsMaximum = maximumSize == null || sizeArea <= maximumSize.getHeight() * maximumSize.getWidth();
@@ -1888,7 +2102,7 @@ public abstract class VideoCallUi {
             // tried. If there is no ultra size, or the size is too large for it, the result stays
             // NOT_SUPPORT.
             if (fitsMaximum && defaultCapability != 2) {
-                tier = ResolutionTier.MAXIMUM;
+                tier = SurfaceConfig.ConfigSize.MAXIMUM;
                 // Returns the same result the fall-through at the end would give. It only skips
                 // the ultra check.
                 return createResult(cameraLevel, tier, resultSink);
@@ -1896,7 +2110,7 @@ public abstract class VideoCallUi {
             if (ultraSize != null) {
                 int ultraWidth = ultraSize.getWidth();
                 if (sizeArea <= ultraSize.getHeight() * ultraWidth) {
-                    tier = ResolutionTier.ULTRA_MAXIMUM;
+                    tier = SurfaceConfig.ConfigSize.ULTRA_MAXIMUM;
                 }
             }
         }
@@ -1932,10 +2146,9 @@ public abstract class VideoCallUi {
         return false;
     }
 
-    public static final Bounds getTextBounds(TextLayout textLayout) {
-        // Takes the text's bounding box and converts both corners to pixels through the layout.
-        Bounds bounds = LayoutHelpers.boundingBox(textLayout, true);
-        return BoundsFactory.of(textLayout.toPx(bounds.topLeft()), textLayout.toPx(bounds.bottomRight()));
+    public static final Rect getTextBounds(LayoutCoordinates textLayout) {
+        // The layout's bounding box in window pixels.
+        return LayoutCoordinatesKt.boundsInWindow(textLayout);
     }
 
     public abstract void update();

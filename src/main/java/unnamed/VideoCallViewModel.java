@@ -121,7 +121,7 @@ public final class VideoCallViewModel extends RtcViewModel {
                 current.trackingHidden, current.trackingActive, current.trackingStatus,
                 current.trackingHintVisible, current.detecting, current.trackingStarting,
                 current.speedLevel, current.speedExpanded, current.remoteUid,
-                current.networkQuality));
+                current.networkQuality, current.rollover));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new VideoControlJob(this, null, 7));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -187,7 +187,7 @@ public final class VideoCallViewModel extends RtcViewModel {
                 current.selectedIndex, current.panelVisible, current.pitch,
                 current.connectionState, false, false, emptyJobs, current.trackingHidden, false, null,
                 false, current.detecting, current.trackingStarting, current.speedLevel,
-                current.speedExpanded, current.remoteUid, current.networkQuality));
+                current.speedExpanded, current.remoteUid, current.networkQuality, current.rollover));
     }
 
     /**
@@ -226,7 +226,7 @@ public final class VideoCallViewModel extends RtcViewModel {
                 current.detectionBoxes, current.trackingHidden, current.trackingActive,
                 current.trackingStatus, current.trackingHintVisible, current.detecting,
                 current.trackingStarting, speedLevel, false, current.remoteUid,
-                current.networkQuality);
+                current.networkQuality, current.rollover);
         state.setValue(updated);
         DeviceControlRequest speedRequest = new DeviceControlRequest(this.deviceId, "speed",
                 String.valueOf(speedLevel.level));
@@ -299,7 +299,7 @@ public final class VideoCallViewModel extends RtcViewModel {
                 current.detectionBoxes, current.trackingHidden, current.trackingActive,
                 current.trackingStatus, current.trackingHintVisible, false,
                 current.trackingStarting, current.speedLevel, current.speedExpanded,
-                current.remoteUid, current.networkQuality);
+                current.remoteUid, current.networkQuality, current.rollover);
         state.setValue(updated);
         ToastUtil.showWithDelay(0L, ((ResourceStringProvider) this.context).getString(R.string.send_detection_failed));
     }
@@ -333,7 +333,7 @@ public final class VideoCallViewModel extends RtcViewModel {
                     current.connectionState, false, current.petModeEnabled, CollectionsKt.emptyList(),
                     current.trackingHidden, false, current.trackingStatus, false, current.detecting,
                     current.trackingStarting, current.speedLevel, current.speedExpanded,
-                    current.remoteUid, current.networkQuality);
+                    current.remoteUid, current.networkQuality, current.rollover);
             state.setValue(updated);
             return;
         }
@@ -352,7 +352,7 @@ public final class VideoCallViewModel extends RtcViewModel {
                     current.trackingHidden, current.trackingActive, current.trackingStatus,
                     current.trackingHintVisible, current.detecting, current.trackingStarting,
                     current.speedLevel, current.speedExpanded, current.remoteUid,
-                    current.networkQuality);
+                    current.networkQuality, current.rollover);
             state.setValue(updated);
         }
         AgoraVoiceChannel holder = this.engineHolder;
@@ -368,7 +368,7 @@ public final class VideoCallViewModel extends RtcViewModel {
                 current.connectionState, true, current.petModeEnabled, current.detectionBoxes,
                 current.trackingHidden, current.trackingActive, current.trackingStatus, true,
                 true, current.trackingStarting, current.speedLevel, current.speedExpanded,
-                current.remoteUid, current.networkQuality);
+                current.remoteUid, current.networkQuality, current.rollover);
         state.setValue(updated);
         // Detection is requested before the follow-up job is launched. Any earlier detectionJob is
         // cancelled first, so only one runs.
@@ -396,7 +396,7 @@ public final class VideoCallViewModel extends RtcViewModel {
                 current.petModeEnabled, current.detectionBoxes, current.trackingHidden,
                 current.trackingActive, current.trackingStatus, current.trackingHintVisible,
                 current.detecting, current.trackingStarting, current.speedLevel,
-                current.speedExpanded, current.remoteUid, current.networkQuality);
+                current.speedExpanded, current.remoteUid, current.networkQuality, current.rollover);
         state.setValue(updated);
         AgoraVoiceChannel holder = this.engineHolder;
         if (holder != null) {
@@ -436,7 +436,7 @@ public final class VideoCallViewModel extends RtcViewModel {
                     current.connectionState, current.humanModeEnabled, false, CollectionsKt.emptyList(),
                     current.trackingHidden, false, current.trackingStatus, false, current.detecting,
                     current.trackingStarting, current.speedLevel, current.speedExpanded,
-                    current.remoteUid, current.networkQuality);
+                    current.remoteUid, current.networkQuality, current.rollover);
             state.setValue(updated);
             return;
         }
@@ -455,7 +455,7 @@ public final class VideoCallViewModel extends RtcViewModel {
                     current.trackingHidden, current.trackingActive, current.trackingStatus,
                     current.trackingHintVisible, current.detecting, current.trackingStarting,
                     current.speedLevel, current.speedExpanded, current.remoteUid,
-                    current.networkQuality);
+                    current.networkQuality, current.rollover);
             state.setValue(updated);
         }
         AgoraVoiceChannel holder = this.engineHolder;
@@ -471,7 +471,7 @@ public final class VideoCallViewModel extends RtcViewModel {
                 current.connectionState, current.humanModeEnabled, true, current.detectionBoxes,
                 current.trackingHidden, current.trackingActive, current.trackingStatus, true,
                 true, current.trackingStarting, current.speedLevel, current.speedExpanded,
-                current.remoteUid, current.networkQuality);
+                current.remoteUid, current.networkQuality, current.rollover);
         state.setValue(updated);
         // Detection is requested before the follow-up job is launched. Any earlier detectionJob is
         // cancelled first, so only one runs.
@@ -646,7 +646,7 @@ public final class VideoCallViewModel extends RtcViewModel {
                 current.trackingHidden, current.trackingActive, current.trackingStatus,
                 current.trackingHintVisible, current.detecting, current.trackingStarting,
                 current.speedLevel, current.speedExpanded, current.remoteUid,
-                current.networkQuality);
+                current.networkQuality, current.rollover);
         state.setValue(updated);
     }
 
@@ -663,7 +663,7 @@ public final class VideoCallViewModel extends RtcViewModel {
                 current.trackingHidden, current.trackingActive, current.trackingStatus,
                 current.trackingHintVisible, current.detecting, current.trackingStarting,
                 current.speedLevel, current.speedExpanded, current.remoteUid,
-                current.networkQuality);
+                current.networkQuality, current.rollover);
         state.setValue(updated);
     }
 
@@ -696,7 +696,7 @@ public final class VideoCallViewModel extends RtcViewModel {
                 current.petModeEnabled, current.detectionBoxes, current.trackingHidden,
                 current.trackingActive, current.trackingStatus, current.trackingHintVisible,
                 current.detecting, current.trackingStarting, current.speedLevel,
-                current.speedExpanded, current.remoteUid, current.networkQuality);
+                current.speedExpanded, current.remoteUid, current.networkQuality, current.rollover);
         state.setValue(updated);
     }
 
@@ -719,7 +719,7 @@ public final class VideoCallViewModel extends RtcViewModel {
                 current.detectionBoxes, current.trackingHidden, current.trackingActive,
                 current.trackingStatus, current.trackingHintVisible, current.detecting, true,
                 current.speedLevel, current.speedExpanded, current.remoteUid,
-                current.networkQuality));
+                current.networkQuality, current.rollover));
     }
 
     /**
@@ -766,7 +766,7 @@ public final class VideoCallViewModel extends RtcViewModel {
                 current.petModeEnabled, current.detectionBoxes, current.trackingHidden,
                 current.trackingActive, current.trackingStatus, current.trackingHintVisible,
                 current.detecting, current.trackingStarting, current.speedLevel,
-                current.speedExpanded, current.remoteUid, current.networkQuality));
+                current.speedExpanded, current.remoteUid, current.networkQuality, current.rollover));
         AgoraVoiceChannel holder = this.engineHolder;
         if (holder != null && holder.rtcEngine != null) {
             holder.rtcEngine.setEnableSpeakerphone(speakerEnabled);
@@ -804,7 +804,7 @@ public final class VideoCallViewModel extends RtcViewModel {
                 current.detectionBoxes, current.trackingHidden, current.trackingActive,
                 current.trackingStatus, current.trackingHintVisible, current.detecting,
                 current.trackingStarting, current.speedLevel, current.speedExpanded,
-                current.remoteUid, current.networkQuality));
+                current.remoteUid, current.networkQuality, current.rollover));
     }
 
     /**
@@ -837,7 +837,7 @@ public final class VideoCallViewModel extends RtcViewModel {
                 current.detectionBoxes, current.trackingHidden, current.trackingActive,
                 current.trackingStatus, current.trackingHintVisible, current.detecting,
                 current.trackingStarting, current.speedLevel, current.speedExpanded,
-                current.remoteUid, current.networkQuality));
+                current.remoteUid, current.networkQuality, current.rollover));
     }
 
     /** Publishes (or stops publishing) the local audio and video. */
@@ -873,7 +873,7 @@ public final class VideoCallViewModel extends RtcViewModel {
                 current.connectionState, false, false, CollectionsKt.emptyList(),
                 current.trackingHidden, current.trackingActive, current.trackingStatus, false,
                 false, current.trackingStarting, current.speedLevel, current.speedExpanded,
-                current.remoteUid, current.networkQuality));
+                current.remoteUid, current.networkQuality, current.rollover));
     }
 
     /** Stops following the target; detection goes on in the mode still switched on. */
@@ -891,7 +891,7 @@ public final class VideoCallViewModel extends RtcViewModel {
                 current.connectionState, current.humanModeEnabled, current.petModeEnabled,
                 current.detectionBoxes, current.trackingHidden, false, null,
                 current.trackingHintVisible, current.detecting, false, current.speedLevel,
-                current.speedExpanded, current.remoteUid, current.networkQuality));
+                current.speedExpanded, current.remoteUid, current.networkQuality, current.rollover));
         resumeModes();
     }
 
@@ -911,6 +911,6 @@ public final class VideoCallViewModel extends RtcViewModel {
                 current.detectionBoxes, current.trackingHidden, current.trackingActive,
                 current.trackingStatus, current.trackingHintVisible, current.detecting,
                 current.trackingStarting, current.speedLevel, !current.speedExpanded,
-                current.remoteUid, current.networkQuality));
+                current.remoteUid, current.networkQuality, current.rollover));
     }
 }

@@ -1,6 +1,15 @@
 package com.solvirex.weilai.feature_home.ui.screens.videocall
 
+import android.app.Activity
 import android.app.Application
+import android.view.SurfaceView
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import com.solvirex.weilai.feature_home.ui.screens.videocall.model.PanelTabType
@@ -14,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -95,14 +105,21 @@ class VideoCallActivityTest {
             .putExtra("channel", channel)
             .putExtra("uid", 4242)
             .putExtra("device_rtc_uid", 100001)
+        Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
         val controller = Robolectric.buildActivity(VideoCallActivity::class.java, intent).setup()
         val activity = controller.get()
         val vm = ViewModelProvider(activity, StringProviderFactory(activity))[VideoCallViewModel::class.java]
         awaitState(vm) { it.remoteUid == 100001 }
 
-        vm.toggleSpeaker()
-        vm.toggleSpeaker()
-        assertTrue(vm.engineHolder!!.rtcEngine!!.isSpeakerphoneEnabled)
+        // The first-commit screen shows the call: the robot's video surface is handed to the
+        // engine, and its speaker and mic buttons reach the view model and the engine.
+        awaitTrue { vm.engineHolder!!.localSurface != null }
+        assertTrue(findView(activity.window.decorView) { it is SurfaceView } === vm.engineHolder!!.localSurface)
+        click(activity, "Speaker")
+        awaitTrue { !(vm.state.value as VideoCallState).speakerEnabled }
+        assertTrue(!vm.engineHolder!!.rtcEngine!!.isSpeakerphoneEnabled)
+        click(activity, "Microphone")
+        awaitTrue { !(vm.state.value as VideoCallState).audioEnabled }
         vm.showPanel()
         vm.selectTab(PanelTabType.ACTION)
         val panel = vm.state.value as VideoCallState
@@ -141,6 +158,19 @@ class VideoCallActivityTest {
         assertEquals("Robot", vm.callState.value.deviceName)
         assertEquals(80, vm.callState.value.batteryLevel)
         controller.pause().stop().destroy()
+    }
+
+    private fun findView(view: View, test: (View) -> Boolean): View? =
+        if (test(view)) view else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findView(group.getChildAt(it), test) } }
+
+    /** Clicks the screen's node described as [description] through its semantics, as a tap would. */
+    private fun click(activity: Activity, description: String) {
+        ShadowLooper.idleMainLooper()
+        val root = findView(activity.window.decorView) { it is RootForTest } as RootForTest
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true) node
+            else node.children.firstNotNullOfOrNull { find(it) }
+        find(root.semanticsOwner.rootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private fun awaitTrue(test: () -> Boolean) {
