@@ -118,7 +118,7 @@ public abstract class VideoCallUi {
         if (composer.shouldExecute((dirty & 0x2093) != 8338, dirty & 1)) {
             float panelWidth = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp * 0.45F;
             float panelHeight = 0.7F * panelWidth;
-            // busy is true while human tracking, pet tracking or detection runs. It disables the
+            // busy is true while human tracking or pet tracking is on or the device has tipped over. It disables the
             // action tab and is handed to the grid items.
             boolean busy = videoCallState.humanModeEnabled || videoCallState.petModeEnabled || videoCallState.rollover;
             Modifier baseModifier = Modifier.Companion;
@@ -130,7 +130,7 @@ public abstract class VideoCallUi {
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // Created once and never rebuilt, because it depends on no parameter. MessageBar
-                // and VolumePanel remember the same ProviderFactory2(23).
+                // and VolumePanel remember the same no-op click.
                 rememberedValue = (Function0) () -> Unit.INSTANCE;
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -144,7 +144,7 @@ public abstract class VideoCallUi {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             Function0 nodeFactory = UiNodeSetters.Constructor;
             // A node is created only while inserting on first composition; otherwise the existing
-            // node is reused. Each startNode must be closed by a matching endGroup(true).
+            // node is reused. Each startReusableNode must be closed by a matching endNode().
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -228,15 +228,15 @@ public abstract class VideoCallUi {
                 };
                 composer.updateRememberedValue(actionClick);
             }
-            // The action tab is disabled while any tracking or detection runs.
+            // The action tab is disabled while any tracking is on or the device has tipped over.
             TabButton(actionTitle, actionSelected, (Function0) actionClick, !busy, composer, 0, 0);
-            // Closes the tab row node; the two endGroup(true) calls below close the column and
+            // Closes the tab row node; the two endNode() calls below close the column and
             // then the outer box.
             composer.endNode();
             SpacerKt.Spacer(UiKit.height(baseModifier, 12.0F), composer, 0);
             List items;
             // Only the two mapped tab types have item lists. Any other value calls
-            // Unreachable.fail and ends composition here.
+            // throw NoWhenBranchMatchedException and end composition here.
             switch (tabType.ordinal() + 1) {
                 case 1:
                     items = videoCallState.expressionItems;
@@ -356,7 +356,7 @@ public abstract class VideoCallUi {
                 noOpClick = (Function0) () -> Unit.INSTANCE;
                 composer.updateRememberedValue(noOpClick);
             }
-            // The overlay is clickable through the remembered ProviderFactory2 handler over its
+            // The overlay is clickable through the remembered no-op handler over its
             // whole area.
             Modifier clickableModifier = CallUiKit.clickable(layered, source, (Function0) noOpClick);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
@@ -521,7 +521,7 @@ public abstract class VideoCallUi {
     public static final void VideoControls(VideoCallState videoCallState, ActionSet actionSet, Activity activity, Composer composer, int changed) {
         Alignment topCenter = Alignment.Companion.getTopCenter();
         videoCallState.getClass();
-        boolean detecting = videoCallState.rollover;
+        boolean rolledOver = videoCallState.rollover;
         boolean petTracking = videoCallState.petModeEnabled;
         boolean tracking = videoCallState.humanModeEnabled || videoCallState.petModeEnabled;
         boolean humanTracking = videoCallState.humanModeEnabled;
@@ -681,9 +681,9 @@ public abstract class VideoCallUi {
                         VideoCallWidgets.callStatus(videoCallState, (Composer) c, 0);
                         return Unit.INSTANCE;
                     }, composer, 54), composer, 0, 0);
-            // While detecting, a rollover icon with its label sits at the top end and a tip sits
+            // While the device has tipped over, a rollover icon with its label sits at the top end and a tip sits
             // at the centre. Each opens and closes its own node.
-            if (detecting) {
+            if (rolledOver) {
                 composer.startReplaceGroup(-528651650);
                 Modifier rolloverModifier = ZIndexModifierKt.zIndex(CallUiKit.paddingMasked(boxScope.align(baseModifier, Alignment.Companion.getTopEnd()), 0.0F, 56.0F, 25.0F, 0.0F, 9), 1.0F);
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
@@ -731,7 +731,7 @@ public abstract class VideoCallUi {
                 TextKit.Text(rolloverTip, UiKit.padding(UiKit.background(baseModifier, Colors.copyAlpha(Colors.Black, 0.6F), Shapes.RoundedCornerShape(16.0F)), 16.0F, 8.0F), white, tipFontSize, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
                 composer.endNode();
-                // Closes the replace group opened for the detecting branch; the node itself was
+                // Closes the replace group opened for the rolled-over branch; the node itself was
                 // closed just above.
                 composer.endReplaceGroup();
             } else {
@@ -755,12 +755,12 @@ public abstract class VideoCallUi {
             ComposeHelpers.setKeyHashAndInit(statusRowKey, composer, layoutDirectionKey, composer, viewConfigurationKey);
             NodeUpdater.set(composer, modifierKey, statusRowMaterialized);
             VideoCallWidgets.actionBar(videoCallState.trackingStatus, videoCallState.recording, actionSet.captureSnapshot, actionSet.toggleRecording, storageLauncher, null, composer, 0);
-            // The human toggle is shown off while detecting, whatever humanTracking says. The pet
+            // The human toggle is shown off while the device has tipped over, whatever humanTracking says. The pet
             // toggle has no such override.
-            boolean humanToggleOn = detecting ? false : humanTracking;
+            boolean humanToggleOn = rolledOver ? false : humanTracking;
             boolean petToggleOn = videoCallState.petModeEnabled;
-            // Both tracking toggles are disabled while detecting.
-            boolean togglesEnabled = !detecting;
+            // Both tracking toggles are disabled while the device has tipped over.
+            boolean togglesEnabled = !rolledOver;
             // Both toggle callbacks capture the same pendingMode and showModeDialog. The last
             // constructor argument (0 or 1) selects which toggle is meant.
             boolean humanCallbackChanged = composer.changedInstance(videoCallState) | actionSetBits == 32;
@@ -972,7 +972,7 @@ public abstract class VideoCallUi {
      */
     public static final void BottomControls(VideoCallState videoCallState, ActionSet actionSet, boolean panelVisible, Activity activity, Composer composer, int changed) {
         videoCallState.getClass();
-        boolean detecting = videoCallState.rollover;
+        boolean rolledOver = videoCallState.rollover;
         actionSet.getClass();
         composer.startRestartGroup(-19234531);
         int dirty;
@@ -1113,9 +1113,9 @@ public abstract class VideoCallUi {
                 composer.endReplaceGroup();
             }
             boolean tracking = videoCallState.humanModeEnabled || videoCallState.petModeEnabled;
-            // While tracking or detecting, the joystick is disabled and the speed menu is shown
+            // While tracking or tipped over, the joystick is disabled and the speed menu is shown
             // collapsed.
-            boolean controlsLocked = tracking || detecting;
+            boolean controlsLocked = tracking || rolledOver;
             Modifier baseModifier = Modifier.Companion;
             Modifier rootModifier = ZIndexModifierKt.zIndex(SizeKt.fillMaxSize(baseModifier, 1.0F), 1.0F);
             Alignment topStart = Alignment.Companion.getTopStart();
@@ -1180,7 +1180,7 @@ public abstract class VideoCallUi {
             Function0 onRelease = (Function0) releaseCallback;
             boolean joystickEnabled = !controlsLocked;
             Function0 onLockedClick;
-            // A locked-click handler exists only while tracking. While only detecting, the
+            // A locked-click handler exists only while tracking. While only tipped over, the
             // joystick is disabled and gets null. Both branches keep a replace group so slots line
             // up.
             if (tracking) {
@@ -1388,10 +1388,10 @@ public abstract class VideoCallUi {
                 };
                 composer.updateRememberedValue(pitchCallback);
             }
-            // The pitch slider is disabled only while detecting; tracking alone leaves it usable.
-            ControlWidgets.pitchSlider(null, pitch, (Function1) pitchCallback, !detecting, composer, 0);
+            // The pitch slider is disabled only while the device has tipped over; tracking alone leaves it usable.
+            ControlWidgets.pitchSlider(null, pitch, (Function1) pitchCallback, !rolledOver, composer, 0);
             composer.endNode();
-            // The two endGroup(true) calls close the pitch area box and then the root box.
+            // The two endNode() calls close the pitch area box and then the root box.
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1545,8 +1545,9 @@ public abstract class VideoCallUi {
     }
 
     /**
-     * Switches on contentMode: ordinals 0 and 1 show ConnectingPreview, 2 shows VideoControls, and
-     * 3 only launches the end effect. Any other ordinal calls Unreachable.fail.
+     * Switches on connectionState: ordinals 0 and 1 (IDLE, CALLING) show ConnectingPreview, 2
+     * (CONNECTED) shows VideoControls, and 3 (DISCONNECTED) only launches the end effect, which
+     * closes the screen. Any other ordinal throws NoWhenBranchMatchedException.
      */
     public static final void VideoCallContent(VideoCallState videoCallState, ActionSet actionSet, Activity activity, Composer composer, int changed) {
         videoCallState.getClass();
@@ -1697,12 +1698,12 @@ public abstract class VideoCallUi {
                 currentDeviceId = deviceIdDefault != 0 ? "" : currentDeviceId;
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 // With no ViewModelStoreOwner in scope the panel cannot build its view model.
-                // Errors.illegalState is called and nothing is drawn.
+                // An IllegalStateException is thrown and nothing is drawn.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 // Creation extras come from the owner when it supplies defaults, otherwise from
-                // EmptyExtras.
+                // CreationExtras.Empty.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 currentViewModel = (VolumeViewModel) ViewModelKt.viewModel(VolumeViewModel.class, owner, null, null, extras, composer, 0, 0);
                 dirtyAfterDefaults = dirtyAll & ~0x70;

@@ -14,6 +14,7 @@ import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import com.solvirex.weilai.feature_home.ui.screens.videocall.model.PanelTabType
 import com.solvirex.weilai.feature_home.ui.screens.videocall.model.VideoState
+import com.tencent.mmkv.MMKV
 import io.agora.rtc2.AgoraNetwork
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,6 +52,7 @@ class VideoCallActivityTest {
     fun controlCallJoinsSeesTheRobotDetectsTracksTakesASnapshotAndRecords() {
         val app = RuntimeEnvironment.getApplication()
         ContextProvider.init(app)
+        MMKV.initialize(app)
         AgoraNetwork.placeDevice(channel, 100001)
         val intent = Intent(app, VideoCallActivity::class.java)
             .putExtra("mode", "video_control")
@@ -97,6 +99,7 @@ class VideoCallActivityTest {
     fun callControlsReachTheViewModelAndTheCall() {
         val app = RuntimeEnvironment.getApplication()
         ContextProvider.init(app)
+        MMKV.initialize(app)
         AgoraNetwork.placeDevice(channel, 100001)
         val intent = Intent(app, VideoCallActivity::class.java)
             .putExtra("mode", "video_control")
@@ -139,6 +142,7 @@ class VideoCallActivityTest {
     fun intercomCallJoinsTheChannelAndConnectsWhenTheRobotIsThere() {
         val app = RuntimeEnvironment.getApplication()
         ContextProvider.init(app)
+        MMKV.initialize(app)
         AgoraNetwork.placeDevice(channel, 100001)
         val intent = Intent(app, VideoCallActivity::class.java)
             .putExtra("device_id", "860000000000001")
