@@ -228,12 +228,12 @@ object VideoCallWidgets {
         }
     }
 
-    /** The open panel with its tabs and grid; the action tab shows busyMessage while a tracking mode is on. */
+    /** The open panel with its tabs and grid; the action tab shows busyMessage while a tracking mode is on or the device has tipped over. */
     @JvmStatic
     @Composable
     fun panel(actions: ActionSet, state: VideoCallState, busyMessage: String) {
         panelLayer({ actions.hidePanel.invoke() }) {
-            val onBusy: (() -> Unit)? = if (state.humanModeEnabled || state.petModeEnabled) {
+            val onBusy: (() -> Unit)? = if (state.humanModeEnabled || state.petModeEnabled || state.rollover) {
                 { actions.showToast.invoke(busyMessage) }
             } else null
             VideoCallUi.PanelContent(state, actions.selectTab, actions.sendExpressionOrAction, actions.hidePanel, onBusy, currentComposer, 0)
