@@ -115,7 +115,7 @@ class VideoCallActivityTest {
         awaitState(vm) { it.remoteUid == 100001 }
 
         // The first-commit screen shows the call: the robot's video surface is handed to the
-        // engine, and its speaker and mic buttons reach the view model and the engine.
+        // engine, and its speaker, mic, panel and speed buttons reach the view model and the engine.
         awaitTrue { vm.engineHolder!!.localSurface != null }
         assertTrue(findView(activity.window.decorView) { it is SurfaceView } === vm.engineHolder!!.localSurface)
         click(activity, "Speaker")
@@ -123,7 +123,10 @@ class VideoCallActivityTest {
         assertTrue(!vm.engineHolder!!.rtcEngine!!.isSpeakerphoneEnabled)
         click(activity, "Microphone")
         awaitTrue { !(vm.state.value as VideoCallState).audioEnabled }
-        vm.showPanel()
+        click(activity, "Expression")
+        awaitTrue { (vm.state.value as VideoCallState).panelVisible }
+        click(activity, "Speed: Medium")
+        awaitTrue { (vm.state.value as VideoCallState).speedExpanded }
         vm.selectTab(PanelTabType.ACTION)
         val panel = vm.state.value as VideoCallState
         vm.sendExpressionOrAction(panel.actionItems[2])
@@ -169,12 +172,18 @@ class VideoCallActivityTest {
 
     /** Clicks the screen's node described as [description] through its semantics, as a tap would. */
     private fun click(activity: Activity, description: String) {
-        ShadowLooper.idleMainLooper()
         val root = findView(activity.window.decorView) { it is RootForTest } as RootForTest
         fun find(node: SemanticsNode): SemanticsNode? =
             if (node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true) node
             else node.children.firstNotNullOfOrNull { find(it) }
-        find(root.semanticsOwner.rootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        // Frames run until the node is in the tree.
+        var node: SemanticsNode? = null
+        awaitTrue {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            node = find(root.semanticsOwner.rootSemanticsNode)
+            node != null
+        }
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private fun awaitTrue(test: () -> Boolean) {
