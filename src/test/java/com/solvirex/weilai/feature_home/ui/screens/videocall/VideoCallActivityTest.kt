@@ -1,9 +1,20 @@
 package com.solvirex.weilai.feature_home.ui.screens.videocall
 
+import android.app.Activity
 import android.app.Application
+import android.view.SurfaceView
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
+import com.solvirex.weilai.feature_home.ui.screens.videocall.model.PanelTabType
 import com.solvirex.weilai.feature_home.ui.screens.videocall.model.VideoState
+import com.tencent.mmkv.MMKV
 import io.agora.rtc2.AgoraNetwork
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -40,6 +52,7 @@ class VideoCallActivityTest {
     fun controlCallJoinsSeesTheRobotDetectsTracksTakesASnapshotAndRecords() {
         val app = RuntimeEnvironment.getApplication()
         ContextProvider.init(app)
+        MMKV.initialize(app)
         AgoraNetwork.placeDevice(channel, 100001)
         val intent = Intent(app, VideoCallActivity::class.java)
             .putExtra("mode", "video_control")
@@ -83,9 +96,56 @@ class VideoCallActivityTest {
     }
 
     @Test
+    fun callControlsReachTheViewModelAndTheCall() {
+        val app = RuntimeEnvironment.getApplication()
+        ContextProvider.init(app)
+        MMKV.initialize(app)
+        AgoraNetwork.placeDevice(channel, 100001)
+        val intent = Intent(app, VideoCallActivity::class.java)
+            .putExtra("mode", "video_control")
+            .putExtra("device_id", "860000000000001")
+            .putExtra("token", "rtc-token")
+            .putExtra("channel", channel)
+            .putExtra("uid", 4242)
+            .putExtra("device_rtc_uid", 100001)
+        Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        val controller = Robolectric.buildActivity(VideoCallActivity::class.java, intent).setup()
+        val activity = controller.get()
+        val vm = ViewModelProvider(activity, StringProviderFactory(activity))[VideoCallViewModel::class.java]
+        awaitState(vm) { it.remoteUid == 100001 }
+
+        // The first-commit screen shows the call: the robot's video surface is handed to the
+        // engine, and its speaker, mic, panel and speed buttons reach the view model and the engine.
+        awaitTrue { vm.engineHolder!!.localSurface != null }
+        assertTrue(findView(activity.window.decorView) { it is SurfaceView } === vm.engineHolder!!.localSurface)
+        click(activity, "Speaker")
+        awaitTrue { !(vm.state.value as VideoCallState).speakerEnabled }
+        assertTrue(!vm.engineHolder!!.rtcEngine!!.isSpeakerphoneEnabled)
+        click(activity, "Microphone")
+        awaitTrue { !(vm.state.value as VideoCallState).audioEnabled }
+        click(activity, "Expression")
+        awaitTrue { (vm.state.value as VideoCallState).panelVisible }
+        click(activity, "Speed: Medium")
+        awaitTrue { (vm.state.value as VideoCallState).speedExpanded }
+        vm.selectTab(PanelTabType.ACTION)
+        val panel = vm.state.value as VideoCallState
+        vm.sendExpressionOrAction(panel.actionItems[2])
+        val selected = awaitState(vm) { it.selectedIndex == 2 }
+        assertTrue(selected.panelVisible && selected.tabType == PanelTabType.ACTION)
+
+        vm.enableHumanMode()
+        awaitState(vm) { it.detectionBoxes.isNotEmpty() }
+        vm.cancelDetection()
+        val cancelled = awaitState(vm) { !it.humanModeEnabled }
+        assertTrue(cancelled.detectionBoxes.isEmpty() && !cancelled.detecting)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
     fun intercomCallJoinsTheChannelAndConnectsWhenTheRobotIsThere() {
         val app = RuntimeEnvironment.getApplication()
         ContextProvider.init(app)
+        MMKV.initialize(app)
         AgoraNetwork.placeDevice(channel, 100001)
         val intent = Intent(app, VideoCallActivity::class.java)
             .putExtra("device_id", "860000000000001")
@@ -105,6 +165,25 @@ class VideoCallActivityTest {
         assertEquals("Robot", vm.callState.value.deviceName)
         assertEquals(80, vm.callState.value.batteryLevel)
         controller.pause().stop().destroy()
+    }
+
+    private fun findView(view: View, test: (View) -> Boolean): View? =
+        if (test(view)) view else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findView(group.getChildAt(it), test) } }
+
+    /** Clicks the screen's node described as [description] through its semantics, as a tap would. */
+    private fun click(activity: Activity, description: String) {
+        val root = findView(activity.window.decorView) { it is RootForTest } as RootForTest
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true) node
+            else node.children.firstNotNullOfOrNull { find(it) }
+        // Frames run until the node is in the tree.
+        var node: SemanticsNode? = null
+        awaitTrue {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            node = find(root.semanticsOwner.rootSemanticsNode)
+            node != null
+        }
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private fun awaitTrue(test: () -> Boolean) {
