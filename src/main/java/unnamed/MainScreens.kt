@@ -66,6 +66,13 @@ data class FamilyRoute(val imei: String)
 /** One family member's form; a blank member adds one. */
 data class FamilyMemberRoute(val member: FamilyMemberItem, val editable: Boolean)
 
+/** The "Me" tab's routes: profile, feedback, delete account, about (app update), network check. */
+object ProfileRoute
+object FeedbackRoute
+object DeleteAccountRoute
+object AboutRoute
+object NetworkCheckRoute
+
 /** MainActivity's screens on a back stack; the top entry is shown. */
 @Composable
 fun MainHost(activity: ComponentActivity) {
@@ -89,6 +96,11 @@ fun MainHost(activity: ComponentActivity) {
                     currentComposer, 0, 0,
                 )
                 is FamilyMemberRoute -> FamilyScreenKt.FamilyMemberEditScreen(route.member, route.editable, "", viewModel(), back, currentComposer, 0, 0)
+                ProfileRoute -> RouteViewModels { ProfileScreen(viewModel(), back) }
+                FeedbackRoute -> RouteViewModels { FeedbackFormScreen(viewModel(), back) }
+                DeleteAccountRoute -> RouteViewModels { DeleteAccountScreen(viewModel(), back) }
+                AboutRoute -> RouteViewModels { AboutScreen(viewModel(), back) }
+                NetworkCheckRoute -> RouteViewModels { MeNetworkCheckScreen(viewModel { NetworkCheckViewModel(ResourceStringProvider(activity)) }, back) }
             }
         }
     }
@@ -140,7 +152,7 @@ private fun DeviceCard(device: DeviceItem, navigate: (Any) -> Unit) {
     }
 }
 
-/** The "Me" page: the account, after-sales and logout (MemberViewModel); logging out opens the login screen. */
+/** The "Me" page: the account (opens the profile), after-sales, feedback, network check, about, delete account and logout (MemberViewModel); logging out opens the login screen. */
 @Composable
 fun MePage(navigate: (Any) -> Unit) {
     val viewModel: MemberViewModel = viewModel()
@@ -149,13 +161,17 @@ fun MePage(navigate: (Any) -> Unit) {
     val account by SessionManager.savedAccountFlow.collectAsState()
     LaunchedEffect(state.loggedOut) { if (state.loggedOut) SessionObserver(context).openLogin() }
     Column(Modifier.fillMaxSize().statusBarsPadding().padding(16.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
+        Row(Modifier.clickable { navigate(ProfileRoute) }, verticalAlignment = Alignment.CenterVertically) {
             Image(painterResource(R.mipmap.ic_default_avt), stringResource(R.string.desc_avatar), Modifier.size(56.dp))
             Spacer(Modifier.size(12.dp))
             Text(account, fontSize = 18.sp, fontWeight = FontWeight.Medium)
         }
         Spacer(Modifier.size(24.dp))
         MeItem(R.mipmap.ic_me_after_sales, R.string.me_menu_after_sales) { navigate(AfterSalesRoute) }
+        MeItem(R.mipmap.ic_me_report, R.string.me_menu_feedback) { navigate(FeedbackRoute) }
+        MeItem(R.mipmap.ic_me_setting_network_check, R.string.me_menu_network_check) { navigate(NetworkCheckRoute) }
+        MeItem(R.mipmap.ic_me_about, R.string.me_menu_about) { navigate(AboutRoute) }
+        MeItem(R.mipmap.ic_me_del_acount, R.string.me_menu_delete_account) { navigate(DeleteAccountRoute) }
         MeItem(R.mipmap.ic_me_logout, R.string.me_menu_logout) { viewModel.logout() }
     }
 }

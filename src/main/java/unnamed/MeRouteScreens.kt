@@ -1,0 +1,317 @@
+package unnamed
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import com.solvirex.weilai.R
+import com.solvirex.weilai.library_network.model.member.FeedbackType
+import kotlinx.coroutines.launch
+
+/** View models for one visit of a route: made when it opens, cleared when it closes (so a finished form or check starts anew). */
+@Composable
+fun RouteViewModels(content: @Composable () -> Unit) {
+    val owner = remember { object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() } }
+    DisposableEffect(owner) { onDispose { owner.viewModelStore.clear() } }
+    CompositionLocalProvider(LocalViewModelStoreOwner provides owner, content = content)
+}
+
+@Composable
+private fun RouteColumn(title: Int, onBack: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
+    Column(Modifier.fillMaxSize().statusBarsPadding()) {
+        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = onBack) { Text(stringResource(R.string.back)) }
+            Text(stringResource(title), fontSize = 18.sp)
+        }
+        Column(
+            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+            content = content,
+        )
+    }
+}
+
+/** Profile: the avatar (camera or gallery, uploaded to object storage), account and device count, and the nickname. */
+@Composable
+fun ProfileScreen(viewModel: ProfileViewModel, onBack: () -> Unit) {
+    val context = LocalContext.current
+    LaunchedEffect(Unit) { viewModel.loadMember() }
+    val state by viewModel.uiState.collectAsState()
+    val member = state.memberInfo
+    var nickname by rememberSaveable { mutableStateOf("") }
+    LaunchedEffect(member?.name) { nickname = member?.name.orEmpty() }
+    val picker = rememberImagePicker { uri -> if (uri != null) viewModel.uploadAvatar(context, uri) }
+    RouteColumn(R.string.profile_title, onBack) {
+        Row(Modifier.clickable { picker.showing.value = true }, verticalAlignment = Alignment.CenterVertically) {
+            val avatar = Modifier.size(64.dp).clip(CircleShape)
+            if (member?.portraitUrl.isNullOrEmpty()) {
+                Image(painterResource(R.mipmap.ic_default_avt), stringResource(R.string.desc_avatar), avatar)
+            } else {
+                ImageLoaderKit.AsyncImage(member?.portraitUrl, stringResource(R.string.desc_avatar), avatar, contentScale = ContentScale.Crop)
+            }
+            Spacer(Modifier.size(12.dp))
+            Column {
+                Text(stringResource(R.string.me_account_devices, member?.account ?: SessionManager.savedAccountFlow.value, state.deviceCount), fontSize = 15.sp)
+                Text(stringResource(if (state.isUploading) R.string.uploading_avatar else R.string.family_avatar_upload_hint), fontSize = 13.sp, color = Color.Gray)
+            }
+        }
+        OutlinedTextField(
+            value = nickname,
+            onValueChange = { nickname = it },
+            modifier = Modifier.fillMaxWidth(),
+            label = { Text(stringResource(R.string.nickname_label)) },
+            placeholder = { Text(stringResource(R.string.family_input_nickname)) },
+            singleLine = true,
+        )
+        state.message?.let { Text(it, color = Color.Red, fontSize = 14.sp) }
+        Button(
+            onClick = { if (nickname.isNotBlank()) viewModel.updateNickname(nickname) },
+            enabled = !state.isLoading && member != null,
+            modifier = Modifier.fillMaxWidth(),
+        ) { Text(stringResource(if (state.isLoading) R.string.saving else R.string.save)) }
+    }
+    ImageSourceDialog(picker, stringResource(R.string.permission_camera_avatar_desc), stringResource(R.string.permission_gallery_avatar_desc))
+}
+
+/** Feedback: the server's types, the description and contact; submitted, it says so and goes back. */
+@Composable
+fun FeedbackFormScreen(viewModel: FeedbackViewModel, onBack: () -> Unit) {
+    LaunchedEffect(Unit) { viewModel.loadTypes() }
+    val state by viewModel.state.collectAsState()
+    val submitted = stringResource(R.string.feedback_submit_success)
+    LaunchedEffect(state.submitSuccess) {
+        if (state.submitSuccess) {
+            ToastUtil.show(submitted)
+            onBack()
+        }
+    }
+    RouteColumn(R.string.feedback_title, onBack) {
+        Text(stringResource(R.string.feedback_type), fontWeight = FontWeight.Medium)
+        state.feedbackTypes.forEach { item ->
+            val type = item as FeedbackType
+            Row(
+                Modifier.fillMaxWidth().selectable(type.key == state.selectedTypeKey) { viewModel.selectType(type.key) },
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                RadioButton(selected = type.key == state.selectedTypeKey, onClick = null)
+                Spacer(Modifier.size(8.dp))
+                Text(type.name)
+            }
+        }
+        OutlinedTextField(
+            value = state.description,
+            onValueChange = viewModel::updateDescription,
+            modifier = Modifier.fillMaxWidth(),
+            label = { Text(stringResource(R.string.feedback_description)) },
+            minLines = 4,
+        )
+        OutlinedTextField(
+            value = state.contact,
+            onValueChange = viewModel::updateContact,
+            modifier = Modifier.fillMaxWidth(),
+            label = { Text(stringResource(R.string.feedback_contact)) },
+            singleLine = true,
+        )
+        state.errorMsg?.let { Text(it, color = Color.Red, fontSize = 14.sp) }
+        Button(onClick = viewModel::submit, enabled = state.canSubmit && !state.isLoading, modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(if (state.isLoading) R.string.feedback_submitting else R.string.feedback_submit))
+        }
+    }
+}
+
+/** Delete account: the code goes to the phone; the password and code delete it; then the login screen opens. */
+@Composable
+fun DeleteAccountScreen(viewModel: DeleteAccountViewModel, onBack: () -> Unit) {
+    val context = LocalContext.current
+    val state by viewModel.uiState.collectAsState()
+    var phone by rememberSaveable { mutableStateOf(SessionManager.savedAccountFlow.value) }
+    var password by rememberSaveable { mutableStateOf("") }
+    var code by rememberSaveable { mutableStateOf("") }
+    var error by remember { mutableStateOf<Int?>(null) }
+    LaunchedEffect(state.deleted) { if (state.deleted) SessionObserver(context).openLogin() }
+    RouteColumn(R.string.delete_account_confirm_title, onBack) {
+        Text(stringResource(R.string.delete_account_data_warning), color = Color.Red)
+        OutlinedTextField(
+            value = phone,
+            onValueChange = { phone = it },
+            modifier = Modifier.fillMaxWidth(),
+            label = { Text(stringResource(R.string.desc_phone)) },
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+            singleLine = true,
+        )
+        OutlinedTextField(
+            value = password,
+            onValueChange = { password = it },
+            modifier = Modifier.fillMaxWidth(),
+            label = { Text(stringResource(R.string.desc_password)) },
+            visualTransformation = PasswordVisualTransformation(),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
+            singleLine = true,
+        )
+        OutlinedTextField(
+            value = code,
+            onValueChange = { code = it },
+            modifier = Modifier.fillMaxWidth(),
+            label = { Text(stringResource(R.string.desc_verification_code)) },
+            trailingIcon = {
+                TextButton(
+                    onClick = { if (phone.isEmpty()) error = R.string.error_please_enter_phone else viewModel.sendCode(phone) },
+                    enabled = !state.isLoading,
+                ) { Text(stringResource(R.string.get_code)) }
+            },
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+            singleLine = true,
+        )
+        val message = error?.let { stringResource(it) } ?: state.message
+        message?.let { Text(it, color = if (error == null && state.codeSent) Color.Gray else Color.Red, fontSize = 14.sp) }
+        Button(
+            onClick = {
+                error = when {
+                    password.isEmpty() -> R.string.error_please_enter_password
+                    code.isEmpty() -> R.string.error_please_enter_code
+                    else -> null
+                }
+                if (error == null) viewModel.deleteAccount(DeleteAccountForm(phone, password, code))
+            },
+            enabled = !state.isLoading,
+            modifier = Modifier.fillMaxWidth(),
+        ) { Text(stringResource(R.string.delete_account_confirm)) }
+        TextButton(onClick = onBack, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.delete_account_cancel)) }
+    }
+}
+
+/** About: the installed version, a check for updates (UpdateCheckTask, as the view model runs it when made) and the update dialog. */
+@Composable
+fun AboutScreen(viewModel: AppUpdateViewModel, onBack: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    val state by viewModel.uiState.collectAsState()
+    val about = state as AboutUiState
+    val check = { scope.launch { UpdateCheckTask(viewModel).invoke(this) }; Unit }
+    RouteColumn(R.string.me_menu_about, onBack) {
+        Column(Modifier.fillMaxWidth().padding(vertical = 24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Image(painterResource(R.mipmap.ic_device_main_logo), stringResource(R.string.logo_desc), Modifier.size(72.dp))
+            Text(stringResource(R.string.app_name), fontSize = 18.sp, fontWeight = FontWeight.Medium)
+        }
+        Card(Modifier.fillMaxWidth().clickable(onClick = check)) {
+            Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.about_software_version), Modifier.weight(1f))
+                Text(about.versionInfo, color = Color.Gray)
+                if (about.updateAvailable) Spacer(Modifier.padding(start = 6.dp).size(8.dp).clip(CircleShape).background(Color.Red))
+            }
+        }
+        when {
+            about.isLoading -> Text(stringResource(R.string.loading), color = Color.Gray)
+            about.showNoUpdateToast -> Text(stringResource(R.string.about_latest_version), color = Color.Gray)
+        }
+        about.errorMsg?.let { Text(it, color = Color.Red, fontSize = 14.sp) }
+        Button(onClick = check, enabled = !about.isLoading, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.about_check_update)) }
+    }
+    UpdateDialog(about, viewModel)
+}
+
+/** The update offer (AlarmSettingsContent's later/now buttons): later skips this version, now downloads it; and the install-permission ask. */
+@Composable
+fun UpdateDialog(state: AboutUiState, viewModel: AppUpdateViewModel) {
+    val version = state.serverVersion
+    if (state.showUpdateDialog && version != null) {
+        AlertDialog(
+            onDismissRequest = viewModel::dismissUpdate,
+            title = { Text(stringResource(R.string.update_new_version, version.versionName)) },
+            text = version.summary?.let { { Text(it) } },
+            confirmButton = { TextButton(onClick = viewModel::startDownload) { Text(stringResource(R.string.update_now)) } },
+            dismissButton = { TextButton(onClick = viewModel::skipVersion) { Text(stringResource(R.string.update_later)) } },
+        )
+    }
+    var asked by remember(state.showPermissionDialog) { mutableStateOf(false) }
+    if (state.showPermissionDialog && !asked) {
+        AlertDialog(
+            onDismissRequest = { asked = true },
+            title = { Text(stringResource(R.string.permission_declaration_title)) },
+            text = { Text(stringResource(R.string.update_install_permission_desc)) },
+            confirmButton = { TextButton(onClick = viewModel::openUnknownSourceSettings) { Text(stringResource(R.string.confirm)) } },
+            dismissButton = { TextButton(onClick = { asked = true }) { Text(stringResource(R.string.cancel)) } },
+        )
+    }
+}
+
+/** Network check: permissions, Wi-Fi, server and router, each with its status and, when it failed, the reason. */
+@Composable
+fun MeNetworkCheckScreen(viewModel: NetworkCheckViewModel, onBack: () -> Unit) {
+    val state by viewModel.stateCollector.collectAsState()
+    RouteColumn(R.string.me_menu_network_check, onBack) {
+        Text(stringResource(if (state.complete) R.string.network_check_title_complete else R.string.network_check_title_checking), fontSize = 18.sp, fontWeight = FontWeight.Medium)
+        if (!state.complete) Text(stringResource(R.string.network_check_do_not_exit), color = Color.Gray, fontSize = 13.sp)
+        state.items.forEach { item ->
+            Card(Modifier.fillMaxWidth()) {
+                Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text(item.title, Modifier.weight(1f), fontSize = 16.sp)
+                        Text(
+                            stringResource(
+                                when (item.status) {
+                                    CheckStatus.PENDING -> R.string.check_status_pending
+                                    CheckStatus.CHECKING -> R.string.check_status_checking
+                                    CheckStatus.SUCCESS -> R.string.check_status_success
+                                    CheckStatus.FAILED -> R.string.check_status_failed
+                                },
+                            ),
+                            color = if (item.status == CheckStatus.FAILED) Color.Red else Color.Gray,
+                        )
+                    }
+                    item.message?.let {
+                        Text(stringResource(R.string.network_check_fail_reason), Modifier.padding(top = 8.dp), fontSize = 13.sp, fontWeight = FontWeight.Medium)
+                        Text(it, fontSize = 13.sp, color = Color.Gray)
+                    }
+                }
+            }
+        }
+    }
+}
