@@ -99,7 +99,7 @@ fun ProfileScreen(viewModel: ProfileViewModel, onBack: () -> Unit) {
             }
             Spacer(Modifier.size(12.dp))
             Column {
-                Text(stringResource(R.string.me_account_devices, member?.account ?: SessionManager.savedAccountFlow.value, state.deviceCount), fontSize = 15.sp)
+                member?.let { Text(stringResource(R.string.me_account_devices, it.account, state.deviceCount), fontSize = 15.sp) }
                 Text(stringResource(if (state.isUploading) R.string.uploading_avatar else R.string.family_avatar_upload_hint), fontSize = 13.sp, color = Color.Gray)
             }
         }

@@ -1,0 +1,147 @@
+package com.solvirex.weilai.feature_home.ui.activity
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.solvirex.weilai.feature_login.ui.AuthActivity
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import unnamed.ApiService
+import unnamed.ServerAccounts
+import java.time.Duration
+
+/** The "Me" tab's routes from a signed-in MainActivity: profile, feedback, network check, about and delete account. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MainMeRoutesTest {
+    private val server = ServerAccounts.startServer()
+    private val phone = "13900000041"
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun openMe(): Activity {
+        ServerAccounts.signIn(server, phone)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle(activity) { "Me" in texts(activity) }
+        click(activity, "Me")
+        settle(activity) { "Log out" in texts(activity) }
+        return activity
+    }
+
+    @Test
+    fun profileChangesTheNickname() {
+        val activity = openMe()
+        click(activity, phone)
+        settle(activity) { texts(activity).any { "$phone · 0 devices" in it } }
+        type(activity, 0, "Grandpa")
+        click(activity, "Save")
+        settle(activity) { runBlocking { ApiService.instance().memberApi.fetchMemberInfo().body()?.data?.name } == "Grandpa" }
+    }
+
+    @Test
+    fun feedbackSubmitsAndGoesBack() {
+        val activity = openMe()
+        click(activity, "Feedback")
+        settle(activity) { "Connection problem" in texts(activity) }
+        click(activity, "Connection problem")
+        type(activity, 0, "The robot turns too slowly")
+        type(activity, 1, phone)
+        click(activity, "Submit")
+        // Back in the tab shell (MainTabs opens on its first tab again).
+        settle(activity) { "Me" in texts(activity) && "Submit" !in texts(activity) }
+        assertEquals("Feedback submitted", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun networkCheckShowsEachItem() {
+        val activity = openMe()
+        click(activity, "Network check")
+        settle(activity) { "Check complete" in texts(activity) }
+        val shown = texts(activity)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Permissions", "Wi-Fi", "Server", "Router", "Normal")))
+    }
+
+    @Test
+    fun aboutOffersTheNewerVersionUntilLater() {
+        server.publishAppVersion(7, "1.0.7", server.baseUrl() + "oss/app-files/app.apk", "Bug fixes", false, 1)
+        val activity = openMe()
+        click(activity, "About")
+        settle(activity) { texts(activity).containsAll(listOf("New version 1.0.7", "Bug fixes")) }
+        click(activity, "Later")
+        settle(activity) { "New version 1.0.7" !in texts(activity) }
+        assertEquals(7, MMKV.defaultMMKV().decodeInt("skipped_update_version", 0))
+    }
+
+    @Test
+    fun deleteAccountReturnsToLogin() {
+        val activity = openMe()
+        click(activity, "Delete account")
+        settle(activity) { "Confirm deletion" in texts(activity) }
+        type(activity, 1, "secret1")
+        click(activity, "Get code")
+        settle(activity) { "Verification code sent" in texts(activity) }
+        type(activity, 2, server.lastCode(phone))
+        click(activity, "Confirm deletion")
+        settle(activity) { shadowOf(activity).peekNextStartedActivity()?.component?.className == AuthActivity::class.java.name }
+    }
+
+    private fun settle(activity: Activity, done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("not shown: " + texts(activity))
+    }
+
+    private fun click(activity: Activity, text: String) {
+        nodes(activity).last { text in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!()
+    }
+
+    private fun type(activity: Activity, field: Int, text: String) {
+        nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[field]
+            .config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun texts(activity: Activity) = nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    /** The activity's window and its dialogs' windows. */
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val names = global.getMethod("getViewRootNames").invoke(instance) as Array<*>
+        val roots = names.map { global.getMethod("getRootView", String::class.java).invoke(instance, it) as View }
+        return (listOf(activity.window.decorView) + roots.filter { it !== activity.window.decorView }).flatMap { nodes(it) }
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> {
+        if (view is ViewRootForTest) return all(view.semanticsOwner.unmergedRootSemanticsNode)
+        return if (view is ViewGroup) (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) } else emptyList()
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+}
