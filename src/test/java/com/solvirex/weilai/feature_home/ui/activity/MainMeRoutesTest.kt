@@ -2,6 +2,8 @@ package com.solvirex.weilai.feature_home.ui.activity
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -26,6 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import unnamed.ApiService
 import unnamed.ServerAccounts
+import java.io.File
 import java.time.Duration
 
 /** The "Me" tab's routes from a signed-in MainActivity: profile, feedback, network check, about and delete account. */
@@ -48,13 +51,21 @@ class MainMeRoutesTest {
     }
 
     @Test
-    fun profileChangesTheNickname() {
+    fun profileChangesTheNicknameAndAvatar() {
         val activity = openMe()
         click(activity, phone)
         settle(activity) { texts(activity).any { "$phone · 0 devices" in it } }
         type(activity, 0, "Grandpa")
         click(activity, "Save")
         settle(activity) { runBlocking { ApiService.instance().memberApi.fetchMemberInfo().body()?.data?.name } == "Grandpa" }
+        // The avatar: gallery pick, upload to object storage, saved on the member.
+        val picture = File(activity.cacheDir, "picked.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4e, 0x47, 13, 10, 26, 10, 7)) }
+        click(activity, "Tap to upload an avatar")
+        settle(activity) { "Gallery" in texts(activity) }
+        click(activity, "Gallery")
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        settle(activity) { runBlocking { ApiService.instance().memberApi.fetchMemberInfo().body()?.data?.portraitUrl }?.contains("/avatar/") == true }
     }
 
     @Test
