@@ -176,6 +176,7 @@ fun DeleteAccountScreen(viewModel: DeleteAccountViewModel, onBack: () -> Unit) {
     var password by rememberSaveable { mutableStateOf("") }
     var code by rememberSaveable { mutableStateOf("") }
     var error by remember { mutableStateOf<Int?>(null) }
+    var noCode by remember { mutableStateOf(false) }
     LaunchedEffect(state.deleted) { if (state.deleted) SessionObserver(context).openLogin() }
     RouteColumn(R.string.delete_account_confirm_title, onBack) {
         Text(stringResource(R.string.delete_account_data_warning), color = Color.Red)
@@ -210,6 +211,7 @@ fun DeleteAccountScreen(viewModel: DeleteAccountViewModel, onBack: () -> Unit) {
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             singleLine = true,
         )
+        TextButton(onClick = { noCode = true }) { Text(stringResource(R.string.code_not_received)) }
         val message = error?.let { stringResource(it) } ?: state.message
         message?.let { Text(it, color = if (error == null && state.codeSent) Color.Gray else Color.Red, fontSize = 14.sp) }
         Button(
@@ -226,6 +228,13 @@ fun DeleteAccountScreen(viewModel: DeleteAccountViewModel, onBack: () -> Unit) {
         ) { Text(stringResource(R.string.delete_account_confirm)) }
         TextButton(onClick = onBack, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.delete_account_cancel)) }
     }
+    // ComposeContentFunction: what to do when the code does not come.
+    if (noCode) AlertDialog(
+        onDismissRequest = { noCode = false },
+        title = { Text(stringResource(R.string.code_not_received_dialog_title)) },
+        text = { Text(stringResource(R.string.code_not_received_dialog_content)) },
+        confirmButton = { TextButton(onClick = { noCode = false }) { Text(stringResource(R.string.ok)) } },
+    )
 }
 
 /** About: the installed version, a check for updates (UpdateCheckTask, as the view model runs it when made) and the update dialog. */
