@@ -17,6 +17,7 @@ import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -28,6 +29,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -36,10 +38,10 @@ import androidx.compose.ui.window.Dialog
 import com.bumptech.glide.Glide
 import com.solvirex.weilai.R
 import com.solvirex.weilai.library_network.model.device.AlbumPhoto
+import java.io.File
 
 /**
- * 相册页：网格、多选删除（AlbumSelectionAction）、查看器与保存到手机。
- * 上传（相机或图库 → OSS → AlbumViewModel.addUploaded）等 OSS 替身进入构建后接上。
+ * 相册页：网格、上传（相机或图库 → AlbumViewModel.upload）、多选删除（AlbumSelectionAction）、查看器与保存到手机。
  */
 @Composable
 fun AlbumScreen(viewModel: AlbumViewModel, imei: String, onBack: () -> Unit) {
@@ -50,6 +52,17 @@ fun AlbumScreen(viewModel: AlbumViewModel, imei: String, onBack: () -> Unit) {
     val downloading by viewModel.downloading.collectAsState()
     var selecting by remember { mutableStateOf(false) }
     var confirmDelete by remember { mutableStateOf(false) }
+    val uploading by viewModel.uploading.collectAsState()
+    val context = LocalContext.current
+    val picker = rememberImagePicker { uri ->
+        if (uri != null) {
+            // A gallery pick (content uri) is copied to a cache file: the upload reads a file path.
+            val path = if (uri.scheme == "file") uri.path!! else File(context.cacheDir, "album_${System.currentTimeMillis()}.jpg").also { file ->
+                context.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+            }.path
+            viewModel.upload(path)
+        }
+    }
 
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -62,9 +75,11 @@ fun AlbumScreen(viewModel: AlbumViewModel, imei: String, onBack: () -> Unit) {
                     Text(stringResource(if (selected.size == photos.size && photos.isNotEmpty()) R.string.btn_deselect_all else R.string.btn_select_all))
                 }
             } else {
+                TextButton(onClick = { picker.showing.value = true }, enabled = !uploading) { Text(stringResource(R.string.album_upload)) }
                 TextButton(onClick = { selecting = true }) { Text(stringResource(R.string.btn_select)) }
             }
         }
+        if (uploading) LinearProgressIndicator(Modifier.fillMaxWidth())
         LazyVerticalGrid(GridCells.Fixed(3), Modifier.fillMaxWidth().weight(1f)) {
             items(photos, key = { it.id }) { photo ->
                 Box(Modifier.aspectRatio(1f).padding(1.dp).clickable {
@@ -95,6 +110,8 @@ fun AlbumScreen(viewModel: AlbumViewModel, imei: String, onBack: () -> Unit) {
             dismissButton = { TextButton(onClick = { confirmDelete = false }) { Text(stringResource(R.string.cancel)) } },
         )
     }
+
+    ImageSourceDialog(picker, stringResource(R.string.permission_camera_album_desc), stringResource(R.string.permission_gallery_album_desc))
 
     viewing?.let { photo ->
         Dialog(onDismissRequest = { AlbumSelectionAction(viewModel, 1).invoke() }) {

@@ -124,6 +124,21 @@ class AlbumViewModel : ViewModel() {
         }
     }
 
+    /** 上传本地图片：先传到对象存储的相册模块（OssStsFetchCoroutine），成功后 addUploaded 登记 */
+    fun upload(filePath: String) {
+        viewModelScope.launch {
+            uploading.value = true
+            flow<ApiResponse<String>> { ossStsFetchCoroutine(StsRepository(), filePath) }.collect {
+                if (it is ApiResponse.Success) {
+                    addUploaded(it.data, 1)
+                } else if (it is ApiResponse.Error) {
+                    uploading.value = false
+                    ToastUtil.show(ContextProvider.context?.getString(R.string.image_upload_failed, it.throwable.message ?: "") ?: "")
+                }
+            }
+        }
+    }
+
     /** 把查看器里的照片保存到手机相册 */
     fun save() {
         val photo = selectedPhoto.value ?: return

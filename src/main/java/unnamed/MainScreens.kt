@@ -63,6 +63,15 @@ data class CallRecordRoute(val imei: String)
 /** One device's family members. */
 data class FamilyRoute(val imei: String)
 
+/** One device's settings (rename, work mode, brightness, volume, reboot, reset, unbind). */
+data class DeviceSettingsRoute(val imei: String)
+
+/** One device's firmware update. */
+data class FirmwareRoute(val imei: String)
+
+/** One device's alarms. */
+data class AlarmRoute(val imei: String)
+
 /** One family member's form; a blank member adds one. */
 data class FamilyMemberRoute(val member: FamilyMemberItem, val editable: Boolean)
 
@@ -88,6 +97,9 @@ fun MainHost(activity: ComponentActivity) {
                     { member: Any?, canManage: Any?, _: Any? -> navigate(FamilyMemberRoute(member as FamilyMemberItem, canManage as Boolean)) },
                     currentComposer, 0, 0,
                 )
+                is DeviceSettingsRoute -> DeviceSettingsScreen(viewModel(), route.imei, back)
+                is FirmwareRoute -> FirmwareUpdateScreen(viewModel(), route.imei, back)
+                is AlarmRoute -> AlarmListScreen(viewModel(), route.imei, back)
                 is FamilyMemberRoute -> FamilyScreenKt.FamilyMemberEditScreen(route.member, route.editable, "", viewModel(), back, currentComposer, 0, 0)
             }
         }
@@ -102,7 +114,7 @@ fun MainTabs(navigate: (Any) -> Unit) {
     FamilyScreenKt.ThemedScreen(tab, { index: Int -> tab = index }, Modifier, rememberComposableLambda(0x6d61696e, true, page), currentComposer, 0)
 }
 
-/** The home page: the account's devices (HomeViewModel), each with its album, call records and family; add device on top. */
+/** The home page: the account's devices (HomeViewModel), each with its album, call records, family, settings, firmware and alarms; add device on top. */
 @Composable
 fun HomePage(navigate: (Any) -> Unit) {
     val viewModel: HomeViewModel = viewModel()
@@ -136,6 +148,11 @@ private fun DeviceCard(device: DeviceItem, navigate: (Any) -> Unit) {
             TextButton({ navigate(AlbumRoute(device.imei)) }) { Text(stringResource(R.string.album_title)) }
             TextButton({ navigate(CallRecordRoute(device.imei)) }) { Text(stringResource(R.string.call_record_title)) }
             TextButton({ navigate(FamilyRoute(device.imei)) }) { Text(stringResource(R.string.family_title)) }
+        }
+        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+            TextButton({ navigate(DeviceSettingsRoute(device.imei)) }) { Text(stringResource(R.string.device_settings_title)) }
+            TextButton({ navigate(FirmwareRoute(device.imei)) }) { Text(stringResource(R.string.firmware_update_title)) }
+            TextButton({ navigate(AlarmRoute(device.imei)) }) { Text(stringResource(R.string.alarm_clock_desc)) }
         }
     }
 }
