@@ -1,0 +1,137 @@
+package com.solvirex.weilai.feature_home.ui.activity
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
+import com.solvirex.weilai.library_storage.AppDatabase
+import com.solvirex.weilai.library_storage.MMKVHelper
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import unnamed.AlbumViewModel
+import unnamed.ServerAccounts
+import unnamed.SettingsHolder
+import java.io.File
+import java.time.Duration
+
+/** The device card's routes from MainActivity: settings, firmware update, alarms and the album upload. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MainDeviceRoutesTest {
+    private val server = ServerAccounts.startServer()
+
+    /** Leaves no cached devices behind for the next test's member (ids start again with each server). */
+    @After
+    fun tearDown() {
+        server.stop()
+        runBlocking {
+            AppDatabase.getInstance(RuntimeEnvironment.getApplication()).deviceDao()
+                .deleteDevicesByUserId(MMKVHelper.getLong("session_member_id", 0L))
+        }
+    }
+
+    private fun open(phone: String, imei: String, button: String): Activity {
+        ServerAccounts.signIn(server, phone, imei)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle(activity) { button in texts(activity) }
+        click(activity, button)
+        return activity
+    }
+
+    @Test
+    fun settingsRenamesTheDevice() {
+        val activity = open("13900000041", "860000000000941", "Device settings")
+        settle(activity) { "Current version: 1.0.0" in texts(activity) }
+        setText(activity, "Edit name", "Hall")
+        click(activity, "Save")
+        val vm = ViewModelProvider(activity as MainActivity)[SettingsHolder::class.java]
+        settle(activity) { vm.detailState.value?.name == "Hall" }
+    }
+
+    @Test
+    fun firmwareUpdateShowsTheNewVersionAndStarts() {
+        val activity = open("13900000042", "860000000000942", "Firmware update")
+        settle(activity) { texts(activity).containsAll(listOf("Current version: 1.0.0", "New version: 1.0.1")) }
+        click(activity, "Upgrade now")
+        settle(activity) { texts(activity).any { it.startsWith("Upgrading") } }
+    }
+
+    @Test
+    fun alarmsAddOne() {
+        val activity = open("13900000043", "860000000000943", "Alarm clock")
+        settle(activity) { "No alarms yet" in texts(activity) }
+        click(activity, "Add alarm")
+        settle(activity) { "Remind time" in texts(activity) }
+        setText(activity, "Label", "Wake up")
+        click(activity, "Save")
+        settle(activity) { "Wake up · Once" in texts(activity) && "08:00" in texts(activity) }
+    }
+
+    @Test
+    fun albumUploadsAPickedPhoto() {
+        val activity = open("13900000044", "860000000000944", "Album")
+        settle(activity) { "Upload" in texts(activity) }
+        click(activity, "Upload")
+        settle(activity) { "Gallery" in texts(activity) }
+        click(activity, "Gallery")
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        val file = File(activity.cacheDir, "cat.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 1, 2, 3)) }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val vm = ViewModelProvider(activity as MainActivity)[AlbumViewModel::class.java]
+        settle(activity) { vm.photos.value.size == 1 && !vm.uploading.value }
+    }
+
+    private fun settle(activity: Activity, done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("not shown: " + texts(activity))
+    }
+
+    private fun click(activity: Activity, text: String) {
+        nodes(activity).last { text in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!()
+    }
+
+    private fun setText(activity: Activity, label: String, text: String) {
+        nodes(activity).last { label in texts(it) && it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun texts(activity: Activity) = nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    /** The activity's nodes, then those of its showing dialogs. */
+    private fun nodes(activity: Activity): List<SemanticsNode> =
+        nodes(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { nodes(it.window!!.decorView) }
+
+    private fun nodes(view: View): List<SemanticsNode> {
+        if (view is ViewRootForTest) return all(view.semanticsOwner.unmergedRootSemanticsNode)
+        return if (view is ViewGroup) (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) } else emptyList()
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+}
