@@ -114,7 +114,7 @@ fun MainTabs(navigate: (Any) -> Unit) {
     FamilyScreenKt.ThemedScreen(tab, { index: Int -> tab = index }, Modifier, rememberComposableLambda(0x6d61696e, true, page), currentComposer, 0)
 }
 
-/** The home page: the account's devices (HomeViewModel), each with its album, call records, family, settings, firmware and alarms; add device on top. */
+/** The home page: the account's devices (HomeViewModel), each with its album, call records and family; add device on top. */
 @Composable
 fun HomePage(navigate: (Any) -> Unit) {
     val viewModel: HomeViewModel = viewModel()

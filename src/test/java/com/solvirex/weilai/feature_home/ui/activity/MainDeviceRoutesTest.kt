@@ -38,18 +38,16 @@ import java.time.Duration
 class MainDeviceRoutesTest {
     private val server = ServerAccounts.startServer()
 
-    /** Leaves no cached devices behind for the next test's member (ids start again with each server). */
     @After
-    fun tearDown() {
-        server.stop()
+    fun tearDown() = server.stop()
+
+    private fun open(phone: String, imei: String, button: String): Activity {
+        ServerAccounts.signIn(server, phone, imei)
+        // Member ids start again with each server: devices an earlier test cached for this id go first.
         runBlocking {
             AppDatabase.getInstance(RuntimeEnvironment.getApplication()).deviceDao()
                 .deleteDevicesByUserId(MMKVHelper.getLong("session_member_id", 0L))
         }
-    }
-
-    private fun open(phone: String, imei: String, button: String): Activity {
-        ServerAccounts.signIn(server, phone, imei)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle(activity) { button in texts(activity) }
         click(activity, button)
