@@ -86,6 +86,8 @@ object NetworkCheckRoute
 @Composable
 fun MainHost(activity: ComponentActivity) {
     val backStack = remember { mutableStateListOf<Any>(RootRoute) }
+    // The selected tab lives here, so coming back from a route shows the tab it was opened from.
+    var tab by rememberSaveable { mutableIntStateOf(0) }
     // ComparisonUtils.navigateTo: the same key twice on top is not pushed again.
     val navigate: (Any) -> Unit = { if (backStack.last() != it) backStack.add(it) }
     val back: () -> Unit = { if (backStack.size > 1) backStack.removeAt(backStack.lastIndex) }
@@ -93,7 +95,7 @@ fun MainHost(activity: ComponentActivity) {
     MaterialTheme {
         Surface(Modifier.fillMaxSize()) {
             when (val route = backStack.last()) {
-                RootRoute -> MainTabs(navigate)
+                RootRoute -> MainTabs(navigate, tab) { tab = it }
                 AddDeviceRoute -> AddDeviceScreen(viewModel(), back)
                 AfterSalesRoute -> FamilyScreenKt.AfterSalesScreen(back, viewModel(), currentComposer, 0)
                 is AlbumRoute -> AlbumScreen(viewModel(), route.imei, back)
@@ -120,10 +122,9 @@ fun MainHost(activity: ComponentActivity) {
 
 /** The tab shell (FamilyScreenKt.ThemedScreen) with the home and "Me" pages. */
 @Composable
-fun MainTabs(navigate: (Any) -> Unit) {
-    var tab by rememberSaveable { mutableIntStateOf(0) }
+fun MainTabs(navigate: (Any) -> Unit, tab: Int, onTab: (Int) -> Unit) {
     val page: @Composable () -> Unit = { if (tab == 0) HomePage(navigate) else MePage(navigate) }
-    FamilyScreenKt.ThemedScreen(tab, { index: Int -> tab = index }, Modifier, rememberComposableLambda(0x6d61696e, true, page), currentComposer, 0)
+    FamilyScreenKt.ThemedScreen(tab, { index: Int -> onTab(index) }, Modifier, rememberComposableLambda(0x6d61696e, true, page), currentComposer, 0)
 }
 
 /** The home page: the account's devices (HomeViewModel), each with its album, call records and family; add device on top. */

@@ -77,8 +77,8 @@ class MainMeRoutesTest {
         type(activity, 0, "The robot turns too slowly")
         type(activity, 1, phone)
         click(activity, "Submit")
-        // Back in the tab shell (MainTabs opens on its first tab again).
-        settle(activity) { "Me" in texts(activity) && "Submit" !in texts(activity) }
+        // Back on the Me tab it was opened from.
+        settle(activity) { "Log out" in texts(activity) && "Submit" !in texts(activity) }
         assertEquals("Feedback submitted", ShadowToast.getTextOfLatestToast())
     }
 
