@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import com.solvirex.weilai.feature_home.ui.screens.videocall.model.VideoState
+import com.solvirex.weilai.library_network.model.device.DeviceControlRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -39,6 +40,35 @@ class CallSessionViewModel(private val strings: StringProvider) : RtcViewModel()
         AppLog.info("VideoCall: connection lost")
         callState.value = VideoCallUiState.copy(callState.value, VideoState.DISCONNECTED, null, false, false, false,
             false, false, 0f, 0f, 0, false, null, false, 0, 0, null, 0x1FFFA)
+    }
+
+    /** The mic button: the local audio is muted or sent again. */
+    fun toggleMic() {
+        val micOn = !callState.value.isMicOn
+        callState.value = VideoCallUiState.copy(callState.value, null, null, micOn, false, false, false, false, 0f,
+            0f, 0, false, null, false, 0, 0, null, 0x1FFF3)
+        engineHolder?.rtcEngine?.muteLocalAudioStream(!micOn)
+    }
+
+    /** The speaker button: the device's sound goes to the speakerphone or the earpiece. */
+    fun toggleSpeaker() {
+        val speakerOn = !callState.value.isSpeakerOn
+        callState.value = VideoCallUiState.copy(callState.value, null, null, false, speakerOn, false, false, false, 0f,
+            0f, 0, false, null, false, 0, 0, null, 0x1FFEB)
+        engineHolder?.rtcEngine?.setEnableSpeakerphone(speakerOn)
+    }
+
+    /** A volume or brightness slider is let go: the device gets the level (type "volume" / "brightness", 0..100). */
+    fun setDeviceLevel(type: String, level: Float) {
+        launchTask {
+            try {
+                val api = ApiService.instance()
+                val body = api.deviceApi.setDeviceState(DeviceControlRequest(deviceId, type, Math.round(level * 100).toString())).body()
+                if (body != null && body.code == 0) api.deviceInfoCache.remove(deviceId) else AppLog.warn("VideoCall: $type not set: ${body?.msg}")
+            } catch (e: Exception) {
+                AppLog.exception("VideoCall: $type not set", e)
+            }
+        }
     }
 
     override fun onUserJoined(uid: Int) {

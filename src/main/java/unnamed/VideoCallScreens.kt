@@ -13,8 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * VideoCallActivity's call: mode "video_control" is the robot-control call on VideoCallViewModel
  * (its screen VideoCallUi.VideoCallScreen), any other mode the intercom call on
- * CallSessionViewModel; each joins the device's channel as it starts. (The intercom screen is not
- * in the build yet.)
+ * CallSessionViewModel (its screen IntercomCallScreen); each joins the device's channel as it starts.
  */
 @Composable
 fun VideoCallHost(
@@ -53,6 +52,10 @@ fun VideoCallHost(
             viewModel.initRtcEngine(ContextProvider.context ?: return@LaunchedEffect, uid)
             @Suppress("UNCHECKED_CAST")
             (CallEffectCoroutine(viewModel, channel, deviceName, token, channel, uid, deviceName, null) as suspend CoroutineScope.() -> Unit)(this)
+        }
+        IntercomCallScreen(viewModel, deviceId) {
+            viewModel.hangUp()
+            activity.finish()
         }
     }
 }

@@ -167,6 +167,43 @@ class VideoCallActivityTest {
         controller.pause().stop().destroy()
     }
 
+    @Test
+    fun intercomScreenShowsTheDeviceTogglesTheSpeakerAndHangsUp() {
+        val app = RuntimeEnvironment.getApplication()
+        ContextProvider.init(app)
+        MMKV.initialize(app)
+        AgoraNetwork.placeDevice(channel, 100001)
+        val intent = Intent(app, VideoCallActivity::class.java)
+            .putExtra("mode", "video_call")
+            .putExtra("device_id", "860000000000001")
+            .putExtra("device_name", "Robot")
+            .putExtra("token", "rtc-token")
+            .putExtra("channel", channel)
+            .putExtra("uid", 4242)
+            .putExtra("device_rtc_uid", 100001)
+            .putExtra("battery_level", 80)
+        val controller = Robolectric.buildActivity(VideoCallActivity::class.java, intent).setup()
+        val activity = controller.get()
+        val vm = ViewModelProvider(activity, StringProviderFactory(activity))[CallSessionViewModel::class.java]
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
+        awaitTrue { vm.callState.value.callState == VideoState.CONNECTED }
+
+        // The device's video surface goes to the engine; its name and battery are shown.
+        awaitTrue { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); vm.engineHolder!!.localSurface != null }
+        val root = findView(activity.window.decorView) { it is RootForTest } as RootForTest
+        fun texts(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+        val shown = texts(root.semanticsOwner.rootSemanticsNode)
+        assertTrue(shown.toString(), "Robot" in shown && "80%" in shown)
+        click(activity, "Speaker")
+        awaitTrue { !vm.callState.value.isSpeakerOn }
+        assertTrue(!vm.engineHolder!!.rtcEngine!!.isSpeakerphoneEnabled)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+        controller.pause().stop().destroy()
+    }
+
     private fun findView(view: View, test: (View) -> Boolean): View? =
         if (test(view)) view else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findView(group.getChildAt(it), test) } }
 
