@@ -30,6 +30,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -43,7 +44,16 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import android.content.Context
 import com.solvirex.weilai.R
+import com.solvirex.weilai.feature_home.ui.screens.device.model.TokenRequestType
+import com.solvirex.weilai.feature_home.ui.screens.device.model.TokenResult
+import com.solvirex.weilai.library_network.ApiResponse
+import com.solvirex.weilai.library_network.NetworkHelper
+import com.solvirex.weilai.library_network.model.device.RTCTokenInfo
+import com.solvirex.weilai.library_storage.MMKVHelper
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
 
 /** The root route: the tab shell at the bottom of MainActivity's back stack. */
 object RootRoute
@@ -127,7 +137,7 @@ fun MainTabs(navigate: (Any) -> Unit, tab: Int, onTab: (Int) -> Unit) {
     FamilyScreenKt.ThemedScreen(tab, { index: Int -> onTab(index) }, Modifier, rememberComposableLambda(0x6d61696e, true, page), currentComposer, 0)
 }
 
-/** The home page: the account's devices (HomeViewModel), each with its album, call records and family; add device on top. */
+/** The home page: the account's devices (HomeViewModel), each with its album, call records, family and video call/control; add device on top. */
 @Composable
 fun HomePage(navigate: (Any) -> Unit) {
     val viewModel: HomeViewModel = viewModel()
@@ -148,6 +158,8 @@ fun HomePage(navigate: (Any) -> Unit) {
 @Composable
 private fun DeviceCard(device: DeviceItem, navigate: (Any) -> Unit) {
     val online = device.onlineState == 1
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
     Card(Modifier.fillMaxWidth(), shape = RoundedCornerShape(12.dp), colors = CardDefaults.cardColors(containerColor = Color.White)) {
         Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             Image(painterResource(if (online) R.mipmap.ic_device_list_online else R.mipmap.ic_device_list_offline), stringResource(R.string.content_desc_robot_icon), Modifier.size(40.dp))
@@ -166,6 +178,30 @@ private fun DeviceCard(device: DeviceItem, navigate: (Any) -> Unit) {
             TextButton({ navigate(DeviceSettingsRoute(device.imei)) }) { Text(stringResource(R.string.device_settings_title)) }
             TextButton({ navigate(FirmwareRoute(device.imei)) }) { Text(stringResource(R.string.firmware_update_title)) }
             TextButton({ navigate(AlarmRoute(device.imei)) }) { Text(stringResource(R.string.alarm_clock_desc)) }
+        }
+        FamilyScreenKt.VideoActionsRow(
+            { scope.launch { openCall(context, device, TokenRequestType.VIDEO_CALL, 0) } },
+            { scope.launch { openCall(context, device, TokenRequestType.VIDEO_CONTROL, 1) } },
+            {}, {}, currentComposer, 0,
+        )
+    }
+}
+
+/**
+ * Fetches the device's RTC token (MemberSyncRequest mode 0, type = the TokenRequestType ordinal) and opens
+ * VideoCallActivity through VideoCallLauncher (mode 0 "video_call", 1 "video_control"); a failure is toasted.
+ */
+private suspend fun openCall(context: Context, device: DeviceItem, type: TokenRequestType, mode: Int) {
+    val memberId = MMKVHelper.getLong("session_member_id", 0L)
+    NetworkHelper.createFlow(flow { MemberSyncRequest(0, ApiService.instance(), device.imei, type.ordinal).run(this) }).collect {
+        when (it) {
+            is ApiResponse.Success -> {
+                val info = it.data as RTCTokenInfo
+                val token = TokenResult(info.rtcToken, info.channelName, memberId.toInt(), info.deviceUserId.toInt(), info.recordId)
+                VideoCallLauncher(context, memberId, mode).invoke(device.imei, device.name, token, device.electricity)
+            }
+            is ApiResponse.Error -> ToastUtil.show(it.throwable.message ?: ContextProvider.getString(R.string.default_error_message))
+            else -> Unit
         }
     }
 }

@@ -17,7 +17,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.solvirex.weilai.library_storage.AppDatabase
 import com.solvirex.weilai.library_storage.MMKVHelper
 import kotlinx.coroutines.runBlocking
+import com.solvirex.weilai.feature_home.ui.screens.videocall.VideoCallActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -95,6 +98,23 @@ class MainDeviceRoutesTest {
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         val vm = ViewModelProvider(activity as MainActivity)[AlbumViewModel::class.java]
         settle(activity) { vm.photos.value.size == 1 && !vm.uploading.value }
+    }
+
+    @Test
+    fun callButtonsOpenTheVideoCallWithTheDeviceToken() {
+        val imei = "860000000000945"
+        val activity = open("13900000045", imei, "Video call")
+        for ((button, mode) in listOf("Video call" to "video_call", "Video control" to "video_control")) {
+            if (mode != "video_call") click(activity, button)
+            var started: Intent? = null
+            settle(activity) { started = shadowOf(activity).nextStartedActivity; started != null }
+            val intent = started!!
+            assertEquals(VideoCallActivity::class.java.name, intent.component!!.className)
+            assertEquals(mode, intent.getStringExtra("mode"))
+            assertEquals(imei, intent.getStringExtra("device_id"))
+            assertEquals("device_$imei", intent.getStringExtra("channel"))
+            assertTrue(intent.getStringExtra("token")!!.matches(Regex("[0-9a-f]{64}")))
+        }
     }
 
     private fun settle(activity: Activity, done: () -> Boolean) {
