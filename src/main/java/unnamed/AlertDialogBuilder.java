@@ -18,7 +18,7 @@ public final class AlertDialogBuilder {
     public DialogInterface.OnClickListener positiveListener;
     public CharSequence negativeText;
     public DialogInterface.OnClickListener negativeListener;
-    public SelectionList items;
+    public CharSequence[] items;
     public ListAdapter adapter;
     public DialogInterface.OnClickListener itemClickListener;
     public View customView;

@@ -7,6 +7,6 @@ import androidx.compose.animation.core.TweenSpec;
  * Shared spec instances, created once on first use of the class.
  */
 public final class AnimationSpecs {
-    public static final SpringSpec spring = new SpringSpec(1);
-    public static final TweenSpec tween = new TweenSpec(1);
+    public static final SpringSpec spring = new SpringSpec();
+    public static final TweenSpec tween = new TweenSpec();
 }

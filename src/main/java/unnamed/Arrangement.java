@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.math.MathUtils;
+
 /**
  * One candidate split of extraSpace into small, medium and large items. The sizes add up to
  * extraSpace. cost scores how far the large size drifted from the requested one.

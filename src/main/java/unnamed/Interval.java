@@ -12,10 +12,10 @@ public final class Interval {
         this.start = start;
         this.end = end;
         if (!(start >= 0)) {
-            ArgumentChecks.fail("negative start index");
+            throw new IllegalArgumentException("negative start index");
         }
         if (!(end >= start)) {
-            ArgumentChecks.fail("end index greater than start");
+            throw new IllegalArgumentException("end index greater than start");
         }
     }
 
@@ -39,7 +39,7 @@ public final class Interval {
 
     @Override
     public final String toString() {
-        return MessageFormatter.finishWithInt(new StringBuilder("Interval(start=").append(this.start).append(", end="),
-                this.end, ')');
+        return new StringBuilder("Interval(start=").append(this.start).append(", end=")
+                .append(this.end).append(')').toString();
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.LruCache;
+import com.airbnb.lottie.LottieComposition;
+
 public final class ItemCache {
     public static final ItemCache instance = new ItemCache();
     /**
@@ -7,11 +10,11 @@ public final class ItemCache {
      */
     public final LruCache cache = new LruCache(20);
 
-    public final CachedItem getCached(String str) {
+    public final LottieComposition getCached(String str) {
         // A null key returns null without touching the cache.
         if (str == null) {
             return null;
         }
-        return (CachedItem) this.cache.get(str);
+        return (LottieComposition) this.cache.get(str);
     }
 }

@@ -1,17 +1,18 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import java.io.Serializable;
 
 /**
  * Calls the delegate at most once after a successful get and returns that cached value afterwards.
  */
-public final class MemoizedSupplier implements ValueSupplier, Serializable {
-  public final ValueSupplier delegate;
+public final class MemoizedSupplier implements Supplier, Serializable {
+  public final Supplier delegate;
   public transient volatile boolean initialized;
   public final transient Object lock = new Object();
   public transient Object value;
 
-  public MemoizedSupplier(ValueSupplier supplier) {
+  public MemoizedSupplier(Supplier supplier) {
     this.delegate = supplier;
   }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 import java.net.URL;
 
 public class NullableUrlAdapter extends TypeAdapter {
@@ -8,7 +12,7 @@ public class NullableUrlAdapter extends TypeAdapter {
     public final Object read(JsonReader jsonReader) {
         try {
             // 9 is the reader's token code for a JSON null
-            if (jsonReader.peek() == 9) {
+            if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
                 return null;
             }
@@ -27,7 +31,7 @@ public class NullableUrlAdapter extends TypeAdapter {
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         URL url = (URL) obj;
         // A null URL is written as a JSON null.
         jsonWriter.value(url == null ? null : url.toExternalForm());

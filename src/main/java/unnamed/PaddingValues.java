@@ -1,15 +1,17 @@
 package unnamed;
 
-import androidx.compose.runtime.FloatState;
-import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Mutable holder in which every value starts at zero.
  */
 public final class PaddingValues {
-    public final IntState scale = new IntState(0);
-    public final FloatState startValue = new FloatState(0.0f);
-    public final FloatState endValue = new FloatState(0.0f);
-    public final FloatState topValue = new FloatState(0.0f);
-    public final FloatState bottomValue = new FloatState(0.0f);
+    public final MutableIntState scale = SnapshotIntStateKt.mutableIntStateOf(0);
+    public final MutableFloatState startValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+    public final MutableFloatState endValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+    public final MutableFloatState topValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+    public final MutableFloatState bottomValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.JsonIOException;
+import com.google.gson.internal.reflect.ReflectionHelper;
+import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -31,7 +34,7 @@ public final class ReflectiveFieldWriter {
         this.fieldName = field.getName();
     }
 
-    public final void writeField(JsonWriter writer, Object value) throws IllegalAccessException {
+    public final void writeField(JsonWriter writer, Object value) throws IOException, IllegalAccessException {
         Object fieldValue = null;
         Object rawValue = null;
         // When a getter is present it is used instead of reading the field directly.
@@ -41,7 +44,7 @@ public final class ReflectiveFieldWriter {
                 rawValue = accessor.invoke(value, (Object[]) null);
                 fieldValue = rawValue;
             } catch (InvocationTargetException e) {
-                String accessorDescription = AccessorFormatter.describe(this.getter, false);
+                String accessorDescription = ReflectionHelper.getAccessibleObjectDescription(this.getter, false);
                 String message = "Accessor " + accessorDescription + " threw exception";
                 Throwable cause = e.getCause();
                 JsonIOException exception = new JsonIOException(message, cause);

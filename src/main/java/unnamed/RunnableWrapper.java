@@ -23,7 +23,7 @@ public final class RunnableWrapper implements Runnable {
          } catch (Exception e) {
             // Mode 1 logs and swallows any Exception so the worker thread survives. Errors still
             // propagate.
-            CommonUtils.logFailure("Executor", "Background execution failure.", e);
+            android.util.Log.e("Executor", "Background execution failure.", e);
          }
          break;
       case 2:

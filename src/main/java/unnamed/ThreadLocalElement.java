@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.internal.ThreadLocalKey;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The key is built from the ThreadLocal alone and never from the value.
  */
-public final class ThreadLocalElement implements ContextElement {
+public final class ThreadLocalElement implements CoroutineContext.Element {
     public final Object value;
     public final ThreadLocal threadLocal;
     public final ThreadLocalKey key;
@@ -23,7 +25,7 @@ public final class ThreadLocalElement implements ContextElement {
     }
 
     @Override
-    public final ContextElement get(ContextKey contextKey) {
+    public final CoroutineContext.Element get(CoroutineContext.Key contextKey) {
         // This matches only its own key. Any other key yields null, so the element never falls
         // through to another lookup.
         if (this.key.equals(contextKey)) {
@@ -33,15 +35,15 @@ public final class ThreadLocalElement implements ContextElement {
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return this.key;
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey contextKey) {
+    public final CoroutineContext minusKey(CoroutineContext.Key contextKey) {
         // Removing its own key leaves the empty context. Removing any other key returns this
         // element unchanged.
-        return this.key.equals(contextKey) ? EmptyContext.INSTANCE : this;
+        return this.key.equals(contextKey) ? EmptyCoroutineContext.INSTANCE : this;
     }
 
     @Override
