@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Configuration;
 import android.os.LocaleList;
+import androidx.core.os.LocaleListCompat;
 
 public abstract class LocaleHelper {
     /**
@@ -17,17 +18,17 @@ public abstract class LocaleHelper {
         }
     }
 
-    public static LocaleListWrapper getLocales(Configuration configuration) {
+    public static LocaleListCompat getLocales(Configuration configuration) {
         // Converts between the platform LocaleList and the wrapper by round-tripping through
         // language tags. The setters below do the same.
-        return LocaleListWrapper.fromLanguageTags(configuration.getLocales().toLanguageTags());
+        return LocaleListCompat.forLanguageTags(configuration.getLocales().toLanguageTags());
     }
 
-    public static void setDefaultLocales(LocaleListWrapper value) {
-        LocaleList.setDefault(LocaleList.forLanguageTags(value.impl.toLanguageTags()));
+    public static void setDefaultLocales(LocaleListCompat value) {
+        LocaleList.setDefault(LocaleList.forLanguageTags(value.toLanguageTags()));
     }
 
-    public static void setLocales(Configuration configuration, LocaleListWrapper value) {
-        configuration.setLocales(LocaleList.forLanguageTags(value.impl.toLanguageTags()));
+    public static void setLocales(Configuration configuration, LocaleListCompat value) {
+        configuration.setLocales(LocaleList.forLanguageTags(value.toLanguageTags()));
     }
 }
