@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SafeLazy implements ValueProvider {
+import com.google.common.base.Supplier;
+
+public final class SafeLazy implements Supplier {
 
   public static final Object UNINITIALIZED = new Object();
-  public volatile ValueProvider initializer;
+  public volatile Supplier initializer;
   public volatile Object value = UNINITIALIZED;
 
-  public SafeLazy(ValueProvider initializer) {
+  public SafeLazy(Supplier initializer) {
     this.initializer = initializer;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.internal.WedgeAffinity;
+
 /**
  * Value pair of start and end affinity. hashCode is start times 31 plus end.
  */

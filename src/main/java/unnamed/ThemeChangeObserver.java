@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
@@ -10,9 +11,9 @@ import android.os.Handler;
  * thread onChange runs on.
  */
 public final class ThemeChangeObserver extends ContentObserver {
-   public final UnitCallback callback;
+   public final Function1 callback;
 
-   public ThemeChangeObserver(UnitCallback callback, Handler handler) {
+   public ThemeChangeObserver(Function1 callback, Handler handler) {
       super(handler);
       this.callback = callback;
    }

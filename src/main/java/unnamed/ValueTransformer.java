@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+
 public interface ValueTransformer {
     /**
      * Maps a Resettable input to a Resettable result under the given options.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.Waiter;
+
 /**
  * Holds one listener fixed at construction; toString prints it as WaiterEB(listener).
  */
 public final class WaiterEventHolder {
-    public final ItemChangeListener event;
+    public final Waiter event;
 
-    public WaiterEventHolder(ItemChangeListener event) {
+    public WaiterEventHolder(Waiter event) {
         this.event = event;
     }
 
