@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.room.driver.SupportSQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import kotlin.NotImplementedError;
+
 /**
  * Covers the schema step from startVersion to endVersion.
  */
@@ -16,13 +21,13 @@ public abstract class Migration {
      * Only a WrappedDbConnection is accepted; it is unwrapped to the WritableDatabase overload.
      * Any other connection throws unless a subclass overrides this.
      */
-    public void migrate(DbConnection connection) {
+    public void migrate(SQLiteConnection connection) {
         connection.getClass();
-        if (!(connection instanceof WrappedDbConnection)) {
-            throw new MissingImplementationError("Migration functionality with a provided SQLiteDriver requires overriding the migrate(SQLiteConnection) function.");
+        if (!(connection instanceof SupportSQLiteConnection)) {
+            throw new NotImplementedError("Migration functionality with a provided SQLiteDriver requires overriding the migrate(SQLiteConnection) function.");
         }
-        migrate(((WrappedDbConnection) connection).a);
+        migrate(((SupportSQLiteConnection) connection).getDb());
     }
 
-    public abstract void migrate(WritableDatabase db);
+    public abstract void migrate(SupportSQLiteDatabase db);
 }

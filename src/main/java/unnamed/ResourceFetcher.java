@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.data.DataFetcher;
+
 /**
  * Loads data of the getDataClass type and reports it through the given callback.
  */
@@ -10,7 +13,7 @@ public interface ResourceFetcher {
 
     void cancel();
 
-    void loadData(FetchPriority priority, FetchCallback callback);
+    void loadData(Priority priority, DataFetcher.DataCallback callback);
 
     int getPriority();
 }

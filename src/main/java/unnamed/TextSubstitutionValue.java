@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.text.modifiers.MultiParagraphLayoutCache;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a text with an optional substitution. It starts showing the original, with no cached
  * layout.
  */
 public final class TextSubstitutionValue {
-    public final AnnotatedText original;
-    public AnnotatedText substitution;
+    public final AnnotatedString original;
+    public AnnotatedString substitution;
     public boolean isShowingSubstitution;
-    public TextLayoutCache layoutCache;
+    public MultiParagraphLayoutCache layoutCache;
 
-    public TextSubstitutionValue(AnnotatedText original, AnnotatedText substitution) {
+    public TextSubstitutionValue(AnnotatedString original, AnnotatedString substitution) {
         this.original = original;
         this.substitution = substitution;
         this.isShowingSubstitution = false;
@@ -28,9 +32,9 @@ public final class TextSubstitutionValue {
         if (!(other instanceof TextSubstitutionValue)) return false;
         TextSubstitutionValue o = (TextSubstitutionValue) other;
         if (!original.equals(o.original) ||
-                !ComparisonUtils.areEqual(substitution, o.substitution) ||
+                !Intrinsics.areEqual(substitution, o.substitution) ||
                 isShowingSubstitution != o.isShowingSubstitution ||
-                !ComparisonUtils.areEqual(layoutCache, o.layoutCache)) return false;
+                !Intrinsics.areEqual(layoutCache, o.layoutCache)) return false;
         return true;
     }
 

@@ -3,19 +3,21 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
+import com.google.android.material.resources.TextAppearance;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * Wraps a FontCallback so that each loaded typeface is applied to the paint before the delegate
  * hears of it.
  */
-public final class TypefaceDelegatingCallback extends FontCallback {
+public final class TypefaceDelegatingCallback extends TextAppearanceFontCallback {
 
   public final Context context;
-  public final FontCallback delegate;
-  public final TypefaceApplier applier;
+  public final TextAppearanceFontCallback delegate;
+  public final TextAppearance applier;
   public final TextPaint paint;
 
-  public TypefaceDelegatingCallback(TypefaceApplier applier, Context context, TextPaint paint, FontCallback delegate) {
+  public TypefaceDelegatingCallback(TextAppearance applier, Context context, TextPaint paint, TextAppearanceFontCallback delegate) {
     this.applier = applier;
     this.context = context;
     this.paint = paint;
@@ -23,15 +25,15 @@ public final class TypefaceDelegatingCallback extends FontCallback {
   }
 
   @Override
-  public final void onFontFailed(int errorCode) {
+  public final void onFontRetrievalFailed(int errorCode) {
     // Failures are forwarded unchanged, and the paint is left as it was.
-    delegate.onFontFailed(errorCode);
+    delegate.onFontRetrievalFailed(errorCode);
   }
 
   @Override
-  public final void onFontApplied(Typeface typeface, boolean cache) {
+  public final void onFontRetrieved(Typeface typeface, boolean cache) {
     // Applying first means the delegate sees a paint that already uses the new typeface.
-    applier.apply(context, paint, typeface);
-    delegate.onFontApplied(typeface, cache);
+    applier.updateTextPaintMeasureState(context, paint, typeface);
+    delegate.onFontRetrieved(typeface, cache);
   }
 }
