@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.text.modifiers.ParagraphLayoutCache;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextSubstitution {
    public final String original;
    public String value;
    public boolean isShowingSubstitution;
-   public LayoutCache layoutCache;
+   public ParagraphLayoutCache layoutCache;
 
    public TextSubstitution(String original, String value) {
       this.original = original;
@@ -15,15 +18,15 @@ public final class TextSubstitution {
 
    @Override
    public final String toString() {
-      return DataClassHelpers.finishToString(new StringBuilder("TextSubstitution(layoutCache=").append(this.layoutCache).append(", isShowingSubstitution="), this.isShowingSubstitution, ')');
+      return new StringBuilder("TextSubstitution(layoutCache=").append(this.layoutCache).append(", isShowingSubstitution=").append(this.isShowingSubstitution).append(')').toString();
    }
 
    @Override
    public final int hashCode() {
       // Hashes all four fields in the order equals compares them. 1231 and 1237 are Boolean's hash
       // values, and a null layoutCache adds 0.
-      int result = (DataClassHelpers.combineHash(this.original.hashCode() * 31, 31, this.value) + (this.isShowingSubstitution ? 1231 : 1237)) * 31;
-      LayoutCache cache = this.layoutCache;
+      int result = (HashUtils.combine(this.original.hashCode() * 31, 31, this.value) + (this.isShowingSubstitution ? 1231 : 1237)) * 31;
+      ParagraphLayoutCache cache = this.layoutCache;
       return result + (cache == null ? 0 : cache.hashCode());
    }
 
@@ -35,11 +38,11 @@ public final class TextSubstitution {
          }
 
          TextSubstitution substitution = (TextSubstitution) other;
-         if (!ComparisonUtils.areEqual(this.original, substitution.original)) {
+         if (!Intrinsics.areEqual(this.original, substitution.original)) {
             return false;
          }
 
-         if (!ComparisonUtils.areEqual(this.value, substitution.value)) {
+         if (!Intrinsics.areEqual(this.value, substitution.value)) {
             return false;
          }
 
@@ -47,7 +50,7 @@ public final class TextSubstitution {
             return false;
          }
 
-         if (!ComparisonUtils.areEqual(this.layoutCache, substitution.layoutCache)) {
+         if (!Intrinsics.areEqual(this.layoutCache, substitution.layoutCache)) {
             return false;
          }
       }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.TypographyTokens;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Typography {
 
     public final TextStyle displayLarge;
@@ -63,21 +67,21 @@ public final class Typography {
     public final TextStyle labelSmallEmphasized;
 
     public Typography(TextStyle bodyLarge, int i) {
-        TextStyle displayLarge = TypographyDefaults.displayLarge;
-        TextStyle displayMedium = TypographyDefaults.displayMedium;
-        TextStyle displaySmall = TypographyDefaults.displaySmall;
-        TextStyle headlineLarge = TypographyDefaults.headlineLarge;
-        TextStyle headlineMedium = TypographyDefaults.headlineMedium;
-        TextStyle headlineSmall = TypographyDefaults.headlineSmall;
-        TextStyle titleLarge = TypographyDefaults.titleLarge;
-        TextStyle titleMedium = TypographyDefaults.titleMedium;
-        TextStyle titleSmall = TypographyDefaults.titleSmall;
-        bodyLarge = (i & 512) != 0 ? TypographyDefaults.bodyLarge : bodyLarge;
-        TextStyle bodyMedium = TypographyDefaults.bodyMedium;
-        TextStyle bodySmall = TypographyDefaults.bodySmall;
-        TextStyle labelLarge = TypographyDefaults.labelLarge;
-        TextStyle labelMedium = TypographyDefaults.labelMedium;
-        TextStyle labelSmall = TypographyDefaults.labelSmall;
+        TextStyle displayLarge = TypographyTokens.INSTANCE.getDisplayLarge();
+        TextStyle displayMedium = TypographyTokens.INSTANCE.getDisplayMedium();
+        TextStyle displaySmall = TypographyTokens.INSTANCE.getDisplaySmall();
+        TextStyle headlineLarge = TypographyTokens.INSTANCE.getHeadlineLarge();
+        TextStyle headlineMedium = TypographyTokens.INSTANCE.getHeadlineMedium();
+        TextStyle headlineSmall = TypographyTokens.INSTANCE.getHeadlineSmall();
+        TextStyle titleLarge = TypographyTokens.INSTANCE.getTitleLarge();
+        TextStyle titleMedium = TypographyTokens.INSTANCE.getTitleMedium();
+        TextStyle titleSmall = TypographyTokens.INSTANCE.getTitleSmall();
+        bodyLarge = (i & 512) != 0 ? TypographyTokens.INSTANCE.getBodyLarge() : bodyLarge;
+        TextStyle bodyMedium = TypographyTokens.INSTANCE.getBodyMedium();
+        TextStyle bodySmall = TypographyTokens.INSTANCE.getBodySmall();
+        TextStyle labelLarge = TypographyTokens.INSTANCE.getLabelLarge();
+        TextStyle labelMedium = TypographyTokens.INSTANCE.getLabelMedium();
+        TextStyle labelSmall = TypographyTokens.INSTANCE.getLabelSmall();
         this.displayLarge = displayLarge;
         this.displayMedium = displayMedium;
         this.displaySmall = displaySmall;
@@ -119,12 +123,12 @@ public final class Typography {
             return false;
         }
         Typography typography = (Typography) obj;
-        return ObjectsUtil.objectsEqual(this.displayLarge, typography.displayLarge) && ObjectsUtil.objectsEqual(this.displayMedium, typography.displayMedium) && ObjectsUtil.objectsEqual(this.displaySmall, typography.displaySmall) && ObjectsUtil.objectsEqual(this.headlineLarge, typography.headlineLarge) && ObjectsUtil.objectsEqual(this.headlineMedium, typography.headlineMedium) && ObjectsUtil.objectsEqual(this.headlineSmall, typography.headlineSmall) && ObjectsUtil.objectsEqual(this.titleLarge, typography.titleLarge) && ObjectsUtil.objectsEqual(this.titleMedium, typography.titleMedium) && ObjectsUtil.objectsEqual(this.titleSmall, typography.titleSmall) && ObjectsUtil.objectsEqual(this.bodyLarge, typography.bodyLarge) && ObjectsUtil.objectsEqual(this.bodyMedium, typography.bodyMedium) && ObjectsUtil.objectsEqual(this.bodySmall, typography.bodySmall) && ObjectsUtil.objectsEqual(this.labelLarge, typography.labelLarge) && ObjectsUtil.objectsEqual(this.labelMedium, typography.labelMedium) && ObjectsUtil.objectsEqual(this.labelSmall, typography.labelSmall) && ObjectsUtil.objectsEqual(this.displayLargeEmphasized, typography.displayLargeEmphasized) && ObjectsUtil.objectsEqual(this.displayMediumEmphasized, typography.displayMediumEmphasized) && ObjectsUtil.objectsEqual(this.displaySmallEmphasized, typography.displaySmallEmphasized) && ObjectsUtil.objectsEqual(this.headlineLargeEmphasized, typography.headlineLargeEmphasized) && ObjectsUtil.objectsEqual(this.headlineMediumEmphasized, typography.headlineMediumEmphasized) && ObjectsUtil.objectsEqual(this.headlineSmallEmphasized, typography.headlineSmallEmphasized) && ObjectsUtil.objectsEqual(this.titleLargeEmphasized, typography.titleLargeEmphasized) && ObjectsUtil.objectsEqual(this.titleMediumEmphasized, typography.titleMediumEmphasized) && ObjectsUtil.objectsEqual(this.titleSmallEmphasized, typography.titleSmallEmphasized) && ObjectsUtil.objectsEqual(this.bodyLargeEmphasized, typography.bodyLargeEmphasized) && ObjectsUtil.objectsEqual(this.bodyMediumEmphasized, typography.bodyMediumEmphasized) && ObjectsUtil.objectsEqual(this.bodySmallEmphasized, typography.bodySmallEmphasized) && ObjectsUtil.objectsEqual(this.labelLargeEmphasized, typography.labelLargeEmphasized) && ObjectsUtil.objectsEqual(this.labelMediumEmphasized, typography.labelMediumEmphasized) && ObjectsUtil.objectsEqual(this.labelSmallEmphasized, typography.labelSmallEmphasized);
+        return Intrinsics.areEqual(this.displayLarge, typography.displayLarge) && Intrinsics.areEqual(this.displayMedium, typography.displayMedium) && Intrinsics.areEqual(this.displaySmall, typography.displaySmall) && Intrinsics.areEqual(this.headlineLarge, typography.headlineLarge) && Intrinsics.areEqual(this.headlineMedium, typography.headlineMedium) && Intrinsics.areEqual(this.headlineSmall, typography.headlineSmall) && Intrinsics.areEqual(this.titleLarge, typography.titleLarge) && Intrinsics.areEqual(this.titleMedium, typography.titleMedium) && Intrinsics.areEqual(this.titleSmall, typography.titleSmall) && Intrinsics.areEqual(this.bodyLarge, typography.bodyLarge) && Intrinsics.areEqual(this.bodyMedium, typography.bodyMedium) && Intrinsics.areEqual(this.bodySmall, typography.bodySmall) && Intrinsics.areEqual(this.labelLarge, typography.labelLarge) && Intrinsics.areEqual(this.labelMedium, typography.labelMedium) && Intrinsics.areEqual(this.labelSmall, typography.labelSmall) && Intrinsics.areEqual(this.displayLargeEmphasized, typography.displayLargeEmphasized) && Intrinsics.areEqual(this.displayMediumEmphasized, typography.displayMediumEmphasized) && Intrinsics.areEqual(this.displaySmallEmphasized, typography.displaySmallEmphasized) && Intrinsics.areEqual(this.headlineLargeEmphasized, typography.headlineLargeEmphasized) && Intrinsics.areEqual(this.headlineMediumEmphasized, typography.headlineMediumEmphasized) && Intrinsics.areEqual(this.headlineSmallEmphasized, typography.headlineSmallEmphasized) && Intrinsics.areEqual(this.titleLargeEmphasized, typography.titleLargeEmphasized) && Intrinsics.areEqual(this.titleMediumEmphasized, typography.titleMediumEmphasized) && Intrinsics.areEqual(this.titleSmallEmphasized, typography.titleSmallEmphasized) && Intrinsics.areEqual(this.bodyLargeEmphasized, typography.bodyLargeEmphasized) && Intrinsics.areEqual(this.bodyMediumEmphasized, typography.bodyMediumEmphasized) && Intrinsics.areEqual(this.bodySmallEmphasized, typography.bodySmallEmphasized) && Intrinsics.areEqual(this.labelLargeEmphasized, typography.labelLargeEmphasized) && Intrinsics.areEqual(this.labelMediumEmphasized, typography.labelMediumEmphasized) && Intrinsics.areEqual(this.labelSmallEmphasized, typography.labelSmallEmphasized);
     }
 
     @Override
     public final int hashCode() {
-        return this.labelSmallEmphasized.hashCode() + HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.displayLarge.hashCode() * 31, 31, this.displayMedium), 31, this.displaySmall), 31, this.headlineLarge), 31, this.headlineMedium), 31, this.headlineSmall), 31, this.titleLarge), 31, this.titleMedium), 31, this.titleSmall), 31, this.bodyLarge), 31, this.bodyMedium), 31, this.bodySmall), 31, this.labelLarge), 31, this.labelMedium), 31, this.labelSmall), 31, this.displayLargeEmphasized), 31, this.displayMediumEmphasized), 31, this.displaySmallEmphasized), 31, this.headlineLargeEmphasized), 31, this.headlineMediumEmphasized), 31, this.headlineSmallEmphasized), 31, this.titleLargeEmphasized), 31, this.titleMediumEmphasized), 31, this.titleSmallEmphasized), 31, this.bodyLargeEmphasized), 31, this.bodyMediumEmphasized), 31, this.bodySmallEmphasized), 31, this.labelLargeEmphasized), 31, this.labelMediumEmphasized);
+        return this.labelSmallEmphasized.hashCode() + HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(this.displayLarge.hashCode() * 31, 31, this.displayMedium), 31, this.displaySmall), 31, this.headlineLarge), 31, this.headlineMedium), 31, this.headlineSmall), 31, this.titleLarge), 31, this.titleMedium), 31, this.titleSmall), 31, this.bodyLarge), 31, this.bodyMedium), 31, this.bodySmall), 31, this.labelLarge), 31, this.labelMedium), 31, this.labelSmall), 31, this.displayLargeEmphasized), 31, this.displayMediumEmphasized), 31, this.displaySmallEmphasized), 31, this.headlineLargeEmphasized), 31, this.headlineMediumEmphasized), 31, this.headlineSmallEmphasized), 31, this.titleLargeEmphasized), 31, this.titleMediumEmphasized), 31, this.titleSmallEmphasized), 31, this.bodyLargeEmphasized), 31, this.bodyMediumEmphasized), 31, this.bodySmallEmphasized), 31, this.labelLargeEmphasized), 31, this.labelMediumEmphasized);
     }
 
     @Override
