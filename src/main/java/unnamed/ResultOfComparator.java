@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Function;
+import com.google.common.collect.Ordering;
+
 import java.io.Serializable;
 import java.util.Arrays;
 
@@ -7,14 +10,14 @@ import java.util.Arrays;
  * Orders objects by comparing the keys extracted from each one. The extractor runs on both
  * arguments on every call.
  */
-public final class ResultOfComparator extends AbstractComparator implements Serializable {
+public final class ResultOfComparator extends Ordering implements Serializable {
 
-  public final AbstractComparator comparator;
-  public final KeyExtractor keyExtractor;
+  public final Ordering comparator;
+  public final Function keyExtractor;
 
   @Override
   public final int compare(Object a, Object b) {
-    KeyExtractor extractor = keyExtractor;
+    Function extractor = keyExtractor;
     return comparator.compare(extractor.apply(a), extractor.apply(b));
   }
 
@@ -40,8 +43,8 @@ public final class ResultOfComparator extends AbstractComparator implements Seri
     return comparator + ".onResultOf(" + keyExtractor + ")";
   }
 
-  public ResultOfComparator(KeyExtractor keyExtractor, AbstractComparator comparator) {
-    super(0);
+  public ResultOfComparator(Function keyExtractor, Ordering comparator) {
+    super();
     this.keyExtractor = keyExtractor;
     this.comparator = comparator;
   }
