@@ -1,20 +1,23 @@
 package unnamed;
 
 import android.graphics.PathMeasure;
+import androidx.compose.ui.graphics.AndroidPathMeasure;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
 
 public final class PathMeasureHolder {
-    public final PathWrapper path;
-    public final PathMeasureWrapper pathMeasure;
-    public final PathWrapper segmentPath;
+    public final Path path;
+    public final AndroidPathMeasure pathMeasure;
+    public final Path segmentPath;
 
     /**
      * Creates two separate path instances and one measure, so path and segmentPath are never the
      * same object.
      */
     public PathMeasureHolder() {
-        PathWrapper first = Paths.create();
-        PathMeasureWrapper measure = new PathMeasureWrapper(new PathMeasure());
-        PathWrapper second = Paths.create();
+        Path first = AndroidPath_androidKt.Path();
+        AndroidPathMeasure measure = new AndroidPathMeasure(new PathMeasure());
+        Path second = AndroidPath_androidKt.Path();
         this.path = first;
         this.pathMeasure = measure;
         this.segmentPath = second;
