@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.SharingCommand
 
-class StateRepeatJob(private val source: LifecycleSource) {
+class StateRepeatJob(private val source: SharingStarted) {
 
     suspend fun apply(collector: FlowCollector<Any?>, repeatState: Int) {
 
@@ -14,10 +16,10 @@ class StateRepeatJob(private val source: LifecycleSource) {
             return
         }
         
-        ObjectsUtil.delay(0)
+        delay(0)
         collector.emit(SharingCommand.STOP)
 
-        ObjectsUtil.delay(Long.MAX_VALUE)
+        delay(Long.MAX_VALUE)
         collector.emit(SharingCommand.STOP_AND_RESET_REPLAY_CACHE)
     }
 }
