@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty0;
+
 /**
  * Property reference whose get behavior is chosen by variant.
  */
-public final class ValueGetter extends PropertyRef implements ValueAccessor {
+public final class ValueGetter extends PropertyReference0Impl implements KProperty0 {
     public final int variant;
 
     public ValueGetter(int i, int i2, Class cls, Object obj, String str, String str2) {
@@ -12,9 +18,8 @@ public final class ValueGetter extends PropertyRef implements ValueAccessor {
     }
 
     @Override
-    public final ValueFunction asFunction() {
-        ReflectionSupport.factory.getClass();
-        return this;
+    public final KCallable computeReflected() {
+        return Reflection.property0(this);
     }
 
     @Override
@@ -23,19 +28,19 @@ public final class ValueGetter extends PropertyRef implements ValueAccessor {
         Object receiver = this.receiver;
         switch (i) {
             case 0:
-                return ((StateValue) receiver).getValue();
+                return ((State) receiver).getValue();
             case 1:
-                return ((StateValue) receiver).getValue();
+                return ((State) receiver).getValue();
             case 2:
-                return ((StateValue) receiver).getValue();
+                return ((State) receiver).getValue();
             case 3:
                 // Variant 3 returns the receiver's simple class name. Every other variant casts
-                // the receiver to StateValue, so a different receiver throws ClassCastException.
+                // the receiver to State, so a different receiver throws ClassCastException.
                 return receiver.getClass().getSimpleName();
             case 4:
-                return ((StateValue) receiver).getValue();
+                return ((State) receiver).getValue();
             default:
-                return ((StateValue) receiver).getValue();
+                return ((State) receiver).getValue();
         }
     }
 
