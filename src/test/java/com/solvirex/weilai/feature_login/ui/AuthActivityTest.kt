@@ -1,7 +1,6 @@
 package com.solvirex.weilai.feature_login.ui
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -25,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import com.solvirex.weilai.library_storage.MMKVHelper
@@ -35,7 +33,6 @@ import unnamed.ApiService
 import unnamed.SessionManager
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AuthActivityTest {
     @Test
     fun opensOnThePasswordLoginScreen() {

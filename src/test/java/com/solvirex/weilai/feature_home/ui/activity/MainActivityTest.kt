@@ -1,7 +1,6 @@
 package com.solvirex.weilai.feature_home.ui.activity
 
 import android.app.Activity
-import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,13 +16,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import unnamed.ServerAccounts
 import java.time.Duration
 
 /** MainActivity for a signed-in account: the tab shell with the device home, the "Me" tab and a route from it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MainActivityTest {
     private val server = ServerAccounts.startServer()
 

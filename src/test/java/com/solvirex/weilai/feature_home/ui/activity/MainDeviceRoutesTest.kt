@@ -1,7 +1,6 @@
 package com.solvirex.weilai.feature_home.ui.activity
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -27,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AlbumViewModel
 import unnamed.ServerAccounts
@@ -37,7 +35,6 @@ import java.time.Duration
 
 /** The device card's routes from MainActivity: settings, firmware update, alarms and the album upload. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MainDeviceRoutesTest {
     private val server = ServerAccounts.startServer()
 

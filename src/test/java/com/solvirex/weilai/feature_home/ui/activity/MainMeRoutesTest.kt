@@ -1,7 +1,6 @@
 package com.solvirex.weilai.feature_home.ui.activity
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -24,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import unnamed.ApiService
 import unnamed.ServerAccounts
@@ -33,7 +31,6 @@ import java.time.Duration
 
 /** The "Me" tab's routes from a signed-in MainActivity: profile, feedback, network check, about and delete account. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MainMeRoutesTest {
     private val server = ServerAccounts.startServer()
     private val phone = "13900000041"

@@ -1,7 +1,6 @@
 package com.solvirex.weilai.feature_home.ui.screens.videocall
 
 import android.app.Activity
-import android.app.Application
 import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
@@ -25,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
@@ -36,7 +34,6 @@ import unnamed.VideoCallState
 import unnamed.VideoCallViewModel
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class VideoCallActivityTest {
     private val channel = "device_860000000000001"
 
