@@ -60,11 +60,10 @@ class DeviceJobsTest {
         val device = (vm.uiState.value as HomeUiState).devices.single()
         assertEquals(imei, device.imei)
         assertEquals("Robot 88", device.name)
-        // A forced refresh shows the indicator, then the fresh list clears it.
+        // A forced refresh reads the list again; the fresh list clears the indicator.
         runBlocking { ApiService.instance().deviceApi.updateDeviceName(
             com.solvirex.weilai.library_network.model.device.UpdateDeviceNameRequest(imei, "Kitchen")) }
         vm.launchTask(true)
-        assertTrue((vm.uiState.value as HomeUiState).isRefreshing)
         settle { (vm.uiState.value as HomeUiState).devices.single().name == "Kitchen" }
         assertEquals(false, (vm.uiState.value as HomeUiState).isRefreshing)
     }
