@@ -38,16 +38,6 @@ class AlbumViewModelTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun settle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
-
     /** Puts bytes into the album module of the object storage, as the OSS client does, and returns the object URL. */
     private fun putObject(name: String, bytes: ByteArray): String {
         val sts = runBlocking { StsRepository().fetchOssStsInfo() }

@@ -4,9 +4,11 @@ import com.solvirex.weilai.library_network.model.auth.LoginRequest
 import com.solvirex.weilai.library_network.model.auth.RegisterRequest
 import com.solvirex.weilai.library_network.model.device.BindDeviceRequest
 import com.solvirex.weilai.library_network.model.member.SendVerifyCodeRequest
+import android.os.Looper
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.server.AppServer
 
 /** The job tests' set-up: the server stand-in with the app pointed at it, and a signed-in account. */
@@ -28,4 +30,15 @@ object ServerAccounts {
         SessionManager.login(login.accessToken, login.memberId, true, phone, null)
         if (imei != null) api.deviceApi.bindDevice(BindDeviceRequest(imei, null))
     }
+}
+
+/** Runs the main looper until [done], letting the server's replies arrive (10 s at most). */
+fun settle(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        Thread.sleep(10)
+    }
+    throw AssertionError("timed out")
 }
