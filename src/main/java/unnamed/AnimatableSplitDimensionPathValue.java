@@ -1,22 +1,27 @@
 package unnamed;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.SplitDimensionPathKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+
 import java.util.List;
 
 /**
  * A path position animated as independent x and y scalar values.
  */
 public final class AnimatableSplitDimensionPathValue implements AnimatableValue {
-    public final AnimatableScalarValue xValue;
-    public final AnimatableScalarValue yValue;
+    public final AnimatableFloatValue xValue;
+    public final AnimatableFloatValue yValue;
 
-    public AnimatableSplitDimensionPathValue(AnimatableScalarValue animatableScalarValue, AnimatableScalarValue animatableScalarValue2) {
+    public AnimatableSplitDimensionPathValue(AnimatableFloatValue animatableScalarValue, AnimatableFloatValue animatableScalarValue2) {
         this.xValue = animatableScalarValue;
         this.yValue = animatableScalarValue2;
     }
 
     @Override
     public final BaseKeyframeAnimation createAnimation() {
-        return new SplitDimensionPathValue(this.xValue.createAnimation(), this.yValue.createAnimation());
+        return new SplitDimensionPathKeyframeAnimation(this.xValue.createAnimation(), this.yValue.createAnimation());
     }
 
     /**

@@ -26,7 +26,7 @@ public final class AnimatedDrawableResource implements Resettable {
       // bytes gives 40000.
       int width = this.drawable.getIntrinsicWidth();
       int pixels = this.drawable.getIntrinsicHeight() * width;
-      return BitmapSizes.bytesPerPixel(Bitmap.Config.ARGB_8888) * pixels * 2;
+      return com.bumptech.glide.util.Util.getBytesPerPixel(Bitmap.Config.ARGB_8888) * pixels * 2;
    }
 
    @Override

@@ -4,6 +4,11 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
+
 /**
  * Kind 0 wraps a bitmap with its pool; kind 1 wraps resources plus another resource and turns its
  * bitmap into a drawable.
@@ -38,7 +43,7 @@ public final class BitmapResource implements Resettable, Initializable {
     public final int getCount() {
         switch (kind) {
             case 0:
-                return BitmapUtils.byteSizeOf((Bitmap) value);
+                return Util.getBitmapByteSize((Bitmap) value);
             default:
                 return ((Resettable) delegate).getCount();
         }
@@ -82,17 +87,17 @@ public final class BitmapResource implements Resettable, Initializable {
 
     public BitmapResource(BitmapPool bitmapPool, Bitmap bitmap) {
         this.kind = 0;
-        NullChecks.checkNotNull(bitmap, "Bitmap must not be null");
+        Preconditions.checkNotNull(bitmap, "Bitmap must not be null");
         this.value = bitmap;
-        NullChecks.checkNotNull(bitmapPool, "BitmapPool must not be null");
+        Preconditions.checkNotNull(bitmapPool, "BitmapPool must not be null");
         this.delegate = bitmapPool;
     }
 
     public BitmapResource(Resources resources, Resettable resettable) {
         this.kind = 1;
-        NullChecks.checkNotNull(resources, "Argument must not be null");
+        Preconditions.checkNotNull(resources, "Argument must not be null");
         this.value = resources;
-        NullChecks.checkNotNull(resettable, "Argument must not be null");
+        Preconditions.checkNotNull(resettable, "Argument must not be null");
         this.delegate = resettable;
     }
 }

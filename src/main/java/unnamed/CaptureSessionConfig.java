@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.hardware.camera2.params.InputConfiguration;
-import android.util.ArrayMap;
 
-import j$.util.DesugarCollections;
+import androidx.camera.core.impl.CaptureConfig;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.SessionConfig;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashSet;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -18,18 +19,18 @@ public final class CaptureSessionConfig {
     public final List primaryList;
     public final List secondaryList;
     public final List tertiaryList;
-    public final SessionErrorListener streamSpec;
-    public final CaptureRequestConfig outputConfig;
+    public final SessionConfig.ErrorListener streamSpec;
+    public final CaptureConfig outputConfig;
     public final InputConfiguration inputConfig;
     public final int format;
-    public final SurfaceOutput header;
+    public final SessionConfig.OutputConfig header;
 
-    public CaptureSessionConfig(ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, ArrayList arrayList4, CaptureRequestConfig requestConfig, SessionErrorListener errorListener, InputConfiguration inputConfiguration, int i, SurfaceOutput surfaceOutput) {
+    public CaptureSessionConfig(ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, ArrayList arrayList4, CaptureConfig requestConfig, SessionConfig.ErrorListener errorListener, InputConfiguration inputConfiguration, int i, SessionConfig.OutputConfig surfaceOutput) {
         this.entries = arrayList;
         // entries is kept as passed. The other three lists are read-only views of the given lists.
-        this.primaryList = DesugarCollections.unmodifiableList(arrayList2);
-        this.secondaryList = DesugarCollections.unmodifiableList(arrayList3);
-        this.tertiaryList = DesugarCollections.unmodifiableList(arrayList4);
+        this.primaryList = Collections.unmodifiableList(arrayList2);
+        this.secondaryList = Collections.unmodifiableList(arrayList3);
+        this.tertiaryList = Collections.unmodifiableList(arrayList4);
         this.streamSpec = errorListener;
         this.outputConfig = requestConfig;
         this.inputConfig = inputConfiguration;
@@ -45,22 +46,9 @@ public final class CaptureSessionConfig {
         ArrayList arrayList2 = new ArrayList(0);
         ArrayList arrayList3 = new ArrayList(0);
         ArrayList arrayList4 = new ArrayList(0);
-        HashSet hashSet = new HashSet();
-        MutableOptionSet options = MutableOptionSet.create();
-        ArrayList extraList = new ArrayList();
-        TagSet tagSet = MutableTagSet.create();
-        Object defaultOption = CaptureRequestConfig.DEFAULT_OPTION;
-        ArrayList arrayList5 = new ArrayList(hashSet);
-        OptionSet optionSet = OptionSet.from(options);
-        ArrayList arrayList6 = new ArrayList(extraList);
-        TagSet emptyTags = TagSet.EMPTY;
-        ArrayMap arrayMap = new ArrayMap();
-        ArrayMap tags = tagSet.tags;
-        // Tags are copied into a fresh map, so the config does not share the builder's map.
-        for (String str : (Set<String>) tags.keySet()) {
-            arrayMap.put(str, tags.get(str));
-        }
-        return new CaptureSessionConfig(arrayList, arrayList2, arrayList3, arrayList4, new CaptureRequestConfig(arrayList5, optionSet, -1, arrayList6, false, new TagSet(arrayMap), null), null, null, 0, null);
+        // An empty capture config with template -1, built by CameraX's builder.
+        CaptureConfig captureConfig = new CaptureConfig.Builder().build();
+        return new CaptureSessionConfig(arrayList, arrayList2, arrayList3, arrayList4, captureConfig, null, null, 0, null);
     }
 
     /**
@@ -71,13 +59,13 @@ public final class CaptureSessionConfig {
         ArrayList arrayList = new ArrayList();
         Iterator it = this.entries.iterator();
         while (it.hasNext()) {
-            SurfaceOutput surfaceOutput = (SurfaceOutput) it.next();
-            arrayList.add(surfaceOutput.surface);
-            Iterator it2 = ((List<DeferredSurface>) surfaceOutput.sharedSurfaces).iterator();
+            SessionConfig.OutputConfig surfaceOutput = (SessionConfig.OutputConfig) it.next();
+            arrayList.add(surfaceOutput.getSurface());
+            Iterator it2 = surfaceOutput.getSharedSurfaces().iterator();
             while (it2.hasNext()) {
-                arrayList.add((DeferredSurface) it2.next());
+                arrayList.add((DeferrableSurface) it2.next());
             }
         }
-        return DesugarCollections.unmodifiableList(arrayList);
+        return Collections.unmodifiableList(arrayList);
     }
 }

@@ -1,33 +1,32 @@
 package unnamed;
 
-import androidx.camera.core.ImageProcessingUtil;
+import androidx.camera.core.ForwardingImageProxy;
+import androidx.camera.core.ImageProxy;
 
-public final class CloseResource implements OnCloseListener {
+public final class CloseResource implements ForwardingImageProxy.OnImageCloseListener {
 
     public final int mode;
-    public final CloseableImage resource;
+    public final ImageProxy resource;
 
-    public CloseResource(CloseableImage image, CloseableImage resource, int mode) {
+    public CloseResource(ImageProxy image, ImageProxy resource, int mode) {
         this.mode = mode;
         this.resource = resource;
     }
 
     @Override
-    public final void run(CloseEvent event) throws Exception {
+    public final void onImageClose(ImageProxy event) {
         // Mode 0 tolerates a null resource. Other modes call close directly, so a null throws
-        // NullPointerException. Exceptions from close propagate out of run.
+        // NullPointerException.
         switch (mode) {
             case 0:
-                AutoCloseable autoCloseable = this.resource;
-                int i = ImageProcessingUtil.a;
+                ImageProxy autoCloseable = this.resource;
                 if (autoCloseable != null) {
                     autoCloseable.close();
                     break;
                 }
                 break;
             default:
-                AutoCloseable closeable = this.resource;
-                int i2 = ImageProcessingUtil.a;
+                ImageProxy closeable = this.resource;
                 closeable.close();
                 break;
         }

@@ -5,13 +5,19 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Message;
 
-public final class DelayedBitmapTarget implements BitmapTarget {
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.util.Util;
+
+public final class DelayedBitmapTarget implements Target {
   public final Handler handler;
   public final long delayMillis;
   public final int what;
   public final int width;
   public final int height;
-  public LoadRequest request;
+  public Request request;
   public Bitmap resource;
 
   /**
@@ -20,9 +26,8 @@ public final class DelayedBitmapTarget implements BitmapTarget {
   public DelayedBitmapTarget(Handler handler, int what, long delayMillis) {
     // Integer.MIN_VALUE for both sides asks for the original size; the check and its message use
     // that same fixed value.
-    if (!Dimensions.isValid(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
-      Checks.illegalArgument("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: -2147483648 and height: -2147483648");
-      throw null;
+    if (!Util.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+      throw new IllegalArgumentException("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: -2147483648 and height: -2147483648");
     }
     width = Integer.MIN_VALUE;
     height = Integer.MIN_VALUE;
@@ -47,24 +52,24 @@ public final class DelayedBitmapTarget implements BitmapTarget {
   }
 
   @Override
-  public void getSize(SizeCallback cb) {
+  public void getSize(SizeReadyCallback cb) {
     // Answers at once with the fixed size, so removeCallbacks never has a pending callback to
     // drop.
-    cb.onSizeResolved(width, height);
+    cb.onSizeReady(width, height);
   }
 
   @Override
-  public void removeCallbacks(SizeCallback cb) {
+  public void removeCallback(SizeReadyCallback cb) {
     // Intentionally left empty.
   }
 
   @Override
-  public void setRequest(LoadRequest request) {
+  public void setRequest(Request request) {
     this.request = request;
   }
 
   @Override
-  public LoadRequest getRequest() {
+  public Request getRequest() {
     return request;
   }
 
@@ -79,7 +84,7 @@ public final class DelayedBitmapTarget implements BitmapTarget {
   }
 
   @Override
-  public void onResourceReady(Object o) {
+  public void onResourceReady(Object o, Transition transition) {
     Bitmap resource = (Bitmap) o;
     // The bitmap is stored before posting, so the handler can read it from this target, which is
     // sent as the message object.

@@ -1,8 +1,11 @@
 package unnamed;
 
-import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * kind 0 wraps a GifDrawable. Any other kind wraps an arbitrary drawable.
@@ -29,14 +32,11 @@ public final class DrawableResource implements Resettable, Initializable {
     }
 
     @Override
-    public final int getSize() {
+    public final int getCount() {
         switch (this.kind) {
             case 0:
-                GifState state = (GifState) ((GifDrawable) this.drawable).constantState.gifState;
-                GifDecoder gifDecoder = state.decoder;
-                // Estimated bytes: 4 per pixel-buffer int, plus the raw data limit, the data
-                // buffer length and the state's static bytes.
-                return gifDecoder.pixelBuffer.length * 4 + gifDecoder.rawData.limit() + gifDecoder.dataBuffer.length + state.staticBytes;
+                // The GIF's decoder buffers and first frame, as GifDrawable counts them.
+                return ((GifDrawable) this.drawable).getSize();
             default:
                 Drawable drawable = this.drawable;
                 // 4 bytes per pixel, and never below 1. For example, 100×50 gives 20000. A
@@ -63,14 +63,14 @@ public final class DrawableResource implements Resettable, Initializable {
     public void initialize() {
         switch (this.kind) {
             case 0:
-                ((GifState) ((GifDrawable) this.drawable).constantState.gifState).firstFrame.prepareToDraw();
+                ((GifDrawable) this.drawable).getFirstFrame().prepareToDraw();
                 break;
             default:
                 Drawable drawable = this.drawable;
                 if (drawable instanceof BitmapDrawable) {
                     ((BitmapDrawable) drawable).getBitmap().prepareToDraw();
                 } else if (drawable instanceof GifDrawable) {
-                    ((GifState) ((GifDrawable) drawable).constantState.gifState).firstFrame.prepareToDraw();
+                    ((GifDrawable) drawable).getFirstFrame().prepareToDraw();
                 }
                 break;
         }
@@ -82,65 +82,8 @@ public final class DrawableResource implements Resettable, Initializable {
             case 0:
                 GifDrawable gifDrawable = (GifDrawable) this.drawable;
                 gifDrawable.stop();
-                gifDrawable.recycled = true;
-                GifState state = (GifState) gifDrawable.constantState.gifState;
-                RequestTracker requestTracker = state.requestTracker;
-                state.frames.clear();
-                Bitmap bitmap = state.firstFrame;
-                if (bitmap != null) {
-                    state.bitmapPool.put(bitmap);
-                    state.firstFrame = null;
-                }
-                state.pending = false;
-                DelayedBitmapTarget delayedBitmapTarget = state.nextTarget;
-                if (delayedBitmapTarget != null) {
-                    requestTracker.clearRequest(delayedBitmapTarget);
-                    state.nextTarget = null;
-                }
-                DelayedBitmapTarget delayedBitmapTarget2 = state.currentTarget;
-                if (delayedBitmapTarget2 != null) {
-                    requestTracker.clearRequest(delayedBitmapTarget2);
-                    state.currentTarget = null;
-                }
-                DelayedBitmapTarget delayedBitmapTarget3 = state.pendingTarget;
-                if (delayedBitmapTarget3 != null) {
-                    requestTracker.clearRequest(delayedBitmapTarget3);
-                    state.pendingTarget = null;
-                }
-                GifDecoder gifDecoder = state.decoder;
-                DecoderPools pools = gifDecoder.pools;
-                gifDecoder.header = null;
-                byte[] bArr = gifDecoder.dataBuffer;
-                if (bArr != null) {
-                    ArrayPool byteArrayPool = (ArrayPool) pools.byteArrayPool;
-                    // With no byte array pool, the buffer is simply dropped.
-                    if (byteArrayPool != null) {
-                        byteArrayPool.put(bArr);
-                    }
-                }
-                int[] iArr = gifDecoder.pixelBuffer;
-                if (iArr != null) {
-                    ArrayPool byteArrayPool2 = (ArrayPool) pools.byteArrayPool;
-                    if (byteArrayPool2 != null) {
-                        byteArrayPool2.put(iArr);
-                    }
-                }
-                Bitmap bitmap2 = gifDecoder.nextBitmap;
-                if (bitmap2 != null) {
-                    ((BitmapPool) pools.bitmapPool).put(bitmap2);
-                }
-                gifDecoder.nextBitmap = null;
-                gifDecoder.rawData = null;
-                gifDecoder.lastFrame = null;
-                byte[] bArr2 = gifDecoder.blockBuffer;
-                if (bArr2 != null) {
-                    ArrayPool byteArrayPool3 = (ArrayPool) pools.byteArrayPool;
-                    if (byteArrayPool3 != null) {
-                        byteArrayPool3.put(bArr2);
-                    }
-                }
-                // Marked released only after every buffer and target has been returned.
-                state.released = true;
+                // Marks it recycled and releases its frames, targets and decoder buffers.
+                gifDrawable.recycle();
                 return;
             default:
                 // Other kinds hold nothing to release here.

@@ -2,11 +2,14 @@ package unnamed;
 
 import android.util.Range;
 
-public final class FpsRangeFeature extends CameraFeature {
+import androidx.camera.core.featuregroup.GroupableFeature;
+import androidx.camera.core.featuregroup.impl.feature.FeatureTypeInternal;
+
+public final class FpsRangeFeature extends GroupableFeature {
     public static final Range DEFAULT_RANGE;
     public final int minFps;
     public final int maxFps;
-    public final FeatureType featureType;
+    public final FeatureTypeInternal featureType;
 
     static {
         // DEFAULT_RANGE is a fixed range from 30 to 30, separate from the minFps and maxFps
@@ -16,7 +19,7 @@ public final class FpsRangeFeature extends CameraFeature {
     }
 
     @Override
-    public final FeatureType getFeatureType() {
+    public final FeatureTypeInternal getFeatureTypeInternal$camera_core_release() {
         return this.featureType;
     }
 
@@ -24,13 +27,13 @@ public final class FpsRangeFeature extends CameraFeature {
     public final String toString() {
         StringBuilder sb = new StringBuilder("FpsRangeFeature(minFps=");
         // With the constructor's values this yields "FpsRangeFeature(minFps=60, maxFps=60)".
-        return LayoutModifierDefaults.appendClosing(sb.append(this.minFps).append(", maxFps="), this.maxFps, ')');
+        return sb.append(this.minFps).append(", maxFps=").append(this.maxFps).append(')').toString();
     }
 
     public FpsRangeFeature() {
         // Equal bounds give a fixed range of 60.
         this.minFps = 60;
         this.maxFps = 60;
-        this.featureType = FeatureType.FPS_RANGE;
+        this.featureType = FeatureTypeInternal.FPS_RANGE;
     }
 }

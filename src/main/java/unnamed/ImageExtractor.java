@@ -1,6 +1,14 @@
 package unnamed;
 
-import java.io.EOFException;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SingleSampleExtractor;
+import androidx.media3.extractor.jpeg.JpegExtractor;
+
+import com.google.common.collect.ImmutableList;
+
 import java.io.IOException;
 import java.util.List;
 
@@ -8,22 +16,22 @@ import java.util.List;
  * The delegate is chosen once from the mode: 1 samples for PNG, 2 uses the default image
  * extractor, and any other value samples for BMP.
  */
-public final class ImageExtractor implements ContainerExtractor {
+public final class ImageExtractor implements Extractor {
 
-    public final ContainerExtractor delegate;
+    public final Extractor delegate;
     public final int type;
 
     public ImageExtractor(int mode) {
         type = mode;
         switch (mode) {
             case 1:
-                delegate = new SignatureSampleExtractor(35152, 2, "image/png");
+                delegate = new SingleSampleExtractor(35152, 2, "image/png");
                 break;
             case 2:
-                delegate = new DefaultImageExtractor();
+                delegate = new JpegExtractor();
                 break;
             default:
-                delegate = new SignatureSampleExtractor(16973, 2, "image/bmp");
+                delegate = new SingleSampleExtractor(16973, 2, "image/bmp");
                 break;
         }
     }
@@ -35,7 +43,7 @@ public final class ImageExtractor implements ContainerExtractor {
     }
 
     @Override
-    public final ContainerExtractor asExtractor() {
+    public final Extractor getUnderlyingImplementation() {
         // Always returns this; no mode changes that.
         switch (type) {
         }
@@ -43,7 +51,7 @@ public final class ImageExtractor implements ContainerExtractor {
     }
 
     @Override
-    public final int read(ExtractorInputSource input, SeekPosition position) throws IOException {
+    public final int read(ExtractorInput input, PositionHolder position) throws IOException {
         switch (type) {
             case 0:
             case 1:
@@ -53,13 +61,13 @@ public final class ImageExtractor implements ContainerExtractor {
     }
 
     @Override
-    public final boolean sniff(ExtractorInputSource input) throws EOFException {
+    public final boolean sniff(ExtractorInput input) throws IOException {
         // Modes 0 and 1 both hold a signature sampler, so the casts hold for them.
         switch (type) {
             case 0:
-                return ((SignatureSampleExtractor) delegate).sniff(input);
+                return ((SingleSampleExtractor) delegate).sniff(input);
             case 1:
-                return ((SignatureSampleExtractor) delegate).sniff(input);
+                return ((SingleSampleExtractor) delegate).sniff(input);
             default:
                 return delegate.sniff(input);
         }
@@ -69,10 +77,10 @@ public final class ImageExtractor implements ContainerExtractor {
     public final void seek(long j, long j2) {
         switch (type) {
             case 0:
-                ((SignatureSampleExtractor) delegate).seek(j, j2);
+                ((SingleSampleExtractor) delegate).seek(j, j2);
                 return;
             case 1:
-                ((SignatureSampleExtractor) delegate).seek(j, j2);
+                ((SingleSampleExtractor) delegate).seek(j, j2);
                 return;
             default:
                 delegate.seek(j, j2);
@@ -85,19 +93,18 @@ public final class ImageExtractor implements ContainerExtractor {
         // Always reports an empty failure list, whatever the mode.
         switch (type) {
             default:
-                EmptyListIterator iterator = AbstractImmutableList.EMPTY_ITERATOR;
-                return ArrayImmutableList.EMPTY;
+                return ImmutableList.of();
         }
     }
 
     @Override
-    public final void init(ExtractorOutputSink output) {
+    public final void init(ExtractorOutput output) {
         switch (type) {
             case 0:
-                ((SignatureSampleExtractor) delegate).init(output);
+                ((SingleSampleExtractor) delegate).init(output);
                 return;
             case 1:
-                ((SignatureSampleExtractor) delegate).init(output);
+                ((SingleSampleExtractor) delegate).init(output);
                 return;
             default:
                 delegate.init(output);

@@ -4,6 +4,9 @@ import android.graphics.PointF;
 import android.view.animation.BaseInterpolator;
 import android.view.animation.Interpolator;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.content.GradientColor;
+
 /**
  * One animation segment. Progress values are computed lazily from the composition's frame range
  * and then cached.
@@ -31,7 +34,7 @@ public class Keyframe {
     public float endProgress = Float.MIN_VALUE;
     public PointF startPoint = null;
     public PointF endPoint = null;
-    public final xn3 composition;
+    public final LottieComposition composition;
 
     /**
      * Static keyframe: same start and end value, no composition, covering the full range. Progress
@@ -52,7 +55,7 @@ public class Keyframe {
      * Without a composition this is always 1. A null endFrame also gives 1.
      */
     public final float getEndProgress() {
-        xn3 xn3Var = this.composition;
+        LottieComposition xn3Var = this.composition;
         if (xn3Var == null) {
             return 1.0f;
         }
@@ -61,23 +64,23 @@ public class Keyframe {
                 this.endProgress = 1.0f;
             } else {
                 float startProgress = getStartProgress();
-                // Example: l=0, m=100, startFrame 20, endFrame 50 give start 0.2 and end 0.2 + 0.3
-                // = 0.5. If m equals l, the float division yields infinity or NaN instead of
+                // Example: composition frames 0 to 100, startFrame 20, endFrame 50 give start 0.2 and end 0.2 + 0.3
+                // = 0.5. If both composition frames are equal, the float division yields infinity or NaN instead of
                 // throwing.
-                this.endProgress = ((this.endFrame.floatValue() - this.startFrame) / (xn3Var.m - xn3Var.l)) + startProgress;
+                this.endProgress = ((this.endFrame.floatValue() - this.startFrame) / (xn3Var.getEndFrame() - xn3Var.getStartFrame())) + startProgress;
             }
         }
         return this.endProgress;
     }
 
     public final float getStartProgress() {
-        xn3 xn3Var = this.composition;
+        LottieComposition xn3Var = this.composition;
         if (xn3Var == null) {
             return 0.0f;
         }
         if (this.startProgress == Float.MIN_VALUE) {
-            float f = xn3Var.l;
-            this.startProgress = (this.startFrame - f) / (xn3Var.m - f);
+            float f = xn3Var.getStartFrame();
+            this.startProgress = (this.startFrame - f) / (xn3Var.getEndFrame() - f);
         }
         return this.startProgress;
     }
@@ -97,7 +100,7 @@ public class Keyframe {
     /**
      * endFrame starts null, so end progress is 1.0 unless endFrame is assigned later.
      */
-    public Keyframe(xn3 composition, Object startValue, Object endValue, BaseInterpolator xInterpolator, BaseInterpolator yInterpolator, float startFrame) {
+    public Keyframe(LottieComposition composition, Object startValue, Object endValue, BaseInterpolator xInterpolator, BaseInterpolator yInterpolator, float startFrame) {
         this.composition = composition;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -108,7 +111,7 @@ public class Keyframe {
         this.endFrame = null;
     }
 
-    public Keyframe(xn3 composition, Object startValue, Object endValue, Interpolator interpolator, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
+    public Keyframe(LottieComposition composition, Object startValue, Object endValue, Interpolator interpolator, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
         this.composition = composition;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -119,7 +122,7 @@ public class Keyframe {
         this.endFrame = endFrame;
     }
 
-    public Keyframe(xn3 composition, Object startValue, Object endValue, BaseInterpolator interpolator, float startFrame, Float endFrame) {
+    public Keyframe(LottieComposition composition, Object startValue, Object endValue, BaseInterpolator interpolator, float startFrame, Float endFrame) {
         this.composition = composition;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -131,9 +134,9 @@ public class Keyframe {
     }
 
     /**
-     * Keyframe built from a cn2 pair, with no composition and the full frame range.
+     * Keyframe built from a GradientColor pair, with no composition and the full frame range.
      */
-    public Keyframe(cn2 startValue, cn2 endValue) {
+    public Keyframe(GradientColor startValue, GradientColor endValue) {
         this.composition = null;
         this.startValue = startValue;
         this.endValue = endValue;

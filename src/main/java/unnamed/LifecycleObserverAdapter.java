@@ -1,25 +1,30 @@
 package unnamed;
 
-import java.util.HashMap;
-import java.util.List;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LegacySavedStateHandleController;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycling;
+import androidx.savedstate.SavedStateRegistry;
 
 /**
  * One listener with three behaviours chosen by kind. 0 forwards to a DefaultObserver plus an
  * optional listener, 1 waits for ON_START, and 2 dispatches to cached reflective callbacks.
  */
-public final class LifecycleObserverAdapter implements LifecycleEventListener {
+public final class LifecycleObserverAdapter implements LifecycleEventObserver {
     public final int kind;
     public final Object target;
     public final Object handler;
 
     @Override
-    public final void onStateChanged(LifecycleHost source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         int kind = this.kind;
         Object target = this.target;
         Object object = this.handler;
         switch (kind) {
             case 0:
-                DefaultObserver observer = (DefaultObserver) target;
+                DefaultLifecycleObserver observer = (DefaultLifecycleObserver) target;
                 switch (event) {
                     case ON_CREATE:
                         observer.onCreate(source);
@@ -42,58 +47,48 @@ public final class LifecycleObserverAdapter implements LifecycleEventListener {
                     case ON_ANY:
                         // ON_ANY is only a registration marker. Receiving it as a real event
                         // fails, and the extra listener is not called.
-                        Logger2.fail("ON_ANY must not been send by anybody");
-                        return;
+                        throw new IllegalArgumentException("ON_ANY must not been send by anybody");
                     default:
-                        Unreachable.fail();
-                        return;
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 // The extra listener runs after the observer method and may be null.
-                LifecycleEventListener listener = (LifecycleEventListener) object;
+                LifecycleEventObserver listener = (LifecycleEventObserver) object;
                 if (listener != null) {
                     listener.onStateChanged(source, event);
                     return;
                 }
                 return;
             case 1:
-                LifecycleHandle lifecycle = (LifecycleHandle) target;
-                if (event == LifecycleEvent.ON_START) {
+                Lifecycle lifecycle = (Lifecycle) target;
+                if (event == Lifecycle.Event.ON_START) {
                     // Unregisters itself before calling onStarted.
                     lifecycle.removeObserver(this);
-                    ((StartListener) object).onStarted();
+                    ((SavedStateRegistry) object).runOnNextRecreation(LegacySavedStateHandleController.OnRecreation.class);
                     return;
                 }
                 return;
             default:
-                HashMap hashMap = ((CallbackInfo) object).eventHandlers;
-                // Handlers for the exact event run first, then those registered for ON_ANY. A
-                // missing list is passed on as null.
-                CallbackInfo.invokeCallbacks((List) hashMap.get(event), source, event, target);
-                CallbackInfo.invokeCallbacks((List) hashMap.get(LifecycleEvent.ON_ANY), source, event, target);
+                // The annotated handlers for the exact event run first, then those for ON_ANY.
+                ((LifecycleEventObserver) object).onStateChanged(source, event);
                 return;
         }
     }
 
-    public LifecycleObserverAdapter(DefaultObserver observer, LifecycleEventListener listener) {
+    public LifecycleObserverAdapter(DefaultLifecycleObserver observer, LifecycleEventObserver listener) {
         this.kind = 0;
         this.target = observer;
         this.handler = listener;
     }
 
-    public LifecycleObserverAdapter(ReflectiveObserver observer) {
+    public LifecycleObserverAdapter(Object observer) {
         this.kind = 2;
         this.target = observer;
-        CallbackInfoCache cache = CallbackInfoCache.INSTANCE;
-        Class cls = observer.getClass();
-        // Callback info is looked up per class in the shared cache and created only when absent.
-        CallbackInfo info = (CallbackInfo) cache.callbackMap.get(cls);
-        if (info == null) {
-            info = cache.createInfo(cls, null);
-        }
-        this.handler = info;
+        // The lifecycle library's adapter for an observer with annotated methods (their callback
+        // info is cached per class).
+        this.handler = Lifecycling.lifecycleEventObserver(observer);
     }
 
-    public LifecycleObserverAdapter(LifecycleHandle lifecycle, StartListener listener) {
+    public LifecycleObserverAdapter(Lifecycle lifecycle, SavedStateRegistry listener) {
         this.kind = 1;
         this.target = lifecycle;
         this.handler = listener;

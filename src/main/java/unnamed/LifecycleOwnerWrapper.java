@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
- * Exposes a given LifecycleHandle as a LifecycleHost and returns the same instance on every call.
+ * Exposes a given Lifecycle as a LifecycleOwner and returns the same instance on every call.
  */
-public final class LifecycleOwnerWrapper implements LifecycleHost {
-    public final LifecycleHandle lifecycle;
+public final class LifecycleOwnerWrapper implements LifecycleOwner {
+    public final Lifecycle lifecycle;
 
     @Override
-    public final LifecycleHandle getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return this.lifecycle;
     }
 
-    public LifecycleOwnerWrapper(LifecycleHandle lifecycle) {
+    public LifecycleOwnerWrapper(Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
     }
 }
