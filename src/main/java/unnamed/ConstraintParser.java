@@ -3,8 +3,10 @@ package unnamed;
 import android.content.res.TypedArray;
 import android.util.SparseIntArray;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 /**
- * Static helpers that read layout attributes from a TypedArray into an r01.
+ * Static helpers that read layout attributes from a TypedArray into a ConstraintLayout.LayoutParams.
  */
 public abstract class ConstraintParser {
 
@@ -196,7 +198,7 @@ public abstract class ConstraintParser {
      * Orientation 0 fills width-related fields of layoutParams; any other orientation fills
      * height-related ones.
      */
-    public static void parseSize(r01 layoutParams, TypedArray typedArray, int index, int orientation) {
+    public static void parseSize(ConstraintLayout.LayoutParams layoutParams, TypedArray typedArray, int index, int orientation) {
         int pType = typedArray.peekValue(index).type;
         boolean constrained = true;
         int size = 0;
@@ -221,14 +223,15 @@ public abstract class ConstraintParser {
                 constrained = false;
                 size = value;
             }
-            // Orientation 0 writes width and W; any other orientation writes height and X.
+            // Orientation 0 writes width and constrainedWidth; any other orientation writes height and
+            // constrainedHeight.
             if (orientation == 0) {
                 layoutParams.width = size;
-                layoutParams.W = constrained;
+                layoutParams.constrainedWidth = constrained;
                 return;
             }
             layoutParams.height = size;
-            layoutParams.X = constrained;
+            layoutParams.constrainedHeight = constrained;
             return;
         }
         // A null string leaves layoutParams untouched.
@@ -264,11 +267,11 @@ public abstract class ConstraintParser {
                             float parseFloat = Float.parseFloat(trim2);
                             if (orientation == 0) {
                                 layoutParams.width = 0;
-                                layoutParams.H = parseFloat;
+                                layoutParams.horizontalWeight = parseFloat;
                                 return;
                             }
                             layoutParams.height = 0;
-                            layoutParams.I = parseFloat;
+                            layoutParams.verticalWeight = parseFloat;
                             return;
                         } catch (NumberFormatException e) {
                             // malformed values are ignored
@@ -279,14 +282,14 @@ public abstract class ConstraintParser {
                             float max = Math.max(0.0f, Math.min(1.0f, Float.parseFloat(trim2)));
                             if (orientation == 0) {
                                 layoutParams.width = 0;
-                                layoutParams.R = max;
-                                // L or M is set to 2 alongside the fraction.
-                                layoutParams.L = 2;
+                                layoutParams.matchConstraintPercentWidth = max;
+                                // The default width or height becomes 2 (percent) alongside the fraction.
+                                layoutParams.matchConstraintDefaultWidth = 2;
                                 return;
                             }
                             layoutParams.height = 0;
-                            layoutParams.S = max;
-                            layoutParams.M = 2;
+                            layoutParams.matchConstraintPercentHeight = max;
+                            layoutParams.matchConstraintDefaultHeight = 2;
                         } catch (NumberFormatException e) {
                             // malformed values are ignored
                         }
@@ -297,10 +300,10 @@ public abstract class ConstraintParser {
     }
 
     /**
-     * Always ends by storing str in layoutParams.G unchanged, even when it is null or fails to
+     * Always ends by storing str in layoutParams.dimensionRatio unchanged, even when it is null or fails to
      * parse.
      */
-    public static void parseDimensionRatio(r01 layoutParams, String str) {
+    public static void parseDimensionRatio(ConstraintLayout.LayoutParams layoutParams, String str) {
         if (str != null) {
             int length = str.length();
             int indexOf = str.indexOf(44);
@@ -355,6 +358,6 @@ public abstract class ConstraintParser {
                 }
             }
         }
-        layoutParams.G = str;
+        layoutParams.dimensionRatio = str;
     }
 }

@@ -25,4 +25,8 @@ object DrawKit {
     fun drawLine(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float) {
         scope.drawLine(Color(color.toULong()), Offset(start), Offset(end), strokeWidth)
     }
+
+    /** Size's toString for a packed size (DrawParams). */
+    @JvmStatic
+    fun sizeText(size: Long): String = Size(size).toString()
 }

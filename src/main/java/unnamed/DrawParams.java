@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A mutable holder whose equality and hash use all four fields. Changing a field while the object
@@ -12,7 +16,7 @@ public final class DrawParams {
 
     public LayoutDirection layoutDirection;
 
-    public DrawCanvas canvas;
+    public Canvas canvas;
 
     public long size;
 
@@ -25,7 +29,7 @@ public final class DrawParams {
             return false;
         }
         DrawParams drawParams = (DrawParams) obj;
-        return ComparisonUtils.equal(this.density, drawParams.density) && this.layoutDirection == drawParams.layoutDirection && ComparisonUtils.equal(this.canvas, drawParams.canvas) && SizeUtils.equal(this.size, drawParams.size);
+        return Intrinsics.areEqual(this.density, drawParams.density) && this.layoutDirection == drawParams.layoutDirection && Intrinsics.areEqual(this.canvas, drawParams.canvas) && this.size == drawParams.size;
     }
 
     @Override
@@ -38,6 +42,6 @@ public final class DrawParams {
 
     @Override
     public final String toString() {
-        return "DrawParams(density=" + this.density + ", layoutDirection=" + this.layoutDirection + ", canvas=" + this.canvas + ", size=" + SizeUtils.format(this.size) + ')';
+        return "DrawParams(density=" + this.density + ", layoutDirection=" + this.layoutDirection + ", canvas=" + this.canvas + ", size=" + DrawKit.sizeText(this.size) + ')';
     }
 }

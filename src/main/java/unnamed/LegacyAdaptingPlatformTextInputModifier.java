@@ -1,19 +1,28 @@
 package unnamed;
 
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.input.internal.LegacyAdaptingPlatformTextInputModifierNode;
+import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
+import kotlin.jvm.internal.Intrinsics;
+
 final class LegacyAdaptingPlatformTextInputModifier extends ModifierNodeElement {
-   public final TextInputServiceAdapter serviceAdapter;
+   public final LegacyPlatformTextInputServiceAdapter serviceAdapter;
    public final LegacyTextFieldState legacyTextFieldState;
    public final TextFieldSelectionManager textFieldSelectionManager;
 
-   public LegacyAdaptingPlatformTextInputModifier(TextInputServiceAdapter serviceAdapter, LegacyTextFieldState legacyTextFieldState, TextFieldSelectionManager textFieldSelectionManager) {
+   public LegacyAdaptingPlatformTextInputModifier(LegacyPlatformTextInputServiceAdapter serviceAdapter, LegacyTextFieldState legacyTextFieldState, TextFieldSelectionManager textFieldSelectionManager) {
       this.serviceAdapter = serviceAdapter;
       this.legacyTextFieldState = legacyTextFieldState;
       this.textFieldSelectionManager = textFieldSelectionManager;
    }
 
    @Override
-   public final StateHolder create() {
-      return new TextInputNode(this.serviceAdapter, this.legacyTextFieldState, this.textFieldSelectionManager);
+   public final Modifier.Node create() {
+      return new LegacyAdaptingPlatformTextInputModifierNode(this.serviceAdapter, this.legacyTextFieldState, this.textFieldSelectionManager);
    }
 
    /**
@@ -26,7 +35,7 @@ final class LegacyAdaptingPlatformTextInputModifier extends ModifierNodeElement 
          return true;
       } else if (other instanceof LegacyAdaptingPlatformTextInputModifier) {
          LegacyAdaptingPlatformTextInputModifier that = (LegacyAdaptingPlatformTextInputModifier)other;
-         if (!ComparisonUtils.equalsNullable(this.serviceAdapter, that.serviceAdapter)) {
+         if (!Intrinsics.areEqual(this.serviceAdapter, that.serviceAdapter)) {
             return false;
          } else if (this.legacyTextFieldState != that.legacyTextFieldState) {
             return false;
@@ -39,30 +48,12 @@ final class LegacyAdaptingPlatformTextInputModifier extends ModifierNodeElement 
    }
 
    @Override
-   public final void update(StateHolder node) {
-      // Order matters: an attached node disconnects and leaves the old adapter before pointing at
-      // the new one.
-      TextInputNode textInputModifierNode = (TextInputNode)node;
-      boolean wasAttached = textInputModifierNode.isAttached;
-      if (wasAttached) {
-         textInputModifierNode.serviceAdapter.disconnect();
-         textInputModifierNode.serviceAdapter.removeFrom(textInputModifierNode);
-      }
-
-      TextInputServiceAdapter serviceAdapter = this.serviceAdapter;
-      textInputModifierNode.serviceAdapter = serviceAdapter;
-      if (textInputModifierNode.isAttached) {
-         // The new adapter must not already hold a node, or this throws. It is linked only while
-         // the node is attached.
-         if (serviceAdapter.textInputModifierNode != null) {
-            InlineChecks.throwIllegalState("Expected textInputModifierNode to be null");
-         }
-
-         serviceAdapter.textInputModifierNode = textInputModifierNode;
-      }
-
-      textInputModifierNode.legacyTextFieldState = this.legacyTextFieldState;
-      textInputModifierNode.textFieldSelectionManager = this.textFieldSelectionManager;
+   public final void update(Modifier.Node node) {
+      // An attached node leaves the old adapter and registers with the new one.
+      LegacyAdaptingPlatformTextInputModifierNode textInputModifierNode = (LegacyAdaptingPlatformTextInputModifierNode)node;
+      textInputModifierNode.setServiceAdapter(this.serviceAdapter);
+      textInputModifierNode.setLegacyTextFieldState(this.legacyTextFieldState);
+      textInputModifierNode.setTextFieldSelectionManager(this.textFieldSelectionManager);
    }
 
    @Override
