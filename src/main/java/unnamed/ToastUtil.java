@@ -8,10 +8,10 @@ import android.widget.Toast;
 /**
  * Short toasts from any thread: they are posted to the main thread.
  */
-public final class ToastUtil {
+public class ToastUtil {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    private ToastUtil() {
+    protected ToastUtil() {
     }
 
     public static void show(String message) {
