@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope;
 import androidx.compose.ui.layout.MeasureResult;
 
 public interface MeasurePolicy {
@@ -7,5 +8,5 @@ public interface MeasurePolicy {
   /**
    * Measures within the given scope and packed constraints and returns the layout result.
    */
-  MeasureResult measure(CachedMeasureScope scope, long constraints);
+  MeasureResult measure(LazyLayoutMeasureScope scope, long constraints);
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.common.DataReader;
 import androidx.media3.datasource.DataSourceException;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
 import androidx.media3.datasource.cache.CacheDataSink;
 
 import java.io.InterruptedIOException;
@@ -13,7 +16,7 @@ import java.util.Map;
 public interface MediaDataSource extends DataReader {
 
   /** Opens the source to read from the specified data spec. */
-  long open(SourceSpec dataSpec) throws DataSourceException, CacheDataSink.CacheDataSinkException, InterruptedIOException;
+  long open(DataSpec dataSpec) throws DataSourceException, CacheDataSink.CacheDataSinkException, InterruptedIOException;
 
   /**
    * Returns the URI from which data is being read.
@@ -33,5 +36,5 @@ public interface MediaDataSource extends DataReader {
    *
    * @param transferListener The listener to be added.
    */
-  void addTransferListener(TransferCallback transferListener);
+  void addTransferListener(TransferListener transferListener);
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
- * Marker subtype of Modifier2 that adds no members.
+ * Marker subtype of Modifier.Element that adds no members.
  */
-public interface ModifierElement2 extends Modifier2 {
+public interface ModifierElement2 extends Modifier.Element {
 }

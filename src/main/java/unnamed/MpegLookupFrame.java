@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media3.extractor.metadata.id3.Id3Frame;
+
 import java.util.Arrays;
 
 /**
  * Equality is by value: the three ints plus both arrays by content, and only against exactly this
  * class.
  */
-public final class MpegLookupFrame extends ru2 {
+public final class MpegLookupFrame extends Id3Frame {
     public final int[] bitsForBytesDeviation;
     public final int[] bitsForMillisecondsDeviation;
     public final int bytesBetweenReferences;

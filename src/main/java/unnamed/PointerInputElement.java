@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PointerInputElement extends ModifierBase {
+public final class PointerInputElement extends ModifierNodeElement {
     public final Object key1;
     public final Object key2;
     public final PointerInputEventHandler pointerInputHandler;
@@ -19,11 +23,11 @@ public final class PointerInputElement extends ModifierBase {
     }
 
     @Override
-    public final StateHolder create() {
+    public final Modifier.Node create() {
         Object obj = this.key2;
         PointerInputEventHandler pointerInputEventHandler = this.pointerInputHandler;
         Object obj2 = this.key1;
-        ComposeNode pointerInputModifierNodeImpl = new ComposeNode(obj2, obj, pointerInputEventHandler);
+        SuspendingPointerInputModifierNodeImpl pointerInputModifierNodeImpl = new SuspendingPointerInputModifierNodeImpl(obj2, obj, null, pointerInputEventHandler);
         return pointerInputModifierNodeImpl;
     }
 
@@ -38,44 +42,18 @@ public final class PointerInputElement extends ModifierBase {
         PointerInputElement pointerInputElement = (PointerInputElement) obj;
         // Keys are compared by value but the handler by identity, so a new handler instance makes
         // the elements unequal.
-        if (!ComparisonUtils.areEqual(this.key1, pointerInputElement.key1) || !ComparisonUtils.areEqual(this.key2, pointerInputElement.key2) || this.pointerInputHandler != pointerInputElement.pointerInputHandler) {
+        if (!Intrinsics.areEqual(this.key1, pointerInputElement.key1) || !Intrinsics.areEqual(this.key2, pointerInputElement.key2) || this.pointerInputHandler != pointerInputElement.pointerInputHandler) {
             return false;
         }
         return true;
     }
 
     @Override
-    public final void update(StateHolder stateHolder) {
-        ComposeNode pointerInputModifierNodeImpl = (ComposeNode) stateHolder;
-        Object obj = pointerInputModifierNodeImpl.key1;
-        Object obj2 = this.key1;
-        boolean areEqual = ComparisonUtils.areEqual(obj, obj2);
-        pointerInputModifierNodeImpl.key1 = obj2;
-        Object obj3 = pointerInputModifierNodeImpl.key2;
-        Object obj4 = this.key2;
-        boolean z = ComparisonUtils.areEqual(obj3, obj4);
-        // The node keeps its state only while both keys are equal to the previous ones.
-        if (!(z ^ true) && areEqual) {
-            areEqual = true;
-        } else {
-            areEqual = false;
-        }
-        pointerInputModifierNodeImpl.key2 = obj4;
-        Class cls = pointerInputModifierNodeImpl.pointerInputHandler.getClass();
-        PointerInputEventHandler pointerInputEventHandler = this.pointerInputHandler;
-        // A new handler of the same class does not invalidate; only a class change or a key change
-        // does.
-        if (!(cls != pointerInputEventHandler.getClass()) && areEqual) {
-            areEqual = true;
-        } else {
-            areEqual = false;
-        }
-        if (!areEqual) {
-            pointerInputModifierNodeImpl.invalidate();
-        }
-        // Swapped after the check because the class comparison must read the handler the node held
-        // before.
-        pointerInputModifierNodeImpl.pointerInputHandler = pointerInputEventHandler;
+    public final void update(Modifier.Node stateHolder) {
+        SuspendingPointerInputModifierNodeImpl pointerInputModifierNodeImpl = (SuspendingPointerInputModifierNodeImpl) stateHolder;
+        // The node's keys and handler are its own (internal); its update compares them and
+        // resets the pointer input when a key or the handler's class changed.
+        pointerInputModifierNodeImpl.update$ui_release(this.key1, this.key2, null, this.pointerInputHandler);
     }
 
     @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places four placeables at their fixed offsets, always in the order A, B, C, D.
  */
-public final class QuadDrawablePlacer implements DrawFunction {
+public final class QuadDrawablePlacer implements Function1 {
   public final Placeable drawableA;
   public final int       xA;
   public final int       yA;
@@ -56,21 +58,21 @@ public final class QuadDrawablePlacer implements DrawFunction {
     int xA = this.xA;
     Placeable drawableA = this.drawableA;
     // arg must be a DrawScope, or the cast fails.
-    DrawScope drawScope = (DrawScope)arg;
+    Placeable.PlacementScope drawScope = (Placeable.PlacementScope)arg;
     // Both branches place the same four items at the same offsets, so kind does not change the
     // result here.
     switch (kind) {
       case 0:
-        DrawScope.placeAt(drawScope, drawableA, xA, yA);
-        DrawScope.placeAt(drawScope, drawableB, xB, yB);
-        DrawScope.placeAt(drawScope, drawableC, xC, yC);
-        DrawScope.placeAt(drawScope, drawableD, xD, yD);
+        drawScope.placeRelative(drawableA, xA, yA, 0.0f);
+        drawScope.placeRelative(drawableB, xB, yB, 0.0f);
+        drawScope.placeRelative(drawableC, xC, yC, 0.0f);
+        drawScope.placeRelative(drawableD, xD, yD, 0.0f);
         break;
       default:
-        DrawScope.placeAt(drawScope, drawableA, xA, yA);
-        DrawScope.placeAt(drawScope, drawableB, xB, yB);
-        DrawScope.placeAt(drawScope, drawableC, xC, yC);
-        DrawScope.placeAt(drawScope, drawableD, xD, yD);
+        drawScope.placeRelative(drawableA, xA, yA, 0.0f);
+        drawScope.placeRelative(drawableB, xB, yB, 0.0f);
+        drawScope.placeRelative(drawableC, xC, yC, 0.0f);
+        drawScope.placeRelative(drawableD, xD, yD, 0.0f);
     }
     return unit;
   }

@@ -1,16 +1,17 @@
 package unnamed;
 
-import androidx.compose.runtime.Composition;
+import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class SharedSpecs {
     /**
-     * Composition local whose default value is SpringConfig(1).
+     * Composition local whose default value is a default SpringSpec.
      */
     public static final CompositionLocal defaultSpring;
 
     static {
-        SpringConfig springConfig = new SpringConfig(1);
-        defaultSpring = new CompositionLocal(springConfig);
+        SpringSpec springConfig = new SpringSpec();
+        defaultSpring = CompositionLocalKt.staticCompositionLocalOf(() -> springConfig);
     }
 }

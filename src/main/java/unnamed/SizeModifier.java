@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
- * Modifier element holding a float value and a flag, copied into a {@link FloatStateNode}.
+ * Modifier element holding a float value and a flag, copied into a {@link LayoutWeightNode}.
  */
-public final class SizeModifier extends ModifierBase {
+public final class SizeModifier extends ModifierNodeElement {
     /**
      * Compared with == in equals, so a NaN amount makes two distinct instances unequal.
      */
@@ -16,23 +20,21 @@ public final class SizeModifier extends ModifierBase {
     }
 
     /**
-     * Builds a fresh node seeded with both values; applyState later overwrites the same two fields
+     * Builds a fresh node seeded with both values; update later overwrites the same two fields
      * in place.
      */
     @Override
-    public final StateHolder createState() {
-        FloatStateNode stateNode = new FloatStateNode();
-        stateNode.floatValue = amount;
-        stateNode.boolValue = enabled;
+    public final Modifier.Node create() {
+        LayoutWeightNode stateNode = new LayoutWeightNode(amount, enabled);
         return stateNode;
     }
 
     @Override
-    public final void applyState(StateHolder stateHolder) {
-        // The holder must be a FloatStateNode; any other type throws ClassCastException.
-        FloatStateNode stateNode = (FloatStateNode) stateHolder;
-        stateNode.floatValue = amount;
-        stateNode.boolValue = enabled;
+    public final void update(Modifier.Node stateHolder) {
+        // The holder must be a LayoutWeightNode; any other type throws ClassCastException.
+        LayoutWeightNode stateNode = (LayoutWeightNode) stateHolder;
+        stateNode.setWeight(amount);
+        stateNode.setFill(enabled);
     }
 
     @Override
