@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.function.Predicate;
 
 /**
  * Passes only when every predicate passes. It stops at the first failure, and an empty list
  * accepts every value.
  */
-public final class AllOfPredicate implements ObjectPredicate {
+public final class AllOfPredicate implements Predicate {
     public final ArrayList predicates;
 
     public AllOfPredicate(ArrayList predicates) {
@@ -20,7 +21,7 @@ public final class AllOfPredicate implements ObjectPredicate {
             int size = predicates.size();
             for (int i = 0; i < size; i++) {
                 Object predicate = predicates.get(i);
-                if (!((ObjectPredicate) predicate).test(value)) {
+                if (!((Predicate) predicate).test(value)) {
                     return false;
                 }
             }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.Segment;
+import okio.Source;
+import okio.Timeout;
+
 /**
  * Reads ahead through upstream's buffer without consuming it. pos counts the bytes already peeked.
  */
@@ -33,14 +39,12 @@ public final class BufferedPeekSource implements Source {
     }
 
     @Override
-    public final long read(Buffer sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) throws java.io.IOException {
         if (byteCount < 0) {
-            Logger2.requireFailed(LayoutModifierDefaults.concat(byteCount, "byteCount < 0: "));
-            return 0L;
+            throw new IllegalArgumentException("byteCount < 0: " + byteCount);
         }
         if (this.closed) {
-            Logger2.illegalState("closed");
-            return 0L;
+            throw new IllegalStateException("closed");
         }
         Segment segment = this.expectedSegment;
         if (segment != null) {
@@ -48,13 +52,11 @@ public final class BufferedPeekSource implements Source {
             // Any read from upstream moves the head segment or its pos, which invalidates this
             // source.
             if (segment != head) {
-                Logger2.illegalState("Peek source is invalid because upstream source was used");
-                return 0L;
+                throw new IllegalStateException("Peek source is invalid because upstream source was used");
             }
             int expected = this.expectedPos;
             if (expected != head.pos) {
-                Logger2.illegalState("Peek source is invalid because upstream source was used");
-                return 0L;
+                throw new IllegalStateException("Peek source is invalid because upstream source was used");
             }
         }
         if (byteCount == 0) {
@@ -76,7 +78,7 @@ public final class BufferedPeekSource implements Source {
         }
         // Copies at most what is buffered past pos. For example, size 100, pos 40 and byteCount
         // 8192 copy 60 bytes.
-        long count = Math.min(byteCount, this.buffer.size - this.pos);
+        long count = Math.min(byteCount, this.buffer.size() - this.pos);
         this.buffer.copyTo(sink, this.pos, count);
         this.pos += count;
         return count;

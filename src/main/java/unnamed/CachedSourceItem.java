@@ -1,6 +1,9 @@
 package unnamed;
 
+import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import okio.BufferedSink;
+import okio.ByteString;
 
 /**
  * Request body over an in-memory ByteString, so its length is known before writing and every write
@@ -26,7 +29,7 @@ public final class CachedSourceItem extends RequestBody {
    }
 
    @Override
-   public void writeTo(BufferedSink sink) {
+   public void writeTo(BufferedSink sink) throws java.io.IOException {
       sink.write(this.cache);
    }
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.viewinterop.AndroidViewHolder;
 
 /**
- * Every kind ends by invoking the same action; only kind 3 does anything before the action runs.
+ * Every kind invokes the same action.
  */
 public final class CallbackRunnable implements Runnable {
     public final int kind;
@@ -21,11 +20,7 @@ public final class CallbackRunnable implements Runnable {
             case 0 -> action.invoke();
             case 1 -> action.invoke();
             case 2 -> action.invoke();
-            case 3 -> {
-                // the value read here is not used
-                int unused = AndroidViewHolder.A0;
-                action.invoke();
-            }
+            case 3 -> action.invoke();
             case 4 -> action.invoke();
             default -> action.invoke();
         }

@@ -1,7 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import java.util.concurrent.CancellationException;
+
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
 public final class ClosableScope implements AutoCloseable, CoroutineScope {
 
@@ -14,7 +17,7 @@ public final class ClosableScope implements AutoCloseable, CoroutineScope {
 
     @Override
     public final void close() {
-        ScopeCloser.cancel(this.scope, null);
+        JobKt.cancel(this.scope, (CancellationException) null);
     }
 
     @Override

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Four packed long colors. Equality goes channel by channel through Colors.sameColor, not raw long
- * comparison.
+ * Four packed long colors, compared channel by channel.
  */
 public final class ColorQuad {
 
@@ -27,13 +26,12 @@ public final class ColorQuad {
             return false;
         }
         ColorQuad colorQuad = (ColorQuad) obj;
-        return Colors.sameColor(this.red, colorQuad.red) && Colors.sameColor(this.green, colorQuad.green) && Colors.sameColor(this.blue, colorQuad.blue) && Colors.sameColor(this.alpha, colorQuad.alpha);
+        return this.red == colorQuad.red && this.green == colorQuad.green && this.blue == colorQuad.blue && this.alpha == colorQuad.alpha;
     }
 
     @Override
     public final int hashCode() {
-        int i = Colors.HASH_BASE;
         // Folds red, green and blue in order with multiplier 31, then adds alpha's hash.
-        return HashUtil.hashLong(this.alpha) + TextFormatter.mixHash(TextFormatter.mixHash(HashUtil.hashLong(this.red) * 31, 31, this.green), 31, this.blue);
+        return Long.hashCode(this.alpha) + HashUtils.combine(HashUtils.combine(Long.hashCode(this.red) * 31, 31, this.green), 31, this.blue);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.camera.core.processing.util.OutConfig;
+
 /**
  * Value holder. Both configs must be non-null, because equals and hashCode dereference them.
  */
 public final class DualOutConfig {
-    public final u10 primaryConfig;
-    public final u10 secondaryConfig;
+    public final OutConfig primaryConfig;
+    public final OutConfig secondaryConfig;
 
-    public DualOutConfig(u10 primaryConfig, u10 secondaryConfig) {
+    public DualOutConfig(OutConfig primaryConfig, OutConfig secondaryConfig) {
         this.primaryConfig = primaryConfig;
         this.secondaryConfig = secondaryConfig;
     }

@@ -1,24 +1,28 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.TasksKt;
 
-public final class IoDispatcher extends DispatcherBase {
+public final class IoDispatcher extends CoroutineDispatcher {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
     @Override
     public void dispatch(CoroutineContext coroutineContext, Runnable runnable) {
         // dispatchYield differs only by passing true as the last argument.
-        SharedScheduler.INSTANCE.workerPool.submit(runnable, true, false);
+        DefaultScheduler.INSTANCE.dispatchWithContext$kotlinx_coroutines_core(runnable, true, false);
     }
     @Override
     public void dispatchYield(CoroutineContext coroutineContext, Runnable runnable) {
-        SharedScheduler.INSTANCE.workerPool.submit(runnable, true, true);
+        DefaultScheduler.INSTANCE.dispatchWithContext$kotlinx_coroutines_core(runnable, true, true);
     }
     @Override
-    public DispatcherBase limitedParallelism(int i) {
-        Parallelism.check(i);
-        // A limit at or above MAX_POOL_SIZE returns this dispatcher unchanged; smaller limits get
+    public CoroutineDispatcher limitedParallelism(int i, String name) {
+        LimitedDispatcherKt.checkParallelism(i);
+        // A limit at or above MAX_POOL_SIZE returns this dispatcher (under the name given); smaller limits get
         // the base class's limited view.
-        return i >= SchedulerConfig.MAX_POOL_SIZE ? this : super.limitedParallelism(i);
+        return i >= TasksKt.MAX_POOL_SIZE ? LimitedDispatcherKt.namedOrThis(this, name) : super.limitedParallelism(i, name);
     }
     @Override
     public String toString() {

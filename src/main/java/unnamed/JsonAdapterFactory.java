@@ -4,17 +4,20 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
-import j$.util.concurrent.ConcurrentHashMap;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.internal.ConstructorConstructor;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class JsonAdapterFactory implements TypeAdapterFactory {
 
-   public static final PlaceholderAdapterFactory DEFAULT_INSTANCE = new PlaceholderAdapterFactory(0);
+   public static final TypeAdapterFactory DEFAULT_INSTANCE = new TypeAdapterFactory() {
+      @Override
+      public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+         throw new AssertionError("Factory should not be used");
+      }
+   };
    public final ConcurrentHashMap instanceCache;
    public final ConstructorConstructor constructorConstructor;
-
-   static {
-      new PlaceholderAdapterFactory(0);
-   }
 
    public JsonAdapterFactory(ConstructorConstructor constructorConstructor) {
       this.constructorConstructor = constructorConstructor;
@@ -29,9 +32,8 @@ public final class JsonAdapterFactory implements TypeAdapterFactory {
    }
 
    public final TypeAdapter bindAdapter(ConstructorConstructor constructorConstructor, Gson gson, TypeToken typeToken, JsonAdapter annotation, boolean cacheFactory) {
-      // The adapter class is instantiated through the constructor helper on every call. The
-      // boolean passed is true.
-      Object adapterObject = constructorConstructor.get(TypeToken.get(annotation.value()), true).construct();
+      // The adapter class is instantiated through the constructor helper on every call.
+      Object adapterObject = constructorConstructor.get(TypeToken.get(annotation.value())).construct();
       boolean nullSafe = annotation.nullSafe();
 
       TypeAdapter adapter;

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import j$.util.DesugarCollections;
+import com.bumptech.glide.load.model.Headers;
+import com.bumptech.glide.load.model.LazyHeaderFactory;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -13,13 +15,13 @@ import java.util.Map;
  */
 public final class LazyHeaders implements Headers {
 
-    public final Map<String, List<HeaderValue>> rawHeaders;
+    public final Map<String, List<LazyHeaderFactory>> rawHeaders;
     public volatile Map<String, String> cachedHeaders;
 
-    public LazyHeaders(Map<String, List<HeaderValue>> rawHeaders) {
+    public LazyHeaders(Map<String, List<LazyHeaderFactory>> rawHeaders) {
         // The unmodifiable wrapper is a view, so later changes to the caller's map still show
         // through it.
-        this.rawHeaders = DesugarCollections.unmodifiableMap(rawHeaders);
+        this.rawHeaders = Collections.unmodifiableMap(rawHeaders);
     }
 
     @Override
@@ -29,7 +31,7 @@ public final class LazyHeaders implements Headers {
         if (cachedHeaders == null) {
             synchronized (this) {
                 if (cachedHeaders == null) {
-                    cachedHeaders = DesugarCollections.unmodifiableMap(buildHeaders());
+                    cachedHeaders = Collections.unmodifiableMap(buildHeaders());
                 }
             }
         }
@@ -38,11 +40,11 @@ public final class LazyHeaders implements Headers {
 
     public HashMap<String, String> buildHeaders() {
         HashMap<String, String> headers = new HashMap<>();
-        for (Map.Entry<String, List<HeaderValue>> entry : rawHeaders.entrySet()) {
-            List<HeaderValue> values = entry.getValue();
+        for (Map.Entry<String, List<LazyHeaderFactory>> entry : rawHeaders.entrySet()) {
+            List<LazyHeaderFactory> values = entry.getValue();
             StringBuilder builder = new StringBuilder();
             for (int i = 0, size = values.size(); i < size; i++) {
-                String headerValue = values.get(i).value;
+                String headerValue = values.get(i).buildHeader();
                 // Null or empty values are skipped. A comma follows each kept value except the one
                 // at the last index, so ["a", ""] gives "a," and ["a", "b"] gives "a,b".
                 if (!TextUtils.isEmpty(headerValue)) {
