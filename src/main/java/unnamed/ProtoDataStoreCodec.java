@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
+
 /**
- * Adds no behaviour of its own; everything comes from yk2 with the given message.
+ * Adds no behaviour of its own; everything comes from GeneratedMessageLite.Builder with the given message.
  */
-public final class ProtoDataStoreCodec extends yk2 {
-    public ProtoDataStoreCodec(androidx.datastore.preferences.protobuf.e message) {
+public final class ProtoDataStoreCodec extends GeneratedMessageLite.Builder {
+    public ProtoDataStoreCodec(GeneratedMessageLite message) {
         super(message);
     }
 }

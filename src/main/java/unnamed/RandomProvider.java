@@ -2,15 +2,17 @@ package unnamed;
 
 import java.util.Random;
 
+import kotlin.random.AbstractPlatformRandom;
+
 /**
  * Gives out Random instances held by randomPool instead of creating new ones.
  */
-public final class RandomProvider extends RandomBase {
+public final class RandomProvider extends AbstractPlatformRandom {
 
-    public final RandomPool randomPool = new RandomPool(3);
+    public final ThreadLocal<Random> randomPool = ThreadLocal.withInitial(Random::new);
 
     @Override
-    public final Random getRandom() {
+    public final Random getImpl() {
         Random random = (Random) randomPool.get();
         return random;
     }

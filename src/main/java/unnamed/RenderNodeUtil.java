@@ -1,12 +1,12 @@
 package unnamed;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 public abstract class RenderNodeUtil {
     /**
      * Drops the display list data held by the given render node.
      */
     public static void destroyDisplayList(RenderNode renderNode) {
-        renderNode.destroyDisplayListData();
+        renderNode.discardDisplayList();
     }
 }

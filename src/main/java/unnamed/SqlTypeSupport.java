@@ -1,7 +1,7 @@
 package unnamed;
 
-import java.sql.Date;
-import java.sql.Timestamp;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.sql.SqlTypesSupport;
 
 /**
  * Type support for classes in {@code java.sql}, if those classes exist.
@@ -10,11 +10,11 @@ public abstract class SqlTypeSupport {
     /** True if java.sql classes are present. */
     public static final boolean sqlAvailable;
 
-    public static DateAdapterFactory dateAdapterFactory;
+    public static TypeAdapterFactory dateAdapterFactory;
 
-    public static TimestampAdapterFactory timestampAdapterFactory;
+    public static TypeAdapterFactory timestampAdapterFactory;
 
-    public static SqlAdapterFactory sqlTypeAdapterFactory;
+    public static TypeAdapterFactory sqlTypeAdapterFactory;
 
     static {
         boolean available;
@@ -31,13 +31,10 @@ public abstract class SqlTypeSupport {
         sqlAvailable = available;
 
         if (available) {
-            // These registrations are created and not kept.
-            new SqlTypeRegistration(0, Date.class);
-            new SqlTypeRegistration(1, Timestamp.class);
-
-            dateAdapterFactory = DateTypeAdapters.FACTORY;
-            timestampAdapterFactory = TimestampTypeAdapters.FACTORY;
-            sqlTypeAdapterFactory = SqlTypeAdapters.FACTORY;
+            // Gson's own java.sql adapters (package-private there), read through its SqlTypesSupport.
+            dateAdapterFactory = SqlTypesSupport.DATE_FACTORY;
+            timestampAdapterFactory = SqlTypesSupport.TIME_FACTORY;
+            sqlTypeAdapterFactory = SqlTypesSupport.TIMESTAMP_FACTORY;
         } else {
             // No factories available if java.sql is not present
             dateAdapterFactory = null;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Three-argument function that can also be passed where a PermissionCallback is expected.
+ * Three-argument function that is also a kotlin.Function.
  */
-public interface TripleFunction extends PermissionCallback {
+public interface TripleFunction extends kotlin.Function {
     Object apply(Object first, Object second, Object third);
 }

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.graphics.Typeface;
 
+import androidx.core.graphics.TypefaceCompatApi26Impl;
+
 import java.lang.reflect.Array;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class TypefaceFactory extends TypefaceFactoryBase {
+public final class TypefaceFactory extends TypefaceCompatApi26Impl {
     @Override
-    public final Method findCreateMethod(Class family) throws NoSuchMethodException {
+    protected final Method obtainCreateFromFamiliesWithDefaultMethod(Class family) throws NoSuchMethodException {
         Class intType = Integer.TYPE;
         // Looks up the Typeface factory that takes an array of families, a fallback name and two
         // ints. The array type is built from family.
@@ -19,16 +21,15 @@ public final class TypefaceFactory extends TypefaceFactoryBase {
     }
 
     @Override
-    public final Typeface createFromFamilies(Object family) {
+    protected final Typeface createFromFamiliesWithDefault(Object family) {
         try {
-            Object families = Array.newInstance(this.familyClass, 1);
+            Object families = Array.newInstance(this.mFontFamily, 1);
             Array.set(families, 0, family);
             // Passes a one-element array, "sans-serif" as the fallback and -1 for both ints.
-            // Reflection failures are reported and return null.
-            return (Typeface) this.createMethod.invoke(null, families, "sans-serif", -1, -1);
+            // Reflection failures are rethrown unchecked.
+            return (Typeface) this.mCreateFromFamiliesWithDefault.invoke(null, families, "sans-serif", -1, -1);
         } catch (IllegalAccessException | InvocationTargetException e) {
-            ErrorUtils.report(e);
-            return null;
+            throw new RuntimeException(e);
         }
     }
 }

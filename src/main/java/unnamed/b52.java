@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class b52 {
-    public final i92 a;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import kotlin.jvm.internal.Intrinsics;
 
-    public b52(i92 animationSpec) {
+public final class b52 {
+    public final FiniteAnimationSpec a;
+
+    public b52(FiniteAnimationSpec animationSpec) {
         this.a = animationSpec;
     }
 
@@ -12,7 +15,7 @@ public final class b52 {
         if (this != obj) {
             // Alpha is fixed at 0.0, so only the animation spec decides equality. hashCode follows
             // the same rule.
-            return (obj instanceof b52) && Float.compare(0.0f, 0.0f) == 0 && m33.s(this.a, ((b52) obj).a);
+            return (obj instanceof b52) && Float.compare(0.0f, 0.0f) == 0 && Intrinsics.areEqual(this.a, ((b52) obj).a);
         }
         return true;
     }
