@@ -8,7 +8,7 @@ import android.os.Build;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import com.solvirex.weilai.library_network.model.device.AlbumPhoto;
+import com.solvirex.weilai.feature_home.ui.screens.device.model.AlbumPhoto;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-import com.solvirex.weilai.library_network.model.device.AlbumPhoto;
+import com.solvirex.weilai.feature_home.ui.screens.device.model.AlbumPhoto;
 
 /**
  * One class serves several composable calls. The variant picks the call, and first..fifth hold

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import com.solvirex.weilai.R;
-import com.solvirex.weilai.library_network.model.device.AlbumPhoto;
+import com.solvirex.weilai.feature_home.ui.screens.device.model.AlbumPhoto;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -16,14 +16,36 @@ import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class serves 30 unrelated coroutine bodies, chosen by kind. kind and captured are fixed at
  * construction. create builds a fresh instance with the same kind, and invokeSuspend runs the
  * matching branch. A new kind needs matching cases in all three switches.
  */
-public final class CoroutineTask extends s76 implements mj2 {
+public final class CoroutineTask extends SuspendLambda implements Function2 {
     public final int kind;
     public final Object captured;
     public Object arg;
@@ -31,7 +53,7 @@ public final class CoroutineTask extends s76 implements mj2 {
     /**
      * Only kind 8 is built this way; arg stays null until create sets it.
      */
-    public CoroutineTask(f31 continuation, Mapper mapper) {
+    public CoroutineTask(Continuation continuation, Mapper mapper) {
         super(2, continuation);
         this.kind = 8;
         this.captured = mapper;
@@ -40,7 +62,7 @@ public final class CoroutineTask extends s76 implements mj2 {
     /**
      * Used for kinds whose arg comes from create's obj; arg stays null until then.
      */
-    public CoroutineTask(Object captured, f31 continuation, int kind) {
+    public CoroutineTask(Object captured, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.captured = captured;
@@ -49,7 +71,7 @@ public final class CoroutineTask extends s76 implements mj2 {
     /**
      * Used for kinds that carry both values; create passes the stored arg on unchanged.
      */
-    public CoroutineTask(Object arg, Object captured, f31 continuation, int kind) {
+    public CoroutineTask(Object arg, Object captured, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.arg = arg;
@@ -57,15 +79,15 @@ public final class CoroutineTask extends s76 implements mj2 {
     }
 
     @Override
-    public final f31 create(Object obj, f31 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Kinds 7, 8, 9, 14, 15, 17, 26, 27 and 29 take arg from obj. All other kinds copy arg
         // from this instance and ignore obj. The default case always yields kind 29, so any kind
         // outside 0 to 28 turns into 29 here.
         switch (this.kind) {
             case 0:
-                return new CoroutineTask((i44) this.arg, (AppUpdateViewModel) this.captured, continuation, 0);
+                return new CoroutineTask((State) this.arg, (AppUpdateViewModel) this.captured, continuation, 0);
             case 1:
-                return new CoroutineTask((i44) this.arg, (SearchViewModel) this.captured, continuation, 1);
+                return new CoroutineTask((State) this.arg, (SearchViewModel) this.captured, continuation, 1);
             case 2:
                 return new CoroutineTask((SearchViewModel) this.arg, (String) this.captured, continuation, 2);
             case 3:
@@ -75,7 +97,7 @@ public final class CoroutineTask extends s76 implements mj2 {
             case 5:
                 return new CoroutineTask((DeviceViewModel) this.arg, (String) this.captured, continuation, 5);
             case 6:
-                return new CoroutineTask((wi2) this.arg, (u16) this.captured, continuation, 6);
+                return new CoroutineTask((Function0) this.arg, (State) this.captured, continuation, 6);
             case 7: {
                 CoroutineTask task = new CoroutineTask((Repository) this.captured, continuation, 7);
                 task.arg = obj;
@@ -92,13 +114,13 @@ public final class CoroutineTask extends s76 implements mj2 {
                 return task;
             }
             case 10:
-                return new CoroutineTask((i44) this.arg, (VerifyCodeViewModel) this.captured, continuation, 10);
+                return new CoroutineTask((State) this.arg, (VerifyCodeViewModel) this.captured, continuation, 10);
             case 11:
-                return new CoroutineTask((i44) this.arg, (DeviceDetailModel) this.captured, continuation, 11);
+                return new CoroutineTask((State) this.arg, (DeviceDetailModel) this.captured, continuation, 11);
             case 12:
-                return new CoroutineTask((i44) this.arg, (FeatureViewModel) this.captured, continuation, 12);
+                return new CoroutineTask((State) this.arg, (FeatureViewModel) this.captured, continuation, 12);
             case 13:
-                return new CoroutineTask((i44) this.arg, (FeedbackViewModel) this.captured, continuation, 13);
+                return new CoroutineTask((State) this.arg, (FeedbackViewModel) this.captured, continuation, 13);
             case 14: {
                 CoroutineTask task = new CoroutineTask((ProcessingResult) this.captured, continuation, 14);
                 task.arg = obj;
@@ -110,30 +132,30 @@ public final class CoroutineTask extends s76 implements mj2 {
                 return task;
             }
             case 16:
-                return new CoroutineTask((i44) this.arg, (UiEvent) this.captured, continuation, 16);
+                return new CoroutineTask((MutableState) this.arg, (UiEvent) this.captured, continuation, 16);
             case 17: {
                 CoroutineTask task = new CoroutineTask((wf3) this.captured, continuation, 17);
                 task.arg = obj;
                 return task;
             }
             case 18:
-                return new CoroutineTask((i44) this.arg, (DetailViewModel) this.captured, continuation, 18);
+                return new CoroutineTask((State) this.arg, (DetailViewModel) this.captured, continuation, 18);
             case 19:
-                return new CoroutineTask((yi2) this.arg, (Exception) this.captured, continuation, 19);
+                return new CoroutineTask((Function1) this.arg, (Exception) this.captured, continuation, 19);
             case 20:
-                return new CoroutineTask((i44) this.arg, (GuideViewModel) this.captured, continuation, 20);
+                return new CoroutineTask((State) this.arg, (GuideViewModel) this.captured, continuation, 20);
             case 21:
                 return new CoroutineTask((OtaViewModel) this.arg, (String) this.captured, continuation, 21);
             case 22:
-                return new CoroutineTask((i44) this.arg, (OtaViewModel) this.captured, continuation, 22);
+                return new CoroutineTask((State) this.arg, (OtaViewModel) this.captured, continuation, 22);
             case 23:
                 return new CoroutineTask((AlbumPhoto) this.arg, (Context) this.captured, continuation, 23);
             case 24:
-                return new CoroutineTask((u16) this.arg, (ConnectionState) this.captured, continuation, 24);
+                return new CoroutineTask((State) this.arg, (ConnectionState) this.captured, continuation, 24);
             case 25:
                 return new CoroutineTask((LifecycleBinder) this.arg, (pf3) this.captured, continuation, 25);
             case 26: {
-                CoroutineTask task = new CoroutineTask((mj2) this.captured, continuation, 26);
+                CoroutineTask task = new CoroutineTask((Function2) this.captured, continuation, 26);
                 task.arg = obj;
                 return task;
             }
@@ -143,7 +165,7 @@ public final class CoroutineTask extends s76 implements mj2 {
                 return task;
             }
             case 28:
-                return new CoroutineTask((i44) this.arg, (UpdateHolder) this.captured, continuation, 28);
+                return new CoroutineTask((State) this.arg, (UpdateHolder) this.captured, continuation, 28);
             default: {
                 CoroutineTask task = new CoroutineTask((TextStyleHolder) this.captured, continuation, 29);
                 task.arg = obj;
@@ -154,91 +176,91 @@ public final class CoroutineTask extends s76 implements mj2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        rt6 unit = rt6.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 3:
-                return ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 4:
-                ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 7:
-                return ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 8:
                 // For this kind obj becomes arg, so this cast must agree with the cast in the kind
                 // 8 branch of invokeSuspend.
-                return ((CoroutineTask) create((SnapshotHolder) obj, (f31) obj2)).invokeSuspend(unit);
+                return ((CoroutineTask) create((SnapshotHolder) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 9:
-                return ((CoroutineTask) create((FlowResult) obj, (f31) obj2)).invokeSuspend(unit);
+                return ((CoroutineTask) create((FlowResult) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 10:
-                ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 14:
-                return ((CoroutineTask) create((ProcessingResult) obj, (f31) obj2)).invokeSuspend(unit);
+                return ((CoroutineTask) create((ProcessingResult) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 15:
-                ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 16:
-                ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 17:
-                ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 18:
-                ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 19:
-                ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 20:
-                ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 21:
-                ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 22:
-                ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 23:
-                return ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 24:
-                ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 25:
-                ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 26:
-                return ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 27:
-                return ((CoroutineTask) create((y34) obj, (f31) obj2)).invokeSuspend(unit);
+                return ((CoroutineTask) create((y34) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 28:
-                ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((CoroutineTask) create((y41) obj, (f31) obj2)).invokeSuspend(unit);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 
@@ -247,38 +269,38 @@ public final class CoroutineTask extends s76 implements mj2 {
         try {
             switch (this.kind) {
                 case 0: {
-                    fm4.m(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Runs only for a non-null errorMsg read from arg; the state that gets
                     // rewritten belongs to captured.
-                    String str = ((AboutUiState) ((i44) this.arg).getValue()).errorMsg;
+                    String str = ((AboutUiState) ((State) this.arg).getValue()).errorMsg;
                     if (str != null) {
                         AppUpdateViewModel appUpdateViewModel = (AppUpdateViewModel) this.captured;
                         ToastUtil.show(str);
-                        x16 stateFlow = appUpdateViewModel.state;
+                        MutableStateFlow stateFlow = appUpdateViewModel.state;
                         Object value;
                         // Retries with a fresh getValue() on each pass until k returns true, so
                         // the copy is always built from the value just read. The toast comes first
                         // and runs once.
-                        while (!stateFlow.k(value = stateFlow.getValue(), AboutUiState.copy$default((AboutUiState) value, null, false, false, null, false, false, false, false, null, 255))) {
+                        while (!stateFlow.compareAndSet(value = stateFlow.getValue(), AboutUiState.copy$default((AboutUiState) value, null, false, false, null, false, false, false, false, null, 255))) {
                         }
                     }
-                    return rt6.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
-                    fm4.m(obj);
-                    String str2 = ((ClockUiState) ((i44) this.arg).getValue()).errorMsg;
+                    ResultKt.throwOnFailure(obj);
+                    String str2 = ((ClockUiState) ((State) this.arg).getValue()).errorMsg;
                     if (str2 != null) {
                         SearchViewModel searchViewModel = (SearchViewModel) this.captured;
                         ToastUtil.show(str2);
-                        x16 mutableStateFlow = searchViewModel.stateFlow;
+                        MutableStateFlow mutableStateFlow = searchViewModel.stateFlow;
                         // A single write built from the value read on this line, with no retry
                         // loop as in case 0.
-                        mutableStateFlow.m(null, ClockUiState.copy$default((ClockUiState) mutableStateFlow.getValue(), null, false, false, null, false, null, 55));
+                        mutableStateFlow.setValue(ClockUiState.copy$default((ClockUiState) mutableStateFlow.getValue(), null, false, false, null, false, null, 55));
                     }
-                    return rt6.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
-                    fm4.m(obj);
+                    ResultKt.throwOnFailure(obj);
                     SearchViewModel searchViewModel2 = (SearchViewModel) this.arg;
                     String str3 = (String) this.captured;
                     // getClass() throws NullPointerException for a null string, so a null query
@@ -286,22 +308,22 @@ public final class CoroutineTask extends s76 implements mj2 {
                     str3.getClass();
                     // The stored query is updated before sendMessage and before the job swap, so
                     // both see the new value.
-                    if (!m33.s(searchViewModel2.query, str3)) {
+                    if (!Intrinsics.areEqual(searchViewModel2.query, str3)) {
                         searchViewModel2.query = str3;
                         searchViewModel2.sendMessage(str3);
-                        t43 searchJob = searchViewModel2.searchJob;
+                        Job searchJob = searchViewModel2.searchJob;
                         // The previous search job gets i(null) before a new one replaces it;
                         // searchJob holds at most one job.
                         if (searchJob != null) {
-                            searchJob.i(null);
+                            searchJob.cancel((CancellationException) null);
                         }
                         searchViewModel2.searchJob = null;
-                        searchViewModel2.searchJob = ta0.F(xc1.C(searchViewModel2), null, new ProviderArgs(searchViewModel2, null, 2), 3);
+                        searchViewModel2.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ProviderArgs(searchViewModel2, null, 2));
                     }
-                    return rt6.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
-                    fm4.m(obj);
+                    ResultKt.throwOnFailure(obj);
                     Context context = (Context) this.arg;
                     Bitmap bitmap = (Bitmap) this.captured;
                     try {
@@ -327,7 +349,7 @@ public final class CoroutineTask extends s76 implements mj2 {
                                 try {
                                     throw th4;
                                 } catch (Throwable th5) {
-                                    mt.y(fileOutputStream, th4);
+                                    CloseableKt.closeFinally(fileOutputStream, th4);
                                     throw th5;
                                 }
                             }
@@ -381,7 +403,7 @@ public final class CoroutineTask extends s76 implements mj2 {
                             try {
                                 throw th2;
                             } catch (Throwable th3) {
-                                mt.y(fileOutputStream3, th2);
+                                CloseableKt.closeFinally(fileOutputStream3, th2);
                                 throw th3;
                             }
                         }
@@ -398,43 +420,43 @@ public final class CoroutineTask extends s76 implements mj2 {
                     }
                 }
                 case 4: {
-                    fm4.m(obj);
+                    ResultKt.throwOnFailure(obj);
                     ProfileViewModel profileViewModel = (ProfileViewModel) this.arg;
                     String str4 = (String) this.captured;
                     profileViewModel.getClass();
                     str4.getClass();
-                    if (!m33.s(profileViewModel.keyword, str4)) {
+                    if (!Intrinsics.areEqual(profileViewModel.keyword, str4)) {
                         profileViewModel.keyword = str4;
                         // keyword is stored even when empty, but the launch happens only for a
                         // non-empty keyword. An empty string therefore clears it without launching
                         // anything.
                         if (str4.length() != 0) {
-                            ta0.F(xc1.C(profileViewModel), null, new ContinuationLambda(profileViewModel, null, 4), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(profileViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ContinuationLambda(profileViewModel, null, 4));
                         }
                     }
-                    return rt6.a;
+                    return Unit.INSTANCE;
                 }
                 case 5:
-                    fm4.m(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((DeviceViewModel) this.arg).selectDevice((String) this.captured);
-                    return rt6.a;
+                    return Unit.INSTANCE;
                 case 6:
-                    fm4.m(obj);
-                    // Unboxing throws NullPointerException if the value is null; wi2 runs only
+                    ResultKt.throwOnFailure(obj);
+                    // Unboxing throws NullPointerException if the value is null; Function0 runs only
                     // when the value is true.
-                    if ((Boolean) ((u16) this.captured).getValue()) {
-                        ((wi2) this.arg).invoke();
+                    if ((Boolean) ((State) this.captured).getValue()) {
+                        ((Function0) this.arg).invoke();
                     }
-                    return rt6.a;
+                    return Unit.INSTANCE;
                 case 7: {
-                    fm4.m(obj);
-                    y41 scope = (y41) this.arg;
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineScope scope = (CoroutineScope) this.arg;
                     Repository repository = (Repository) this.captured;
                     AtomicReference jobRef = repository.job;
                     // The old job is taken out and the slot cleared in one step. The old job is
                     // then handed to the new coroutine through ProviderArgs.
-                    n43 previousJob = (n43) jobRef.getAndSet(null);
-                    h16 launched = ta0.F(scope, null, new ProviderArgs(previousJob, repository, null, 25), 3);
+                    Job previousJob = (Job) jobRef.getAndSet(null);
+                    Job launched = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ProviderArgs(previousJob, repository, null, 25));
                     boolean z = true;
                     // compareAndSet from null fails only when another caller stored a job first.
                     // In that case the loop returns false and leaves that job in place, and the
@@ -449,7 +471,7 @@ public final class CoroutineTask extends s76 implements mj2 {
                     return z;
                 }
                 case 8: {
-                    fm4.m(obj);
+                    ResultKt.throwOnFailure(obj);
                     SnapshotHolder snapshotHolder = (SnapshotHolder) this.arg;
                     // getClass() throws NullPointerException on a null holder, so null fails
                     // before the cast.
@@ -460,7 +482,7 @@ public final class CoroutineTask extends s76 implements mj2 {
                     return ((Mapper) this.captured).invoke(snapshot);
                 }
                 case 9: {
-                    fm4.m(obj);
+                    ResultKt.throwOnFailure(obj);
                     FlowResult flowResult = (FlowResult) this.arg;
                     FlowResult flowResult2 = (FlowResult) this.captured;
                     // Returns true only when arg is a DataHolder whose priority is not above
@@ -472,57 +494,57 @@ public final class CoroutineTask extends s76 implements mj2 {
                     return true;
                 }
                 case 10: {
-                    fm4.m(obj);
-                    String str5 = ((VerifyCodeUiState) ((i44) this.arg).getValue()).errorMsg;
+                    ResultKt.throwOnFailure(obj);
+                    String str5 = ((VerifyCodeUiState) ((State) this.arg).getValue()).errorMsg;
                     if (str5 != null) {
                         VerifyCodeViewModel verifyCodeViewModel = (VerifyCodeViewModel) this.captured;
                         ToastUtil.show(str5);
-                        x16 mutableStateFlow2 = verifyCodeViewModel.stateFlow;
+                        MutableStateFlow mutableStateFlow2 = verifyCodeViewModel.stateFlow;
                         Object value;
-                        while (!mutableStateFlow2.k(value = mutableStateFlow2.getValue(), VerifyCodeUiState.copy$default((VerifyCodeUiState) value, false, null, null, null, 61))) {
+                        while (!mutableStateFlow2.compareAndSet(value = mutableStateFlow2.getValue(), VerifyCodeUiState.copy$default((VerifyCodeUiState) value, false, null, null, null, 61))) {
                         }
                     }
-                    return rt6.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
-                    fm4.m(obj);
-                    String str6 = ((DeviceDetailState) ((i44) this.arg).getValue()).errorMsg;
+                    ResultKt.throwOnFailure(obj);
+                    String str6 = ((DeviceDetailState) ((State) this.arg).getValue()).errorMsg;
                     if (str6 != null) {
                         DeviceDetailModel deviceDetailModel = (DeviceDetailModel) this.captured;
                         ToastUtil.show(str6);
-                        x16 mutableStateFlow3 = deviceDetailModel.stateFlow;
-                        mutableStateFlow3.m(null, DeviceDetailState.copy$default((DeviceDetailState) mutableStateFlow3.getValue(), null, null, null, null, null, null, false, null, null, false, false, false, 0, false, false, false, 0, 524031));
+                        MutableStateFlow mutableStateFlow3 = deviceDetailModel.stateFlow;
+                        mutableStateFlow3.setValue(DeviceDetailState.copy$default((DeviceDetailState) mutableStateFlow3.getValue(), null, null, null, null, null, null, false, null, null, false, false, false, 0, false, false, false, 0, 524031));
                     }
-                    return rt6.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
-                    fm4.m(obj);
-                    String str7 = ((DeviceNameUiState) ((i44) this.arg).getValue()).errorMsg;
+                    ResultKt.throwOnFailure(obj);
+                    String str7 = ((DeviceNameUiState) ((State) this.arg).getValue()).errorMsg;
                     if (str7 != null) {
                         FeatureViewModel featureViewModel = (FeatureViewModel) this.captured;
                         ToastUtil.show(str7);
-                        x16 mutableStateFlow4 = featureViewModel.stateFlow;
+                        MutableStateFlow mutableStateFlow4 = featureViewModel.stateFlow;
                         Object value;
-                        while (!mutableStateFlow4.k(value = mutableStateFlow4.getValue(), DeviceNameUiState.copy$default((DeviceNameUiState) value, false, null, null, false, 27))) {
+                        while (!mutableStateFlow4.compareAndSet(value = mutableStateFlow4.getValue(), DeviceNameUiState.copy$default((DeviceNameUiState) value, false, null, null, false, 27))) {
                         }
                     }
-                    return rt6.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
-                    fm4.m(obj);
-                    String str8 = ((FeedbackUiState) ((i44) this.arg).getValue()).errorMsg;
+                    ResultKt.throwOnFailure(obj);
+                    String str8 = ((FeedbackUiState) ((State) this.arg).getValue()).errorMsg;
                     if (str8 != null) {
                         FeedbackViewModel feedbackViewModel = (FeedbackViewModel) this.captured;
                         ToastUtil.show(str8);
-                        x16 mutableStateFlow5 = feedbackViewModel.stateFlow;
+                        MutableStateFlow mutableStateFlow5 = feedbackViewModel.stateFlow;
                         Object value;
-                        while (!mutableStateFlow5.k(value = mutableStateFlow5.getValue(), FeedbackUiState.copy$default((FeedbackUiState) value, null, null, null, false, false, null, false, null, 223))) {
+                        while (!mutableStateFlow5.compareAndSet(value = mutableStateFlow5.getValue(), FeedbackUiState.copy$default((FeedbackUiState) value, null, null, null, false, false, null, false, null, 223))) {
                         }
                     }
-                    return rt6.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
-                    fm4.m(obj);
+                    ResultKt.throwOnFailure(obj);
                     boolean z;
                     // Compares references, not equals, so two equal but distinct results give
                     // false.
@@ -534,23 +556,23 @@ public final class CoroutineTask extends s76 implements mj2 {
                     return z;
                 }
                 case 15: {
-                    fm4.m(obj);
-                    y41 scope = (y41) this.arg;
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineScope scope = (CoroutineScope) this.arg;
                     // Both the result of delete and any throwable are ignored, so a missing file
                     // causes no error.
                     try {
                         ((File) this.captured).delete();
                     } catch (Throwable unused) {
                     }
-                    return rt6.a;
+                    return Unit.INSTANCE;
                 }
                 case 16:
-                    fm4.m(obj);
-                    ((i44) this.arg).setValue((UiEvent) this.captured);
-                    return rt6.a;
+                    ResultKt.throwOnFailure(obj);
+                    ((MutableState) this.arg).setValue((UiEvent) this.captured);
+                    return Unit.INSTANCE;
                 case 17: {
-                    fm4.m(obj);
-                    y41 scope = (y41) this.arg;
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineScope scope = (CoroutineScope) this.arg;
                     wf3 lifecycleEntry = (wf3) this.captured;
                     hg3 lifecycleRegistry = lifecycleEntry.a;
                     // pf3 is an enum, so compareTo follows declaration order. States at or after
@@ -560,27 +582,27 @@ public final class CoroutineTask extends s76 implements mj2 {
                     } else {
                         qf.l(scope.getCoroutineContext(), null);
                     }
-                    return rt6.a;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
-                    fm4.m(obj);
-                    String str9 = ((DetailUiState) ((i44) this.arg).getValue()).errorMsg;
+                    ResultKt.throwOnFailure(obj);
+                    String str9 = ((DetailUiState) ((State) this.arg).getValue()).errorMsg;
                     if (str9 != null) {
                         DetailViewModel detailViewModel = (DetailViewModel) this.captured;
                         ToastUtil.show(str9);
-                        x16 stateFlow = detailViewModel.stateFlow;
+                        MutableStateFlow stateFlow = detailViewModel.stateFlow;
                         Object value;
-                        while (!stateFlow.k(value = stateFlow.getValue(), DetailUiState.copy$default((DetailUiState) value, false, null, null, 0, 29))) {
+                        while (!stateFlow.compareAndSet(value = stateFlow.getValue(), DetailUiState.copy$default((DetailUiState) value, false, null, null, 0, 29))) {
                         }
                     }
-                    return rt6.a;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
-                    fm4.m(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The flag is cleared before any early return, so it is reset even when no
                     // message can be built.
                     UploadManager.uploading = false;
-                    yi2 callback = (yi2) this.arg;
+                    Function1 callback = (Function1) this.arg;
                     String message = ((Exception) this.captured).getMessage();
                     if (message == null) {
                         Context context2 = ContextProvider.appContext;
@@ -594,58 +616,58 @@ public final class CoroutineTask extends s76 implements mj2 {
                         message.getClass();
                     }
                     callback.invoke(message);
-                    return rt6.a;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
-                    fm4.m(obj);
-                    String str10 = ((GuideUiState) ((i44) this.arg).getValue()).errorMsg;
+                    ResultKt.throwOnFailure(obj);
+                    String str10 = ((GuideUiState) ((State) this.arg).getValue()).errorMsg;
                     if (str10 != null) {
                         GuideViewModel guideViewModel = (GuideViewModel) this.captured;
                         ToastUtil.show(str10);
-                        x16 mutableStateFlow6 = guideViewModel.stateFlow;
-                        mutableStateFlow6.m(null, GuideUiState.copy$default((GuideUiState) mutableStateFlow6.getValue(), null, null, false, null, 15));
+                        MutableStateFlow mutableStateFlow6 = guideViewModel.stateFlow;
+                        mutableStateFlow6.setValue(GuideUiState.copy$default((GuideUiState) mutableStateFlow6.getValue(), null, null, false, null, 15));
                     }
-                    return rt6.a;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
-                    fm4.m(obj);
+                    ResultKt.throwOnFailure(obj);
                     OtaViewModel otaViewModel = (OtaViewModel) this.arg;
                     String str11 = (String) this.captured;
                     otaViewModel.getClass();
                     str11.getClass();
-                    if (!m33.s(otaViewModel.deviceId, str11)) {
+                    if (!Intrinsics.areEqual(otaViewModel.deviceId, str11)) {
                         otaViewModel.deviceId = str11;
                         // As with keyword, an empty deviceId is stored but launches nothing.
                         if (str11.length() != 0) {
-                            ta0.F(xc1.C(otaViewModel), null, new OtaProgressFetchCoroutine(otaViewModel, null, 0), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(otaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new OtaProgressFetchCoroutine(otaViewModel, null, 0));
                         }
                     }
-                    return rt6.a;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
-                    fm4.m(obj);
-                    String str12 = ((OtaUiState) ((i44) this.arg).getValue()).errorMsg;
+                    ResultKt.throwOnFailure(obj);
+                    String str12 = ((OtaUiState) ((State) this.arg).getValue()).errorMsg;
                     if (str12 != null) {
                         OtaViewModel otaViewModel2 = (OtaViewModel) this.captured;
                         ToastUtil.show(str12);
-                        x16 mutableStateFlow7 = otaViewModel2.stateFlow;
-                        mutableStateFlow7.m(null, OtaUiState.copy$default((OtaUiState) mutableStateFlow7.getValue(), false, null, null, null, 0, false, null, null, false, false, null, false, 0L, false, null, 65533));
+                        MutableStateFlow mutableStateFlow7 = otaViewModel2.stateFlow;
+                        mutableStateFlow7.setValue(OtaUiState.copy$default((OtaUiState) mutableStateFlow7.getValue(), false, null, null, null, 0, false, null, null, false, false, null, false, 0L, false, null, 65533));
                     }
-                    return rt6.a;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
-                    fm4.m(obj);
+                    ResultKt.throwOnFailure(obj);
                     AlbumPhoto albumPhoto = (AlbumPhoto) this.arg;
                     Context context3 = (Context) this.captured;
                     try {
                         boolean z;
-                        // fileType 2 is a video: its url is the video file itself (the list's AlbumPhoto has no separate videoUrl).
+                        // fileType 2 selects the video URL; every other value uses the image URL.
                         if (albumPhoto.getFileType() == 2) {
                             z = true;
                         } else {
                             z = false;
                         }
-                        String videoUrl = albumPhoto.getUrl();
+                        String videoUrl = z ? albumPhoto.getVideoUrl() : albumPhoto.getUrl();
                         // An empty URL gives false without opening a connection.
                         if (videoUrl.length() == 0) {
                             return Boolean.FALSE;
@@ -659,26 +681,26 @@ public final class CoroutineTask extends s76 implements mj2 {
                         inputStream.getClass();
                         // The whole body is held in memory before it is written, so memory use
                         // grows with the file size.
-                        byte[] readBytes = am2.M(inputStream);
+                        byte[] readBytes = ByteStreamsKt.readBytes(inputStream);
                         inputStream.close();
                         String str;
                         if (z) {
                             // The checks run in order. Video falls back to .mp4 and images to .jpg
                             // when none match.
-                            if (w36.X(videoUrl, ".mp4", true)) {
+                            if (StringsKt.contains(videoUrl, ".mp4", true)) {
                                 str = ".mp4";
-                            } else if (w36.X(videoUrl, ".mov", true)) {
+                            } else if (StringsKt.contains(videoUrl, ".mov", true)) {
                                 str = ".mov";
-                            } else if (w36.X(videoUrl, ".avi", true)) {
+                            } else if (StringsKt.contains(videoUrl, ".avi", true)) {
                                 str = ".avi";
                             } else {
                                 str = ".mp4";
                             }
-                        } else if (w36.X(videoUrl, ".png", true)) {
+                        } else if (StringsKt.contains(videoUrl, ".png", true)) {
                             str = ".png";
-                        } else if (w36.X(videoUrl, ".gif", true)) {
+                        } else if (StringsKt.contains(videoUrl, ".gif", true)) {
                             str = ".gif";
-                        } else if (w36.X(videoUrl, ".webp", true)) {
+                        } else if (StringsKt.contains(videoUrl, ".webp", true)) {
                             str = ".webp";
                         } else {
                             str = ".jpg";
@@ -693,7 +715,7 @@ public final class CoroutineTask extends s76 implements mj2 {
                         } else {
                             str2 = "acmeapp_" + System.currentTimeMillis();
                         }
-                        if (!w36.X(str2, ".", false)) {
+                        if (!StringsKt.contains(str2, ".", false)) {
                             str2 = str2.concat(str);
                         }
                         File file3 = new File(context3.getCacheDir(), str2);
@@ -704,7 +726,7 @@ public final class CoroutineTask extends s76 implements mj2 {
                             try {
                                 throw th6;
                             } catch (Throwable th7) {
-                                mt.y(fileOutputStream4, th6);
+                                CloseableKt.closeFinally(fileOutputStream4, th6);
                                 throw th7;
                             }
                         }
@@ -721,34 +743,34 @@ public final class CoroutineTask extends s76 implements mj2 {
                     }
                 }
                 case 24:
-                    fm4.m(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Same unboxing rule. release runs only when the flag is true and the state
                     // reports connected.
-                    if ((Boolean) ((u16) this.arg).getValue()) {
+                    if ((Boolean) ((State) this.arg).getValue()) {
                         ConnectionState connectionState = (ConnectionState) this.captured;
                         if (connectionState.isConnected) {
                             connectionState.release();
                         }
                     }
-                    return rt6.a;
+                    return Unit.INSTANCE;
                 case 25: {
-                    fm4.m(obj);
+                    ResultKt.throwOnFailure(obj);
                     LifecycleBinder lifecycleBinder = (LifecycleBinder) this.arg;
                     // state is set before update so that update works from the new value.
                     lifecycleBinder.state = (pf3) this.captured;
                     lifecycleBinder.update();
-                    return rt6.a;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
-                    fm4.m(obj);
-                    o41 coroutineContext = ((y41) this.arg).getCoroutineContext();
+                    ResultKt.throwOnFailure(obj);
+                    o41 coroutineContext = ((CoroutineScope) this.arg).getCoroutineContext();
                     m41 contextElement = coroutineContext.get(oj6.e);
                     // getClass() throws NullPointerException when the scope's context has no oj6.e
                     // element.
                     contextElement.getClass();
                     q41 continuationInterceptor = (q41) contextElement;
                     t43 emptyState = l33.c();
-                    BlockRunner blockRunner = new BlockRunner(emptyState, (mj2) this.captured, null, 1);
+                    BlockRunner blockRunner = new BlockRunner(emptyState, (Function2) this.captured, null, 1);
                     o41 mergeContexts = m33.C(wy1.a, continuationInterceptor, true);
                     ih1 coroutineDispatcher = pq1.a;
                     // pq1.a is added only when the merged context neither is it nor already holds
@@ -786,7 +808,7 @@ public final class CoroutineTask extends s76 implements mj2 {
                     } while (true);
                 }
                 case 27: {
-                    fm4.m(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Keys of the y34 map are reduced to their a values for the membership test
                     // below.
                     Iterable iterable = (Iterable) ((y34) this.arg).a().keySet();
@@ -816,25 +838,25 @@ public final class CoroutineTask extends s76 implements mj2 {
                     return true;
                 }
                 case 28: {
-                    fm4.m(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The toast text is read from deviceName; nothing happens when it is null.
-                    String errorMsg = ((DeviceState) ((i44) this.arg).getValue()).deviceName;
+                    String errorMsg = ((DeviceState) ((State) this.arg).getValue()).deviceName;
                     if (errorMsg != null) {
                         UpdateHolder updateHolder = (UpdateHolder) this.captured;
                         ToastUtil.show(errorMsg);
-                        x16 stateFlow = updateHolder.stateFlow;
-                        stateFlow.m(null, DeviceState.copy$default((DeviceState) stateFlow.getValue(), null, false, null, 3));
+                        MutableStateFlow stateFlow = updateHolder.stateFlow;
+                        stateFlow.setValue(DeviceState.copy$default((DeviceState) stateFlow.getValue(), null, false, null, 3));
                     }
-                    return rt6.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
-                    fm4.m(obj);
-                    y41 scope = (y41) this.arg;
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineScope scope = (CoroutineScope) this.arg;
                     TextStyleHolder textStyleHolder = (TextStyleHolder) this.captured;
                     // Two coroutines start on the scope; only the handle of the second is
                     // returned.
-                    ta0.F(scope, null, new StartupTaskCoroutine(textStyleHolder, null, 2), 3);
-                    return ta0.F(scope, null, new StartupTaskCoroutine(textStyleHolder, null, 3), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new StartupTaskCoroutine(textStyleHolder, null, 2));
+                    return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new StartupTaskCoroutine(textStyleHolder, null, 3));
                 }
             }
         } catch (Throwable th8) {

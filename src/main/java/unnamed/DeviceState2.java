@@ -2,8 +2,10 @@ package unnamed;
 
 /**
  * Value object for one device reading. equals and hashCode cover all six fields.
+ * (Its base in the first commit, Crashlytics' abstract Device report, is not on the class path here;
+ * none of its members was used, so the class stands alone.)
  */
-public final class DeviceState2 extends DeviceInfo {
+public final class DeviceState2 {
     public final Double batteryLevel;
     public final int batteryVelocity;
     public final boolean proximityOn;
@@ -43,7 +45,7 @@ public final class DeviceState2 extends DeviceInfo {
         if (o == this) {
             return true;
         }
-        if (o instanceof DeviceInfo) {
+        if (o instanceof DeviceState2) {
             DeviceState2 that = (DeviceState2) o;
             // A null batteryLevel equals only another null. Double.equals treats NaN as equal to
             // NaN and tells 0.0 from -0.0.
