@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.FlowCollector;
 import com.solvirex.weilai.library_network.ApiResponse;
 
@@ -10,9 +11,9 @@ import com.solvirex.weilai.library_network.ApiResponse;
  * and other responses are ignored.
  */
 public final class ResponseFlagHandler implements FlowCollector {
-    public final ChannelHolder holder;
+    public final Ref.BooleanRef holder;
 
-    public ResponseFlagHandler(ChannelHolder channelHolder) {
+    public ResponseFlagHandler(Ref.BooleanRef channelHolder) {
         this.holder = channelHolder;
     }
 
@@ -20,7 +21,7 @@ public final class ResponseFlagHandler implements FlowCollector {
     public final Object emit(Object obj, Continuation uncompletedCallback) {
         ApiResponse analyze = (ApiResponse) obj;
         if (analyze instanceof ApiResponse.Success) {
-            this.holder.ready = true;
+            this.holder.element = true;
         } else if (analyze instanceof ApiResponse.Error) {
             ApiResponse.Error error = (ApiResponse.Error) analyze;
             ToastUtil.show(error.getThrowable().getMessage());

@@ -2,6 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.solvirex.weilai.R;
 
 /**
@@ -21,347 +29,347 @@ public final class SwitchedComposable implements Function2 {
     }
 
     /**
-     * obj must be a ComposeScope and obj2 an Integer of change flags; anything else throws
+     * obj must be a Composer and obj2 an Integer of change flags; anything else throws
      * ClassCastException, and a null obj2 throws NullPointerException when unboxed. Every path
      * returns Unit.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.index;
-        ComposeLocals composeLocals = ComposeLocals.INSTANCE;
+        Modifier composeLocals = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Always false, so the cases that write "? true : defaultResult" pass the same value as
         // the plain comparison used in the others.
         boolean defaultResult = false;
         switch (i) {
             case 0: {
-                ComposeScope composer = (ComposeScope) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 // Bit 0 of changed is passed alone, and the second argument is false only when the
                 // two low bits are exactly binary 10. For changed = 6, 6 & 3 = 2 gives false and 1
                 // & 6 = 0; for changed = 7 it gives true and 1. Every case repeats this test, and
                 // when it fails the group is skipped and nothing is drawn.
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // Hint style shared by cases 0, 3, 5, 7, 9, 17, 20, 22 and 25: the same color
                     // value, 16 sp, and trailing ints 24960, 0, 262122. Change them together to
                     // keep the hints alike.
-                    BasicText.show(StringResourcesKt.stringResource(R.string.register_confirm_password_hint, composer), null, ColorUtils.color(4290624957L), SpUnits.sp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                    TextKit.Text(StringResources_androidKt.stringResource(R.string.register_confirm_password_hint, composer, 0), null, ColorKt.Color(4290624957L), TextUnitKt.getSp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                ComposeScope composer = (ComposeScope) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // Lock icon. Here and in 26 it carries the confirm-password description, in 10
                     // the password one and in 23 the enter-password one; only the description
                     // differs.
-                    Icon.show(IconResources.load(R.mipmap.ic_login_lock, 0, composer), StringResourcesKt.stringResource(R.string.desc_password_confirm, composer), SizeModifiers.fillHorizontalFraction(composeLocals, 20.0f), ThemeColors.primary, composer, 3464, 0);
+                    IconKit.Icon(PainterResources_androidKt.painterResource(R.mipmap.ic_login_lock, composer, 0), StringResources_androidKt.stringResource(R.string.desc_password_confirm, composer, 0), UiKit.size(composeLocals, 20.0f), Colors.Primary, composer, 3464, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                ComposeScope composer = (ComposeScope) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // Cases 2 and 19 draw the same back icon with a null modifier and trailing
                     // ints 3080, 4, unlike the 3464, 0 of the icons that pass a modifier.
-                    Icon.show(IconResources.load(R.mipmap.ic_back, 0, composer), StringResourcesKt.stringResource(R.string.desc_back, composer), null, ColorUtils.color(4281019179L), composer, 3080, 4);
+                    IconKit.Icon(PainterResources_androidKt.painterResource(R.mipmap.ic_back, composer, 0), StringResources_androidKt.stringResource(R.string.desc_back, composer, 0), null, ColorKt.Color(4281019179L), composer, 3080, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                ComposeScope composer = (ComposeScope) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                    BasicText.show(StringResourcesKt.stringResource(R.string.login_phone_hint, composer), null, ColorUtils.color(4290624957L), SpUnits.sp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                    TextKit.Text(StringResources_androidKt.stringResource(R.string.login_phone_hint, composer, 0), null, ColorKt.Color(4290624957L), TextUnitKt.getSp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                ComposeScope composer = (ComposeScope) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // Phone icon, repeated in cases 8 and 21. It gets paddingSymmetric with 20 and
                     // 23, where the other field icons use a single fillHorizontalFraction value.
-                    Icon.show(IconResources.load(R.mipmap.ic_login_phone, 0, composer), StringResourcesKt.stringResource(R.string.desc_phone, composer), SizeModifiers.paddingSymmetric(composeLocals, 20.0f, 23.0f), ThemeColors.primary, composer, 3464, 0);
+                    IconKit.Icon(PainterResources_androidKt.painterResource(R.mipmap.ic_login_phone, composer, 0), StringResources_androidKt.stringResource(R.string.desc_phone, composer, 0), UiKit.size(composeLocals, 20.0f, 23.0f), Colors.Primary, composer, 3464, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                ComposeScope composer = (ComposeScope) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                    BasicText.show(StringResourcesKt.stringResource(R.string.register_code_hint, composer), null, ColorUtils.color(4290624957L), SpUnits.sp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                    TextKit.Text(StringResources_androidKt.stringResource(R.string.register_code_hint, composer, 0), null, ColorKt.Color(4290624957L), TextUnitKt.getSp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                ComposeScope composer = (ComposeScope) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                    Icon.show(IconResources.load(R.mipmap.ic_ems_code, 0, composer), StringResourcesKt.stringResource(R.string.desc_verification_code, composer), SizeModifiers.fillHorizontalFraction(composeLocals, 20.0f), ThemeColors.primary, composer, 3464, 0);
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                    IconKit.Icon(PainterResources_androidKt.painterResource(R.mipmap.ic_ems_code, composer, 0), StringResources_androidKt.stringResource(R.string.desc_verification_code, composer, 0), UiKit.size(composeLocals, 20.0f), Colors.Primary, composer, 3464, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                ComposeScope composer = (ComposeScope) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                    BasicText.show(StringResourcesKt.stringResource(R.string.login_phone_hint, composer), null, ColorUtils.color(4290624957L), SpUnits.sp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                    TextKit.Text(StringResources_androidKt.stringResource(R.string.login_phone_hint, composer, 0), null, ColorKt.Color(4290624957L), TextUnitKt.getSp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                ComposeScope composer = (ComposeScope) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                    Icon.show(IconResources.load(R.mipmap.ic_login_phone, 0, composer), StringResourcesKt.stringResource(R.string.desc_phone, composer), SizeModifiers.paddingSymmetric(composeLocals, 20.0f, 23.0f), ThemeColors.primary, composer, 3464, 0);
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                    IconKit.Icon(PainterResources_androidKt.painterResource(R.mipmap.ic_login_phone, composer, 0), StringResources_androidKt.stringResource(R.string.desc_phone, composer, 0), UiKit.size(composeLocals, 20.0f, 23.0f), Colors.Primary, composer, 3464, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
-                ComposeScope composer = (ComposeScope) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                    BasicText.show(StringResourcesKt.stringResource(R.string.login_password_hint, composer), null, ColorUtils.color(4290624957L), SpUnits.sp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                    TextKit.Text(StringResources_androidKt.stringResource(R.string.login_password_hint, composer, 0), null, ColorKt.Color(4290624957L), TextUnitKt.getSp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
-                ComposeScope composer = (ComposeScope) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                    Icon.show(IconResources.load(R.mipmap.ic_login_lock, 0, composer), StringResourcesKt.stringResource(R.string.desc_password, composer), SizeModifiers.fillHorizontalFraction(composeLocals, 20.0f), ThemeColors.primary, composer, 3464, 0);
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                    IconKit.Icon(PainterResources_androidKt.painterResource(R.mipmap.ic_login_lock, composer, 0), StringResources_androidKt.stringResource(R.string.desc_password, composer, 0), UiKit.size(composeLocals, 20.0f), Colors.Primary, composer, 3464, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                ComposeScope composer = (ComposeScope) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // Bold dialog title at full width fraction 1.0, with color and size left at
                     // 0L. More arguments are supplied than for the hints, so the trailing ints
                     // differ.
-                    BasicText.show(StringResourcesKt.stringResource(R.string.agreement_dialog_title, composer), SizeModifiers.fillWidthFraction(composeLocals, 1.0f), 0L, 0L, null, TextWeight.bold, null, 0L, new TextStyleDefaults(3), 0L, 0, false, 0, 0, null, composer, 1572912, 0, 261052);
+                    TextKit.Text(StringResources_androidKt.stringResource(R.string.agreement_dialog_title, composer, 0), SizeKt.fillMaxWidth(composeLocals, 1.0f), 16L, 0L, null, FontWeight.Companion.getBold(), null, 0L, Integer.valueOf(3), 0L, 0, false, 0, 0, null, 261052, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
-                ComposeScope composer = (ComposeScope) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : defaultResult)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : defaultResult, 1 & changed)) {
                     // Surface filling both axes (fraction 1.0). Its content comes from
-                    // ComposableContent.surfaceContent, not from this class.
-                    SurfaceContainer.show(SizeModifiers.fillBothFraction(composeLocals, 1.0f), null, null, null, null, 0, 0L, 0L, null, ComposableContent.surfaceContent, composer, 805306374, 510);
+                    // SurfaceContainer.surfaceContent, not from this class.
+                    SurfaceContainer.show(SizeKt.fillMaxSize(composeLocals, 1.0f), (Function2) SurfaceContainer.surfaceContent, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
-                ComposeScope composer = (ComposeScope) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : defaultResult)) {
-                    // The indicator content is also held in ComposableContent; only the flag 384
+                if (composer.shouldExecute((changed & 3) != 2 ? true : defaultResult, 1 & changed)) {
+                    // The indicator content is also held in SurfaceContainer; only the flag 384
                     // is passed with it.
-                    ProgressIndicator.show(ComposableContent.indicatorContent, composer, 384);
+                    ProgressIndicator.show(SurfaceContainer.indicatorContent, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
-                ComposeScope composer = (ComposeScope) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // Unlike case 15, the description here is the literal "Back", and the color is
-                    // ThemeColors.secondary.
-                    Icon.show(IconResources.load(R.mipmap.ic_back, 0, composer), "Back", SizeModifiers.fillHorizontalFraction(composeLocals, 20.0f), ThemeColors.secondary, composer, 3512, 0);
+                    // Colors.Secondary.
+                    IconKit.Icon(PainterResources_androidKt.painterResource(R.mipmap.ic_back, composer, 0), "Back", UiKit.size(composeLocals, 20.0f), Colors.Secondary, composer, 3512, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
-                ComposeScope composer = (ComposeScope) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // Back icon at size 16 with its own color value, distinct from the back icons
                     // in cases 2, 14 and 19.
-                    Icon.show(IconResources.load(R.mipmap.ic_back, 0, composer), StringResourcesKt.stringResource(R.string.action_back, composer), SizeModifiers.fillHorizontalFraction(composeLocals, 16.0f), ColorUtils.color(4281545523L), composer, 3464, 0);
+                    IconKit.Icon(PainterResources_androidKt.painterResource(R.mipmap.ic_back, composer, 0), StringResources_androidKt.stringResource(R.string.action_back, composer, 0), UiKit.size(composeLocals, 16.0f), ColorKt.Color(4281545523L), composer, 3464, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
-                ComposeScope composer = (ComposeScope) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // Title text at 18 sp and bold, so its trailing ints (1597824, 0, 262058)
                     // differ from those of the plain hint texts.
-                    BasicText.show(StringResourcesKt.stringResource(R.string.register_title, composer), null, ColorUtils.color(4281019179L), SpUnits.sp(18), null, TextWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                    TextKit.Text(StringResources_androidKt.stringResource(R.string.register_title, composer, 0), null, ColorKt.Color(4281019179L), TextUnitKt.getSp(18), null, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
-                ComposeScope composer = (ComposeScope) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : defaultResult)) {
-                    BasicText.show(StringResourcesKt.stringResource(R.string.register_code_hint, composer), null, ColorUtils.color(4290624957L), SpUnits.sp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                if (composer.shouldExecute((changed & 3) != 2 ? true : defaultResult, 1 & changed)) {
+                    TextKit.Text(StringResources_androidKt.stringResource(R.string.register_code_hint, composer, 0), null, ColorKt.Color(4290624957L), TextUnitKt.getSp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
-                ComposeScope composer = (ComposeScope) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                    Icon.show(IconResources.load(R.mipmap.ic_ems_code, 0, composer), StringResourcesKt.stringResource(R.string.desc_verification_code, composer), SizeModifiers.fillHorizontalFraction(composeLocals, 20.0f), ThemeColors.primary, composer, 3464, 0);
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                    IconKit.Icon(PainterResources_androidKt.painterResource(R.mipmap.ic_ems_code, composer, 0), StringResources_androidKt.stringResource(R.string.desc_verification_code, composer, 0), UiKit.size(composeLocals, 20.0f), Colors.Primary, composer, 3464, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
-                ComposeScope composer = (ComposeScope) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                    Icon.show(IconResources.load(R.mipmap.ic_back, 0, composer), StringResourcesKt.stringResource(R.string.desc_back, composer), null, ColorUtils.color(4281019179L), composer, 3080, 4);
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                    IconKit.Icon(PainterResources_androidKt.painterResource(R.mipmap.ic_back, composer, 0), StringResources_androidKt.stringResource(R.string.desc_back, composer, 0), null, ColorKt.Color(4281019179L), composer, 3080, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
-                ComposeScope composer = (ComposeScope) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                    BasicText.show(StringResourcesKt.stringResource(R.string.login_phone_hint, composer), null, ColorUtils.color(4290624957L), SpUnits.sp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                    TextKit.Text(StringResources_androidKt.stringResource(R.string.login_phone_hint, composer, 0), null, ColorKt.Color(4290624957L), TextUnitKt.getSp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
-                ComposeScope composer = (ComposeScope) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                    Icon.show(IconResources.load(R.mipmap.ic_login_phone, 0, composer), StringResourcesKt.stringResource(R.string.desc_phone, composer), SizeModifiers.paddingSymmetric(composeLocals, 20.0f, 23.0f), ThemeColors.primary, composer, 3464, 0);
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                    IconKit.Icon(PainterResources_androidKt.painterResource(R.mipmap.ic_login_phone, composer, 0), StringResources_androidKt.stringResource(R.string.desc_phone, composer, 0), UiKit.size(composeLocals, 20.0f, 23.0f), Colors.Primary, composer, 3464, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 22: {
-                ComposeScope composer = (ComposeScope) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                    BasicText.show(StringResourcesKt.stringResource(R.string.login_password_hint, composer), null, ColorUtils.color(4290624957L), SpUnits.sp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                    TextKit.Text(StringResources_androidKt.stringResource(R.string.login_password_hint, composer, 0), null, ColorKt.Color(4290624957L), TextUnitKt.getSp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 23: {
-                ComposeScope composer = (ComposeScope) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                    Icon.show(IconResources.load(R.mipmap.ic_login_lock, 0, composer), StringResourcesKt.stringResource(R.string.desc_password_enter, composer), SizeModifiers.fillHorizontalFraction(composeLocals, 20.0f), ThemeColors.primary, composer, 3464, 0);
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                    IconKit.Icon(PainterResources_androidKt.painterResource(R.mipmap.ic_login_lock, composer, 0), StringResources_androidKt.stringResource(R.string.desc_password_enter, composer, 0), UiKit.size(composeLocals, 20.0f), Colors.Primary, composer, 3464, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 24: {
-                ComposeScope composer = (ComposeScope) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : defaultResult)) {
-                    // Error text in ThemeColors.error at 12 sp, smaller than the 16 sp hints.
-                    BasicText.show(StringResourcesKt.stringResource(R.string.error_passwords_not_match, composer), null, ThemeColors.error, SpUnits.sp(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                if (composer.shouldExecute((changed & 3) != 2 ? true : defaultResult, 1 & changed)) {
+                    // Error text in Colors.Error at 12 sp, smaller than the 16 sp hints.
+                    TextKit.Text(StringResources_androidKt.stringResource(R.string.error_passwords_not_match, composer, 0), null, Colors.Error, TextUnitKt.getSp(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 25: {
-                ComposeScope composer = (ComposeScope) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : defaultResult)) {
-                    BasicText.show(StringResourcesKt.stringResource(R.string.register_confirm_password_hint, composer), null, ColorUtils.color(4290624957L), SpUnits.sp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                if (composer.shouldExecute((changed & 3) != 2 ? true : defaultResult, 1 & changed)) {
+                    TextKit.Text(StringResources_androidKt.stringResource(R.string.register_confirm_password_hint, composer, 0), null, ColorKt.Color(4290624957L), TextUnitKt.getSp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 26: {
-                ComposeScope composer = (ComposeScope) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                    Icon.show(IconResources.load(R.mipmap.ic_login_lock, 0, composer), StringResourcesKt.stringResource(R.string.desc_password_confirm, composer), SizeModifiers.fillHorizontalFraction(composeLocals, 20.0f), ThemeColors.primary, composer, 3464, 0);
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                    IconKit.Icon(PainterResources_androidKt.painterResource(R.mipmap.ic_login_lock, composer, 0), StringResources_androidKt.stringResource(R.string.desc_password_confirm, composer, 0), UiKit.size(composeLocals, 20.0f), Colors.Primary, composer, 3464, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 27: {
-                ComposeScope composer = (ComposeScope) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : defaultResult)) {
-                    // Placeholder at 14 sp in ThemeColors.hint, rather than the fixed color value
+                if (composer.shouldExecute((changed & 3) != 2 ? true : defaultResult, 1 & changed)) {
+                    // Placeholder at 14 sp in Colors.Hint, rather than the fixed color value
                     // the other input hints use.
-                    BasicText.show(StringResourcesKt.stringResource(R.string.enter_sn_placeholder, composer), null, ThemeColors.hint, SpUnits.sp(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                    TextKit.Text(StringResources_androidKt.stringResource(R.string.enter_sn_placeholder, composer, 0), null, Colors.Hint, TextUnitKt.getSp(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 28: {
-                ComposeScope composer = (ComposeScope) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // Scan icon sized 24, larger than the 20 used by the other field icons.
-                    Icon.show(IconResources.load(R.mipmap.ic_scan_2, 0, composer), StringResourcesKt.stringResource(R.string.scan_qr_code, composer), SizeModifiers.fillHorizontalFraction(composeLocals, 24.0f), ThemeColors.primary, composer, 3464, 0);
+                    IconKit.Icon(PainterResources_androidKt.painterResource(R.mipmap.ic_scan_2, composer, 0), StringResources_androidKt.stringResource(R.string.scan_qr_code, composer, 0), UiKit.size(composeLocals, 24.0f), Colors.Primary, composer, 3464, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                ComposeScope composer = (ComposeScope) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // Fallback for every index without a case. All style arguments are left at 0
                     // or null, which is why the flags are 0 and the last int is 262142.
-                    BasicText.show(StringResourcesKt.stringResource(R.string.permission_request, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKit.Text(StringResources_androidKt.stringResource(R.string.permission_request, composer, 0), null, 16L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
