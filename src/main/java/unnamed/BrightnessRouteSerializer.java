@@ -1,28 +1,40 @@
 package unnamed;
 
-import kotlinx.serialization.UnknownFieldException;
+import com.solvirex.weilai.feature_home.navigation.routes.BrightnessRoute;
 
-public final class BrightnessRouteSerializer implements StructSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class BrightnessRouteSerializer implements GeneratedSerializer {
     public static final BrightnessRouteSerializer INSTANCE = new BrightnessRouteSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // One element, deviceId, at index 0; false marks it as not optional.
-        ClassDescriptor y0 = new ClassDescriptor("com.solvirex.weilai.feature_home.navigation.routes.BrightnessRoute", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor y0 = new PluginGeneratedSerialDescriptor("com.solvirex.weilai.feature_home.navigation.routes.BrightnessRoute", INSTANCE, 1);
         y0.addElement("deviceId", false);
         descriptor = y0;
 
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[]{StringValueSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor descriptor = BrightnessRouteSerializer.descriptor;
-        StructureDecoder structure = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = BrightnessRouteSerializer.descriptor;
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         String deviceId = null;
         int reading = 1;
         int seenFields = 0;
@@ -46,22 +58,22 @@ public final class BrightnessRouteSerializer implements StructSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BrightnessRoute route = (BrightnessRoute) value;
-        TypeDescriptor descriptor = BrightnessRouteSerializer.descriptor;
-        StructureEncoder structure = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = BrightnessRouteSerializer.descriptor;
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         String deviceId = route.deviceId;
-        ((EffectRunner) structure).encodeStringElement(descriptor, 0, deviceId);
+        structure.encodeStringElement(descriptor, 0, deviceId);
         structure.endStructure(descriptor);
     }
 
     @Override
-    public final ValueSerializer[] typeParametersSerializers() {
-        return EmptyArrays.NO_SERIALIZERS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -28,7 +28,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -54,79 +53,95 @@ import com.solvirex.weilai.library_network.model.device.RTCTokenInfo
 import com.solvirex.weilai.library_storage.MMKVHelper
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.key
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavEntry
+import androidx.navigation3.runtime.NavKey
 
 /** The root route: the tab shell at the bottom of MainActivity's back stack. */
-object RootRoute
+object RootRoute : NavKey
 
 /** The add-device flow (AddDeviceScreen). */
-object AddDeviceRoute
+object AddDeviceRoute : NavKey
 
 /** After-sales contact (FamilyScreenKt.AfterSalesScreen). */
-object AfterSalesRoute
+object AfterSalesRoute : NavKey
 
 /** One device's album. */
-data class AlbumRoute(val imei: String)
+data class AlbumRoute(val imei: String) : NavKey
 
 /** One device's call records. */
-data class CallRecordRoute(val imei: String)
+data class CallRecordRoute(val imei: String) : NavKey
 
 /** One device's family members. */
-data class FamilyRoute(val imei: String)
+data class FamilyRoute(val imei: String) : NavKey
 
 /** One device's settings (rename, work mode, brightness, volume, reboot, reset, unbind). */
-data class DeviceSettingsRoute(val imei: String)
+data class DeviceSettingsRoute(val imei: String) : NavKey
 
 /** One device's firmware update. */
-data class FirmwareRoute(val imei: String)
+data class FirmwareRoute(val imei: String) : NavKey
 
 /** One device's alarms. */
-data class AlarmRoute(val imei: String)
+data class AlarmRoute(val imei: String) : NavKey
 
 /** One family member's form; a blank member adds one. */
-data class FamilyMemberRoute(val member: FamilyMemberItem, val editable: Boolean)
+data class FamilyMemberRoute(val member: FamilyMemberItem, val editable: Boolean) : NavKey
 
 /** The "Me" tab's routes: profile, feedback, delete account, about (app update), network check. */
-object ProfileRoute
-object FeedbackRoute
-object DeleteAccountRoute
-object AboutRoute
-object NetworkCheckRoute
+object ProfileRoute : NavKey
+object FeedbackRoute : NavKey
+object DeleteAccountRoute : NavKey
+object AboutRoute : NavKey
+object NetworkCheckRoute : NavKey
 
-/** MainActivity's screens on a back stack; the top entry is shown. */
+/**
+ * MainActivity's screens on Navigation 3's back stack (NavBackStack of NavKey routes); the top entry is
+ * shown through the first-commit SinglePaneScene (the navigation3-ui artifact with its NavDisplay is not
+ * served).
+ */
 @Composable
 fun MainHost(activity: ComponentActivity) {
-    val backStack = remember { mutableStateListOf<Any>(RootRoute) }
+    val backStack = remember { NavBackStack<NavKey>(RootRoute) }
     // The selected tab lives here, so coming back from a route shows the tab it was opened from.
     var tab by rememberSaveable { mutableIntStateOf(0) }
     // ComparisonUtils.navigateTo: the same key twice on top is not pushed again.
-    val navigate: (Any) -> Unit = { if (backStack.last() != it) backStack.add(it) }
+    val navigate: (Any) -> Unit = { if (backStack.last() != it) backStack.add(it as NavKey) }
     val back: () -> Unit = { if (backStack.size > 1) backStack.removeAt(backStack.lastIndex) }
     BackHandler(backStack.size > 1, back)
     MaterialTheme {
         Surface(Modifier.fillMaxSize()) {
-            when (val route = backStack.last()) {
-                RootRoute -> MainTabs(navigate, tab) { tab = it }
-                AddDeviceRoute -> AddDeviceScreen(viewModel(), back)
-                AfterSalesRoute -> FamilyScreenKt.AfterSalesScreen(back, viewModel(), currentComposer, 0)
-                is AlbumRoute -> AlbumScreen(viewModel(), route.imei, back)
-                is CallRecordRoute -> DeviceContent(viewModel(), route.imei, null, back)
-                is FamilyRoute -> FamilyScreenKt.FamilyListScreen(
-                    route.imei, viewModel(), back,
-                    { navigate(FamilyMemberRoute(FamilyMemberItem("", "", "", "", "", "", "", false), true)) },
-                    { member: Any?, canManage: Any?, _: Any? -> navigate(FamilyMemberRoute(member as FamilyMemberItem, canManage as Boolean)) },
-                    currentComposer, 0, 0,
-                )
-                is DeviceSettingsRoute -> DeviceSettingsScreen(viewModel(), route.imei, back)
-                is FirmwareRoute -> FirmwareUpdateScreen(viewModel(), route.imei, back)
-                is AlarmRoute -> AlarmListScreen(viewModel(), route.imei, back)
-                is FamilyMemberRoute -> FamilyScreenKt.FamilyMemberEditScreen(route.member, route.editable, "", viewModel(), back, currentComposer, 0, 0)
-                ProfileRoute -> RouteViewModels { ProfileScreen(viewModel(), back) }
-                FeedbackRoute -> RouteViewModels { FeedbackFormScreen(viewModel(), back) }
-                DeleteAccountRoute -> RouteViewModels { DeleteAccountScreen(viewModel(), back) }
-                AboutRoute -> RouteViewModels { AboutScreen(viewModel(), back) }
-                NetworkCheckRoute -> RouteViewModels { MeNetworkCheckScreen(viewModel { NetworkCheckViewModel(ResourceStringProvider(activity)) }, back) }
-            }
+            val entries = backStack.map { route -> NavEntry(route) { RouteContent(it, activity, navigate, back, tab) { index -> tab = index } } }
+            val scene = SinglePaneScene(entries.last().contentKey, entries.last(), entries.dropLast(1))
+            key(scene.key) { scene.stateFlow.invoke(currentComposer, 0) }
         }
+    }
+}
+
+/** One route's screen: the content of its NavEntry. */
+@Composable
+private fun RouteContent(route: NavKey, activity: ComponentActivity, navigate: (Any) -> Unit, back: () -> Unit, tab: Int, onTab: (Int) -> Unit) {
+    when (route) {
+        RootRoute -> MainTabs(navigate, tab, onTab)
+        AddDeviceRoute -> AddDeviceScreen(viewModel(), back)
+        AfterSalesRoute -> FamilyScreenKt.AfterSalesScreen(back, viewModel(), currentComposer, 0)
+        is AlbumRoute -> AlbumScreen(viewModel(), route.imei, back)
+        is CallRecordRoute -> DeviceContent(viewModel(), route.imei, null, back)
+        is FamilyRoute -> FamilyScreenKt.FamilyListScreen(
+            route.imei, viewModel(), back,
+            { navigate(FamilyMemberRoute(FamilyMemberItem("", "", "", "", "", "", "", false), true)) },
+            { member: Any?, canManage: Any?, _: Any? -> navigate(FamilyMemberRoute(member as FamilyMemberItem, canManage as Boolean)) },
+            currentComposer, 0, 0,
+        )
+        is DeviceSettingsRoute -> DeviceSettingsScreen(viewModel(), route.imei, back)
+        is FirmwareRoute -> FirmwareUpdateScreen(viewModel(), route.imei, back)
+        is AlarmRoute -> AlarmListScreen(viewModel(), route.imei, back)
+        is FamilyMemberRoute -> FamilyScreenKt.FamilyMemberEditScreen(route.member, route.editable, "", viewModel(), back, currentComposer, 0, 0)
+        ProfileRoute -> RouteViewModels { ProfileScreen(viewModel(), back) }
+        FeedbackRoute -> RouteViewModels { FeedbackFormScreen(viewModel(), back) }
+        DeleteAccountRoute -> RouteViewModels { DeleteAccountScreen(viewModel(), back) }
+        AboutRoute -> RouteViewModels { AboutScreen(viewModel(), back) }
+        NetworkCheckRoute -> RouteViewModels { MeNetworkCheckScreen(viewModel { NetworkCheckViewModel(ResourceStringProvider(activity)) }, back) }
     }
 }
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. Equality and hash use both currentIndex and mergedHistory.
  */
@@ -17,7 +20,7 @@ public final class NavigationEventHistory {
         if (NavigationEventHistory.class != otherClass) return false;
 
         NavigationEventHistory history = (NavigationEventHistory) other;
-        return currentIndex == history.currentIndex && ComparisonUtils.areEqual(mergedHistory, history.mergedHistory);
+        return currentIndex == history.currentIndex && Intrinsics.areEqual(mergedHistory, history.mergedHistory);
     }
 
     @Override
@@ -47,15 +50,13 @@ public final class NavigationEventHistory {
         }
         String s1 = "Invalid 'NavigationEventHistory' state:  'currentIndex' must be within the bounds of 'mergedHistory' (or -1 if empty). Received: currentIndex = '";
         String s2 = "', bounds = '";
-        ErrorUtils.fail(CommonUtils.concat(dataLength, s1, s2), ListUtil.boundsOf(mergedHistory), "'.");
-        // Construction never completes for an invalid state.
-        throw null;
+        throw new IllegalArgumentException(s1 + dataLength + s2 + CollectionsKt.getIndices(mergedHistory) + "'.");
     }
 
     /**
      * The default is the empty state, with index -1.
      */
     public NavigationEventHistory() {
-        this(-1, DefaultConfig.EMPTY_LIST);
+        this(-1, CollectionsKt.emptyList());
     }
 }

@@ -1,33 +1,43 @@
 package unnamed;
 
+import com.solvirex.weilai.feature_home.navigation.routes.NetworkConfigRoute;
+
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.UnknownFieldException;
 
 public final class NetworkConfigRouteSerializer implements GeneratedSerializer {
-   private static final Descriptor descriptor;
+   private static final SerialDescriptor descriptor;
    public static final NetworkConfigRouteSerializer INSTANCE = new NetworkConfigRouteSerializer();
 
    static {
       // Two elements: deviceId is required, while configuredWifiName is optional (the true flag)
       // and nullable.
-      SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.solvirex.weilai.feature_home.navigation.routes.NetworkConfigRoute", (GeneratedSerializer)INSTANCE, 2);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.solvirex.weilai.feature_home.navigation.routes.NetworkConfigRoute", (GeneratedSerializer)INSTANCE, 2);
       builder.addElement("deviceId", false);
       builder.addElement("configuredWifiName", true);
-      descriptor = (Descriptor)builder;
+      descriptor = (SerialDescriptor)builder;
    }
 
    @Override
    public KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      return new KSerializer[]{(KSerializer)stringSerializer, Serializers.nullable((KSerializer)stringSerializer)};
+      return new KSerializer[]{(KSerializer)stringSerializer, BuiltinSerializersKt.getNullable((KSerializer)stringSerializer)};
    }
 
    @Override
    public Object deserialize(Decoder decoder) {
-      Descriptor desc = this.getDescriptor();
-      CompositeInput input = decoder.beginStructure(desc);
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeDecoder input = decoder.beginStructure(desc);
       boolean reading = true;
       // seenMask records which elements arrived: bit 1 is deviceId and bit 2 is the wifi name. For
       // example, deviceId alone gives 1 and both give 3. The mask is passed to the route
@@ -60,21 +70,21 @@ public final class NetworkConfigRouteSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public Descriptor getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
    public void serialize(Encoder encoder, Object value) {
       NetworkConfigRoute route = (NetworkConfigRoute)value;
-      Descriptor desc = this.getDescriptor();
-      CompositeOutput output = encoder.beginStructure(desc);
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeEncoder output = encoder.beginStructure(desc);
       String deviceId = route.deviceId;
       String wifiName = route.configuredWifiName;
-      StructureWriter writer = (StructureWriter)output;
+      CompositeEncoder writer = output;
       writer.encodeStringElement(desc, 0, deviceId);
       // A null wifi name is omitted unless shouldEncodeElementDefault returns true.
-      if (writer.shouldEncodeElementDefault(desc) || wifiName != null) {
+      if (writer.shouldEncodeElementDefault(desc, 1) || wifiName != null) {
          writer.encodeNullableSerializableElement(desc, 1, (KSerializer)StringSerializer.INSTANCE, wifiName);
       }
 
@@ -83,6 +93,6 @@ public final class NetworkConfigRouteSerializer implements GeneratedSerializer {
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return ListUtil.EMPTY_SERIALIZERS;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

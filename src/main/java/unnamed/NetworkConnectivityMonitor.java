@@ -6,15 +6,21 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 import android.os.Build;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class NetworkConnectivityMonitor extends NetworkCallbackRegistrar {
-    public final ObservableState state;
+    public final MutableStateFlow state;
 
     public NetworkConnectivityMonitor(ConnectivityManager connectivityManager) {
         super(connectivityManager);
         // A null state means no network result has arrived yet.
-        this.state = Controller.stateOf(null);
+        this.state = StateFlowKt.MutableStateFlow(null);
         connectivityManager.getClass();
-        AppExecutors.launch(this.scope, null, new ContinuationLambda(this, null, 2), 3);
+        BuildersKt.launch(getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationLambda(this, null, 2));
     }
 
     @Override
@@ -35,7 +41,7 @@ public final class NetworkConnectivityMonitor extends NetworkCallbackRegistrar {
         if (networkStateModel == null) {
             networkStateModel = NoNetworkState.INSTANCE;
         }
-        ObservableState observableState = this.state;
+        MutableStateFlow observableState = this.state;
         // While observing, only the first result fills an empty state, so a callback that arrived
         // earlier is not overwritten.
         if (isObserving) {
@@ -49,17 +55,17 @@ public final class NetworkConnectivityMonitor extends NetworkCallbackRegistrar {
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
         network.getClass();
         networkCapabilities.getClass();
-        NetworkStateModel networkStateModel = CrossAxisAlignment.toNetworkState(network, networkCapabilities);
-        EffectRunner.logger("NetworkConnectivity").log("默认网络能力变化: " + network + ", isConnected=" + networkStateModel.isConnected);
-        ObservableState observableState = this.state;
+        NetworkStateModel networkStateModel = NetworkStatesKt.networkStateModelOf(network, networkCapabilities);
+        Logger.tag("NetworkConnectivity").info("默认网络能力变化: " + network + ", isConnected=" + networkStateModel.netCapabilityInternet);
+        MutableStateFlow observableState = this.state;
         observableState.getClass();
-        observableState.replace(null, networkStateModel);
+        observableState.setValue(networkStateModel);
     }
 
     @Override
     public final void onLost(Network network) {
         network.getClass();
-        EffectRunner.logger("NetworkConnectivity").log("默认网络断开: " + network);
+        Logger.tag("NetworkConnectivity").info("默认网络断开: " + network);
         // Losing the default network always overwrites the state.
         this.state.setValue(NoNetworkState.INSTANCE);
     }

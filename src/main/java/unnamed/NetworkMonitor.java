@@ -8,18 +8,30 @@ import android.net.NetworkRequest;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Keeps the latest state per Network in insertion order and publishes all known states as a list.
  */
 public final class NetworkMonitor extends NetworkCallbackRegistrar {
+    /**
+     * Whether the default network has internet access: NetworkStateCallback's network-state handler
+     * (kind 0) writes it from NetworkConnectivityMonitor's state, which the application watches.
+     */
+    public static final MutableStateFlow connectivityFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final LinkedHashMap networkCapabilitiesMap = new LinkedHashMap<>();
-    public final ObservableValue networksState = StateFactory.create(null);
+    public final MutableStateFlow networksState = StateFlowKt.MutableStateFlow(null);
 
     public NetworkMonitor(ConnectivityManager connectivityManager) {
         super(connectivityManager);
         connectivityManager.getClass();
         // The collecting coroutine starts from the constructor, on the inherited scope.
-        CoroutineLauncher.launch(scope, null, new ContinuationLambda(this, null, 2), 3);
+        BuildersKt.launch(getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationLambda(this, null, 2));
     }
 
     @Override
@@ -36,36 +48,36 @@ public final class NetworkMonitor extends NetworkCallbackRegistrar {
         // emits it.
         List list;
         if (record != null) {
-            list = ListUtil.listOf(record);
+            list = CollectionsKt.listOf(record);
         } else {
-            list = DefaultConfig.empty;
+            list = CollectionsKt.emptyList();
         }
-        ObservableValue stateFlow = this.networksState;
+        MutableStateFlow stateFlow = this.networksState;
         if (softReset) {
-            stateFlow.set(null, list);
+            stateFlow.setValue(list);
             return;
         }
         stateFlow.getClass();
-        stateFlow.emit(null, list);
+        stateFlow.setValue(list);
     }
 
     @Override
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
         network.getClass();
         networkCapabilities.getClass();
-        NetworkStateModel networkState = SupportFunctions.toNetworkState(network, networkCapabilities);
+        NetworkStateModel networkState = NetworkStatesKt.networkStateModelOf(network, networkCapabilities);
         LinkedHashMap linkedHashMap = this.networkCapabilitiesMap;
         // put replaces any earlier state for the same Network, so the logged count is the number
         // of distinct networks.
         linkedHashMap.put(network, networkState);
-        TagLogger logger = Logs.tagged("NetworkConnectivity");
-        boolean connected = networkState.connected;
+        TagLogger logger = Logger.tag("NetworkConnectivity");
+        boolean connected = networkState.netCapabilityInternet;
         int size = linkedHashMap.size();
         logger.info("网络能力变化: " + network + ", isConnected=" + connected + ", 总网络数: " + size);
-        List list = CollectionJoiner.toList((Iterable) linkedHashMap.values());
-        ObservableValue stateFlow = this.networksState;
+        List list = CollectionsKt.toList((Iterable) linkedHashMap.values());
+        MutableStateFlow stateFlow = this.networksState;
         stateFlow.getClass();
-        stateFlow.emit(null, list);
+        stateFlow.setValue(list);
     }
 
     @Override
@@ -74,12 +86,12 @@ public final class NetworkMonitor extends NetworkCallbackRegistrar {
         LinkedHashMap linkedHashMap = this.networkCapabilitiesMap;
         // Losing a network that was never recorded still logs and emits an unchanged list.
         linkedHashMap.remove(network);
-        TagLogger logger = Logs.tagged("NetworkConnectivity");
+        TagLogger logger = Logger.tag("NetworkConnectivity");
         int size = linkedHashMap.size();
         logger.info("网络断开: " + network + ", 剩余网络数: " + size);
-        List list = CollectionJoiner.toList((Iterable) linkedHashMap.values());
-        ObservableValue stateFlow = this.networksState;
+        List list = CollectionsKt.toList((Iterable) linkedHashMap.values());
+        MutableStateFlow stateFlow = this.networksState;
         stateFlow.getClass();
-        stateFlow.emit(null, list);
+        stateFlow.setValue(list);
     }
 }

@@ -1,7 +1,13 @@
 package unnamed;
 
-@Serializable2
-public final class NetworkRoute implements Model {
+import androidx.navigation3.runtime.NavKey;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
+public final class NetworkRoute implements NavKey {
     public static final NetworkRouteCompanion Companion = new NetworkRouteCompanion();
     public final String bluetoothAddress;
     public final String deviceId;
@@ -12,7 +18,7 @@ public final class NetworkRoute implements Model {
      */
     public NetworkRoute(int i, String deviceId, String bluetoothAddress) {
         if (1 != (i & 1)) {
-            PluginExceptions.throwMissing(i, 1, NetworkRouteSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, NetworkRouteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.deviceId = deviceId;
@@ -32,7 +38,7 @@ public final class NetworkRoute implements Model {
             return false;
         }
         NetworkRoute networkRoute = (NetworkRoute) obj;
-        return ComparisonUtils.areEqual(this.deviceId, networkRoute.deviceId) && ComparisonUtils.areEqual(this.bluetoothAddress, networkRoute.bluetoothAddress);
+        return Intrinsics.areEqual(this.deviceId, networkRoute.deviceId) && Intrinsics.areEqual(this.bluetoothAddress, networkRoute.bluetoothAddress);
     }
 
     public final int hashCode() {
@@ -43,7 +49,7 @@ public final class NetworkRoute implements Model {
     }
 
     public final String toString() {
-        return ComposeHelper.concat("NetWorkRoute(deviceId=", this.deviceId, ", bluetoothAddress=", this.bluetoothAddress, ")");
+        return "NetWorkRoute(deviceId=" + this.deviceId + ", bluetoothAddress=" + this.bluetoothAddress + ")";
     }
 
     /**

@@ -31,8 +31,8 @@ public final class NetworkStateCallback implements FlowCollector {
                 // The flow must hold a non-null Boolean, or unboxing throws. It is written and
                 // logged only when the internet capability differs from the current value.
                 if (((Boolean) mutableStateFlow.getValue()).booleanValue() != z) {
-                    mutableStateFlow.compareAndSet(null, Boolean.valueOf(z));
-                    LogHelper.getLogger("NetworkMonitor").debug("网络状态更新: " + (z ? "可用" : "不可用") + ", isConnected=" + networkStateModel.netCapabilityInternet + ", isValidated=" + networkStateModel.netCapabilityValidated + ", isCaptivePortal=" + networkStateModel.netCapabilityCaptivePortal);
+                    mutableStateFlow.setValue(Boolean.valueOf(z));
+                    Logger.tag("NetworkMonitor").debug("网络状态更新: " + (z ? "可用" : "不可用") + ", isConnected=" + networkStateModel.netCapabilityInternet + ", isValidated=" + networkStateModel.netCapabilityValidated + ", isCaptivePortal=" + networkStateModel.netCapabilityCaptivePortal);
                 }
                 break;
             case 1:

@@ -1,30 +1,38 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation3.runtime.NavEntry;
+
 import java.util.List;
 import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds exactly one entry: entries is always a single-element list built from entry in the
  * constructor.
  */
 public final class SinglePaneScene implements SceneContract {
-    public final SceneEntry entry;
+    public final NavEntry entry;
     public final List entries;
     public final Object key;
     public final List previousEntries;
-    public final ComposableBlock stateFlow;
+    public final ComposableLambda stateFlow;
 
-    public SinglePaneScene(Object key, SceneEntry entry, List previousEntries) {
+    public SinglePaneScene(Object key, NavEntry entry, List previousEntries) {
         this.key = key;
         this.entry = entry;
         this.previousEntries = previousEntries;
-        this.entries = ListUtil.listOf(entry);
+        this.entries = CollectionsKt.listOf(entry);
         IndexedLambda content = new IndexedLambda(18, this);
-        this.stateFlow = new ComposableBlock(content, true, -322904035);
+        this.stateFlow = ComposableLambdaKt.composableLambdaInstance(-322904035, true, content);
     }
 
     @Override
-    public final ComposableBlock getStateFlow() {
+    public final ComposableLambda getStateFlow() {
         return this.stateFlow;
     }
 
@@ -38,9 +46,9 @@ public final class SinglePaneScene implements SceneContract {
      */
     @Override
     public final Map getExtras() {
-        SceneEntry sceneEntry = (SceneEntry) ListSorter.firstOrNull(getEntries());
-        Map map = sceneEntry != null ? sceneEntry.extras : null;
-        return map == null ? EmptyReadOnlyMap.INSTANCE : map;
+        NavEntry sceneEntry = (NavEntry) CollectionsKt.firstOrNull(getEntries());
+        Map map = sceneEntry != null ? sceneEntry.getMetadata() : null;
+        return map == null ? MapsKt.emptyMap() : map;
     }
 
     @Override
@@ -74,7 +82,7 @@ public final class SinglePaneScene implements SceneContract {
             return false;
         }
         SinglePaneScene singlePaneScene = (SinglePaneScene) other;
-        return ComparisonUtils.areEqual(this.key, singlePaneScene.key) && ComparisonUtils.areEqual(this.entry, singlePaneScene.entry) && this.previousEntries.equals(singlePaneScene.previousEntries) && ComparisonUtils.areEqual(this.entries, singlePaneScene.entries);
+        return Intrinsics.areEqual(this.key, singlePaneScene.key) && Intrinsics.areEqual(this.entry, singlePaneScene.entry) && this.previousEntries.equals(singlePaneScene.previousEntries) && Intrinsics.areEqual(this.entries, singlePaneScene.entries);
     }
 
     @Override
