@@ -1,7 +1,16 @@
 package unnamed
 
 import android.content.Context
+import android.view.ViewConfiguration
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.animate
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
 import com.solvirex.weilai.R
+import com.solvirex.weilai.library_network.ApiResponse
 import com.solvirex.weilai.library_network.NetworkHelper
 import com.solvirex.weilai.library_network.exception.BusinessException
 import com.solvirex.weilai.library_network.model.device.DeviceUpgradeProgress
@@ -12,21 +21,21 @@ import kotlinx.coroutines.flow.flow
 
 class SuspendTask
 {
-    suspend fun runDrainEntries(target: PressableNode, durationMillis: Long, process: InteractionEmitter) {
+    suspend fun runDrainEntries(target: PressableNode, durationMillis: Long, process: MutableInteractionSource) {
         // Inside a scrollable container the press is shown only after a short delay.
         if (target.isInScrollableContainer()) {
-            delay(pressIndicationDelay)
+            delay(ViewConfiguration.getTapTimeout().toLong())
         }
-        val timeout2 = PressEvent(durationMillis)
+        val timeout2 = PressInteraction.Press(Offset(durationMillis))
         process.emit(timeout2)
         target.currentPress = timeout2
     }
 
-    suspend fun runTransmit(target: PressTarget, timeout1: Long, process: InteractionEmitter) {
+    suspend fun runTransmit(target: PressTarget, timeout1: Long, process: MutableInteractionSource) {
         target.awaitReady()
-        val timeout2 = PressEvent(timeout1)
+        val timeout2 = PressInteraction.Press(Offset(timeout1))
         // The release refers to the same press event it ends.
-        val writeTimeout = ReleaseEvent(timeout2)
+        val writeTimeout = PressInteraction.Release(timeout2)
         process.emit(timeout2)
         process.emit(writeTimeout)
     }
@@ -44,7 +53,7 @@ class SuspendTask
         collector.emit(upgradeProgress)
     }
 
-    suspend fun runOpenSession(target: RegionDecoder, holder: MutableValueHolder<DecodedRegion?>, viewportSize: Long) {
+    suspend fun runOpenSession(target: RegionDecoder, holder: MutableState<DecodedRegion?>, viewportSize: Long) {
         val imageSize = target.imageSize
         val options = createMatrix()
         val size = rectOf(0L, toFloatSize(imageSize))
@@ -63,13 +72,13 @@ class SuspendTask
         }
     }
 
-    suspend fun runDeepCopy(target: OffsetAnimator, delta: DragOffset, spec: AnimationSpecBase) {
+    suspend fun runDeepCopy(target: OffsetAnimator, delta: DragOffset, spec: AnimationSpec<Float>) {
         val animatable = target.offsetAnimatable
         try {
             var animationSpec = spec
             // An animation that interrupts a running one keeps a spring spec or falls back to the interruption spec.
             if (animatable.isRunning) {
-                animationSpec = if (animationSpec is SpringAnimationSpec) animationSpec else interruptionSpec
+                animationSpec = if (animationSpec is SpringSpec) animationSpec else interruptionSpec
             }
             // Snapping happens only when idle, so the target below is computed from the snapped
             // value.
@@ -88,20 +97,24 @@ class SuspendTask
         }
     }
 
-    suspend fun runRemoveRange(target: RecordListModel, index: Long, onSizeChanged: (Int) -> Unit) {
+    suspend fun runRemoveRange(target: DeviceViewModel, index: Long, onSizeChanged: (Int) -> Unit) {
         target.loading.value = true
         var deleted = false
         // deleted becomes true only when the delete flow emits; on any exception a toast is shown
         // and the list and count stay as they were.
         try {
-            val contentLength = deviceRepository()
+            val contentLength = DeviceRepository()
             val contentType = target.requestKey
             val event = listOf(index)
             val request = NetworkHelper.createFlow(flow { emit(contentLength.deleteRecords(contentType, event)) })
-            request.collect { deleted = true }
+            // The flow reports a failed call as an Error value: it fails here like the call itself.
+            request.collect {
+                if (it is ApiResponse.Error) throw it.throwable
+                deleted = true
+            }
         } catch (e: Exception) {
             e.printStackTrace()
-            showToast(target.strings.getString(R.string.delete_failed_simple))
+            ToastUtil.show(target.strings.getString(R.string.delete_failed_simple))
         }
         if (deleted) {
             val mutableList = target.items.value.toMutableList()
@@ -119,7 +132,7 @@ class SuspendTask
 
     suspend fun runViewAction(target: ScrollController, scope: ScrollActionScope, offset: Long, tracker: ScrollTracker) {
         val ct = target.distanceFor(offset)
-        animateFloat(0f, ct) { value, _ ->
+        animate(0f, ct) { value, _ ->
             target.onAnimationFrame(scope, tracker, value)
         }
     }
@@ -129,15 +142,15 @@ class SuspendTask
         target.handle(event)
     }
 
-    suspend fun runDebugText(target1: MutableValueHolder<PressEvent?>, target2: InteractionEmitter?, pressPosition: Long) {
+    suspend fun runDebugText(target1: MutableState<PressInteraction.Press?>, target2: MutableInteractionSource?, pressPosition: Long) {
         // A pending press is cancelled and cleared before the new press is emitted, so two presses
         // are never open at once.
         target1.value?.let {
-            val timeout2 = CancelEvent(it)
+            val timeout2 = PressInteraction.Cancel(it)
             target2?.emit(timeout2)
             target1.value = null
         }
-        val e = PressEvent(pressPosition)
+        val e = PressInteraction.Press(Offset(pressPosition))
         target2?.emit(e)
         target1.value = e
     }
@@ -154,13 +167,13 @@ class SuspendTask
         }
     }
 
-    suspend fun isPkgTimeout(target1: SelectionController, target2: InteractionEmitter, pressPosition: Long) {
+    suspend fun isPkgTimeout(target1: SelectionController, target2: MutableInteractionSource, pressPosition: Long) {
         target1.currentPress?.let {
-            val timeout2 = CancelEvent(it)
+            val timeout2 = PressInteraction.Cancel(it)
             target2.emit(timeout2)
             target1.currentPress = null
         }
-        val press = PressEvent(pressPosition)
+        val press = PressInteraction.Press(Offset(pressPosition))
         target2.emit(press)
         target1.currentPress = press
     }
