@@ -1,8 +1,18 @@
 package unnamed;
 
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.os.Build;
 
@@ -19,20 +29,20 @@ import java.util.concurrent.atomic.AtomicInteger;
  * case-specific objects that are cast at use time. The constructors differ only in argument order,
  * so a mismatched order fails with ClassCastException when the action is invoked.
  */
-public final class ActionTask implements NoArgAction {
+public final class ActionTask implements Function0 {
    public final int taskId;
    public final Object stateHolder;
    public final Object payload;
    public final Object extra;
 
-   public ActionTask(Object payload, MutableFlowState stateHolder, MutableFlowState extra, int taskId) {
+   public ActionTask(Object payload, MutableState stateHolder, MutableState extra, int taskId) {
       this.taskId = taskId;
       this.payload = payload;
       this.stateHolder = stateHolder;
       this.extra = extra;
    }
 
-   public ActionTask(int taskId, MutableFlowState stateHolder, Object payload, Object extra) {
+   public ActionTask(int taskId, MutableState stateHolder, Object payload, Object extra) {
       this.taskId = taskId;
       this.stateHolder = stateHolder;
       this.payload = payload;
@@ -53,12 +63,12 @@ public final class ActionTask implements NoArgAction {
          case 0:
             PermissionState permissionState = (PermissionState)this.payload;
             Context context = (Context)this.extra;
-            MutableFlowState isGranted = (MutableFlowState)this.stateHolder;
+            MutableState isGranted = (MutableState)this.stateHolder;
             // stateHolder is reset to false first, whatever the outcome of the check.
             isGranted.setValue(false);
             // From API 29 the write-storage permission is not checked. Below API 29, a result of 0
             // counts as granted; any other result shows the rationale.
-            if (Build.VERSION.SDK_INT >= 29 || ListUtil.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            if (Build.VERSION.SDK_INT >= 29 || ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                permissionState.onGranted.invoke();
             } else {
                permissionState.showRationale.setValue(true);
@@ -66,9 +76,9 @@ public final class ActionTask implements NoArgAction {
 
             return unit;
          case 1:
-            MutableFlowState sourceText = (MutableFlowState)this.stateHolder;
-            MutableFlowState targetText = (MutableFlowState)this.payload;
-            MutableFlowState editDialogVisible = (MutableFlowState)this.extra;
+            MutableState sourceText = (MutableState)this.stateHolder;
+            MutableState targetText = (MutableState)this.payload;
+            MutableState editDialogVisible = (MutableState)this.extra;
             // Copies the edited text into the target state, then hides the dialog. A non-String in
             // the source fails the cast.
             targetText.setValue((String)sourceText.getValue());
@@ -76,11 +86,11 @@ public final class ActionTask implements NoArgAction {
             return unit;
          case 2:
             String limitMessage = (String)this.payload;
-            MutableFlowState clockState = (MutableFlowState)this.stateHolder;
-            MutableFlowState addDialogVisible = (MutableFlowState)this.extra;
+            MutableState clockState = (MutableState)this.stateHolder;
+            MutableState addDialogVisible = (MutableState)this.extra;
             // At most 10 items: with 10 or more, only the limit message is shown and the add
             // dialog stays closed.
-            if (((ClockUiState)clockState.getValue()).items.size() >= 10) {
+            if (((ClockUiState)clockState.getValue()).alarms.size() >= 10) {
                ToastUtil.show(limitMessage);
             } else {
                addDialogVisible.setValue(true);
@@ -92,21 +102,21 @@ public final class ActionTask implements NoArgAction {
             ClockItem deletedItem = (ClockItem)this.extra;
             // Launches work for the item's zoneId in the view model scope. stateHolder is cleared
             // at once, not after the coroutine finishes.
-            CoroutineLauncherKt.launch$default(ViewModelScopeProvider.scopeOf(deleteViewModel), null, new SearchCoroutine(deleteViewModel, deletedItem.zoneId, null, 0), 3);
-            ((MutableFlowState)this.stateHolder).setValue(null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(deleteViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SearchCoroutine(deleteViewModel, deletedItem.zoneId, null, 0));
+            ((MutableState)this.stateHolder).setValue(null);
             return unit;
          case 4:
             String emptyMessage = (String)this.payload;
             SearchViewModel searchViewModel = (SearchViewModel)this.extra;
-            MutableFlowState uiState = (MutableFlowState)this.stateHolder;
+            MutableState uiState = (MutableState)this.stateHolder;
             // The check reads stateHolder, but the update writes the view model's own stateFlow.
             // The copy sets one flag to the inverse of isLoading and the sort mode to DEFAULT;
             // mask 15 flags the first four arguments as placeholders.
-            if (!((ClockUiState)uiState.getValue()).isLoading && ((ClockUiState)uiState.getValue()).items.isEmpty()) {
+            if (!((ClockUiState)uiState.getValue()).isLoading && ((ClockUiState)uiState.getValue()).alarms.isEmpty()) {
                ToastUtil.show(emptyMessage);
             } else {
-               StateFlowImpl stateFlow = searchViewModel.stateFlow;
-               stateFlow.updateState(null, ClockUiState.copy$default((ClockUiState)stateFlow.getValue(), null, false, false, null, !((ClockUiState)stateFlow.getValue()).isLoading, SortMode.DEFAULT, 15));
+               MutableStateFlow stateFlow = searchViewModel.stateFlow;
+               stateFlow.setValue(ClockUiState.copy((ClockUiState)stateFlow.getValue(), null, false, false, null, !((ClockUiState)stateFlow.getValue()).isLoading, SetsKt.emptySet(), 15));
             }
 
             return unit;
@@ -230,7 +240,7 @@ public final class ActionTask implements NoArgAction {
             String retryMessage = (String)this.extra;
             // When locked, retry only if canRetry allows it and otherwise show the message. When
             // not locked, retry unconditionally.
-            if (((DeviceDetailState)((MutableFlowState)this.stateHolder).getValue()).isLocked) {
+            if (((DeviceDetailState)((State)this.stateHolder).getValue()).isLocked) {
                if (detailModel.canRetry()) {
                   detailModel.retry();
                } else {
@@ -244,19 +254,19 @@ public final class ActionTask implements NoArgAction {
          case 12:
             FileUploadViewModel uploadViewModel = (FileUploadViewModel)this.payload;
             String url = (String)this.extra;
-            MutableFlowState imageState = (MutableFlowState)this.stateHolder;
+            MutableState imageState = (MutableState)this.stateHolder;
             // Loads only when neither loading nor in error, and skips an empty url.
-            if (!((ImageUiState)imageState.getValue()).loading && !((ImageUiState)imageState.getValue()).error) {
+            if (!((FamilyUiState)imageState.getValue()).isLoading && !((FamilyUiState)imageState.getValue()).isRefreshing) {
                if (url.length() != 0) {
-                  CoroutineLauncherKt.launch$default(ViewModelScopeProvider.scopeOf(uploadViewModel), null, new LoadUrlCoroutine(true, uploadViewModel, url, null, 2), 3);
+                  BuildersKt.launch(ViewModelKt.getViewModelScope(uploadViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new FamilyLoadTask(true, uploadViewModel, url));
                }
             }
 
             return unit;
          case 13:
-            MutableFlowState providerState = (MutableFlowState)this.stateHolder;
-            MutableFlowState scopeState = (MutableFlowState)this.payload;
-            NoArgAction countProvider = (NoArgAction)this.extra;
+            MutableState providerState = (MutableState)this.stateHolder;
+            MutableState scopeState = (MutableState)this.payload;
+            Function0 countProvider = (Function0)this.extra;
             // Both states and the count are read at call time, so each call builds a request from
             // current values.
             ItemProvider itemProvider = (ItemProvider)providerState.getValue();
@@ -274,7 +284,7 @@ public final class ActionTask implements NoArgAction {
          case 15:
             List pendingItems = (ArrayList)this.payload;
             ItemsHolder itemsHolder = (ItemsHolder)this.extra;
-            NoArgAction addAction = (NoArgAction)this.stateHolder;
+            Function0 addAction = (Function0)this.stateHolder;
             // Sizes are compared once before the loop. When the holder already has as many items
             // or more, missing is zero or negative and nothing runs.
             int missing = pendingItems.size() - itemsHolder.getItems().size();
@@ -322,7 +332,7 @@ public final class ActionTask implements NoArgAction {
          case 18:
             ExoPlayer player = (ExoPlayer)this.payload;
             PlaybackPosition playbackPosition = (PlaybackPosition)this.extra;
-            MutableFlowState seekingState = (MutableFlowState)this.stateHolder;
+            MutableState seekingState = (MutableState)this.stateHolder;
             // The position is read at invoke time; stateHolder's flag is cleared only after
             // seekTo.
             long position = playbackPosition.position();
@@ -330,17 +340,17 @@ public final class ActionTask implements NoArgAction {
             seekingState.setValue(false);
             return unit;
          case 19:
-            MutableFlowState selectedPhoto = (MutableFlowState)this.stateHolder;
+            MutableState selectedPhoto = (MutableState)this.stateHolder;
             AlbumViewModel albumViewModel = (AlbumViewModel)this.payload;
             Context downloadContext = (Context)this.extra;
             AlbumPhoto photo = (AlbumPhoto)selectedPhoto.getValue();
             // With no photo selected, nothing happens. The downloading flag is set before
             // launching, so a second tap while it is true only clears the selection.
             if (photo != null) {
-               StateFlowImpl downloading = albumViewModel.downloading;
+               MutableStateFlow downloading = albumViewModel.downloading;
                if (!(Boolean)downloading.getValue()) {
-                  downloading.updateState(null, true);
-                  CoroutineLauncherKt.launch$default(ViewModelScopeProvider.scopeOf(albumViewModel), null, new SuspendWorker(albumViewModel, photo, downloadContext, null, 26), 3);
+                  downloading.setValue(true);
+                  BuildersKt.launch(ViewModelKt.getViewModelScope(albumViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SuspendWorker(albumViewModel, photo, downloadContext, null, 26));
                }
 
                // The selection is cleared even when a download was already running.
@@ -350,7 +360,7 @@ public final class ActionTask implements NoArgAction {
             return unit;
          case 20:
             AlbumViewModel saveViewModel = (AlbumViewModel)this.payload;
-            NoArgAction fallback = (NoArgAction)this.extra;
+            Function0 fallback = (Function0)this.extra;
             // A loading state routes to save; otherwise fallback runs.
             if (CoroutineUtils.isLoading((ReadableState)this.stateHolder)) {
                saveViewModel.save();
@@ -370,13 +380,13 @@ public final class ActionTask implements NoArgAction {
          case 22:
             PermissionLauncher launcher = (PermissionLauncher)this.payload;
             String[] permissions = (String[])this.extra;
-            ((MutableFlowState)this.stateHolder).setValue(false);
+            ((MutableState)this.stateHolder).setValue(false);
             launcher.request(permissions);
             return unit;
          default:
             ActionSet actions = (ActionSet)this.payload;
-            MutableFlowState confirmState = (MutableFlowState)this.stateHolder;
-            MutableFlowState dialogShown = (MutableFlowState)this.extra;
+            MutableState confirmState = (MutableState)this.stateHolder;
+            MutableState dialogShown = (MutableState)this.extra;
             // A null confirm state maps to -1 and runs neither action. Mapped case 1 confirms,
             // case 2 cancels, and any other value does nothing.
             ConfirmState confirmValue = (ConfirmState)confirmState.getValue();
