@@ -5,8 +5,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -40,15 +46,15 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
         // original. Otherwise the casts in invokeSuspend see swapped fields.
         switch (this.label) {
             case 0:
-                return new BackgroundWorkCoroutine((String) this.input, (AppUpdateViewModel) this.owner, (StateValue) this.extra, completion, 0);
+                return new BackgroundWorkCoroutine((String) this.input, (AppUpdateViewModel) this.owner, (State) this.extra, completion, 0);
             case 1:
-                return new BackgroundWorkCoroutine((FileUploadViewModel) this.input, (Function0) this.owner, (StateValue) this.extra, completion, 1);
+                return new BackgroundWorkCoroutine((FileUploadViewModel) this.input, (Function0) this.owner, (State) this.extra, completion, 1);
             case 2:
-                return new BackgroundWorkCoroutine((String) this.input, (Function0) this.owner, (StateValue) this.extra, completion, 2);
+                return new BackgroundWorkCoroutine((String) this.input, (Function0) this.owner, (State) this.extra, completion, 2);
             case 3:
                 return new BackgroundWorkCoroutine((DeviceDetailModel) this.owner, (String) this.input, (String) this.extra, completion, 3);
             case 4:
-                return new BackgroundWorkCoroutine((String) this.input, (MessageViewModel) this.owner, (StateValue) this.extra, completion, 4);
+                return new BackgroundWorkCoroutine((String) this.input, (MessageViewModel) this.owner, (State) this.extra, completion, 4);
             case 5: {
                 // For labels that take the scope, the create argument becomes input.
                 BackgroundWorkCoroutine coroutine = new BackgroundWorkCoroutine((ImageOption) this.owner, (CancelableRequest) this.extra, completion, 5);
@@ -58,7 +64,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
             case 6:
                 return new BackgroundWorkCoroutine((File) this.input, (Context) this.owner, (Uri) this.extra, completion, 6);
             case 7: {
-                BackgroundWorkCoroutine coroutine = new BackgroundWorkCoroutine((ContentSource) this.owner, (DrawFunction) this.extra, completion, 7);
+                BackgroundWorkCoroutine coroutine = new BackgroundWorkCoroutine((ContentSource) this.owner, (Function1) this.extra, completion, 7);
                 coroutine.input = obj;
                 return coroutine;
             }
@@ -72,7 +78,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
             case 10:
                 return new BackgroundWorkCoroutine((String) this.input, (TopicViewModel) this.owner, (String) this.extra, completion, 10);
             case 11:
-                return new BackgroundWorkCoroutine((PagedListViewModel) this.input, (DefaultPageTracker) this.owner, (StateValue) this.extra, completion, 11);
+                return new BackgroundWorkCoroutine((PagedListViewModel) this.input, (DefaultPageTracker) this.owner, (State) this.extra, completion, 11);
             case 12:
                 return new BackgroundWorkCoroutine((AnimationComposition) this.owner, (Context) this.extra, (String) this.input, completion);
             case 13: {
@@ -153,12 +159,12 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
         try {
             switch (this.label) {
                 case 0: {
-                    ResultUtils.throwOnFailure(obj);
-                    AboutUiState aboutUiState = (AboutUiState) ((StateValue) this.extra).getValue();
+                    ResultKt.throwOnFailure(obj);
+                    AboutUiState aboutUiState = (AboutUiState) ((State) this.extra).getValue();
                     // Toast and reset only when the no-update toast was requested.
                     if (aboutUiState.showNoUpdateToast) {
                         ToastUtil.show((String) this.input);
-                        StateStore state = ((AppUpdateViewModel) this.owner).state;
+                        MutableStateFlow state = ((AppUpdateViewModel) this.owner).uiStateFlow;
                         // retry until the compare-and-set succeeds
                         Object value;
                         // copy is applied to the latest value on each retry, so concurrent changes
@@ -183,25 +189,26 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                 }
                 case 1: {
                     FileUploadViewModel viewModel = (FileUploadViewModel) this.input;
-                    ResultUtils.throwOnFailure(obj);
-                    StateValue stateValue = (StateValue) this.extra;
-                    ImageState state = (ImageState) stateValue.getValue();
+                    ResultKt.throwOnFailure(obj);
+                    State stateValue = (State) this.extra;
+                    FamilyUiState state = (FamilyUiState) stateValue.getValue();
                     if (state.message != null) {
-                        ToastUtil.show(((ImageState) stateValue.getValue()).message);
+                        ToastUtil.show(((FamilyUiState) stateValue.getValue()).message);
                         viewModel.clearState();
                     }
                     // Re-reads stateValue rather than reusing state, so any change from clearState
                     // that shows there is seen.
-                    if (((ImageState) stateValue.getValue()).success) {
-                        StateStore uiState = viewModel.uiState;
-                        uiState.update(null, ImageState.copy(
-                                (ImageState) uiState.getValue(),
+                    if (((FamilyUiState) stateValue.getValue()).saveResult) {
+                        MutableStateFlow uiState = viewModel.uiState;
+                        uiState.setValue(FamilyUiState.copy(
+                                (FamilyUiState) uiState.getValue(),
                                 null,
                                 false,
                                 false,
                                 false,
                                 null,
                                 null,
+                                false,
                                 false,
                                 false,
                                 null,
@@ -216,16 +223,16 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The toast and callback run only once the code has been sent.
-                    if (((VerifyCodeUiState) ((StateValue) this.extra).getValue()).codeSent) {
+                    if (((VerifyCodeUiState) ((State) this.extra).getValue()).codeSent) {
                         ToastUtil.show((String) this.input);
                         ((Function0) this.owner).invoke();
                     }
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     DeviceDetailModel model = (DeviceDetailModel) this.owner;
                     String name = (String) this.input;
                     String updated = (String) this.extra;
@@ -233,8 +240,8 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                     // value.
                     name.getClass();
                     updated.getClass();
-                    StateStore state = model.state;
-                    state.update(null, DeviceDetailState.copy(
+                    MutableStateFlow state = model.uiState;
+                    state.setValue(DeviceDetailState.copy(
                             (DeviceDetailState) state.getValue(),
                             updated,
                             null,
@@ -259,8 +266,8 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    ResultUtils.throwOnFailure(obj);
-                    MessageUiState messageUiState = (MessageUiState) ((StateValue) this.extra).getValue();
+                    ResultKt.throwOnFailure(obj);
+                    MessageUiState messageUiState = (MessageUiState) ((State) this.extra).getValue();
                     // Same retry pattern as case 0: copy is rebuilt from the current value until
                     // the set succeeds.
                     if (messageUiState.showMessage) {
@@ -282,7 +289,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope = (CoroutineScope) this.input;
                     // One holder is shared by all three launched collectors, so they all see the
                     // same TaskHandle.
@@ -296,7 +303,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     File file = (File) this.input;
                     // The mkdirs result is ignored. A folder that could not be made surfaces as
                     // FileOutputStream throwing.
@@ -316,12 +323,12 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                         try {
                             Controller.copyStream(inputStream, outputStream);
                         } catch (Throwable error) {
-                            StreamUtils.closeFinally(outputStream, error);
+                            CloseableKt.closeFinally(outputStream, error);
                             throw error;
                         }
                         outputStream.close();
                     } catch (Throwable error) {
-                        StreamUtils.closeFinally(inputStream, error);
+                        CloseableKt.closeFinally(inputStream, error);
                         throw error;
                     }
                     inputStream.close();
@@ -329,13 +336,13 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                     return Uri.fromFile(file);
                 }
                 case 7: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineScope scope = (CoroutineScope) this.input;
                     ContentSource source = (ContentSource) this.owner;
                     InputStream inputStream = source.context.getContentResolver().openInputStream(source.uri);
                     // A null stream yields null instead of a boxed result.
                     if (inputStream != null) {
-                        DrawFunction drawFunction = (DrawFunction) this.extra;
+                        Function1 drawFunction = (Function1) this.extra;
                         Object boxed;
                         try {
                             // failures of the block are captured as a result, not thrown
@@ -349,7 +356,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                             // closed in both cases.
                             boxed = new BoxedResult(value);
                         } catch (Throwable error) {
-                            StreamUtils.closeFinally(inputStream, error);
+                            CloseableKt.closeFinally(inputStream, error);
                             throw error;
                         }
                         inputStream.close();
@@ -358,7 +365,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                     return null;
                 }
                 case 8: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope = (CoroutineScope) this.input;
                     ImageOption imageOption = (ImageOption) this.owner;
                     ControlTarget target = (ControlTarget) this.extra;
@@ -367,7 +374,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                     return AppExecutors.launch(coroutineScope, null, new ControlTask(imageOption, target, null, 2), 1);
                 }
                 case 9: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     WifiProvisionViewModel viewModel = (WifiProvisionViewModel) this.owner;
                     viewModel.onAction(new CredentialsAction((String) this.input, (String) this.extra));
                     return Unit.INSTANCE;
@@ -375,14 +382,14 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                 case 10: {
                     String topic = (String) this.extra;
                     TopicViewModel topicViewModel = (TopicViewModel) this.owner;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     String key = (String) this.input;
                     // A non-blank key is stored in state without reloading. A null or blank key
                     // reloads only when the topic changed.
-                    if (key != null && !StringUtil.isBlank(key)) {
+                    if (key != null && !StringsKt.isBlank(key)) {
                         topicViewModel.getClass();
                         topic.getClass();
-                        ComparisonUtils.areEqual(topicViewModel.currentTopic, topic);
+                        Intrinsics.areEqual(topicViewModel.currentTopic, topic);
                         topicViewModel.currentTopic = topic;
                         StateStore state = topicViewModel.state;
                         state.update(null, TopicUiState.copy(
@@ -397,7 +404,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                     } else {
                         topicViewModel.getClass();
                         topic.getClass();
-                        boolean areEqual = ComparisonUtils.areEqual(topicViewModel.currentTopic, topic);
+                        boolean areEqual = Intrinsics.areEqual(topicViewModel.currentTopic, topic);
                         topicViewModel.currentTopic = topic;
                         if (!areEqual) {
                             topicViewModel.reload();
@@ -406,7 +413,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     PagedListViewModel listViewModel = (PagedListViewModel) this.input;
                     PageTracker tracker = (DefaultPageTracker) this.owner;
                     // Publishes the tracker's current index as the selected index.
@@ -415,7 +422,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                     Integer boxedIndex = index;
                     selectedIndex.getClass();
                     selectedIndex.update(null, boxedIndex);
-                    ReadableState items = (StateValue) this.extra;
+                    ReadableState items = (State) this.extra;
                     // load more once the selection is within three items of the end
                     if (!((List) items.getValue()).isEmpty() && tracker.currentIndex() >= ((List) items.getValue()).size() - 3) {
                         // With 10 items, index 7 or more calls loadMore; an empty list never does.
@@ -424,17 +431,17 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Each image still lacking a bitmap first tries an inline data: URL, then the
                     // asset folder.
                     for (ImageAsset asset : (Collection<ImageAsset>) ((HashMap) ((AnimationComposition) this.owner).images()).values()) {
                         asset.getClass();
                         String fileName = asset.fileName;
-                        if (asset.bitmap == null && NumberParser.startsWith(fileName, "data:", false)) {
+                        if (asset.bitmap == null && StringsKt.startsWith(fileName, "data:", false)) {
                             // The payload is everything after the first comma.
-                            if (StringUtil.indexOfString(fileName, "base64,", 0, false, 6) > 0) {
+                            if (StringsKt.indexOf(fileName, "base64,", 0, false) > 0) {
                                 try {
-                                    byte[] decoded = Base64.decode(fileName.substring(StringUtil.indexOfChar(fileName, ',', 0, 6) + 1), 0);
+                                    byte[] decoded = Base64.decode(fileName.substring(StringsKt.indexOf(fileName, ',', 0, false) + 1), 0);
                                     BitmapFactory.Options options = new BitmapFactory.Options();
                                     // 160 is Android's baseline density, so with inScaled the
                                     // bitmap is scaled to the device density.
@@ -477,7 +484,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope = (CoroutineScope) this.input;
                     StyledTextNode textNode = (StyledTextNode) this.owner;
                     TextStyleHolder textStyle = textNode.style;
@@ -490,7 +497,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope = (CoroutineScope) this.input;
                     TextStyleHolder textStyleHolder = (TextStyleHolder) this.owner;
                     ImageOption imageOption = (ImageOption) this.extra;
@@ -501,7 +508,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                 }
                 default: {
                     SharedInstanceHolder loadingState = (SharedInstanceHolder) this.input;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object outcome = null;
                     // input is already cast to SharedInstanceHolder, so only a null input reaches
                     // Unreachable.fail.

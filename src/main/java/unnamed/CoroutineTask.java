@@ -276,26 +276,26 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     if (str != null) {
                         AppUpdateViewModel appUpdateViewModel = (AppUpdateViewModel) this.captured;
                         ToastUtil.show(str);
-                        MutableStateFlow stateFlow = appUpdateViewModel.state;
+                        MutableStateFlow stateFlow = appUpdateViewModel.uiStateFlow;
                         Object value;
                         // Retries with a fresh getValue() on each pass until k returns true, so
                         // the copy is always built from the value just read. The toast comes first
                         // and runs once.
-                        while (!stateFlow.compareAndSet(value = stateFlow.getValue(), AboutUiState.copy$default((AboutUiState) value, null, false, false, null, false, false, false, false, null, 255))) {
+                        while (!stateFlow.compareAndSet(value = stateFlow.getValue(), AboutUiState.copy((AboutUiState) value, null, false, false, null, false, false, false, false, null, 255))) {
                         }
                     }
                     return Unit.INSTANCE;
                 }
                 case 1: {
                     ResultKt.throwOnFailure(obj);
-                    String str2 = ((ClockUiState) ((State) this.arg).getValue()).errorMsg;
+                    String str2 = ((ClockUiState) ((State) this.arg).getValue()).errorMessage;
                     if (str2 != null) {
                         SearchViewModel searchViewModel = (SearchViewModel) this.captured;
                         ToastUtil.show(str2);
                         MutableStateFlow mutableStateFlow = searchViewModel.stateFlow;
                         // A single write built from the value read on this line, with no retry
                         // loop as in case 0.
-                        mutableStateFlow.setValue(ClockUiState.copy$default((ClockUiState) mutableStateFlow.getValue(), null, false, false, null, false, null, 55));
+                        mutableStateFlow.setValue(ClockUiState.copy((ClockUiState) mutableStateFlow.getValue(), null, false, false, null, false, null, 55));
                     }
                     return Unit.INSTANCE;
                 }
@@ -512,8 +512,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     if (str6 != null) {
                         DeviceDetailModel deviceDetailModel = (DeviceDetailModel) this.captured;
                         ToastUtil.show(str6);
-                        MutableStateFlow mutableStateFlow3 = deviceDetailModel.stateFlow;
-                        mutableStateFlow3.setValue(DeviceDetailState.copy$default((DeviceDetailState) mutableStateFlow3.getValue(), null, null, null, null, null, null, false, null, null, false, false, false, 0, false, false, false, 0, 524031));
+                        MutableStateFlow mutableStateFlow3 = deviceDetailModel.uiState;
+                        mutableStateFlow3.setValue(DeviceDetailState.copy((DeviceDetailState) mutableStateFlow3.getValue(), null, null, null, null, null, null, false, null, null, false, false, false, 0, false, false, false, 0, 524031));
                     }
                     return Unit.INSTANCE;
                 }
@@ -538,7 +538,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         ToastUtil.show(str8);
                         MutableStateFlow mutableStateFlow5 = feedbackViewModel.stateFlow;
                         Object value;
-                        while (!mutableStateFlow5.compareAndSet(value = mutableStateFlow5.getValue(), FeedbackUiState.copy$default((FeedbackUiState) value, null, null, null, false, false, null, false, null, 223))) {
+                        while (!mutableStateFlow5.compareAndSet(value = mutableStateFlow5.getValue(), FeedbackUiState.copy((FeedbackUiState) value, null, null, null, false, false, null, false, null, 223))) {
                         }
                     }
                     return Unit.INSTANCE;
