@@ -355,7 +355,7 @@ public final class AlarmSettingsContent implements Function3 {
                 return unit;
             }
             case 17: {
-                final RefreshScope refreshScope = (RefreshScope)o;
+                final Object refreshScope = o;
                 final Composer group7 = (Composer)o2;
                 final int intValue = (int)o3;
                 refreshScope.getClass();
@@ -377,10 +377,8 @@ public final class AlarmSettingsContent implements Function3 {
                 // be marked unchanged. With 0x12 the group is skipped; with 0x16 (scope changed)
                 // it runs.
                 if (group7.shouldExecute((changed & 0x13) == 0x12 ? false : on, changed & 1)) {
-                    // The scope's own change bits (mask 0xE) are forwarded so the animation can
-                    // make its own skip decision. The constant part OR'd on top belongs with this
-                    // exact argument list and must change with it.
-                    LottieKt.LottieAnimation(refreshScope, null, new LottieSpec(R.raw.pull_refresh_loading), 40.0f, null, 0.0f, AnimationDefaults.loaderScale, group7, (changed & 0xE) | 0x180C00);
+                    // The pull-refresh loading animation, 40 dp (as PageRenderer's indicator).
+                    RefreshBoxKit.RefreshLoading(refreshScope, R.raw.pull_refresh_loading, 40.0f, group7, 0);
                 }
                 else {
                     group7.skipToGroupEnd();
