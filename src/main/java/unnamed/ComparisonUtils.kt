@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.media3.common.ParserException
+import androidx.navigation3.runtime.NavKey
 
 import com.solvirex.weilai.R
 import com.solvirex.weilai.library_network.model.member.FeedbackType
@@ -290,8 +291,8 @@ abstract class ComparisonUtils {
                 1 -> jt3.INSTANCE
                 else -> jr2.INSTANCE
             }
-            // Nothing changes when the value already equals ws0.c1(container).
-            if (!objectsEqual(ws0.c1(container), value)) {
+            // Nothing changes when the value already equals container.lastOrNull().
+            if (!objectsEqual(container.lastOrNull(), value)) {
                 // An absent value is appended; a present one is removed and re-appended, so this
                 // never adds a second copy.
                 if (!container.contains(value)) {
@@ -547,8 +548,8 @@ abstract class ComparisonUtils {
         // Repeated navigation to the current top adds nothing, but an equal key deeper in the
         // stack is pushed again.
         @JvmStatic
-        fun navigateTo(backStack: MutableList<Any>, key: a64) {
-            if (objectsEqual(ws0.c1(backStack), key)) {
+        fun navigateTo(backStack: MutableList<Any>, key: NavKey) {
+            if (objectsEqual(backStack.lastOrNull(), key)) {
                 return
             }
             backStack.add(key)
