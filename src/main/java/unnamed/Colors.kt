@@ -15,4 +15,11 @@ object Colors {
     /** The app's accent (buttons, dialog actions) and its secondary text gray. */
     @JvmField val Primary: Long = Color(0xFF4786FF).value.toLong()
     @JvmField val Secondary: Long = Color(0xFF999999).value.toLong()
+
+    /** Color equality and toString on the packed long (mangled in Java). */
+    @JvmStatic
+    fun colorEquals(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
+
+    @JvmStatic
+    fun colorToString(color: Long): String = Color(color.toULong()).toString()
 }

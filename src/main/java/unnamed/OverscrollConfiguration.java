@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OverscrollConfiguration {
     public final long glowColor;
     public final PaddingValues drawPadding;
 
     public OverscrollConfiguration() {
-        long jColorOf = ContextProvider.colorOf(4284900966L);
-        PaddingValues paddingValuesPadding$default = CrossAxisAlignment.paddingValues$default(0.0f, 3);
+        long jColorOf = ColorKt.Color(4284900966L);
+        PaddingValues paddingValuesPadding$default = UiKit.paddingValues(0.0f, 0.0f);
         this.glowColor = jColorOf;
         this.drawPadding = paddingValuesPadding$default;
     }
@@ -20,7 +24,7 @@ public final class OverscrollConfiguration {
             Class<?> cls = obj != null ? obj.getClass() : null;
             if (OverscrollConfiguration.class.equals(cls)) {
                 OverscrollConfiguration overscrollConfiguration = (OverscrollConfiguration) obj;
-                if (Colors.colorEquals(this.glowColor, overscrollConfiguration.glowColor) && ComparisonUtils.equal(this.drawPadding, overscrollConfiguration.drawPadding)) {
+                if (Colors.colorEquals(this.glowColor, overscrollConfiguration.glowColor) && Intrinsics.areEqual(this.drawPadding, overscrollConfiguration.drawPadding)) {
                     return true;
                 }
             }
@@ -30,15 +34,14 @@ public final class OverscrollConfiguration {
     }
 
     public final int hashCode() {
-        int hash = Colors.HASH_SEED;
         // Combines the colour hash times 31 with the padding hash, so the same two fields as
         // equals feed the hash.
-        return this.drawPadding.hashCode() + (LongHashing.hash(this.glowColor) * 31);
+        return this.drawPadding.hashCode() + (Long.hashCode(this.glowColor) * 31);
     }
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("OverscrollConfiguration(glowColor=");
-        ModifierDefaults.appendValue(this.glowColor, ", drawPadding=", sb);
+        sb.append(Colors.colorToString(this.glowColor)).append(", drawPadding=");
         sb.append(this.drawPadding);
         sb.append(')');
         return sb.toString();

@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.pager.MeasuredPage;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.unit.Density;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
@@ -29,9 +33,9 @@ public final class PagerMeasuredPage implements MeasureResult {
 
     public final int crossAxisSize;
 
-    public final PagerItem startPlaceable;
+    public final MeasuredPage startPlaceable;
 
-    public final PagerItem endPlaceable;
+    public final MeasuredPage endPlaceable;
 
     public final float fraction;
 
@@ -58,10 +62,10 @@ public final class PagerMeasuredPage implements MeasureResult {
     public PagerMeasuredPage(int i, int i2, int i3, int i4, int i5, int i6, PagerState pagerState, MeasureResult measureResult, CoroutineScope coroutineScope, Density density, long j) {
         // An empty result: no items, horizontal orientation, no start or end item, and a zero
         // fraction.
-        this(EmptyReadOnlyList.INSTANCE, i, i2, i3, Orientation.Horizontal, i4, i5, i6, null, null, 0.0f, 0, false, pagerState, measureResult, false, EmptyReadOnlyList.INSTANCE, EmptyReadOnlyList.INSTANCE, coroutineScope, density, j);
+        this(CollectionsKt.emptyList(), i, i2, i3, Orientation.Horizontal, i4, i5, i6, null, null, 0.0f, 0, false, pagerState, measureResult, false, CollectionsKt.emptyList(), CollectionsKt.emptyList(), coroutineScope, density, j);
     }
 
-    public PagerMeasuredPage(List list, int i, int i2, int i3, Orientation orientation, int i4, int i5, int i6, PagerItem pagerItem, PagerItem pagerItem2, float f, int i7, boolean z, PagerState pagerState, MeasureResult measureResult, boolean z2, List list2, List list3, CoroutineScope coroutineScope, Density density, long j) {
+    public PagerMeasuredPage(List list, int i, int i2, int i3, Orientation orientation, int i4, int i5, int i6, MeasuredPage pagerItem, MeasuredPage pagerItem2, float f, int i7, boolean z, PagerState pagerState, MeasureResult measureResult, boolean z2, List list2, List list3, CoroutineScope coroutineScope, Density density, long j) {
         this.items = list;
         this.size = i;
         this.spacing = i2;
@@ -117,28 +121,28 @@ public final class PagerMeasuredPage implements MeasureResult {
                     // The new offset must stay strictly within half a page on either side.
                     // Otherwise the method returns null.
                     if (this.endPlaceable != null && !(pageOffset >= 0.5f) && !(pageOffset <= -0.5f)) {
-                        PagerItem pagerItemFirst = (PagerItem) CollectionUtils.first(list);
-                        PagerItem pagerItemLast = (PagerItem) CollectionUtils.last(list);
+                        MeasuredPage pagerItemFirst = (MeasuredPage) CollectionsKt.first(list);
+                        MeasuredPage pagerItemLast = (MeasuredPage) CollectionsKt.last(list);
                         // The first and last items must keep more slack against the viewport edges
                         // than the size of the delta.
                         if (i < 0
-                                ? Math.min(pagerItemFirst.offset + pageSize - this.viewportStart, pagerItemLast.offset + pageSize - this.viewportEnd) > -i
-                                : Math.min(this.viewportStart - pagerItemFirst.offset, this.viewportEnd - pagerItemLast.offset) > i) {
+                                ? Math.min(pagerItemFirst.getOffset() + pageSize - this.viewportStart, pagerItemLast.getOffset() + pageSize - this.viewportEnd) > -i
+                                : Math.min(this.viewportStart - pagerItemFirst.getOffset(), this.viewportEnd - pagerItemLast.getOffset()) > i) {
                             int size = list.size();
                             // The lists are shifted in place. This instance and the returned copy
                             // share them, so both see the change.
                             for (int i2 = 0; i2 < size; i2++) {
-                                ((PagerItem) list.get(i2)).applyScrollDelta(i);
+                                ((MeasuredPage) list.get(i2)).applyScrollDelta(i);
                             }
                             List list2 = this.beforeItems;
                             int size2 = list2.size();
                             for (int i3 = 0; i3 < size2; i3++) {
-                                ((PagerItem) list2.get(i3)).applyScrollDelta(i);
+                                ((MeasuredPage) list2.get(i3)).applyScrollDelta(i);
                             }
                             List list3 = this.afterItems;
                             int size3 = list3.size();
                             for (int i4 = 0; i4 < size3; i4++) {
-                                ((PagerItem) list3.get(i4)).applyScrollDelta(i);
+                                ((MeasuredPage) list3.get(i4)).applyScrollDelta(i);
                             }
                             // Once set, overscroll stays set. A positive delta sets it.
                             boolean z = this.overscroll || i > 0;

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.runtime.changelist.Operations;
+import androidx.compose.ui.text.TextLayoutResult;
+
 /**
- * Holds one of two shapes. Kind 0 is backed by an OffsetTable; kind 1 is a text range over a
- * TextLayout. Each accessor casts source to one shape, so calling it on the other kind throws
+ * Holds one of two shapes. Kind 0 is backed by the runtime's Operations; kind 1 is a text range over a
+ * TextLayoutResult. Each accessor casts source to one shape, so calling it on the other kind throws
  * ClassCastException.
  */
 public final class SelectionInfo {
@@ -13,12 +17,12 @@ public final class SelectionInfo {
     public final Object source;
     public int start;
 
-    public SelectionInfo(OffsetTable callback) {
+    public SelectionInfo(Operations callback) {
         this.kind = 0;
         this.source = callback;
     }
 
-    public SelectionInfo(int start, int end, int prevOffset, TextLayout textLayout) {
+    public SelectionInfo(int start, int end, int prevOffset, TextLayoutResult textLayout) {
         this.kind = 1;
         this.start = start;
         this.end = end;
@@ -26,19 +30,19 @@ public final class SelectionInfo {
         this.source = textLayout;
     }
 
-    public final AnchorInfo toRange(int i) {
-        TextLayout textLayout = (TextLayout) this.source;
-        return new AnchorInfo(TextLayoutUtils.getDirection(textLayout, i), i, 1L);
+    public final Selection.AnchorInfo toRange(int i) {
+        TextLayoutResult textLayout = (TextLayoutResult) this.source;
+        return new Selection.AnchorInfo(textLayout.getBidiRunDirection(i), i, 1L);
     }
 
     public int getInt(int i) {
         // The index is relative to end. For example, with end 4 and i 2 this reads intArgs[6].
-        return ((OffsetTable) this.source).intArgs[this.end + i];
+        return ((Operations) this.source).intArgs[this.end + i];
     }
 
     public Object getObject(int i) {
         // The index is relative to prevOffset, the same way getInt uses end.
-        return ((OffsetTable) this.source).objectArgs[this.prevOffset + i];
+        return ((Operations) this.source).objectArgs[this.prevOffset + i];
     }
 
     @Override
@@ -50,13 +54,13 @@ public final class SelectionInfo {
         StringBuilder sb = new StringBuilder("SelectionInfo(id=1, range=(");
         sb.append(this.start);
         sb.append('-');
-        TextLayout textLayout = (TextLayout) this.source;
-        sb.append(TextLayoutUtils.getDirection(textLayout, this.start));
+        TextLayoutResult textLayout = (TextLayoutResult) this.source;
+        sb.append(textLayout.getBidiRunDirection(this.start));
         sb.append(',');
         sb.append(this.end);
         sb.append('-');
-        sb.append(TextLayoutUtils.getDirection(textLayout, this.end));
+        sb.append(textLayout.getBidiRunDirection(this.end));
         sb.append("), prevOffset=");
-        return StringHelper.appendAndClose(sb, this.prevOffset, ')');
+        return sb.append(this.prevOffset).append(')').toString();
     }
 }
