@@ -19,4 +19,11 @@ object Colors {
     /** The app's hint gray (input hints, 0xFFBDBDBD as the first commit writes it) and its error red (SwitchedComposable). */
     @JvmField val Hint: Long = Color(0xFFBDBDBD).value.toLong()
     @JvmField val Error: Long = Color.Red.value.toLong()
+
+    /** Color equality and toString on the packed long (mangled in Java). */
+    @JvmStatic
+    fun colorEquals(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
+
+    @JvmStatic
+    fun colorToString(color: Long): String = Color(color.toULong()).toString()
 }
