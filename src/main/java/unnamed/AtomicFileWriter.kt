@@ -1,20 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import androidx.datastore.core.FileReadScope
+import androidx.datastore.core.Serializer
+import androidx.datastore.core.UncloseableOutputStream
 import java.io.File
 import java.io.FileOutputStream
 
 class AtomicFileWriter(
     file: File,
-    writer: DataSerializer
-) : FileWriteAction(file, writer) {
+    writer: Serializer<Any?>
+) : FileReadScope<Any?>(file, writer) {
 
     suspend fun writeFile(data: Any) {
-        if (closed.get()) {
-            throw IllegalStateException("This scope has already been closed.")
-        }
+        // Throws "This scope has already been closed." once the scope is closed.
+        checkNotClosed()
 
         FileOutputStream(file).use { output ->
-            writer.writeTo(data, WrappedOutputStream(output))
+            serializer.writeTo(data, UncloseableOutputStream(output))
             // Forces the written bytes to the storage device before the stream is closed.
             output.fd.sync()
         }

@@ -1,19 +1,23 @@
 package unnamed;
 
-public abstract class BaseStatement implements Statement {
-    public final Database database;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+public abstract class BaseStatement implements SQLiteStatement {
+    public final SupportSQLiteDatabase database;
     public final String sql;
     public boolean closed;
 
-    public BaseStatement(Database database, String sql) {
+    public BaseStatement(SupportSQLiteDatabase database, String sql) {
         this.database = database;
         this.sql = sql;
     }
 
     @Override
-    public boolean getBoolean() {
-        // Any nonzero value in column 0 counts as true.
-        return getLong(0) != 0;
+    public boolean getBoolean(int index) {
+        // Any nonzero value counts as true.
+        return getLong(index) != 0;
     }
 
     /**
@@ -22,7 +26,7 @@ public abstract class BaseStatement implements Statement {
      */
     public final void checkNotClosed() {
         if (closed) {
-            VideoCallUi.throwSqlError(21, "statement is closed");
+            SQLite.throwSQLiteException(21, "statement is closed");
             throw null;
         }
     }

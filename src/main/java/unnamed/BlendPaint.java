@@ -6,6 +6,8 @@ import android.graphics.PorterDuffXfermode;
 import android.os.Build;
 import android.os.LocaleList;
 
+import com.airbnb.lottie.utils.MiscUtils;
+
 public final class BlendPaint extends Paint {
 
     public final int variant;
@@ -18,9 +20,9 @@ public final class BlendPaint extends Paint {
                 // on 0xFF112233 gives 0x80112233.
                 if (Build.VERSION.SDK_INT < 30) {
                     int color = getColor();
-                    setColor(ColorMath.clampAlpha(alpha) << 24 | color & 0xffffff);
+                    setColor(MiscUtils.clamp(alpha, 0, 255) << 24 | color & 0xffffff);
                 } else {
-                    super.setAlpha(ColorMath.clampAlpha(alpha));
+                    super.setAlpha(MiscUtils.clamp(alpha, 0, 255));
                 }
                 return;
             default:

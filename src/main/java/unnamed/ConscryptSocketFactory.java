@@ -2,17 +2,21 @@ package unnamed;
 
 import javax.net.ssl.SSLSocket;
 
+import okhttp3.internal.platform.ConscryptPlatform;
+import okhttp3.internal.platform.android.ConscryptSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
 import org.conscrypt.Conscrypt;
 
-public final class ConscryptSocketFactory implements gj1 {
-    @Override // unnamed.gj1
-    public final boolean d(SSLSocket socket) {
-        // True only when l01.b is set and Conscrypt reports the socket as its own.
-        return l01.b && Conscrypt.isConscrypt(socket);
+public final class ConscryptSocketFactory implements DeferredSocketAdapter.Factory {
+    @Override
+    public final boolean matchesSocket(SSLSocket socket) {
+        // True only when Conscrypt is supported and reports the socket as its own.
+        return ConscryptPlatform.Companion.isSupported() && Conscrypt.isConscrypt(socket);
     }
 
-    @Override // unnamed.gj1
-    public final oy5 x(SSLSocket socket) {
-        return new l01();
+    @Override
+    public final SocketAdapter create(SSLSocket socket) {
+        return new ConscryptSocketAdapter();
     }
 }

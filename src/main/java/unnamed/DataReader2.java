@@ -1,16 +1,16 @@
 package unnamed;
 
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser;
+import java.io.IOException;
 
 /**
- * Byte reader whose read calls throw EndOfFileException at end of data.
+ * Byte reader whose read calls throw at end of data (Glide's EndOfFileException, an IOException).
  */
 public interface DataReader2 {
-   int readUnsignedByte() throws DefaultImageHeaderParser.Reader.EndOfFileException;
+   int readUnsignedByte() throws IOException;
 
-   short readShort() throws DefaultImageHeaderParser.Reader.EndOfFileException;
+   short readShort() throws IOException;
 
-   int readBytes(int length, byte[] buffer) throws DefaultImageHeaderParser.Reader.EndOfFileException;
+   int readBytes(int length, byte[] buffer) throws IOException;
 
    long skip(long count);
 }

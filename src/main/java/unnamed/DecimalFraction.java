@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.datetime.internal.MathKt;
+
 /**
  * Fixed-point value unscaled / 10^digits, so (125, 2) is 1.25. digits must be at least 0.
  */
@@ -11,15 +15,14 @@ public final class DecimalFraction implements Comparable {
         this.unscaled = unscaled;
         this.digits = digits;
         if (digits < 0) {
-            Errors.argumentError(Texts.concat(digits, "Digits must be non-negative, but was "));
-            throw null;
+            throw new IllegalArgumentException("Digits must be non-negative, but was " + digits);
         }
     }
 
     public final int scaleTo(int i) {
         // Lowering the digit count truncates: (125, 2).scaleTo(1) is 12. Raising it multiplies:
         // scaleTo(4) is 12500.
-        return i == this.digits ? this.unscaled : i > this.digits ? this.unscaled * DecimalTables.POWERS_OF_TEN[i - this.digits] : this.unscaled / DecimalTables.POWERS_OF_TEN[this.digits - i];
+        return i == this.digits ? this.unscaled : i > this.digits ? this.unscaled * MathKt.getPOWERS_OF_TEN()[i - this.digits] : this.unscaled / MathKt.getPOWERS_OF_TEN()[this.digits - i];
     }
 
     @Override
@@ -28,7 +31,7 @@ public final class DecimalFraction implements Comparable {
         decimalFraction.getClass();
         // Both sides are compared at the larger digit count so no digits are dropped.
         int max = Math.max(this.digits, decimalFraction.digits);
-        return Comparisons.compareInts(scaleTo(max), decimalFraction.scaleTo(max));
+        return Intrinsics.compare(scaleTo(max), decimalFraction.scaleTo(max));
     }
 
     public final boolean equals(Object obj) {
@@ -38,7 +41,7 @@ public final class DecimalFraction implements Comparable {
         }
         DecimalFraction decimalFraction = (DecimalFraction) obj;
         int max = Math.max(this.digits, decimalFraction.digits);
-        if (Comparisons.compareInts(scaleTo(max), decimalFraction.scaleTo(max)) == 0) {
+        if (Intrinsics.compare(scaleTo(max), decimalFraction.scaleTo(max)) == 0) {
             z = true;
         }
         return z;
@@ -51,9 +54,9 @@ public final class DecimalFraction implements Comparable {
     }
 
     public final String toString() {
-        int i = DecimalTables.POWERS_OF_TEN[this.digits];
+        int i = MathKt.getPOWERS_OF_TEN()[this.digits];
         // Adding 10^digits gives a leading 1 that keeps zero padding: (105, 2) yields 105 % 100 +
         // 100 = 105, which becomes "05" and prints as "1.05".
-        return (this.unscaled / i) + "." + StringOps.removePrefix(String.valueOf((this.unscaled % i) + i), "1");
+        return (this.unscaled / i) + "." + StringsKt.removePrefix(String.valueOf((this.unscaled % i) + i), "1");
     }
 }

@@ -1,30 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 /**
- * Shared corner shapes, named after the value passed to RoundedShapes.of and built once on class
- * load.
+ * Shared corner shapes, named after their radius in dp and built once on class load.
  */
 public abstract class Dimens {
-    public static final RoundedShape corner48 = RoundedShapes.of(48.0F);
-    public static final RoundedShape corner28 = RoundedShapes.of(28.0F);
-    public static final RoundedShape corner32 = RoundedShapes.of(32.0F);
-    public static final RoundedShape corner4 = RoundedShapes.of(4.0F);
-    public static final RoundedShape corner16 = RoundedShapes.of(16.0F);
-    public static final RoundedShape corner20 = RoundedShapes.of(20.0F);
-    public static final RoundedShape corner12 = RoundedShapes.of(12.0F);
-    public static final RoundedShape corner8 = RoundedShapes.of(8.0F);
-    public static final DpValue zero;
-
-    static {
-        new DpValue(48.0F);
-        new DpValue(28.0F);
-        new DpValue(32.0F);
-        new DpValue(4.0F);
-        new DpValue(16.0F);
-        new DpValue(20.0F);
-        new DpValue(12.0F);
-        // zero is the only DpValue kept in a field. The static block sets it before any read.
-        zero = new DpValue(0.0F);
-        new DpValue(8.0F);
-    }
+    public static final RoundedCornerShape corner48 = Shapes.RoundedCornerShape(48.0F);
+    public static final RoundedCornerShape corner28 = Shapes.RoundedCornerShape(28.0F);
+    public static final RoundedCornerShape corner32 = Shapes.RoundedCornerShape(32.0F);
+    public static final RoundedCornerShape corner4 = Shapes.RoundedCornerShape(4.0F);
+    public static final RoundedCornerShape corner16 = Shapes.RoundedCornerShape(16.0F);
+    public static final RoundedCornerShape corner20 = Shapes.RoundedCornerShape(20.0F);
+    public static final RoundedCornerShape corner12 = Shapes.RoundedCornerShape(12.0F);
+    public static final RoundedCornerShape corner8 = Shapes.RoundedCornerShape(8.0F);
+    /** 0 dp (a Dp, as Java sees it: its float value). */
+    public static final float zero = 0.0F;
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.Map$_CC;
-
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.Map;
@@ -10,11 +8,15 @@ import java.util.function.BiConsumer;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Shared empty map. Reads report nothing, and direct writes always throw
- * UnsupportedOperationException. Default methods go through the Map$_CC helpers.
+ * UnsupportedOperationException. Default methods are Map's own.
  */
-public final class EmptyReadOnlyMap implements Map, Serializable, ReadOnlyMapContract, j$.util.Map {
+public final class EmptyReadOnlyMap implements Map, Serializable, KMappedMarker {
     public static final EmptyReadOnlyMap INSTANCE = new EmptyReadOnlyMap();
 
     @Override
@@ -28,17 +30,17 @@ public final class EmptyReadOnlyMap implements Map, Serializable, ReadOnlyMapCon
      */
     @Override
     public Object compute(Object key, BiFunction mappingFunction) {
-        return Map$_CC.$default$compute(this, key, mappingFunction);
+        return Map.super.compute(key, mappingFunction);
     }
 
     @Override
     public Object computeIfAbsent(Object key, Function mappingFunction) {
-        return Map$_CC.$default$computeIfAbsent(this, key, mappingFunction);
+        return Map.super.computeIfAbsent(key, mappingFunction);
     }
 
     @Override
     public Object computeIfPresent(Object key, BiFunction remappingFunction) {
-        return Map$_CC.$default$computeIfPresent(this, key, remappingFunction);
+        return Map.super.computeIfPresent(key, remappingFunction);
     }
 
     @Override
@@ -53,7 +55,7 @@ public final class EmptyReadOnlyMap implements Map, Serializable, ReadOnlyMapCon
 
     @Override
     public final Set entrySet() {
-        return EmptyReadOnlySet.a;
+        return EmptySet.INSTANCE;
     }
 
     @Override
@@ -65,7 +67,7 @@ public final class EmptyReadOnlyMap implements Map, Serializable, ReadOnlyMapCon
 
     @Override
     public void forEach(BiConsumer action) {
-        Map$_CC.$default$forEach(this, action);
+        Map.super.forEach(action);
     }
 
     @Override
@@ -75,7 +77,7 @@ public final class EmptyReadOnlyMap implements Map, Serializable, ReadOnlyMapCon
 
     @Override
     public Object getOrDefault(Object obj, Object obj2) {
-        return Map$_CC.$default$getOrDefault(this, obj, obj2);
+        return Map.super.getOrDefault(obj, obj2);
     }
 
     @Override
@@ -90,12 +92,12 @@ public final class EmptyReadOnlyMap implements Map, Serializable, ReadOnlyMapCon
 
     @Override
     public final Set keySet() {
-        return EmptyReadOnlySet.a;
+        return EmptySet.INSTANCE;
     }
 
     @Override
     public Object merge(Object key, Object value, BiFunction remappingFunction) {
-        return Map$_CC.$default$merge(this, key, value, remappingFunction);
+        return Map.super.merge(key, value, remappingFunction);
     }
 
     @Override
@@ -110,7 +112,7 @@ public final class EmptyReadOnlyMap implements Map, Serializable, ReadOnlyMapCon
 
     @Override
     public Object putIfAbsent(Object key, Object value) {
-        return Map$_CC.$default$putIfAbsent(this, key, value);
+        return Map.super.putIfAbsent(key, value);
     }
 
     /**
@@ -123,12 +125,12 @@ public final class EmptyReadOnlyMap implements Map, Serializable, ReadOnlyMapCon
 
     @Override
     public Object replace(Object key, Object value) {
-        return Map$_CC.$default$replace(this, key, value);
+        return Map.super.replace(key, value);
     }
 
     @Override
     public void replaceAll(BiFunction function) {
-        Map$_CC.$default$replaceAll(this, function);
+        Map.super.replaceAll(function);
     }
 
     @Override
@@ -143,12 +145,12 @@ public final class EmptyReadOnlyMap implements Map, Serializable, ReadOnlyMapCon
 
     @Override
     public final Collection values() {
-        return DefaultConfig.a;
+        return EmptyList.INSTANCE;
     }
 
     @Override
     public boolean replace(Object key, Object oldValue, Object newValue) {
-        return Map$_CC.$default$replace(this, key, oldValue, newValue);
+        return Map.super.replace(key, oldValue, newValue);
     }
 
     @Override

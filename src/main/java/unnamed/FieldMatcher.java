@@ -1,17 +1,22 @@
 package unnamed;
 
+import java.util.function.Predicate;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Matches an item when the selector's value for it equals expected according to
- * ObjectsUtil.areEqual.
+ * Intrinsics.areEqual.
  */
-public final class FieldMatcher implements ItemPredicate {
+public final class FieldMatcher implements Predicate {
     public final Object expected;
-    public final ValueSelector selector;
+    public final Function1 selector;
     @Override
     public boolean test(Object obj) {
-        return ObjectsUtil.areEqual(this.selector.invoke(obj), this.expected);
+        return Intrinsics.areEqual(this.selector.invoke(obj), this.expected);
     }
-    public FieldMatcher(Object expected, ValueSelector selector) {
+    public FieldMatcher(Object expected, Function1 selector) {
         this.expected = expected;
         this.selector = selector;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.media.MediaFormat;
 
+import androidx.media3.common.Format;
+
 /**
  * A listener receiving frame events.
  */
@@ -12,5 +14,5 @@ public interface FrameListener {
      * format.
      */
     void onFrameReleased(long presentationTimeUs, long endTimeConsumer,
-                                MediaFrame media, MediaFormat actualStreamFormat);
+                                Format media, MediaFormat actualStreamFormat);
 }

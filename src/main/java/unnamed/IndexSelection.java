@@ -1,30 +1,35 @@
 package unnamed;
 
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.util.Util;
+import com.google.common.collect.ImmutableList;
+
 import java.util.Collections;
+import java.util.List;
 
 public final class IndexSelection {
 
-   public final TrackGroupInfo trackGroup;
-   public final AbstractImmutableList indexSet;
+   public final TrackGroup trackGroup;
+   public final ImmutableList indexSet;
 
    static {
       // The results are not kept.
-      BundleKeys.forIndex(0);
-      BundleKeys.forIndex(1);
+      Util.intToStringMaxRadix(0);
+      Util.intToStringMaxRadix(1);
    }
 
    /**
     * Every index must lie in [0, trackGroup.length), or IndexOutOfBoundsException is thrown; an
     * empty list is accepted and elements must be Integers.
     */
-   public IndexSelection(TrackGroupInfo trackGroup, IndexList indices) {
+   public IndexSelection(TrackGroup trackGroup, List indices) {
       if (!indices.isEmpty()
             && (((Integer) Collections.min(indices)).intValue() < 0 || ((Integer) Collections.max(indices)).intValue() >= trackGroup.length)) {
          throw new IndexOutOfBoundsException();
       }
 
       this.trackGroup = trackGroup;
-      this.indexSet = AbstractImmutableList.copyOf(indices);
+      this.indexSet = ImmutableList.copyOf(indices);
    }
 
    @Override

@@ -7,16 +7,19 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.tls.TrustRootIndex;
+
 /**
  * Finds a certificate's issuer among a fixed set grouped by subject name. Equal certificates under
  * one subject collapse into one entry.
  */
-public final class IssuerIndex implements IssuerSource {
+public final class IssuerIndex implements TrustRootIndex {
   public final LinkedHashMap certsBySubject =
       new LinkedHashMap();
 
   /**
-   * Input order is kept within each subject, so findIssuer tries candidates in the order they were
+   * Input order is kept within each subject, so findByIssuerAndSignature tries candidates in the order they were
    * given.
    */
   public IssuerIndex(X509Certificate... certs) {
@@ -33,7 +36,7 @@ public final class IssuerIndex implements IssuerSource {
   }
 
   @Override
-  public final X509Certificate findIssuer(X509Certificate cert) {
+  public final X509Certificate findByIssuerAndSignature(X509Certificate cert) {
     X500Principal X500Principal = cert.getIssuerX500Principal();
     Set possibleIssuers = (Set) certsBySubject.get(X500Principal);
     if (possibleIssuers == null) {
@@ -54,7 +57,7 @@ public final class IssuerIndex implements IssuerSource {
 
   @Override
   public final boolean equals(Object other) {
-    return other == this || other instanceof IssuerIndex && EqualityUtils.areEqual(((IssuerIndex) other).certsBySubject, this.certsBySubject);
+    return other == this || other instanceof IssuerIndex && Intrinsics.areEqual(((IssuerIndex) other).certsBySubject, this.certsBySubject);
   }
 
 

@@ -3,6 +3,17 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializersKt;
+import kotlinx.serialization.json.JsonLiteral;
+import kotlinx.serialization.json.internal.JsonExceptionsKt;
+import kotlin.ULong;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * Writes a JSON literal using the narrowest matching encoder call and reads back only JsonLiteral
@@ -10,10 +21,10 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class JsonLiteralSerializer implements KSerializer {
       public static final JsonLiteralSerializer INSTANCE = new JsonLiteralSerializer();
-      public static final PrimitiveDescriptor DESCRIPTOR = CoroutineUtils.primitiveDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKinds.STRING);
+      public static final SerialDescriptor DESCRIPTOR = SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING.INSTANCE);
 
    @Override
-   public final TypeInfo getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return DESCRIPTOR;
    }
 
@@ -21,37 +32,32 @@ public final class JsonLiteralSerializer implements KSerializer {
    public final void serialize(Encoder encoder, Object value) {
       JsonLiteral literal = (JsonLiteral)value;
       literal.getClass();
-      String content = literal.content;
-      CommonUtils.requireJsonEncoder(encoder);
+      String content = literal.getContent();
+      JsonElementSerializersKt.asJsonEncoder(encoder);
       // Quoted literals stay strings, even when their content looks like a number or boolean.
-      if (literal.isString) {
+      if (literal.isString()) {
          encoder.encodeString(content);
       } else {
          // Long is tried before double, so "42" stays an integer rather than becoming 42.0.
-         Number longValue = StringNumbers.toLongOrNull(content);
+         Number longValue = StringsKt.toLongOrNull(content);
          if (longValue != null) {
             encoder.encodeLong(longValue.longValue());
          } else {
             // Values above Long.MAX_VALUE, such as 18446744073709551615, are written as an inline
             // unsigned long.
-            ULongValue unsigned = PlaceholderBase.toULongOrNull(content);
+            Long unsigned;
+            try {
+               unsigned = Long.parseUnsignedLong(content);
+            } catch (NumberFormatException e) {
+               unsigned = null;
+            }
             if (unsigned != null) {
-               long it = unsigned.data;
-               Encoder inlineEncoder = encoder.encodeInline(ULongSerializer.descriptor);
+               long it = unsigned;
+               Encoder inlineEncoder = encoder.encodeInline(BuiltinSerializersKt.serializer(ULong.Companion).getDescriptor());
                inlineEncoder.encodeLong(it);
             } else {
-               Double doubleValue;
-               try {
-                  // Content is parsed only after the validity check, and a NumberFormatException
-                  // still falls through to null. "1e3" becomes 1000.0.
-                  if (NumberFormats.isValidDouble(content)) {
-                     doubleValue = Double.parseDouble(content);
-                  } else {
-                     doubleValue = null;
-                  }
-               } catch (NumberFormatException e) {
-                  doubleValue = null;
-               }
+               // "1e3" becomes 1000.0; content that is no valid double gives null.
+               Double doubleValue = StringsKt.toDoubleOrNull(content);
 
                if (doubleValue != null) {
                   encoder.encodeDouble(doubleValue.doubleValue());
@@ -80,13 +86,13 @@ public final class JsonLiteralSerializer implements KSerializer {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      JsonElement element = CommonUtils.requireJsonDecoder(decoder).decodeJsonElement();
+      JsonElement element = JsonElementSerializersKt.asJsonDecoder(decoder).decodeJsonElement();
       // Every other element kind is rejected. The -1 means no position is reported.
       if (!(element instanceof JsonLiteral)) {
          StringBuilder builder = new StringBuilder("Unexpected JSON element, expected JsonLiteral, had ");
-         builder.append(KClasses.get(element.getClass()));
+         builder.append(Reflection.getOrCreateKotlinClass(element.getClass()));
          String msg = builder.toString();
-         throw JsonErrors.decodingError(-1, msg, element.toString());
+         throw JsonExceptionsKt.JsonDecodingException(-1, msg, element.toString());
       } else {
          return (JsonLiteral)element;
       }
