@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Splitter;
+
 import java.util.Iterator;
 
 public interface CharSequenceSplitter {
     /**
      * Returns an Iterator over input; the element type is left to implementations.
      */
-    Iterator split(kh helper, CharSequence input);
+    Iterator split(Splitter helper, CharSequence input);
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
+
 public abstract class DefaultSpecs {
 
     /**
-     * One shared DefaultParams instance for every caller.
+     * One shared TweenSpec instance for every caller.
      */
-    public static final DefaultParams DEFAULT_PARAMS = new DefaultParams(15, 0, Easings.DEFAULT_EASING);
+    public static final TweenSpec DEFAULT_PARAMS = new TweenSpec(15, 0, EasingKt.getFastOutSlowInEasing());
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Has a single abstract method, so a lambda can implement it.
  */
 public interface IntCombiner {
 
-    int combine(int first, int second, IndexRange range);
+    int combine(int first, int second, LayoutDirection range);
 }

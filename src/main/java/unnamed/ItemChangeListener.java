@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Segment;
+
 /**
  * Notified with the changed item and its list position.
  */
 public interface ItemChangeListener {
-    void onItemChanged(ListItem item, int position);
+    void onItemChanged(Segment item, int position);
 }
