@@ -18,4 +18,9 @@ object ClickKit {
     @JvmStatic
     fun combinedClickable(modifier: Modifier, interactionSource: InteractionSource?, onLongClick: () -> Unit, indication: Indication?, onClick: () -> Unit, mask: Int): Modifier =
         modifier.combinedClickable(interactionSource = interactionSource as MutableInteractionSource?, indication = indication, onLongClick = onLongClick, onClick = onClick)
+
+    /** material3 ripple(bounded, radius, color) with the Dp and Color as Java passes them (float, packed long). */
+    @JvmStatic
+    fun ripple(bounded: Boolean, radius: Float, color: Long): androidx.compose.foundation.IndicationNodeFactory =
+        androidx.compose.material3.ripple(bounded, androidx.compose.ui.unit.Dp(radius), androidx.compose.ui.graphics.Color(color.toULong()))
 }
