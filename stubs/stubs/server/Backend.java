@@ -441,7 +441,12 @@ final class Backend {
                     Session s = tokens.get(String.valueOf(bearer(h.getFirst("Authorization"))));
                     allowed = s != null && s.expires() > now();
                 }
-                if (!allowed) return new Raw(403, null, "AccessDenied".getBytes(StandardCharsets.UTF_8), "text/plain", null);
+                if (!allowed) {
+                    // The storage service answers errors with an XML <Error> body.
+                    String error = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Error><Code>AccessDenied</Code>"
+                            + "<Message>The security token is missing or expired.</Message></Error>";
+                    return new Raw(403, null, error.getBytes(StandardCharsets.UTF_8), "application/xml", null);
+                }
                 if (method.equals("DELETE")) {
                     objects.remove(key);
                     return new Raw(204, null, new byte[0], "text/plain", null);

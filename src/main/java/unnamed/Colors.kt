@@ -15,4 +15,8 @@ object Colors {
     /** The app's accent (buttons, dialog actions) and its secondary text gray. */
     @JvmField val Primary: Long = Color(0xFF4786FF).value.toLong()
     @JvmField val Secondary: Long = Color(0xFF999999).value.toLong()
+
+    /** Color equality on the packed long (Color.equals-impl0, mangled in Java). */
+    @JvmStatic
+    fun isSame(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
 }

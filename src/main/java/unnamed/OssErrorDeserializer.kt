@@ -1,6 +1,11 @@
 package unnamed
 
 import com.aliyun.kotlin.sdk.service.oss2.exceptions.ServiceException
+import com.aliyun.kotlin.sdk.service.oss2.transport.BytesBody
+import com.aliyun.kotlin.sdk.service.oss2.transport.Deserializer
+import com.aliyun.kotlin.sdk.service.oss2.transport.RawResponse
+import com.aliyun.kotlin.sdk.service.oss2.transport.SourceBody
+import com.aliyun.kotlin.sdk.service.oss2.xml.XmlReader
 import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
 import kotlinx.io.buffered
@@ -74,7 +79,7 @@ class OssErrorDeserializer : Deserializer {
     companion object {
         @JvmStatic
         fun describeBody(prefix: String, bytes: ByteArray): String =
-            NumberParser.decodeUtf8(bytes).let {
+            bytes.decodeToString().let {
                 // The body is cut to 255 chars: a 1000-char body adds only its first 255.
                 if (it.isEmpty()) prefix
                 else "$prefix, part response body ${it.substring(0, minOf(255, it.length))}"

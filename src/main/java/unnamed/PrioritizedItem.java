@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PrioritizedItem extends FlaggedItem implements Comparable {
+import androidx.media3.decoder.DecoderInputBuffer;
+
+public final class PrioritizedItem extends DecoderInputBuffer implements Comparable {
     public long insertionOrder;
 
     public PrioritizedItem(int i) {
@@ -10,10 +12,10 @@ public final class PrioritizedItem extends FlaggedItem implements Comparable {
     @Override // java.lang.Comparable
     public final int compareTo(Object obj) {
         PrioritizedItem prioritizedItem = (PrioritizedItem) obj;
-        // Items without flag 4 sort first. Within a group, lower priority comes first, then
+        // Items without flag 4 sort first. Within a group, earlier timeUs comes first, then
         // earlier insertionOrder.
-        if (hasFlag(4) == prioritizedItem.hasFlag(4)) {
-            long j = this.priority - prioritizedItem.priority;
+        if (getFlag(4) == prioritizedItem.getFlag(4)) {
+            long j = this.timeUs - prioritizedItem.timeUs;
             if (j == 0) {
                 j = this.insertionOrder - prioritizedItem.insertionOrder;
                 if (j == 0) {
@@ -23,6 +25,6 @@ public final class PrioritizedItem extends FlaggedItem implements Comparable {
             // Only the sign of the difference is used, so the result is always -1, 0 or 1.
             return j > 0 ? 1 : -1;
         }
-        return !hasFlag(4) ? -1 : 1;
+        return !getFlag(4) ? -1 : 1;
     }
 }

@@ -43,7 +43,6 @@ public final class QuadColor {
 
     @Override
     public final int hashCode() {
-        int seed = Colors.SEED;
-        return LongUtil.hash(this.bottomLeft) + TextFormatter.combine(TextFormatter.combine(LongUtil.hash(this.topLeft) * 31, 31, this.topRight), 31, this.bottomRight);
+        return Long.hashCode(this.bottomLeft) + HashUtils.combine(HashUtils.combine(Long.hashCode(this.topLeft) * 31, 31, this.topRight), 31, this.bottomRight);
     }
 }

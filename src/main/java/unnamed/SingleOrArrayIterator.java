@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator;
+import java.util.NoSuchElementException;
+
 /**
  * Iterates a slice of an array in mode 0, or returns one value at each step in mode 1. Bounds come
- * from IndexedIterator.
+ * from AbstractListIterator.
  */
-public final class SingleOrArrayIterator extends IndexedIterator {
+public final class SingleOrArrayIterator extends AbstractListIterator {
 
   public final Object source;
 
@@ -14,21 +17,22 @@ public final class SingleOrArrayIterator extends IndexedIterator {
       case 0: {
         Object[] array = (Object[]) source;
         if (hasNext()) {
-          Object value = array[this.index++];
+          int index = getIndex();
+          setIndex(index + 1);
+          Object value = array[index];
           return value;
         }
       }
       // Mode 0 falls through here when exhausted. This hasNext check fails too, so the call ends
-      // at throwNoSuchElement.
+      // at the NoSuchElementException.
       default: {
         if (hasNext()) {
-          this.index++;
+          setIndex(getIndex() + 1);
           return source;
         }
       }
     }
-    IteratorErrors.throwNoSuchElement();
-    return null;
+    throw new NoSuchElementException();
   }
 
   @Override
@@ -37,7 +41,8 @@ public final class SingleOrArrayIterator extends IndexedIterator {
       case 0: {
         Object[] array = (Object[]) source;
         if (hasPrevious()) {
-          Object value = array[--this.index];
+          setIndex(getIndex() - 1);
+          Object value = array[getIndex()];
           return value;
         }
       }
@@ -45,13 +50,12 @@ public final class SingleOrArrayIterator extends IndexedIterator {
       // same way.
       default: {
         if (hasPrevious()) {
-          this.index--;
+          setIndex(getIndex() - 1);
           return source;
         }
       }
     }
-    IteratorErrors.throwNoSuchElement();
-    return null;
+    throw new NoSuchElementException();
   }
 
   public SingleOrArrayIterator(Object[] array, int start, int end) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
- * Single-method supplier; each call returns whatever ki3 the implementation provides.
+ * Single-method supplier; each call returns whatever ListenableFuture the implementation provides.
  */
 public interface ValueProvider2 {
-    ki3 get();
+    ListenableFuture get();
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.aliyun.kotlin.sdk.service.oss2.xml.XmlTagName;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 
 public final class XmlNode {
     public final XmlTagName tag;
     /**
      * Linked maps keep attributes and namespaces in insertion order.
      */
-    public final LinkedHashMap attributes = new LinkedHashMap<>();
-    public final LinkedHashMap namespaces = new LinkedHashMap<>();
-    public final ArrayList children = new ArrayList<>();
+    public final LinkedHashMap<String, List<XmlNode>> attributes = new LinkedHashMap<>();
+    public final LinkedHashMap<String, String> namespaces = new LinkedHashMap<>();
+    public final ArrayList<XmlNode> children = new ArrayList<>();
     /**
      * Stays null until text is set.
      */
