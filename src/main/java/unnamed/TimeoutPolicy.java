@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.camera.core.RetryPolicy;
+import androidx.camera.core.impl.CameraProviderInitRetryPolicy;
+
 public interface TimeoutPolicy {
     /**
-     * Reading TimeoutConstants first forces that class to initialize. The default value is 6000.
+     * The default timeout is 6000.
      */
-    TimeoutValue defaultTimeout = createDefaultTimeout();
+    RetryPolicy defaultTimeout = createDefaultTimeout();
 
-    static TimeoutValue createDefaultTimeout() {
-        // Read so that the constants class is initialized first.
-        int constant = TimeoutConstants.value;
-        return new TimeoutValue(6000L, 0);
+    static RetryPolicy createDefaultTimeout() {
+        return new CameraProviderInitRetryPolicy.Legacy(6000L);
     }
 
     /**
@@ -19,12 +20,11 @@ public interface TimeoutPolicy {
     boolean initialized = initialize();
 
     static boolean initialize() {
-        TimeoutAdapter adapter = new TimeoutAdapter(6000L);
-        new TimeoutHolder(6000L, adapter);
+        new CameraProviderInitRetryPolicy(6000L);
         return true;
     }
 
-    long getTimeoutMillis();
+    long getTimeoutInMillis();
 
-    TimeoutRequest createRequest(RetryBackoff backoff);
+    RetryPolicy.RetryConfig onRetryDecisionRequested(RetryPolicy.ExecutionState backoff);
 }
