@@ -29,21 +29,20 @@ public final class QuadColor {
             return false;
         }
         QuadColor quadColor = (QuadColor) other;
-        if (!Colors.isSame(this.topLeft, quadColor.topLeft)) {
+        if (!Colors.colorEquals(this.topLeft, quadColor.topLeft)) {
             return false;
         }
-        if (!Colors.isSame(this.topRight, quadColor.topRight)) {
+        if (!Colors.colorEquals(this.topRight, quadColor.topRight)) {
             return false;
         }
-        if (!Colors.isSame(this.bottomRight, quadColor.bottomRight)) {
+        if (!Colors.colorEquals(this.bottomRight, quadColor.bottomRight)) {
             return false;
         }
-        return Colors.isSame(this.bottomLeft, quadColor.bottomLeft);
+        return Colors.colorEquals(this.bottomLeft, quadColor.bottomLeft);
     }
 
     @Override
     public final int hashCode() {
-        int seed = Colors.SEED;
-        return LongUtil.hash(this.bottomLeft) + TextFormatter.combine(TextFormatter.combine(LongUtil.hash(this.topLeft) * 31, 31, this.topRight), 31, this.bottomRight);
+        return Long.hashCode(this.bottomLeft) + HashUtils.combine(HashUtils.combine(Long.hashCode(this.topLeft) * 31, 31, this.topRight), 31, this.bottomRight);
     }
 }
