@@ -6,6 +6,7 @@ import android.content.Intent
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
+import com.clj.fastble.data.BleDevice
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -49,8 +50,8 @@ fun AddDeviceScreen(vm: WifiProvisionViewModel, onDone: () -> Unit) {
     LaunchedEffect(state.step) {
         if (state.step == AddDeviceStep.ScanBle) vm.onAction(BluetoothCheckAction)
     }
-    LaunchedEffect(state.shouldStartScan) {
-        if (state.shouldStartScan) vm.onAction(ScanAction)
+    LaunchedEffect(state.bluetoothReadyForConfig) {
+        if (state.bluetoothReadyForConfig) vm.onAction(ScanAction)
     }
     Column(
         Modifier.fillMaxSize().padding(24.dp),
@@ -79,7 +80,7 @@ fun AddDeviceScreen(vm: WifiProvisionViewModel, onDone: () -> Unit) {
                 Text(stringResource(R.string.scanned_devices_header))
                 if (state.isScanning) CircularProgressIndicator()
                 LazyColumn(Modifier.fillMaxWidth()) {
-                    items(state.devices) { device ->
+                    items((state.bleDevices as List<BleDevice>)) { device ->
                         Text(
                             "${device.name ?: ""}  ${device.mac}",
                             Modifier.fillMaxWidth().clickable { vm.onAction(DeviceSelectedAction(device)) }.padding(12.dp)
@@ -92,7 +93,7 @@ fun AddDeviceScreen(vm: WifiProvisionViewModel, onDone: () -> Unit) {
             }
 
             AddDeviceStep.WifiConfig -> {
-                val sending = state.configState == BleTransferState.SendingData || state.isLoading
+                val sending = state.connectionStep == BleTransferState.SendingData || state.isBinding
                 Text(stringResource(if (sending) R.string.networking else R.string.enter_wifi_info))
                 Text(stringResource(if (sending) R.string.networking_wait else R.string.select_wifi_hint))
                 OutlinedTextField(

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.clj.fastble.data.BleDevice;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -9,9 +12,9 @@ public final class AddDeviceUiState {
 
     public final List bleDevices;
 
-    public final ConnectionStep connectionStep;
+    public final BleTransferState connectionStep;
 
-    public final BleDeviceInfo selectedDevice;
+    public final BleDevice selectedDevice;
 
     public final String currentWifiName;
 
@@ -38,7 +41,7 @@ public final class AddDeviceUiState {
      * step, bleDevices, connectionStep and wifiPassword must be non-null, since hashCode and
      * equals dereference them; the other object fields may be null.
      */
-    public AddDeviceUiState(AddDeviceStep step, boolean isScanning, List bleDevices, ConnectionStep connectionStep, BleDeviceInfo selectedDevice, String currentWifiName, String wifiPassword, String errorMsg, String deviceSn, String deviceMac, boolean isQrScanFailed, boolean showPasswordDialog, boolean showBluetoothEnableDialog, boolean showWifiEnableDialog, boolean isNetworkConfig, boolean isBinding, boolean bluetoothReadyForConfig, boolean isSnFromQrScan) {
+    public AddDeviceUiState(AddDeviceStep step, boolean isScanning, List bleDevices, BleTransferState connectionStep, BleDevice selectedDevice, String currentWifiName, String wifiPassword, String errorMsg, String deviceSn, String deviceMac, boolean isQrScanFailed, boolean showPasswordDialog, boolean showBluetoothEnableDialog, boolean showWifiEnableDialog, boolean isNetworkConfig, boolean isBinding, boolean bluetoothReadyForConfig, boolean isSnFromQrScan) {
         this.step = step;
         this.isScanning = isScanning;
         this.bleDevices = bleDevices;
@@ -60,15 +63,15 @@ public final class AddDeviceUiState {
     }
 
     // Each set bit in mask keeps the field from the given state; isNetworkConfig is otherwise always set to true.
-    public static AddDeviceUiState copy(AddDeviceUiState addDeviceUiState, AddDeviceStep step, boolean isScanning, List bleDevices, ConnectionStep connectionStep, BleDeviceInfo selectedDevice, String currentWifiName, String wifiPassword, String errorMsg, String deviceSn, String deviceMac, boolean isQrScanFailed, boolean showPasswordDialog, boolean showBluetoothEnableDialog, boolean showWifiEnableDialog, boolean isBinding, boolean bluetoothReadyForConfig, boolean isSnFromQrScan, int mask) {
+    public static AddDeviceUiState copy(AddDeviceUiState addDeviceUiState, AddDeviceStep step, boolean isScanning, List bleDevices, BleTransferState connectionStep, BleDevice selectedDevice, String currentWifiName, String wifiPassword, String errorMsg, String deviceSn, String deviceMac, boolean isQrScanFailed, boolean showPasswordDialog, boolean showBluetoothEnableDialog, boolean showWifiEnableDialog, boolean isBinding, boolean bluetoothReadyForConfig, boolean isSnFromQrScan, int mask) {
         // Bits run in parameter order: 1 step, 2 isScanning, 4 bleDevices and so on up to 131072
         // isSnFromQrScan. Mask 0 takes every argument; mask 262143 sets all 18 bits and returns a
         // field-for-field copy.
         AddDeviceStep stepCopy = (mask & 1) != 0 ? addDeviceUiState.step : step;
         boolean zIsScanning = (mask & 2) != 0 ? addDeviceUiState.isScanning : isScanning;
         List listBleDevices = (mask & 4) != 0 ? addDeviceUiState.bleDevices : bleDevices;
-        ConnectionStep connectionStepCopy = (mask & 8) != 0 ? addDeviceUiState.connectionStep : connectionStep;
-        BleDeviceInfo selectedDeviceCopy = (mask & 16) != 0 ? addDeviceUiState.selectedDevice : selectedDevice;
+        BleTransferState connectionStepCopy = (mask & 8) != 0 ? addDeviceUiState.connectionStep : connectionStep;
+        BleDevice selectedDeviceCopy = (mask & 16) != 0 ? addDeviceUiState.selectedDevice : selectedDevice;
         String strCurrentWifiName = (mask & 32) != 0 ? addDeviceUiState.currentWifiName : currentWifiName;
         String strWifiPassword = (mask & 64) != 0 ? addDeviceUiState.wifiPassword : wifiPassword;
         String strErrorMsg = (mask & 128) != 0 ? addDeviceUiState.errorMsg : errorMsg;
@@ -95,7 +98,7 @@ public final class AddDeviceUiState {
                 AddDeviceUiState uiState = (AddDeviceUiState) obj;
                 // step and connectionStep compare by identity and wifiPassword with equals, which
                 // throws if this password is null; the remaining object fields are null-tolerant.
-                if (this.step != uiState.step || this.isScanning != uiState.isScanning || !ComparisonUtils.areEqual(this.bleDevices, uiState.bleDevices) || this.connectionStep != uiState.connectionStep || !ComparisonUtils.areEqual(this.selectedDevice, uiState.selectedDevice) || !ComparisonUtils.areEqual(this.currentWifiName, uiState.currentWifiName) || !this.wifiPassword.equals(uiState.wifiPassword) || !ComparisonUtils.areEqual(this.errorMsg, uiState.errorMsg) || !ComparisonUtils.areEqual(this.deviceSn, uiState.deviceSn) || !ComparisonUtils.areEqual(this.deviceMac, uiState.deviceMac) || this.isQrScanFailed != uiState.isQrScanFailed || this.showPasswordDialog != uiState.showPasswordDialog || this.showBluetoothEnableDialog != uiState.showBluetoothEnableDialog || this.showWifiEnableDialog != uiState.showWifiEnableDialog || this.isNetworkConfig != uiState.isNetworkConfig || this.isBinding != uiState.isBinding || this.bluetoothReadyForConfig != uiState.bluetoothReadyForConfig || this.isSnFromQrScan != uiState.isSnFromQrScan) {
+                if (this.step != uiState.step || this.isScanning != uiState.isScanning || !Intrinsics.areEqual(this.bleDevices, uiState.bleDevices) || this.connectionStep != uiState.connectionStep || !Intrinsics.areEqual(this.selectedDevice, uiState.selectedDevice) || !Intrinsics.areEqual(this.currentWifiName, uiState.currentWifiName) || !this.wifiPassword.equals(uiState.wifiPassword) || !Intrinsics.areEqual(this.errorMsg, uiState.errorMsg) || !Intrinsics.areEqual(this.deviceSn, uiState.deviceSn) || !Intrinsics.areEqual(this.deviceMac, uiState.deviceMac) || this.isQrScanFailed != uiState.isQrScanFailed || this.showPasswordDialog != uiState.showPasswordDialog || this.showBluetoothEnableDialog != uiState.showBluetoothEnableDialog || this.showWifiEnableDialog != uiState.showWifiEnableDialog || this.isNetworkConfig != uiState.isNetworkConfig || this.isBinding != uiState.isBinding || this.bluetoothReadyForConfig != uiState.bluetoothReadyForConfig || this.isSnFromQrScan != uiState.isSnFromQrScan) {
                     return false;
                 }
                 return true;
@@ -111,12 +114,12 @@ public final class AddDeviceUiState {
         // Boolean.hashCode does, and nullable fields add 0 when null.
         int iHashCode = this.step.hashCode() * 31;
         int i2 = (iHashCode + (this.isScanning ? 1231 : 1237)) * 31;
-        ConnectionStep connectionStepValue = this.connectionStep;
+        BleTransferState connectionStepValue = this.connectionStep;
         int iHashCode2 = (connectionStepValue.hashCode() + ((this.bleDevices.hashCode() + i2) * 31)) * 31;
-        BleDeviceInfo selectedDeviceValue = this.selectedDevice;
+        BleDevice selectedDeviceValue = this.selectedDevice;
         int iSelectedHash = (iHashCode2 + (selectedDeviceValue == null ? 0 : selectedDeviceValue.hashCode())) * 31;
         String strWifiName = this.currentWifiName;
-        int iHashCode3 = StringFormat.hashWith((iSelectedHash + (strWifiName == null ? 0 : strWifiName.hashCode())) * 31, 31, this.wifiPassword);
+        int iHashCode3 = HashUtils.combine((iSelectedHash + (strWifiName == null ? 0 : strWifiName.hashCode())) * 31, 31, this.wifiPassword);
         String str = this.errorMsg;
         int iHashCode4 = (iHashCode3 + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.deviceSn;
@@ -166,11 +169,11 @@ public final class AddDeviceUiState {
         sb.append(", currentWifiName=");
         sb.append(this.currentWifiName);
         sb.append(", wifiPassword=");
-        StringFormat.appendPair(sb, this.wifiPassword, ", errorMsg=", this.errorMsg, ", deviceSn=");
-        StringFormat.appendPair(sb, this.deviceSn, ", deviceMac=", this.deviceMac, ", isQrScanFailed=");
-        FlagFormat.appendFlags(sb, this.isQrScanFailed, ", showPasswordDialog=", this.showPasswordDialog, ", showBluetoothEnableDialog=");
-        FlagFormat.appendFlags(sb, this.showBluetoothEnableDialog, ", showWifiEnableDialog=", this.showWifiEnableDialog, ", isNetworkConfig=");
-        FlagFormat.appendFlags(sb, this.isNetworkConfig, ", isBinding=", this.isBinding, ", bluetoothReadyForConfig=");
+        sb.append(this.wifiPassword).append(", errorMsg=").append(this.errorMsg).append(", deviceSn=");
+        sb.append(this.deviceSn).append(", deviceMac=").append(this.deviceMac).append(", isQrScanFailed=");
+        sb.append(this.isQrScanFailed).append(", showPasswordDialog=").append(this.showPasswordDialog).append(", showBluetoothEnableDialog=");
+        sb.append(this.showBluetoothEnableDialog).append(", showWifiEnableDialog=").append(this.showWifiEnableDialog).append(", isNetworkConfig=");
+        sb.append(this.isNetworkConfig).append(", isBinding=").append(this.isBinding).append(", bluetoothReadyForConfig=");
         sb.append(this.bluetoothReadyForConfig);
         sb.append(", isSnFromQrScan=");
         sb.append(this.isSnFromQrScan);

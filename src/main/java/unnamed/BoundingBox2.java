@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Bounding box over image from four corners. One missing side is rebuilt at the image edge. Both
@@ -8,18 +10,18 @@ import com.google.zxing.NotFoundException;
  */
 public final class BoundingBox2 {
 
-  public final PixelGrid image;
-  public final ImagePoint topLeft;
-  public final ImagePoint topRight;
-  public final ImagePoint bottomLeft;
-  public final ImagePoint bottomRight;
+  public final BitMatrix image;
+  public final ResultPoint topLeft;
+  public final ResultPoint topRight;
+  public final ResultPoint bottomLeft;
+  public final ResultPoint bottomRight;
   public final int minX;
   public final int maxX;
   public final int minY;
   public final int maxY;
 
   public BoundingBox2(
-      PixelGrid image, ImagePoint topLeft, ImagePoint topRight, ImagePoint bottomLeft, ImagePoint bottomRight)
+      BitMatrix image, ResultPoint topLeft, ResultPoint topRight, ResultPoint bottomLeft, ResultPoint bottomRight)
       throws NotFoundException {
 
     boolean leftUnspecified = topLeft == null || topRight == null;
@@ -29,11 +31,11 @@ public final class BoundingBox2 {
     }
     // Missing corners are filled in from the opposite side, at the image edge.
     if (leftUnspecified) {
-      topLeft = new ImagePoint(0, bottomLeft.y);
-      topRight = new ImagePoint(0, bottomRight.y);
+      topLeft = new ResultPoint(0, bottomLeft.getY());
+      topRight = new ResultPoint(0, bottomRight.getY());
     } else if (rightUnspecified) {
-      bottomLeft = new ImagePoint(image.width - 1, topLeft.y);
-      bottomRight = new ImagePoint(image.width - 1, topRight.y);
+      bottomLeft = new ResultPoint(image.getWidth() - 1, topLeft.getY());
+      bottomRight = new ResultPoint(image.getWidth() - 1, topRight.getY());
     }
 
     this.image = image;
@@ -41,10 +43,10 @@ public final class BoundingBox2 {
     this.topRight = topRight;
     this.bottomLeft = bottomLeft;
     this.bottomRight = bottomRight;
-    this.minX = (int) Math.min(topLeft.x, topRight.x);
-    this.maxX = (int) Math.max(bottomLeft.x, bottomRight.x);
-    this.minY = (int) Math.min(topLeft.y, bottomLeft.y);
-    this.maxY = (int) Math.max(topRight.y, bottomRight.y);
+    this.minX = (int) Math.min(topLeft.getX(), topRight.getX());
+    this.maxX = (int) Math.max(bottomLeft.getX(), bottomRight.getX());
+    this.minY = (int) Math.min(topLeft.getY(), bottomLeft.getY());
+    this.maxY = (int) Math.max(topRight.getY(), bottomRight.getY());
   }
 
   /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import kotlin.math.abs
@@ -12,10 +13,10 @@ import kotlin.math.sqrt
 private fun updateDirection(
     centerX: Float, centerY: Float,
     scope: AwaitPointerEventScope,
-    offset: StateValue<Offset>,
-    onDirectionChanged: TripleFunction,
-    direction: StateValue<Direction?>,
-    lastMoveTime: StateValue<Long>,
+    offset: MutableState<Offset>,
+    onDirectionChanged: (Direction, Float, Float) -> Unit,
+    direction: MutableState<Direction?>,
+    lastMoveTime: MutableState<Long>,
     position: Offset
 ) {
     val touchX = position.x
@@ -59,14 +60,15 @@ private fun updateDirection(
  */
 private class JoystickDragCoroutine(
     private val onComplete: () -> Unit,
-    private val running: StateValue<Boolean>,
-    private val offset: StateValue<Offset>,
-    private val onDirectionChanged: TripleFunction,
-    private val direction: StateValue<Direction?>,
-    private val lastMoveTime: StateValue<Long>
+    private val running: MutableState<Boolean>,
+    private val offset: MutableState<Offset>,
+    private val onDirectionChanged: (Direction, Float, Float) -> Unit,
+    private val direction: MutableState<Direction?>,
+    private val lastMoveTime: MutableState<Long>
 ) {
-    suspend fun run(scope: AwaitPointerEventScope) {
-        val down = scope.awaitFirstDown()
+    suspend fun AwaitPointerEventScope.run() {
+        val scope = this
+        val down = awaitFirstDown()
         running.value = true
         val centerX = scope.size.width / 2f
         val centerY = scope.size.height / 2f
@@ -75,7 +77,7 @@ private class JoystickDragCoroutine(
 
         // 持续处理拖拽事件，直到没有按下的指针
         do {
-            val event = scope.awaitPointerEvent()
+            val event = awaitPointerEvent()
             for (change in event.changes) {
                 updateDirection(centerX, centerY, scope, offset, onDirectionChanged, direction, lastMoveTime, change.position)
                 change.consume()

@@ -3,7 +3,15 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.solvirex.weilai.R;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,26 +19,26 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Callback for a permission request result. It re-checks every grant through t51.l instead of
+ * Callback for a permission request result. It re-checks every grant through ContextCompat.checkSelfPermission instead of
  * reading the result map, then either moves the bind flow forward or fills in the
  * denied-permission message state.
  */
-public final class PermissionRequester implements yi2 {
-    public final i44 $bleState$delegate;
+public final class PermissionRequester implements Function1 {
+    public final MutableState $bleState$delegate;
     public final String $bluetoothLabel;
     public final Context $context;
     public final String $locationLabel;
-    public final i44 $messageState$delegate;
-    public final yi2 $onReady;
+    public final MutableState $messageState$delegate;
+    public final Function1 $onReady;
     public final List $optionalPermissions;
     public final List $permissions;
     public final List $requiredPermissions;
-    public final i44 $stateFlow$delegate;
-    public final i44 $titleResState$delegate;
-    public final i44 $visibleState$delegate;
+    public final MutableState $stateFlow$delegate;
+    public final MutableState $titleResState$delegate;
+    public final MutableState $visibleState$delegate;
     public final String $cameraLabel;
 
-    public PermissionRequester(List requiredPermissions, List optionalPermissions, yi2 onReady, Context context, List permissions, i44 stateFlow, i44 bleState, String cameraLabel, String bluetoothLabel, String locationLabel, i44 messageState, i44 titleResState, i44 visibleState) {
+    public PermissionRequester(List requiredPermissions, List optionalPermissions, Function1 onReady, Context context, List permissions, MutableState stateFlow, MutableState bleState, String cameraLabel, String bluetoothLabel, String locationLabel, MutableState messageState, MutableState titleResState, MutableState visibleState) {
         this.$requiredPermissions = requiredPermissions;
         this.$optionalPermissions = optionalPermissions;
         this.$onReady = onReady;
@@ -50,9 +58,9 @@ public final class PermissionRequester implements yi2 {
     public final Object invoke(Object obj) {
         ((Map) obj).getClass();
         // The flag is cleared first, whatever the outcome of the checks below.
-        StateSetters.setFlag(this.$stateFlow$delegate, false);
+        this.$stateFlow$delegate.setValue(false);
         boolean allRequiredGranted;
-        // Stops at the first permission whose t51.l result is nonzero. An empty list counts as all
+        // Stops at the first permission whose checkSelfPermission result is nonzero. An empty list counts as all
         // granted.
         Iterator it = this.$requiredPermissions.iterator();
         while (true) {
@@ -60,7 +68,7 @@ public final class PermissionRequester implements yi2 {
                 allRequiredGranted = true;
                 break;
             }
-            if (t51.l(this.$context, (String) it.next()) != 0) {
+            if (ContextCompat.checkSelfPermission(this.$context, (String) it.next()) != 0) {
                 allRequiredGranted = false;
                 break;
             }
@@ -72,7 +80,7 @@ public final class PermissionRequester implements yi2 {
                 allOptionalGranted = true;
                 break;
             }
-            if (t51.l(this.$context, (String) optionalIterator.next()) != 0) {
+            if (ContextCompat.checkSelfPermission(this.$context, (String) optionalIterator.next()) != 0) {
                 allOptionalGranted = false;
                 break;
             }
@@ -80,10 +88,10 @@ public final class PermissionRequester implements yi2 {
         if (allRequiredGranted && allOptionalGranted) {
             // With everything granted, only the ScanBle and BindSuccess steps call onReady.
             // InputSn and any other step do nothing.
-            if (((BindUiState) this.$bleState$delegate.getValue()).step != BindStep.InputSn) {
-                if (((BindUiState) this.$bleState$delegate.getValue()).step == BindStep.ScanBle) {
-                    this.$onReady.invoke(UnitValue.INSTANCE);
-                } else if (((BindUiState) this.$bleState$delegate.getValue()).step == BindStep.BindSuccess) {
+            if (((AddDeviceUiState) this.$bleState$delegate.getValue()).step != AddDeviceStep.InputSn) {
+                if (((AddDeviceUiState) this.$bleState$delegate.getValue()).step == AddDeviceStep.ScanBle) {
+                    this.$onReady.invoke(Unit.INSTANCE);
+                } else if (((AddDeviceUiState) this.$bleState$delegate.getValue()).step == AddDeviceStep.BindSuccess) {
                     this.$onReady.invoke(BindSuccessEvent.INSTANCE);
                 }
             }
@@ -98,9 +106,9 @@ public final class PermissionRequester implements yi2 {
                 Context ctx = this.$context;
                 ArrayList deniedPermissions = new ArrayList();
                 for (String permission : list) {
-                    // Only permissions with a nonzero check result and a false t51.z0 result are
+                    // Only permissions with a nonzero check result and a false shouldShowRequestPermissionRationale result are
                     // listed.
-                    if (t51.l(ctx, permission) != 0 && !t51.z0(activity, permission)) {
+                    if (ContextCompat.checkSelfPermission(ctx, permission) != 0 && !ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                         deniedPermissions.add(permission);
                     }
                 }
@@ -140,8 +148,8 @@ public final class PermissionRequester implements yi2 {
                     }
                     // Labels are joined with "、", for example location and camera give
                     // "location、camera".
-                    String joined = ws0.a1(ws0.p1(ws0.s1(labels)), "、", null, null, null, 62);
-                    i44 messageState = this.$messageState$delegate;
+                    String joined = CollectionsKt.joinToString(CollectionsKt.distinct(labels), "、", "", "", -1, "...", null);
+                    MutableState messageState = this.$messageState$delegate;
                     messageState.setValue(joined);
                     this.$titleResState$delegate.setValue(Integer.valueOf(R.string.permission_permanently_denied_format));
                     // Visibility is set last, after the message and title are already in place.
@@ -149,6 +157,6 @@ public final class PermissionRequester implements yi2 {
                 }
             }
         }
-        return rt6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,9 @@ class WifiProvisionViewModel : ViewModel() {
      * All UI state lives in one immutable snapshot, and every change goes through update so
      * concurrent BLE callbacks do not overwrite each other's fields.
      */
-    private val _uiState = MutableStateFlow(AddDeviceUiState())
+    private val _uiState = MutableStateFlow(
+        AddDeviceUiState(AddDeviceStep.InputSn, false, emptyList<BleDevice>(), BleTransferState.Idle, null, null, "", null, null, null, false, false, false, false, false, false, false, false)
+    )
     val uiState: StateFlow<AddDeviceUiState> = _uiState.asStateFlow()
 
     // BLE workflow state
@@ -114,20 +116,20 @@ class WifiProvisionViewModel : ViewModel() {
                 
                 // Only the SN is required; mac may stay null and is passed on to binding as is.
                 if (sn != null) {
-                    _uiState.update { it.copy(errorMsg = null, deviceSn = sn, deviceMac = mac, isQrScanFailed = false, isQrScanSuccess = true) }
+                    _uiState.update { AddDeviceUiState.copy(it, null, false, null, null, null, null, null, null, sn, mac, false, false, false, false, false, false, true, 129151) }
                 } else if (qrContent.isEmpty()) {
-                    _uiState.update { it.copy(errorMsg = getApplication().getString(R.string.qr_code_not_recognized), isQrScanFailed = true) }
+                    _uiState.update { AddDeviceUiState.copy(it, null, false, null, null, null, null, null, getApplication().getString(R.string.qr_code_not_recognized), null, null, true, false, false, false, false, false, false, 260991) }
                 } else {
-                    _uiState.update { it.copy(errorMsg = getApplication().getString(R.string.qr_code_invalid_format), isQrScanFailed = true) }
+                    _uiState.update { AddDeviceUiState.copy(it, null, false, null, null, null, null, null, getApplication().getString(R.string.qr_code_invalid_format), null, null, true, false, false, false, false, false, false, 260991) }
                 }
             }
 
             is QrScanResetAction -> {
-                _uiState.update { it.copy(errorMsg = null, isQrScanFailed = false) }
+                _uiState.update { AddDeviceUiState.copy(it, null, false, null, null, null, null, null, null, null, null, false, false, false, false, false, false, false, 260991) }
             }
 
             is SnInputAction -> {
-                _uiState.update { it.copy(errorMsg = null, deviceSn = action.sn, isQrScanSuccess = false) }
+                _uiState.update { AddDeviceUiState.copy(it, null, false, null, null, null, null, null, null, action.sn, null, false, false, false, false, false, false, false, 130687) }
             }
 
             is RetryAction -> {
@@ -141,24 +143,18 @@ class WifiProvisionViewModel : ViewModel() {
             }
 
             is BackToInputSnAction -> {
-                _uiState.update { it.copy(step = AddDeviceStep.InputSn, errorMsg = null) }
+                _uiState.update { AddDeviceUiState.copy(it, AddDeviceStep.InputSn, false, null, null, null, null, null, null, null, null, false, false, false, false, false, false, false, 262014) }
             }
 
             is BleEnableAction -> {
                     _uiState.update {
-                        it.copy(
-                            step = AddDeviceStep.ScanBle,
-                            devices = emptyList(),
-                            configState = BleTransferState.Idle,
-                            selectedDevice = null,
-                            shouldStartScan = false
-                        )
+                        AddDeviceUiState.copy(it, AddDeviceStep.ScanBle, false, emptyList<BleDevice>(), BleTransferState.Idle, null, null, null, null, null, null, false, false, false, false, false, false, false, 196578)
                     }
             }
 
             is LocationPermissionGrantedAction -> {
                 refreshWifiSsid()
-                _uiState.update { it.copy(showWifiConfig = true) }
+                _uiState.update { AddDeviceUiState.copy(it, null, false, null, null, null, null, null, null, null, null, false, true, false, false, false, false, false, 260095) }
             }
 
             is ScanAction -> {
@@ -172,7 +168,7 @@ class WifiProvisionViewModel : ViewModel() {
                             .setScanTimeOut(30000)
                             .build()
                     )
-                    _uiState.update { it.copy(isScanning = true, devices = emptyList()) }
+                    _uiState.update { AddDeviceUiState.copy(it, null, true, emptyList<BleDevice>(), null, null, null, null, null, null, null, false, false, false, false, false, false, false, 262137) }
                     BleManager.getInstance().scan(object : BleScanCallback() {
                         override fun onScanStarted(success: Boolean) {}
 
@@ -180,13 +176,13 @@ class WifiProvisionViewModel : ViewModel() {
                             // Devices are de-duplicated by MAC, because the same peripheral is
                             // reported many times during a scan.
                             _uiState.update { state ->
-                                if (state.devices.any { it.mac == bleDevice.mac }) state
-                                else state.copy(devices = state.devices + bleDevice)
+                                if (state.bleDevices.any { (it as BleDevice).mac == bleDevice.mac }) state
+                                else AddDeviceUiState.copy(state, null, false, state.bleDevices + bleDevice, null, null, null, null, null, null, null, false, false, false, false, false, false, false, 262139)
                             }
                         }
 
                         override fun onScanFinished(scanResultList: List<BleDevice>) {
-                            _uiState.update { it.copy(isScanning = false) }
+                            _uiState.update { AddDeviceUiState.copy(it, null, false, null, null, null, null, null, null, null, null, false, false, false, false, false, false, false, 262141) }
                         }
                     })
                 }
@@ -195,15 +191,7 @@ class WifiProvisionViewModel : ViewModel() {
             is StopScanAction -> {
                 stopBleScan()
                 _uiState.update {
-                    it.copy(
-                        isScanning = false,
-                        devices = emptyList(),
-                        configState = BleTransferState.Idle,
-                        selectedDevice = null,
-                        wifiPassword = "",
-                        errorMsg = null,
-                        showWifiConfig = false
-                    )
+                    AddDeviceUiState.copy(it, null, false, emptyList<BleDevice>(), BleTransferState.Idle, null, null, "", null, null, null, false, false, false, false, false, false, false, 259873)
                 }
             }
 
@@ -212,24 +200,24 @@ class WifiProvisionViewModel : ViewModel() {
                 // behind the Wi-Fi form.
                 stopBleScan()
                 refreshWifiSsid()
-                _uiState.update { it.copy(step = AddDeviceStep.WifiConfig, selectedDevice = action.device, showWifiConfig = true) }
+                _uiState.update { AddDeviceUiState.copy(it, AddDeviceStep.WifiConfig, false, null, null, action.device, null, null, null, null, null, false, true, false, false, false, false, false, 260078) }
             }
 
             is PasswordInputAction -> {
-                _uiState.update { it.copy(wifiPassword = action.password, errorMsg = null) }
+                _uiState.update { AddDeviceUiState.copy(it, null, false, null, null, null, null, action.password, null, null, null, false, false, false, false, false, false, false, 261951) }
             }
 
             is SendWifiConfigAction -> {
-                _uiState.update { it.copy(errorMsg = null) }
+                _uiState.update { AddDeviceUiState.copy(it, null, false, null, null, null, null, null, null, null, null, false, false, false, false, false, false, false, 262015) }
                 // SSID may only contain CJK characters, letters, digits, spaces and _-[](){}
                 val ssidPattern = Regex("^[\\u4e00-\\u9fa5a-zA-Z0-9_ \\-\\[\\](){}]+$")
                 val ssid = action.ssid
                 if (!ssidPattern.matches(ssid)) {
-                    _uiState.update { it.copy(errorMsg = getApplication().getString(R.string.wifi_ssid_invalid_chars)) }
+                    _uiState.update { AddDeviceUiState.copy(it, null, false, null, null, null, null, null, getApplication().getString(R.string.wifi_ssid_invalid_chars), null, null, false, false, false, false, false, false, false, 262015) }
                 } else {
                     val device = _uiState.value.selectedDevice
                     if (device != null) {
-                        _uiState.update { it.copy(configState = BleTransferState.SendingData, errorMsg = null) }
+                        _uiState.update { AddDeviceUiState.copy(it, null, false, null, BleTransferState.SendingData, null, null, null, null, null, null, false, false, false, false, false, false, false, 262007) }
                         // Cancelling the previous job runs its invokeOnCancellation, which
                         // disconnects the device it was using.
                         job?.cancel()
@@ -240,10 +228,7 @@ class WifiProvisionViewModel : ViewModel() {
                         return
                     }
                     _uiState.update {
-                        it.copy(
-                            step = AddDeviceStep.ScanBle,
-                            errorMsg = getApplication().getString(R.string.please_select_device)
-                        )
+                        AddDeviceUiState.copy(it, AddDeviceStep.ScanBle, false, null, null, null, null, null, getApplication().getString(R.string.please_select_device), null, null, false, false, false, false, false, false, false, 262014)
                     }
                 }
             }
@@ -252,7 +237,7 @@ class WifiProvisionViewModel : ViewModel() {
                 // A missing Wi-Fi name becomes "", which the SSID check in SendWifiConfigAction
                 // would reject but this path does not check.
                 val ssid = _uiState.value.currentWifiName ?: ""
-                _uiState.update { it.copy(configState = BleTransferState.Scanning, errorMsg = null) }
+                _uiState.update { AddDeviceUiState.copy(it, null, false, null, BleTransferState.Scanning, null, null, null, null, null, null, false, false, false, false, false, false, false, 262007) }
                 job?.cancel()
                 job = viewModelScope.launch {
                     val device = scanDevices()
@@ -278,68 +263,53 @@ class WifiProvisionViewModel : ViewModel() {
                 // Bluetooth is checked first, so the Wi-Fi dialog appears only once Bluetooth is
                 // on.
                 if (!bluetoothEnabled) {
-                    _uiState.update { it.copy(showBluetoothEnableDialog = true) }
+                    _uiState.update { AddDeviceUiState.copy(it, null, false, null, null, null, null, null, null, null, null, false, false, true, false, false, false, false, 258047) }
                 } else if (wifiEnabled) {
-                    _uiState.update { it.copy(showBluetoothEnableDialog = false, showWifiEnableDialog = false) }
+                    _uiState.update { AddDeviceUiState.copy(it, null, false, null, null, null, null, null, null, null, null, false, false, false, false, false, false, false, 249855) }
                     refreshWifiSsid()
                 } else {
-                    _uiState.update { it.copy(showBluetoothEnableDialog = false, showWifiEnableDialog = true) }
+                    _uiState.update { AddDeviceUiState.copy(it, null, false, null, null, null, null, null, null, null, null, false, false, false, true, false, false, false, 249855) }
                 }
             }
 
             is ClearErrorAction -> {
-                _uiState.update { it.copy(errorMsg = null) }
+                _uiState.update { AddDeviceUiState.copy(it, null, false, null, null, null, null, null, null, null, null, false, false, false, false, false, false, false, 262015) }
             }
 
             is SnConfirmedAction -> {
                 _uiState.update {
-                    it.copy(
-                        step = AddDeviceStep.ScanBle,
-                        isScanning = false,
-                        devices = emptyList(),
-                        deviceSn = action.sn,
-                        deviceMac = action.mac,
-                        showSnDialog = false
-                    )
+                    AddDeviceUiState.copy(it, AddDeviceStep.ScanBle, false, emptyList<BleDevice>(), null, null, null, null, null, action.sn, action.mac, false, false, false, false, false, false, false, 261368)
                 }
             }
 
             is SsidInputAction -> {
-                _uiState.update { it.copy(currentWifiName = action.ssid) }
+                _uiState.update { AddDeviceUiState.copy(it, null, false, null, null, null, action.ssid, null, null, null, null, false, false, false, false, false, false, false, 262111) }
             }
 
             is ResetScanAction -> {
                 _uiState.update {
-                    it.copy(
-                        step = AddDeviceStep.ScanBle,
-                        devices = emptyList(),
-                        configState = BleTransferState.Idle,
-                        selectedDevice = null,
-                        wifiPassword = "",
-                        errorMsg = null,
-                        showWifiConfig = false
-                    )
+                    AddDeviceUiState.copy(it, AddDeviceStep.ScanBle, false, emptyList<BleDevice>(), BleTransferState.Idle, null, null, "", null, null, null, false, false, false, false, false, false, false, 259874)
                 }
             }
 
             is BluetoothCheckAction -> {
                 val adapter = bluetoothAdapter
                 if (adapter != null && adapter.isEnabled) {
-                    _uiState.update { it.copy(showBluetoothEnableDialog = false) }
+                    _uiState.update { AddDeviceUiState.copy(it, null, false, null, null, null, null, null, null, null, null, false, false, false, false, false, false, false, 258047) }
                     // This only raises shouldStartScan; the scan itself starts when ScanAction is
                     // sent.
                     onAction(StartBleScanAction)
                     return
                 }
-                _uiState.update { it.copy(showBluetoothEnableDialog = true) }
+                _uiState.update { AddDeviceUiState.copy(it, null, false, null, null, null, null, null, null, null, null, false, false, true, false, false, false, false, 258047) }
             }
 
             is StartBleScanAction -> {
-                _uiState.update { it.copy(shouldStartScan = true) }
+                _uiState.update { AddDeviceUiState.copy(it, null, false, null, null, null, null, null, null, null, null, false, false, false, false, false, true, false, 196607) }
             }
 
             is DismissBluetoothDialogAction -> {
-                _uiState.update { it.copy(showBluetoothEnableDialog = false) }
+                _uiState.update { AddDeviceUiState.copy(it, null, false, null, null, null, null, null, null, null, null, false, false, false, false, false, false, false, 258047) }
             }
         }
 
@@ -361,7 +331,7 @@ class WifiProvisionViewModel : ViewModel() {
             // "<unknown ssid>" becomes null.
             val ssid = info?.ssid?.replace("\"", "")
             _uiState.update {
-                it.copy(currentWifiName = if (ssid == "<unknown ssid>") null else ssid)
+                AddDeviceUiState.copy(it, null, false, null, null, null, if (ssid == "<unknown ssid>") null else ssid, null, null, null, null, false, false, false, false, false, false, false, 262111)
             }
         } catch (e: Exception) {
             // On failure the previous currentWifiName is kept.
@@ -381,19 +351,19 @@ class WifiProvisionViewModel : ViewModel() {
                     .build()
             )
 
-            _uiState.update { it.copy(isScanning = true) }
+            _uiState.update { AddDeviceUiState.copy(it, null, true, null, null, null, null, null, null, null, null, false, false, false, false, false, false, false, 262141) }
             BleManager.getInstance().scan(object : BleScanCallback() {
                 override fun onScanStarted(success: Boolean) {}
 
                 override fun onScanning(bleDevice: BleDevice) {
                     _uiState.update { state ->
-                        if (state.devices.any { it.mac == bleDevice.mac }) state
-                        else state.copy(devices = state.devices + bleDevice)
+                        if (state.bleDevices.any { (it as BleDevice).mac == bleDevice.mac }) state
+                        else AddDeviceUiState.copy(state, null, false, state.bleDevices + bleDevice, null, null, null, null, null, null, null, false, false, false, false, false, false, false, 262139)
                     }
                 }
 
                 override fun onScanFinished(scanResultList: List<BleDevice>) {
-                    _uiState.update { it.copy(isScanning = false) }
+                    _uiState.update { AddDeviceUiState.copy(it, null, false, null, null, null, null, null, null, null, null, false, false, false, false, false, false, false, 262141) }
                     // The isActive check stops a second resume after a cancellation or an earlier
                     // result.
                     if (continuation.isActive) {
@@ -423,7 +393,7 @@ class WifiProvisionViewModel : ViewModel() {
      */
     private suspend fun configureAndBind(device: BleDevice, ssid: String) {
         val configured = connectDevice(device, ssid, _uiState.value.wifiPassword)
-        _uiState.update { it.copy(configState = if (configured) BleTransferState.Success else BleTransferState.Failed) }
+        _uiState.update { AddDeviceUiState.copy(it, null, false, null, if (configured) BleTransferState.Success else BleTransferState.Failed, null, null, null, null, null, null, false, false, false, false, false, false, false, 262135) }
         val sn = _uiState.value.deviceSn
         if (configured && !sn.isNullOrEmpty()) {
             bindDevice(sn)
@@ -468,7 +438,7 @@ class WifiProvisionViewModel : ViewModel() {
                                 // once, guarded by isActive.
                                 BleManager.getInstance().disconnect(device)
                                 if (continuation.isActive) {
-                                    _uiState.update { it.copy(errorMsg = "蓝牙通信失败，请重试") }
+                                    _uiState.update { AddDeviceUiState.copy(it, null, false, null, null, null, null, null, "蓝牙通信失败，请重试", null, null, false, false, false, false, false, false, false, 262015) }
                                     continuation.resume(false)
                                 }
                             }
@@ -481,7 +451,7 @@ class WifiProvisionViewModel : ViewModel() {
                     AppLog.error("BLE Notify Failure: " + exception.description)
                     BleManager.getInstance().disconnect(device)
                     if (continuation.isActive) {
-                        _uiState.update { it.copy(errorMsg = "蓝牙通信失败，请重试") }
+                        _uiState.update { AddDeviceUiState.copy(it, null, false, null, null, null, null, null, "蓝牙通信失败，请重试", null, null, false, false, false, false, false, false, false, 262015) }
                         continuation.resume(false)
                     }
                 }
@@ -498,7 +468,7 @@ class WifiProvisionViewModel : ViewModel() {
                         if (response.contains("ok")) {
                             continuation.resume(true)
                         } else if (response.contains("fail")) {
-                            _uiState.update { it.copy(errorMsg = "WiFi密码错误或网络连接失败") }
+                            _uiState.update { AddDeviceUiState.copy(it, null, false, null, null, null, null, null, "WiFi密码错误或网络连接失败", null, null, false, false, false, false, false, false, false, 262015) }
                             continuation.resume(false)
                         }
                     }
@@ -524,10 +494,7 @@ class WifiProvisionViewModel : ViewModel() {
         override fun onConnectFail(bleDevice: BleDevice?, exception: BleException?) {
             AppLog.error("BLE Connect Failure: ${exception?.description}")
             _uiState.update {
-                it.copy(
-                    step = AddDeviceStep.WifiConfig,
-                    errorMsg = "Connect failed: ${exception?.description ?: "unknown"}"
-                )
+                AddDeviceUiState.copy(it, AddDeviceStep.WifiConfig, false, null, null, null, null, null, "Connect failed: ${exception?.description ?: "unknown"}", null, null, false, false, false, false, false, false, false, 262014)
             }
             if (continuation.isActive) {
                 continuation.resume(false)
@@ -540,7 +507,7 @@ class WifiProvisionViewModel : ViewModel() {
             status: Int
         ) {
             // 将蓝牙设备保存到 state 中，以便后续 disconnect
-            _uiState.update { it.copy(selectedDevice = bleDevice) }
+            _uiState.update { AddDeviceUiState.copy(it, null, false, null, null, bleDevice, null, null, null, null, null, false, false, false, false, false, false, false, 262127) }
 
             // false is passed to the write call as its boolean flag.
             writeWifiConfig(bleDevice, ssid, password, false, continuation)
@@ -569,7 +536,7 @@ class WifiProvisionViewModel : ViewModel() {
     // ---- Network binding ----
 
     private suspend fun bindDevice(deviceSn: String) {
-        _uiState.update { it.copy(errorMsg = null, isLoading = true) }
+        _uiState.update { AddDeviceUiState.copy(it, null, false, null, null, null, null, null, null, null, null, false, false, false, false, true, false, false, 229247) }
         try {
             val request = BindDeviceRequest(deviceSn, _uiState.value.deviceMac)
             val api = ApiService.instance().deviceApi
@@ -586,18 +553,18 @@ class WifiProvisionViewModel : ViewModel() {
                     when(resource) {
                         is ApiResponse.Loading -> {
                             _uiState.update {
-                                it.copy(isLoading = true)
+                                AddDeviceUiState.copy(it, null, false, null, null, null, null, null, null, null, null, false, false, false, false, true, false, false, 229375)
                             }
                         }
 
                         is ApiResponse.Success -> {
                             AppLog.info("bindDevice flow: $resource")
-                            _uiState.update { it.copy(step = AddDeviceStep.BindSuccess, isLoading = false) }
+                            _uiState.update { AddDeviceUiState.copy(it, AddDeviceStep.BindSuccess, false, null, null, null, null, null, null, null, null, false, false, false, false, false, false, false, 229374) }
                         }
 
                         is ApiResponse.Error -> {
                             AppLog.info("bindDevice flow: $resource")
-                            _uiState.update { it.copy(isLoading = false) }
+                            _uiState.update { AddDeviceUiState.copy(it, null, false, null, null, null, null, null, null, null, null, false, false, false, false, false, false, false, 229375) }
                             throw resource.throwable
                         }
                     }
@@ -605,7 +572,7 @@ class WifiProvisionViewModel : ViewModel() {
         } catch (e: Exception) {
             _uiState.update {
                 val errorMsg = e.message ?: getApplication().getString(R.string.device_bind_failed_default)
-                it.copy(step = AddDeviceStep.BindFailed, errorMsg = errorMsg, isLoading = false)
+                AddDeviceUiState.copy(it, AddDeviceStep.BindFailed, false, null, null, null, null, null, errorMsg, null, null, false, false, false, false, false, false, false, 229246)
             }
         }
     }

@@ -115,7 +115,7 @@ class AddDeviceScreenTest {
         assertEquals("860000000000888", vm.uiState.value.deviceSn)
 
         click(activity, "Confirm")
-        settle(vm) { it.devices.isNotEmpty() }
+        settle(vm) { it.bleDevices.isNotEmpty() }
         click(activity, "AA:BB:CC:DD:EE:01")
         assertEquals(AddDeviceStep.WifiConfig, vm.uiState.value.step)
 
@@ -126,7 +126,7 @@ class AddDeviceScreenTest {
 
         val done = vm.uiState.value
         assertEquals(done.errorMsg, AddDeviceStep.BindSuccess, done.step)
-        assertEquals(BleTransferState.Success, done.configState)
+        assertEquals(BleTransferState.Success, done.connectionStep)
         assertEquals("Home-WiFi", robot.joinedSsid())
         val devices = runBlocking { ApiService.instance().deviceApi.listDevices().body()!!.data }
         assertTrue(devices.any { it.imei == "860000000000888" })
