@@ -152,7 +152,7 @@ fun MainTabs(navigate: (Any) -> Unit, tab: Int, onTab: (Int) -> Unit) {
     FamilyScreenKt.ThemedScreen(tab, { index: Int -> onTab(index) }, Modifier, rememberComposableLambda(0x6d61696e, true, page), currentComposer, 0)
 }
 
-/** The home page: the account's devices (HomeViewModel), each with its album, call records, family and video call/control; add device on top. */
+/** Stand-in for the first commit's device card (ScreenContentLambda case 0, pending). The home page: the account's devices (HomeViewModel), each with its album, call records, family and video call/control; add device on top. */
 @Composable
 fun HomePage(navigate: (Any) -> Unit) {
     val viewModel: HomeViewModel = viewModel()
@@ -221,7 +221,7 @@ private suspend fun openCall(context: Context, device: DeviceItem, type: TokenRe
     }
 }
 
-/** The "Me" page: the account (opens the profile), after-sales, feedback, network check, about, delete account and logout (MemberViewModel); logging out opens the login screen. */
+/** Stand-in for the first commit's Me page (ScreenContentLambda, pending). The "Me" page: the account (opens the profile), after-sales, feedback, network check, about, delete account and logout (MemberViewModel); logging out opens the login screen. */
 @Composable
 fun MePage(navigate: (Any) -> Unit) {
     val viewModel: MemberViewModel = viewModel()

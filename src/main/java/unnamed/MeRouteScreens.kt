@@ -56,6 +56,11 @@ import com.solvirex.weilai.R
 import com.solvirex.weilai.library_network.model.member.FeedbackType
 import kotlinx.coroutines.launch
 
+// Stand-ins while the first commit's own composables stay in pending-sources.txt: the Me page's
+// profile and about (ScreenContentLambda), the delete-account card (DeleteAccountContent) with its
+// code-not-received dialog (ComposeContentFunction), feedback (ComparisonUtils.kt's FeedbackScreen)
+// and the network check (ViewUtils.NetworkCheckScreen / StatusItem). Each goes when its file joins.
+
 /** View models for one visit of a route: made when it opens, cleared when it closes (so a finished form or check starts anew). */
 @Composable
 fun RouteViewModels(content: @Composable () -> Unit) {
