@@ -74,19 +74,6 @@ class MeJobsTest {
     }
 
     @Test
-    fun logoutClearsTheSession() {
-        val vm = MemberViewModel()
-        vm.loadAfterSales()
-        settle { vm.afterSalesInfoState.value != null && !vm.loadingState.value }
-        vm.logout()
-        settle { vm.uiState.value.loggedOut }
-        assertFalse(SessionManager.isLoggedInFlow.value)
-        // The server ended the token too.
-        val info = runBlocking { ApiService.instance().memberApi.fetchMemberInfo().body() }
-        assertEquals(401, info?.code)
-    }
-
-    @Test
     fun deleteAccountWithPasswordAndCode() {
         val vm = DeleteAccountViewModel()
         vm.sendCode(phone)

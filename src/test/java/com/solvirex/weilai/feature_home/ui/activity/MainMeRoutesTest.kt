@@ -17,6 +17,7 @@ import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,10 +27,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import unnamed.ApiService
 import unnamed.ServerAccounts
+import unnamed.SessionManager
 import java.io.File
 import java.time.Duration
 
-/** The "Me" tab's routes from a signed-in MainActivity: profile, feedback, network check, about and delete account. */
+/** The "Me" tab's routes from a signed-in MainActivity: profile, feedback, network check, about, delete account and log out. */
 @RunWith(RobolectricTestRunner::class)
 class MainMeRoutesTest {
     private val server = ServerAccounts.startServer()
@@ -110,6 +112,16 @@ class MainMeRoutesTest {
         type(activity, 2, server.lastCode(phone))
         click(activity, "Confirm deletion")
         settle(activity) { shadowOf(activity).peekNextStartedActivity()?.component?.className == AuthActivity::class.java.name }
+    }
+
+    @Test
+    fun logOutEndsTheSessionAndOpensLogin() {
+        val activity = openMe()
+        click(activity, "Log out")
+        settle(activity) { shadowOf(activity).peekNextStartedActivity()?.component?.className == AuthActivity::class.java.name }
+        assertFalse(SessionManager.isLoggedInFlow.value)
+        // The server ended the token too.
+        assertEquals(401, runBlocking { ApiService.instance().memberApi.fetchMemberInfo().body() }?.code)
     }
 
     private fun settle(activity: Activity, done: () -> Boolean) {
