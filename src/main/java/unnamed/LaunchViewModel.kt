@@ -8,10 +8,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class LaunchViewModel : ViewModel() {
     @JvmField val agreed = MutableStateFlow(SessionManager.privacyAgreedFlow.value)
 
-    /** DelegatingFunction case 23: the view model's flag, the stored flag, then the session's. */
+    /** DelegatingFunction case 23: the view model's flag, the stored flag, the session's, then the application's hook (its init). */
     fun agree() {
         agreed.value = true
         MMKVHelper.putBoolean("session_launch_privacy_agreed", true)
         SessionManager.privacyAgreed.value = true
+        CommonUtils.onPrivacyAgreed?.invoke()
     }
 }

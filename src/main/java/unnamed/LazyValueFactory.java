@@ -2,6 +2,25 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.LocalTime;
+import kotlinx.datetime.format.DateTimeFormatBuilder;
+import kotlinx.datetime.format.DateTimeFormatBuilderKt;
+import kotlinx.datetime.format.Padding;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
+import androidx.activity.ImmLeaksCleaner;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.PersistentCompositionLocalHashMap;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -28,13 +47,13 @@ public final class LazyValueFactory implements Function0 {
         Object t;
         switch (kind) {
             case 0:
-                t = FlowBuilder.stateOf("");
+                t = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 break;
             case 1:
-                t = FlowBuilder.stateOf(Boolean.FALSE);
+                t = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 break;
             case 2:
-                t = FlowBuilder.stateOf(Boolean.FALSE);
+                t = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 break;
             case 3:
                 try {
@@ -48,10 +67,10 @@ public final class LazyValueFactory implements Function0 {
                 }
             case 4:
                 try {
-                    String[] conflictValues = SqliteReflection.CONFLICT_VALUES;
-                    // Depends on the lazily held thread-session Method. If it is null, or its
-                    // return type lacks this beginTransaction overload, the result is null.
-                    Method threadSessionMethod = (Method) SqliteReflection.getThreadSessionMethod.getValue();
+                    // Depends on the thread-session Method (kind 3; the framework database's own
+                    // lazy holding it is private). If it is null, or its return type lacks this
+                    // beginTransaction overload, the result is null.
+                    Method threadSessionMethod = (Method) new LazyValueFactory(3).invoke();
                     if (threadSessionMethod != null) {
                         Class returnType = threadSessionMethod.getReturnType();
                         if (returnType != null) {
@@ -66,22 +85,22 @@ public final class LazyValueFactory implements Function0 {
                 SolvirexApplication.init();
                 return unit;
             case 6:
-                t = new IntState(0);
+                t = SnapshotIntStateKt.mutableIntStateOf(0);
                 break;
             case 7:
                 return new ApiService();
             case 8:
-                t = new ImageLoader();
+                t = new AccountRepository();
                 break;
             case 9:
-                return new SingletonSerializer("com.solvirex.weilai.feature_home.navigation.routes.HomeRoute", HomeRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.solvirex.weilai.feature_home.navigation.routes.HomeRoute", HomeRoute.INSTANCE, new Annotation[0]);
             case 10:
-                t = FlowBuilder.stateOf(Boolean.FALSE);
+                t = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 break;
             case 11:
-                return DefaultValues.primaryDefault();
+                return ApiService.instance().getMemberApi();
             case 12:
-                return DefaultValues.secondaryDefault();
+                return ApiService.instance();
             case 13:
                 try {
                     // All three InputMethodManager fields must exist. If one is missing, the no-op
@@ -92,68 +111,77 @@ public final class LazyValueFactory implements Function0 {
                     declaredField2.setAccessible(true);
                     Field declaredField3 = InputMethodManager.class.getDeclaredField("mH");
                     declaredField3.setAccessible(true);
-                    return new ReflectiveServedViewCleaner(declaredField3, declaredField, declaredField2);
+                    return new ImmLeaksCleaner.ValidCleaner(declaredField3, declaredField, declaredField2);
                 } catch (NoSuchFieldException e3) {
-                    return NoOpServedViewCleaner.INSTANCE;
+                    return ImmLeaksCleaner.FailedInitialization.INSTANCE;
                 }
             case 14:
-                StaticLocal screenLocal = ScreenLocals.LOCAL;
-                t = DefaultLocalValue.INSTANCE;
+                // LocalIndication's default (DefaultDebugIndication, not public): read through the
+                // local's own default holder.
+                t = IndicationKt.getLocalIndication().getDefaultValueHolder$runtime_release().readValue(PersistentCompositionLocalHashMap.Companion.getEmpty());
                 break;
             case 15:
-                ThemeLocal themeLocal = ThemeLocals.LOCAL;
                 t = null;
                 break;
             case 16:
-                FlagLocal flagLocal = FeatureLocals.LOCAL;
                 t = Boolean.TRUE;
                 break;
             case 17:
-                return new SizeValue(48.0f);
+                return UiKit.dpValue(48.0f);
             case 18:
             // Kinds 18 and 19 only return Unit.
             case 19:
                 return unit;
             case 20:
-                return PrimitiveElementSerializer.DESCRIPTOR;
+                return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 21:
-                return NullElementSerializer.DESCRIPTOR;
+                return JsonNullSerializer.INSTANCE.getDescriptor();
             case 22:
-                return LiteralElementSerializer.DESCRIPTOR;
+                // JsonLiteralSerializer is not public: its descriptor is JsonElement's element 2.
+                return JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(2);
             case 23:
-                return ReadOnlyMapSerializer.DESCRIPTOR;
+                return JsonObjectSerializer.INSTANCE.getDescriptor();
             case 24:
-                return ListWrapperSerializer.DESCRIPTOR;
+                return JsonArraySerializer.INSTANCE.getDescriptor();
             case 25:
-                return new DeviceOwner(0, 0);
+                return new LazyListState(0, 0);
             case 26:
-                StaticLocal inputLocal = InputLocals.LOCAL;
                 t = null;
                 break;
             case 27:
                 // Builds year, '-', month, '-', day.
-                DatePatternBuilder dateBuilder = new DatePatternBuilder(new FieldList(0), 0);
-                dateBuilder.year();
-                ListUtil.literal(dateBuilder, '-');
-                dateBuilder.month();
-                ListUtil.literal(dateBuilder, '-');
-                dateBuilder.day();
-                return new DatePattern(TextFormatter.build(dateBuilder));
+                return LocalDate.Companion.Format(dateBuilder -> {
+                    dateBuilder.year(Padding.ZERO);
+                    dateBuilder.chars("-");
+                    dateBuilder.monthNumber(Padding.ZERO);
+                    dateBuilder.chars("-");
+                    dateBuilder.dayOfMonth(Padding.ZERO);
+                    return Unit.INSTANCE;
+                });
             case 28:
                 // Same fields as kind 27 but with no separators between them.
-                DatePatternBuilder compactBuilder = new DatePatternBuilder(new FieldList(0), 0);
-                compactBuilder.year();
-                compactBuilder.month();
-                compactBuilder.day();
-                return new DatePattern(TextFormatter.build(compactBuilder));
+                return LocalDate.Companion.Format(compactBuilder -> {
+                    compactBuilder.year(Padding.ZERO);
+                    compactBuilder.monthNumber(Padding.ZERO);
+                    compactBuilder.dayOfMonth(Padding.ZERO);
+                    return Unit.INSTANCE;
+                });
             // Any kind not listed above, including negative values, builds the date-time pattern.
             default:
-                DateTimePatternBuilder dateTimeBuilder = new DateTimePatternBuilder(new FieldList(0));
-                dateTimeBuilder.date((Codec) DateFormats.FORMAT.getValue());
-                // Between the date and the time comes an alternatives step.
-                ListUtil.alternatives(dateTimeBuilder, new DrawFunction[]{new MultiLambda(10)}, new MultiLambda(11));
-                dateTimeBuilder.time((PayloadAdapter) SerializerHolder2.FORMAT.getValue());
-                return new DateTimePattern(TextFormatter.build(dateTimeBuilder));
+                return LocalDateTime.Companion.Format(dateTimeBuilder -> {
+                    dateTimeBuilder.date(LocalDate.Formats.INSTANCE.getISO());
+                    // Between the date and the time comes an alternatives step: 't' parsed, 'T' written.
+                    Function1<DateTimeFormatBuilder.WithDateTime, Unit> lower = b -> {
+                        b.chars("t");
+                        return Unit.INSTANCE;
+                    };
+                    DateTimeFormatBuilderKt.alternativeParsing(dateTimeBuilder, new Function1[]{lower}, b -> {
+                        b.chars("T");
+                        return Unit.INSTANCE;
+                    });
+                    dateTimeBuilder.time(LocalTime.Formats.INSTANCE.getISO());
+                    return Unit.INSTANCE;
+                });
         }
         return t;
     }

@@ -41,4 +41,8 @@ object UiKit {
     /** Arrangement.spacedBy(space.dp) (mangled in Java). */
     @JvmStatic
     fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    /** A Dp boxed as a value (Dp.box-impl, mangled in Java): the 48.dp LazyValueFactory 17 gives. */
+    @JvmStatic
+    fun dpValue(value: Float): Any = value.dp
 }
