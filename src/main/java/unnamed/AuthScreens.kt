@@ -7,8 +7,10 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -24,6 +26,8 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -96,7 +100,11 @@ fun AuthHost(activity: ComponentActivity) {
     }
 }
 
-/** Phone (the last account) and password, with the show/hide toggle and the agreement check; onLogin(phone, password). */
+/**
+ * Phone (the last account) and password, with the show/hide toggle and the agreement check; onLogin(phone, password).
+ * No first-commit file holds this screen: it serves the first commit's field slots (SwitchedComposable 7 to 10) and
+ * LoginResponseHandler, which takes the login result.
+ */
 @Composable
 fun LoginScreen(state: Any?, onLogin: (String, String) -> Unit, onQuickLogin: () -> Unit, onRegister: () -> Unit, onForgotPassword: () -> Unit) {
     var phone by rememberSaveable { mutableStateOf(SessionManager.savedAccountFlow.value) }
@@ -112,13 +120,13 @@ fun LoginScreen(state: Any?, onLogin: (String, String) -> Unit, onQuickLogin: ()
     ) {
         Image(painterResource(R.mipmap.ic_device_main_logo), null, Modifier.padding(top = 48.dp).size(80.dp))
         Text(stringResource(R.string.app_name), fontSize = 22.sp, fontWeight = FontWeight.Bold)
-        PhoneField(phone) { phone = it }
+        PhoneField(phone, 7) { phone = it }
         OutlinedTextField(
             value = password,
             onValueChange = { password = it },
             modifier = Modifier.fillMaxWidth(),
-            placeholder = { Text(stringResource(R.string.login_password_hint), fontSize = 16.sp) },
-            leadingIcon = { Icon(painterResource(R.mipmap.ic_login_lock), stringResource(R.string.desc_password), Modifier.size(20.dp)) },
+            placeholder = { Slot(9) },
+            leadingIcon = { Slot(10) },
             trailingIcon = {
                 IconButton(onClick = { visible = !visible }) {
                     Icon(
@@ -161,7 +169,10 @@ fun LoginScreen(state: Any?, onLogin: (String, String) -> Unit, onQuickLogin: ()
     }
 }
 
-/** Phone and SMS code (LoginByPhoneRoute): onSendCode(phone), onLogin(phone, code). */
+/**
+ * Phone and SMS code (the first commit's LoginByPhoneRoute): onSendCode(phone), onLogin(phone, code). No first-commit file
+ * holds this screen; its fields are the first commit's slots (SwitchedComposable 3 to 6).
+ */
 @Composable
 fun QuickLoginScreen(state: Any?, codeState: Any?, onSendCode: (String) -> Unit, onLogin: (String, String) -> Unit) {
     var phone by rememberSaveable { mutableStateOf("") }
@@ -175,13 +186,13 @@ fun QuickLoginScreen(state: Any?, codeState: Any?, onSendCode: (String) -> Unit,
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
         Text(stringResource(R.string.quick_login_title), Modifier.padding(top = 48.dp), fontSize = 18.sp, fontWeight = FontWeight.Bold)
-        PhoneField(phone) { phone = it }
+        PhoneField(phone, 3) { phone = it }
         OutlinedTextField(
             value = code,
             onValueChange = { code = it },
             modifier = Modifier.fillMaxWidth(),
-            placeholder = { Text(stringResource(R.string.register_code_hint), fontSize = 16.sp) },
-            leadingIcon = { Icon(painterResource(R.mipmap.ic_ems_code), stringResource(R.string.desc_verification_code), Modifier.size(20.dp)) },
+            placeholder = { Slot(5) },
+            leadingIcon = { Slot(6) },
             trailingIcon = {
                 TextButton(
                     onClick = { if (phone.isEmpty()) message = ErrorMessage(R.string.error_please_enter_phone) else onSendCode(phone) },
@@ -207,22 +218,23 @@ fun QuickLoginScreen(state: Any?, codeState: Any?, onSendCode: (String) -> Unit,
     }
 }
 
-/** The phone number field both login screens share. */
+/** The phone number field the sign-in screens share; its hint and icon are the first commit's SwitchedComposable slots [hint] and [hint] + 1. */
 @Composable
-private fun PhoneField(phone: String, onChange: (String) -> Unit) {
+private fun PhoneField(phone: String, hint: Int, onChange: (String) -> Unit) {
     OutlinedTextField(
         value = phone,
         onValueChange = onChange,
         modifier = Modifier.fillMaxWidth(),
-        placeholder = { Text(stringResource(R.string.login_phone_hint), fontSize = 16.sp) },
-        leadingIcon = { Icon(painterResource(R.mipmap.ic_login_phone), stringResource(R.string.desc_phone), Modifier.size(20.dp)) },
+        placeholder = { Slot(hint) },
+        leadingIcon = { Slot(hint + 1) },
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
         singleLine = true,
     )
 }
 
 /**
- * Register (in place of AppUtils.RegisterScreen while it is pending): phone, password, confirmation, SMS code (type 2)
+ * Register (in place of AppUtils.RegisterScreen while it is pending: it needs some twenty lambda classes the first commit
+ * lacks, StateSeed, SendCodeButtonLambda, RegisterClickLambda and the like): phone, password, confirmation, SMS code (type 2)
  * and the agreement check; vm.register, then back to the login on success.
  */
 @Composable
@@ -245,7 +257,7 @@ fun RegisterScreen(vm: LoginViewModel, onDone: () -> Unit) {
         } else if (r != null && r !is LoadingMessage) message = r
     }
     LaunchedEffect(codeResult) { codeResult?.let { if (it !is LoadingMessage) message = it } }
-    CodeForm(R.string.register_title, phone, { phone = it }, password, { password = it }, confirm, { confirm = it }, code, { code = it },
+    CodeForm({ Slot(16) }, phone, { phone = it }, password, { password = it }, confirm, { confirm = it }, code, { code = it },
         codeResult !is LoadingMessage, { message = passwordFormError(phone, password, confirm) ?: run { vm.sendCode(phone, 2); null } }, message) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Checkbox(checked = agreed, onCheckedChange = { agreed = it })
@@ -268,7 +280,7 @@ fun RegisterScreen(vm: LoginViewModel, onDone: () -> Unit) {
     }
 }
 
-/** Forgot password: phone, new password, confirmation and SMS code (type 4); the button runs DeferredActionTask case 2. */
+/** Forgot password: phone, new password, confirmation and SMS code (type 4). No first-commit file holds this screen; its button runs the first commit's DeferredActionTask case 2. */
 @Composable
 fun ForgotPasswordScreen(state: Any?, vm: LoginViewModel) {
     val phone = rememberSaveable { mutableStateOf("") }
@@ -280,7 +292,7 @@ fun ForgotPasswordScreen(state: Any?, vm: LoginViewModel) {
     val mismatch = stringResource(R.string.error_passwords_not_match)
     LaunchedEffect(state) { if (state is ErrorState) message = state.message }
     LaunchedEffect(codeResult) { codeResult?.let { if (it !is LoadingMessage) message = it } }
-    CodeForm(R.string.forgot_password_title, phone.value, { phone.value = it }, password.value, { password.value = it },
+    CodeForm({ Text(stringResource(R.string.forgot_password_title), fontSize = 18.sp, fontWeight = FontWeight.Bold) }, phone.value, { phone.value = it }, password.value, { password.value = it },
         confirm.value, { confirm.value = it }, code.value, { code.value = it }, codeResult !is LoadingMessage, {
             message = if (phone.value.isEmpty()) ErrorMessage(R.string.error_please_enter_phone) else { vm.sendCode(phone.value, 4); null }
         }, message) {
@@ -304,10 +316,10 @@ private fun passwordFormError(phone: String, password: String, confirm: String):
     else -> null
 }
 
-/** The phone, password, confirmation and code fields the register and forgot-password screens share, then bottom. */
+/** The title (register: SwitchedComposable 16), then the phone, password, confirmation and code fields the register and forgot-password screens share, then bottom. */
 @Composable
 private fun CodeForm(
-    @androidx.annotation.StringRes title: Int,
+    title: @Composable () -> Unit,
     phone: String, onPhone: (String) -> Unit,
     password: String, onPassword: (String) -> Unit,
     confirm: String, onConfirm: (String) -> Unit,
@@ -321,16 +333,16 @@ private fun CodeForm(
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
-        Text(stringResource(title), Modifier.padding(top = 48.dp), fontSize = 18.sp, fontWeight = FontWeight.Bold)
-        PhoneField(phone, onPhone)
-        PasswordField(password, onPassword, R.string.login_password_hint)
-        PasswordField(confirm, onConfirm, R.string.register_confirm_password_hint)
+        Box(Modifier.padding(top = 48.dp)) { title() }
+        PhoneField(phone, 20, onPhone)
+        PasswordField(password, onPassword, 22)
+        PasswordField(confirm, onConfirm, 25)
         OutlinedTextField(
             value = code,
             onValueChange = onCode,
             modifier = Modifier.fillMaxWidth(),
-            placeholder = { Text(stringResource(R.string.register_code_hint), fontSize = 16.sp) },
-            leadingIcon = { Icon(painterResource(R.mipmap.ic_ems_code), stringResource(R.string.desc_verification_code), Modifier.size(20.dp)) },
+            placeholder = { Slot(17) },
+            leadingIcon = { Slot(18) },
             trailingIcon = { TextButton(onClick = onSendCode, enabled = canSend) { Text(stringResource(R.string.get_code)) } },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             singleLine = true,
@@ -340,26 +352,30 @@ private fun CodeForm(
     }
 }
 
+/** A password field; hint and icon are the SwitchedComposable slots [hint] and [hint] + 1 (22/23 password, 25/26 confirmation). */
 @Composable
-private fun PasswordField(value: String, onChange: (String) -> Unit, @androidx.annotation.StringRes hint: Int) {
+private fun PasswordField(value: String, onChange: (String) -> Unit, hint: Int) {
     OutlinedTextField(
         value = value,
         onValueChange = onChange,
         modifier = Modifier.fillMaxWidth(),
-        placeholder = { Text(stringResource(hint), fontSize = 16.sp) },
-        leadingIcon = { Icon(painterResource(R.mipmap.ic_login_lock), stringResource(R.string.desc_password), Modifier.size(20.dp)) },
+        placeholder = { Slot(hint) },
+        leadingIcon = { Slot(hint + 1) },
         visualTransformation = PasswordVisualTransformation(),
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
         singleLine = true,
     )
 }
 
-/** The launch privacy dialog (SwitchedComposable 11 title, ComposeLambda4 10 body, PageRenderer 10/11 buttons). */
+/**
+ * The launch privacy dialog: its title (SwitchedComposable 11) and button texts (PageRenderer 10/11) are the first commit's;
+ * the body stands in for ComposeLambda4 case 10 (pending) and the dialog for its pending host.
+ */
 @Composable
 fun PrivacyDialog(onAgree: () -> Unit, onDisagree: () -> Unit) {
     AlertDialog(
         onDismissRequest = {},
-        title = { Text(stringResource(R.string.agreement_dialog_title)) },
+        title = { Slot(11) },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(stringResource(R.string.agreement_dialog_read_before), fontSize = 13.sp)
@@ -371,7 +387,21 @@ fun PrivacyDialog(onAgree: () -> Unit, onDisagree: () -> Unit) {
                 Text(stringResource(R.string.agreement_dialog_confirm_info), fontSize = 13.sp)
             }
         },
-        confirmButton = { TextButton(onClick = onAgree) { Text(stringResource(R.string.agreement_agree), fontWeight = FontWeight.Bold) } },
-        dismissButton = { TextButton(onClick = onDisagree) { Text(stringResource(R.string.agreement_disagree), fontWeight = FontWeight.Bold) } },
+        confirmButton = { TextButton(onClick = onAgree) { RowSlot(10) } },
+        dismissButton = { TextButton(onClick = onDisagree) { RowSlot(11) } },
     )
+}
+
+/** One of the first commit's sign-in slots (SwitchedComposable: field hints and icons, titles), drawn in place. */
+@Composable
+private fun Slot(index: Int) {
+    @Suppress("UNCHECKED_CAST")
+    (SwitchedComposable(index) as (Composer, Int) -> Unit)(currentComposer, 0)
+}
+
+/** One of the first commit's button contents (PageRenderer: agree, disagree), drawn in a button's row. */
+@Composable
+private fun RowScope.RowSlot(index: Int) {
+    @Suppress("UNCHECKED_CAST")
+    (PageRenderer(index) as (RowScope, Composer, Int) -> Unit)(this, currentComposer, 0)
 }

@@ -123,6 +123,45 @@ class AuthActivityTest {
         assertTrue(!dialog.isShowing)
     }
 
+    @Test
+    fun loginAsksForTheEmptyPasswordAndAWrongCodeIsRefused() = withServer { server ->
+        val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        setText(activity, 0, phone)
+        click(activity, "Log in")
+        await(activity, "Please enter the password")
+        click(activity, "Quick login")
+        setText(activity, 0, phone)
+        click(activity, "Get code")
+        await(activity, "Verification code sent")
+        val wrong = if (server.lastCode(phone) == "000000") "111111" else "000000"
+        setText(activity, 1, wrong)
+        click(activity, "Log in")
+        await(activity, "The verification code is incorrect or has expired")
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun registerChecksThePhoneThePasswordRulesAndTheConfirmation() {
+        val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        click(activity, "Register")
+        val cases = listOf(
+            listOf("", "", "") to "Please enter the phone number",
+            listOf("12345", "", "") to "Invalid phone number format",
+            listOf(phone, "", "") to "Please enter the password",
+            listOf(phone, "abc12", "") to "Password must be 6 to 20 characters",
+            listOf(phone, "abcdefg", "") to "Password must contain letters and numbers",
+            listOf(phone, "secret12", "") to "Please confirm the password",
+            listOf(phone, "secret12", "secret13") to "Passwords do not match, please enter again",
+        )
+        for ((fields, message) in cases) {
+            for ((i, t) in fields.withIndex()) setText(activity, i, t)
+            click(activity, "Complete")
+            await(activity, message)
+        }
+    }
+
     private fun logIn(activity: Activity, password: String) {
         setText(activity, 0, phone)
         setText(activity, 1, password)
