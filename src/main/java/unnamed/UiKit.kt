@@ -46,4 +46,8 @@ object UiKit {
     /** PaddingValues(horizontal.dp, vertical.dp) (mangled in Java). */
     @JvmStatic
     fun paddingValues(horizontal: Float, vertical: Float): PaddingValues = PaddingValues(horizontal.dp, vertical.dp)
+
+    /** A Dp boxed as a value (Dp.box-impl, mangled in Java): the 48.dp LazyValueFactory 17 gives. */
+    @JvmStatic
+    fun dpValue(value: Float): Any = value.dp
 }
