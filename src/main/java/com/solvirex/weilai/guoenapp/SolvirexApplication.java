@@ -7,14 +7,16 @@ import com.tencent.mmkv.MMKV;
 import unnamed.CommonUtils;
 import unnamed.ContextProvider;
 import unnamed.LazyValueFactory;
+import unnamed.NetworkWatchKt;
 import unnamed.SessionManager;
 import unnamed.SessionObserver;
 
 /**
  * The application: MMKV is set up first, before SessionManager reads its saved state; then the
- * context holder the view models read. The rest ({@link #init()}) waits for the privacy consent:
- * it runs at once when the user agreed before, else when the launch dialog's agree runs the
- * {@link CommonUtils#onPrivacyAgreed} hook (LazyValueFactory kind 5).
+ * context holder the view models read and the default-network watch (NetworkConnectivityMonitor).
+ * The rest ({@link #init()}) waits for the privacy consent: it runs at once when the user agreed
+ * before, else when the launch dialog's agree runs the {@link CommonUtils#onPrivacyAgreed} hook
+ * (LazyValueFactory kind 5).
  */
 public final class SolvirexApplication extends Application {
     private static SolvirexApplication instance;
@@ -25,6 +27,7 @@ public final class SolvirexApplication extends Application {
         instance = this;
         MMKV.initialize(this);
         ContextProvider.init(this);
+        NetworkWatchKt.startNetworkWatch(this);
         if (SessionManager.INSTANCE.getPrivacyAgreedFlow().getValue()) {
             init();
         } else {
