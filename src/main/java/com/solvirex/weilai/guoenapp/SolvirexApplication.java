@@ -13,9 +13,10 @@ import unnamed.SessionObserver;
 
 /**
  * The application: MMKV is set up first, before SessionManager reads its saved state; then the
- * context holder the view models read and the default-network watch (NetworkConnectivityMonitor). The rest ({@link #init()}) waits for the privacy consent:
- * it runs at once when the user agreed before, else when the launch dialog's agree runs the
- * {@link CommonUtils#onPrivacyAgreed} hook (LazyValueFactory kind 5).
+ * context holder the view models read and the default-network watch (NetworkConnectivityMonitor).
+ * The rest ({@link #init()}) waits for the privacy consent: it runs at once when the user agreed
+ * before, else when the launch dialog's agree runs the {@link CommonUtils#onPrivacyAgreed} hook
+ * (LazyValueFactory kind 5).
  */
 public final class SolvirexApplication extends Application {
     private static SolvirexApplication instance;
