@@ -1,25 +1,27 @@
 package unnamed;
 
+import androidx.window.core.Bounds;
+import androidx.window.layout.FoldingFeature;
+import androidx.window.layout.HardwareFoldingFeature;
+
 public final class FoldingFeatureState {
     public final Bounds bounds;
-    public final FoldType type;
-    public final FoldState state;
+    public final HardwareFoldingFeature.Type type;
+    public final FoldingFeature.State state;
 
-    public FoldingFeatureState(Bounds bounds, FoldType type, FoldState state) {
+    public FoldingFeatureState(Bounds bounds, HardwareFoldingFeature.Type type, FoldingFeature.State state) {
         this.bounds = bounds;
         this.type = type;
         this.state = state;
         // Rejects bounds that are zero in both dimensions. A zero width with a non-zero height
         // still passes.
         if (bounds.getWidth() == 0 && bounds.getHeight() == 0) {
-            Logger2.illegalArgument("Bounds must be non zero");
-            throw null;
+            throw new IllegalArgumentException("Bounds must be non zero");
         }
         // The rectangle must start at the window's left or top edge, so at least one of left and
         // top must be 0.
-        if (bounds.left != 0 && bounds.top != 0) {
-            Logger2.illegalArgument("Bounding rectangle must start at the top or left window edge for folding features");
-            throw null;
+        if (bounds.getLeft() != 0 && bounds.getTop() != 0) {
+            throw new IllegalArgumentException("Bounding rectangle must start at the top or left window edge for folding features");
         }
     }
 
