@@ -1,39 +1,42 @@
 package unnamed;
 
+import androidx.media3.common.DataReader;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.TrackOutput;
 import java.io.EOFException;
 
 /**
  * Discards sample data. Metadata and format calls do nothing, and incoming bytes are skipped or
  * read into a scratch buffer.
  */
-public final class SampleOutputSink implements TrackSink {
+public final class SampleOutputSink implements TrackOutput {
     public final byte[] buffer = new byte[4096];
 
     @Override
-    public final void sampleMetadata(long timeUs, int flags, int size, int offset, CryptoData cryptoData) {
+    public final void sampleMetadata(long timeUs, int flags, int size, int offset, TrackOutput.CryptoData cryptoData) {
     }
 
     @Override
-    public final void appendData(ParsableBuffer input, int byteCount, int describedContentFlags) {
-        input.skip(byteCount);
+    public final void sampleData(ParsableByteArray input, int byteCount, int describedContentFlags) {
+        input.skipBytes(byteCount);
     }
 
     @Override
-    public final int appendFromStream(DataReader input, int byteCount, boolean summary) {
-        return readFromStream(input, byteCount, summary);
+    public final int sampleData(DataReader input, int byteCount, boolean summary) {
+        return sampleData(input, byteCount, summary, TrackOutput.SAMPLE_DATA_PART_MAIN);
     }
 
-    @Override
     public final void discardSampleOffset(long j) {
     }
 
     @Override
-    public final void appendBytes(int expectedNumBytes, ParsableBuffer input) {
-        input.skip(expectedNumBytes);
+    public final void sampleData(ParsableByteArray input, int expectedNumBytes) {
+        input.skipBytes(expectedNumBytes);
     }
 
     @Override
-    public final int readFromStream(DataReader extractorInput, int maxBytesToRead, boolean allowEndOfInput) {
+    public final int sampleData(DataReader extractorInput, int maxBytesToRead, boolean allowEndOfInput, int sampleDataPart) {
         try {
             byte[] bytes = this.buffer;
             // Reads at most 4096 bytes per call into the shared buffer, overwriting its previous
@@ -54,7 +57,7 @@ public final class SampleOutputSink implements TrackSink {
     }
 
     @Override
-    public final void setFormat(MediaFrame format) {
+    public final void format(Format format) {
     }
 
     // Rethrows checked exceptions without declaring them.
