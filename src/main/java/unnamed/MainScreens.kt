@@ -57,15 +57,14 @@ import androidx.compose.runtime.key
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.NavKey
+import com.solvirex.weilai.feature_home.navigation.routes.AboutRoute
+import com.solvirex.weilai.feature_home.navigation.routes.AfterSalesRoute
 
 /** The root route: the tab shell at the bottom of MainActivity's back stack. */
 object RootRoute : NavKey
 
 /** The add-device flow (AddDeviceScreen). */
 object AddDeviceRoute : NavKey
-
-/** After-sales contact (FamilyScreenKt.AfterSalesScreen). */
-object AfterSalesRoute : NavKey
 
 /** One device's album. */
 data class AlbumRoute(val imei: String) : NavKey
@@ -88,11 +87,10 @@ data class AlarmRoute(val imei: String) : NavKey
 /** One family member's form; a blank member adds one. */
 data class FamilyMemberRoute(val member: FamilyMemberItem, val editable: Boolean) : NavKey
 
-/** The "Me" tab's routes: profile, feedback, delete account, about (app update), network check. */
+/** The "Me" tab's routes: profile, feedback, delete account, network check (about and after-sales are in the routes package). */
 object ProfileRoute : NavKey
 object FeedbackRoute : NavKey
 object DeleteAccountRoute : NavKey
-object AboutRoute : NavKey
 object NetworkCheckRoute : NavKey
 
 /**
