@@ -2,35 +2,41 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+
 /**
- * Describes a value with no elements: f() reports 0 and every per-element accessor throws
+ * Describes a value with no elements: getElementsCount() reports 0 and every per-element accessor throws
  * IllegalStateException.
  */
-public final class PrimitiveDescriptor implements TypeInfo {
+public final class PrimitiveDescriptor implements SerialDescriptor {
     public final String serialName;
-    public final uz4 kind;
+    public final PrimitiveKind kind;
 
-    public PrimitiveDescriptor(String serialName, uz4 kind) {
+    public PrimitiveDescriptor(String serialName, PrimitiveKind kind) {
         this.serialName = serialName;
         this.kind = kind;
     }
 
     @Override
-    public final String a() {
+    public final String getSerialName() {
         return this.serialName;
     }
 
     public final void throwNoElements() {
-        throw new IllegalStateException(LayoutModifierDefaults.w(new StringBuilder("Primitive descriptor "), this.serialName, " does not have elements"));
+        throw new IllegalStateException(new StringBuilder("Primitive descriptor ").append(this.serialName).append(" does not have elements").toString());
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isNullable() {
         return false;
     }
 
     @Override
-    public final int d(String name) {
+    public final int getElementIndex(String name) {
         throwNoElements();
         // Never reached, because throwNoElements always throws; it only satisfies the non-void
         // return type.
@@ -38,7 +44,7 @@ public final class PrimitiveDescriptor implements TypeInfo {
     }
 
     @Override
-    public final jl4 e() {
+    public final SerialKind getKind() {
         return this.kind;
     }
 
@@ -49,7 +55,7 @@ public final class PrimitiveDescriptor implements TypeInfo {
                 PrimitiveDescriptor other = (PrimitiveDescriptor) obj;
                 // Two descriptors are equal when serialName and kind both match; hashCode uses the
                 // same two fields.
-                if (!this.serialName.equals(other.serialName) || !m33.s(this.kind, other.kind)) {
+                if (!this.serialName.equals(other.serialName) || !Intrinsics.areEqual(this.kind, other.kind)) {
                     return false;
                 }
                 return true;
@@ -60,23 +66,23 @@ public final class PrimitiveDescriptor implements TypeInfo {
     }
 
     @Override
-    public final int f() {
+    public final int getElementsCount() {
         return 0;
     }
 
     @Override
-    public final String g(int i) {
+    public final String getElementName(int i) {
         throwNoElements();
         throw null;
     }
 
     @Override
     public final List getAnnotations() {
-        return DefaultConfig.a;
+        return CollectionsKt.emptyList();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean isInline() {
         return false;
     }
 
@@ -88,25 +94,25 @@ public final class PrimitiveDescriptor implements TypeInfo {
     }
 
     @Override
-    public final List i(int i) {
+    public final List getElementAnnotations(int i) {
         throwNoElements();
         throw null;
     }
 
     @Override
-    public final TypeInfo j(int i) {
+    public final SerialDescriptor getElementDescriptor(int i) {
         throwNoElements();
         throw null;
     }
 
     @Override
-    public final boolean k(int i) {
+    public final boolean isElementOptional(int i) {
         throwNoElements();
         throw null;
     }
 
     @Override
     public final String toString() {
-        return ComposeHelper.z(new StringBuilder("PrimitiveDescriptor("), this.serialName, ')');
+        return new StringBuilder("PrimitiveDescriptor(").append(this.serialName).append(')').toString();
     }
 }
