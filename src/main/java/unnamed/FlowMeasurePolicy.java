@@ -1,25 +1,34 @@
 package unnamed;
 
+import androidx.collection.IntIntPair;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.CrossAxisAlignment;
+import androidx.compose.foundation.layout.FlowLayoutBuildingBlocks;
+import androidx.compose.foundation.layout.FlowLayoutOverflowState;
+import androidx.compose.foundation.layout.FlowLineMeasurePolicy;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
-import kotlinx.coroutines.flow.Flow;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.ConstraintsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
  * Flow policy for a horizontal row. The main axis is width and the cross axis is height. Item and
  * line limits are fixed at Integer.MAX_VALUE, as toString and hashCode reflect.
  */
-public final class FlowMeasurePolicy implements ArrangedMeasurePolicy {
+public final class FlowMeasurePolicy implements FlowLineMeasurePolicy {
 
-  public final HorizontalArrangement horizontalArrangement;
-  public final VerticalArrangement verticalArrangement;
+  public final Arrangement.Horizontal horizontalArrangement;
+  public final Arrangement.Vertical verticalArrangement;
   public final float mainAxisSpacing;
   public final CrossAxisAlignment crossAxisAlignment;
   public final float crossAxisSpacing;
-  public final FlowOverflow overflow;
+  public final FlowLayoutOverflowState overflow;
 
-  public FlowMeasurePolicy(HorizontalArrangement horizontalArrangement, VerticalArrangement verticalArrangement, float mainAxisSpacing, CrossAxisAlignment crossAxisAlignment, float crossAxisSpacing, FlowOverflow overflow) {
+  public FlowMeasurePolicy(Arrangement.Horizontal horizontalArrangement, Arrangement.Vertical verticalArrangement, float mainAxisSpacing, CrossAxisAlignment crossAxisAlignment, float crossAxisSpacing, FlowLayoutOverflowState overflow) {
     this.horizontalArrangement = horizontalArrangement;
     this.verticalArrangement = verticalArrangement;
     this.mainAxisSpacing = mainAxisSpacing;
@@ -28,22 +37,41 @@ public final class FlowMeasurePolicy implements ArrangedMeasurePolicy {
     this.overflow = overflow;
   }
 
+  // FlowLineMeasurePolicy's properties (the row is always horizontal).
   @Override
-  public final void arrangeMainAxis(int crossAxisSize, int[] sizes, int[] positions, MeasureScope measureScope) {
+  public final boolean isHorizontal() {
+    return true;
+  }
+
+  @Override
+  public final Arrangement.Horizontal getHorizontalArrangement() {
+    return horizontalArrangement;
+  }
+
+  @Override
+  public final Arrangement.Vertical getVerticalArrangement() {
+    return verticalArrangement;
+  }
+
+  @Override
+  public final CrossAxisAlignment getCrossAxisAlignment() {
+    return crossAxisAlignment;
+  }
+
+  @Override
+  public final void populateMainAxisPositions(int crossAxisSize, int[] sizes, int[] positions, MeasureScope measureScope) {
     // Positions come from the horizontal arrangement, with the layout direction taken from the
     // scope.
     horizontalArrangement.arrange(measureScope, crossAxisSize, sizes, measureScope.getLayoutDirection(), positions);
   }
 
-  @Override
   public final long createConstraints(int mainAxisGap, int mainAxisLimit, int crossAxisGap, boolean isInfiniteMain) {
-    SizeMode factory = SizeModes.DEFAULT;
     // Both branches receive the same four bounds with the cross minimum fixed at 0. Only the
     // factory differs when the main axis is infinite.
     if (!isInfiniteMain) {
-      return Constraints.create(mainAxisGap, mainAxisLimit, 0, crossAxisGap);
+      return ConstraintsKt.Constraints(mainAxisGap, mainAxisLimit, 0, crossAxisGap);
     } else {
-      return ScopeCloser.create(mainAxisGap, mainAxisLimit, 0, crossAxisGap);
+      return UiKit.fitPrioritizingWidth(mainAxisGap, mainAxisLimit, 0, crossAxisGap);
     }
   }
 
@@ -61,27 +89,27 @@ public final class FlowMeasurePolicy implements ArrangedMeasurePolicy {
       if (!this.verticalArrangement.equals(that.verticalArrangement)) {
         return false;
       }
-      // Spacing floats are compared through FloatCompat rather than with ==.
-      if (!FloatCompat.isEqual(this.mainAxisSpacing, that.mainAxisSpacing)) {
+      // Spacing floats (Dp) are compared with Float.compare rather than with ==.
+      if (Float.compare(this.mainAxisSpacing, that.mainAxisSpacing) != 0) {
         return false;
       }
       if (!this.crossAxisAlignment.equals(that.crossAxisAlignment)) {
         return false;
       }
-      if (!FloatCompat.isEqual(this.crossAxisSpacing, that.crossAxisSpacing)) {
+      if (Float.compare(this.crossAxisSpacing, that.crossAxisSpacing) != 0) {
         return false;
       }
-      if (!ObjectsUtil.areEqual(this.overflow, that.overflow)) {
+      if (!Intrinsics.areEqual(this.overflow, that.overflow)) {
         return false;
       }
     }
     return true;
   }
 
-  @Override
   public final MeasureResult placeChildren(Placeable[] placeables, MeasureScope measureScope, int[] maxCrossAxisSizes, int mainAxisSize, int crossAxisSize, int[] outputSizes, int startIndex, int endIndex, int crossAxisOffset) {
-    FlowMeasureState state = new FlowMeasureState(outputSizes, startIndex, endIndex, crossAxisOffset, placeables, this, crossAxisSize, IntRange.Ltr, maxCrossAxisSizes);
-    return measureScope.layout(mainAxisSize, crossAxisSize, EmptyReadOnlyMap.INSTANCE, state);
+    // The placement block is FlowLineMeasurePolicy's own (package-private lambda); its default
+    // placeHelper builds it with the layout direction fixed at Ltr for a row.
+    return FlowLineMeasurePolicy.super.placeHelper(placeables, measureScope, 0, maxCrossAxisSizes, mainAxisSize, crossAxisSize, outputSizes, startIndex, endIndex, crossAxisOffset);
   }
 
   @Override
@@ -95,7 +123,7 @@ public final class FlowMeasurePolicy implements ArrangedMeasurePolicy {
     // instance, so equal policies always hash equally.
     int hash = (this.horizontalArrangement.hashCode() + 38161) * 31;
     int hash1 = (this.verticalArrangement.hashCode() + hash) * 31;
-    int spacingHash = LayoutModifierDefaults.hashFloat(-1.0F, LayoutModifierDefaults.hashFloat(this.mainAxisSpacing, hash1, 31), 31);
+    int spacingHash = (Float.hashCode(-1.0F) + (Float.hashCode(this.mainAxisSpacing) + hash1) * 31) * 31;
     int hash2 = (((Float.floatToIntBits(this.crossAxisSpacing) + spacingHash) * 31 + Integer.MAX_VALUE) * 31 + Integer.MAX_VALUE) * 31;
     return this.overflow.hashCode() + hash2;
   }
@@ -107,8 +135,8 @@ public final class FlowMeasurePolicy implements ArrangedMeasurePolicy {
 
   @Override
   public final String toString() {
-    String mainAxisSpacingText = FloatCompat.format(this.mainAxisSpacing);
-    String crossAxisSpacingText = FloatCompat.format(this.crossAxisSpacing);
+    String mainAxisSpacingText = UiKit.dpString(this.mainAxisSpacing);
+    String crossAxisSpacingText = UiKit.dpString(this.crossAxisSpacing);
     return "FlowMeasurePolicy(isHorizontal=true, horizontalArrangement=" + this.horizontalArrangement + ", verticalArrangement=" + this.verticalArrangement + ", mainAxisSpacing=" + mainAxisSpacingText + ", crossAxisAlignment=" + this.crossAxisAlignment + ", crossAxisArrangementSpacing=" + crossAxisSpacingText + ", maxItemsInMainAxis=" + Integer.MAX_VALUE + ", maxLines=" + Integer.MAX_VALUE + ", overflow=" + overflow + ")";
   }
 
@@ -116,22 +144,22 @@ public final class FlowMeasurePolicy implements ArrangedMeasurePolicy {
    * Estimates the total cross size of the wrapped lines from intrinsics. Returns the high 32 bits
    * of the packed result.
    */
-  public static int measureMainAxisSize(List items, int constraintMax, int mainAxisSpacing, int crossAxisSpacing, FlowOverflow overflow) {
-    long result = PackedSize.pack(0, 0);
+  public static int measureMainAxisSize(List items, int constraintMax, int mainAxisSpacing, int crossAxisSpacing, FlowLayoutOverflowState overflow) {
+    long result = UiKit.packIntPair(0, 0);
     // An empty list, or a container that ends before the first item, leaves the result at pack(0,
     // 0).
     if (!items.isEmpty()) {
-      long constraints = Constraints.create(0, constraintMax, 0, Integer.MAX_VALUE);
+      long constraints = ConstraintsKt.Constraints(0, constraintMax, 0, Integer.MAX_VALUE);
       FlowWindow window = new FlowWindow(overflow, constraints, mainAxisSpacing, crossAxisSpacing);
-      Measurable item = (Measurable) CollectionJoiner.getOrNull(0, items);
+      Measurable item = (Measurable) CollectionsKt.getOrNull(items, 0);
       // The first item is measured without mainAxisSpacing, since no gap precedes it.
       int itemCrossSize = item != null ? item.maxIntrinsicHeight(constraintMax) : 0;
       int itemMainSize = item != null ? item.minIntrinsicWidth(itemCrossSize) : 0;
       boolean hasNext = items.size() > 1;
-      long maxConstraints = PackedSize.pack(constraintMax, Integer.MAX_VALUE);
-      PackedSize itemSize = item == null ? null : new PackedSize(PackedSize.pack(itemMainSize, itemCrossSize));
+      long maxConstraints = UiKit.packIntPair(constraintMax, Integer.MAX_VALUE);
+      IntIntPair itemSize = item == null ? null : (IntIntPair) UiKit.boxIntPair(UiKit.packIntPair(itemMainSize, itemCrossSize));
       int totalCrossSize = 0;
-      if (!window.checkWrap(hasNext, 0, maxConstraints, itemSize, 0, 0, 0, false, false).endsContainer) {
+      if (!window.findVisibleRange(hasNext, 0, maxConstraints, itemSize, 0, 0, 0, false, false).isLastItemInContainer()) {
         int size = items.size();
         int remaining = constraintMax;
         int lineIndex = 0;
@@ -144,7 +172,7 @@ public final class FlowMeasurePolicy implements ArrangedMeasurePolicy {
           remaining -= itemMainSize;
           int next = i + 1;
           lineCrossSize = Math.max(lineCrossSize, itemCrossSize);
-          Measurable nextItem = (Measurable) CollectionJoiner.getOrNull(next, items);
+          Measurable nextItem = (Measurable) CollectionsKt.getOrNull(items, next);
           itemCrossSize = nextItem != null ? nextItem.maxIntrinsicHeight(constraintMax) : 0;
           // Each later item carries mainAxisSpacing in its width, so the gap before it counts
           // toward the fit check.
@@ -152,16 +180,16 @@ public final class FlowMeasurePolicy implements ArrangedMeasurePolicy {
           boolean hasMore = i + 2 < items.size();
           i = next;
           int itemsInLine = i - lineStart;
-          long lineConstraints = PackedSize.pack(remaining, Integer.MAX_VALUE);
-          PackedSize nextSize = nextItem == null ? null : new PackedSize(PackedSize.pack(itemMainSize, itemCrossSize));
-          VisibleRange wrap = window.checkWrap(hasMore, itemsInLine, lineConstraints, nextSize, lineIndex, totalCrossSize, lineCrossSize, false, false);
-          if (wrap.endsLine) {
+          long lineConstraints = UiKit.packIntPair(remaining, Integer.MAX_VALUE);
+          IntIntPair nextSize = nextItem == null ? null : (IntIntPair) UiKit.boxIntPair(UiKit.packIntPair(itemMainSize, itemCrossSize));
+          FlowLayoutBuildingBlocks.WrapInfo wrap = window.findVisibleRange(hasMore, itemsInLine, lineConstraints, nextSize, lineIndex, totalCrossSize, lineCrossSize, false, false);
+          if (wrap.isLastItemInLine()) {
             totalCrossSize = lineCrossSize + crossAxisSpacing + totalCrossSize;
-            window.recordWrap(wrap, nextItem != null, lineIndex, totalCrossSize, remaining, itemsInLine);
+            window.clampRange(wrap, nextItem != null, lineIndex, totalCrossSize, remaining, itemsInLine);
             // The carried item starts the next line, so its leading gap is taken back out.
             itemMainSize -= mainAxisSpacing;
             lineIndex++;
-            if (wrap.endsContainer) {
+            if (wrap.isLastItemInContainer()) {
               lastIndex = i;
               break;
             }
@@ -171,7 +199,7 @@ public final class FlowMeasurePolicy implements ArrangedMeasurePolicy {
           }
           lastIndex = i;
         }
-        result = PackedSize.pack(totalCrossSize - crossAxisSpacing, lastIndex);
+        result = UiKit.packIntPair(totalCrossSize - crossAxisSpacing, lastIndex);
       } else {
         overflow.getClass();
       }

@@ -50,4 +50,27 @@ object UiKit {
     /** A Dp boxed as a value (Dp.box-impl, mangled in Java): the 48.dp LazyValueFactory 17 gives. */
     @JvmStatic
     fun dpValue(value: Float): Any = value.dp
+
+    /** IntIntPair(first, second).packedValue (mangled in Java): FlowWindow / FlowMeasurePolicy. */
+    @JvmStatic
+    fun packIntPair(first: Int, second: Int): Long = androidx.collection.IntIntPair(first, second).packedValue
+
+    /** An IntIntPair boxed from its packed value (box-impl, mangled in Java). */
+    @JvmStatic
+    fun boxIntPair(packed: Long): Any =
+        androidx.collection.IntIntPair((packed shr 32).toInt(), packed.toInt())
+
+    /** Constraints(value).maxWidth (mangled in Java). */
+    @JvmStatic
+    fun constraintsMaxWidth(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxWidth
+
+    /** Constraints.fitPrioritizingWidth (mangled in Java), as its packed value. */
+    @JvmStatic
+    @JvmName("fitPrioritizingWidth")
+    fun fitPrioritizingWidth(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): androidx.compose.ui.unit.Constraints =
+        androidx.compose.ui.unit.Constraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight)
+
+    /** Dp.toString() of a Dp passed as its float (mangled in Java). */
+    @JvmStatic
+    fun dpString(value: Float): String = value.dp.toString()
 }
