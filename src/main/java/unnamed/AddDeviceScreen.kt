@@ -12,8 +12,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
@@ -79,8 +79,8 @@ fun AddDeviceScreen(vm: WifiProvisionViewModel, onDone: () -> Unit) {
             AddDeviceStep.ScanBle, AddDeviceStep.BleScanConnect -> {
                 Text(stringResource(R.string.scanned_devices_header))
                 if (state.isScanning) CircularProgressIndicator()
-                LazyColumn(Modifier.fillMaxWidth()) {
-                    items((state.bleDevices as List<BleDevice>)) { device ->
+                Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+                    (state.bleDevices as List<BleDevice>).forEach { device ->
                         Text(
                             "${device.name ?: ""}  ${device.mac}",
                             Modifier.fillMaxWidth().clickable { vm.onAction(DeviceSelectedAction(device)) }.padding(12.dp)

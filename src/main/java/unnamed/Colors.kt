@@ -15,4 +15,7 @@ object Colors {
     /** The app's accent (buttons, dialog actions) and its secondary text gray. */
     @JvmField val Primary: Long = Color(0xFF4786FF).value.toLong()
     @JvmField val Secondary: Long = Color(0xFF999999).value.toLong()
+
+    /** Text's default colour (none given: taken from the style); ProgressIndicatorContent's label. */
+    @JvmField val Unspecified: Long = Color.Unspecified.value.toLong()
 }

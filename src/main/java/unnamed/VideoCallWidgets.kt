@@ -433,4 +433,27 @@ object CallUiKit {
 
     @JvmStatic
     fun panelExit(): ExitTransition = fadeOut() + scaleOut(targetScale = 0.8f)
+
+
+    /** BoxWithConstraints' maxWidth in dp (ProgressIndicatorContent; Dp is an inline class). */
+    @JvmStatic
+    fun maxWidth(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+    /** Density.toPx of a dp value, for Java (ProgressIndicatorContent). */
+    @JvmStatic
+    fun toPx(density: androidx.compose.ui.unit.Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+
+    /** Density.toDp of a px value, as dp (ProgressIndicatorContent). */
+    @JvmStatic
+    fun toDp(density: androidx.compose.ui.unit.Density, px: Float): Float = with(density) { px.toDp().value }
+
+    /** Brush.linearGradient over the colours from start to end (packed Offsets; ProgressIndicatorContent's fill). */
+    @JvmStatic
+    fun linearGradient(colors: LongArray, start: Long, end: Long): androidx.compose.ui.graphics.Brush =
+        androidx.compose.ui.graphics.Brush.linearGradient(colors.map { Color(it.toULong()) },
+            androidx.compose.ui.geometry.Offset(start), androidx.compose.ui.geometry.Offset(end))
+
+    /** onSizeChanged's callback storing the measured width into state (ProgressIndicatorContent's label). */
+    @JvmStatic
+    fun widthInto(state: androidx.compose.runtime.MutableIntState): (androidx.compose.ui.unit.IntSize) -> Unit = { state.intValue = it.width }
 }

@@ -43,7 +43,8 @@ class WifiProvisionViewModel : ViewModel() {
      * All UI state lives in one immutable snapshot, and every change goes through update so
      * concurrent BLE callbacks do not overwrite each other's fields.
      */
-    private val _uiState = MutableStateFlow(
+    @JvmField
+    internal val _uiState = MutableStateFlow(
         AddDeviceUiState(AddDeviceStep.InputSn, false, emptyList<BleDevice>(), BleTransferState.Idle, null, null, "", null, null, null, false, false, false, false, false, false, false, false)
     )
     val uiState: StateFlow<AddDeviceUiState> = _uiState.asStateFlow()
@@ -52,9 +53,12 @@ class WifiProvisionViewModel : ViewModel() {
     private var job: Job? = null
 
     // BLE UUIDs
-    private val serviceUuid = UUID.fromString("0000FEE7-0000-1000-8000-00805F9B34FB")
-    private val characteristicUuid = UUID.fromString("0000FEC7-0000-1000-8000-00805F9B34FB")
-    private val notifyCharacteristicUuid = UUID.fromString("0000FEC8-0000-1000-8000-00805F9B34FB")
+    @JvmField
+    internal val serviceUuid = UUID.fromString("0000FEE7-0000-1000-8000-00805F9B34FB")
+    @JvmField
+    internal val characteristicUuid = UUID.fromString("0000FEC7-0000-1000-8000-00805F9B34FB")
+    @JvmField
+    internal val notifyCharacteristicUuid = UUID.fromString("0000FEC8-0000-1000-8000-00805F9B34FB")
 
     private val bluetoothManager by lazy {
         getApplication().getSystemService(Context.BLUETOOTH_SERVICE) as? BluetoothManager
@@ -419,61 +423,7 @@ class WifiProvisionViewModel : ViewModel() {
             device,
             service,
             notify,
-            object : BleNotifyCallback() {
-                override fun onNotifySuccess() {
-                    BleManager.getInstance().write(
-                        device,
-                        service,
-                        characteristicUuid.toString(),
-                        payload,
-                        indication,
-                        object : BleWriteCallback() {
-                            // A finished write does not resume the call; completion waits for the
-                            // notification.
-                            override fun onWriteSuccess(current: Int, total: Int, justWrite: ByteArray?) {}
-
-                            override fun onWriteFailure(exception: BleException?) {
-                                AppLog.error("BLE Write Failure: ${exception?.description}")
-                                // Every failure disconnects first and then resumes with false only
-                                // once, guarded by isActive.
-                                BleManager.getInstance().disconnect(device)
-                                if (continuation.isActive) {
-                                    _uiState.update { AddDeviceUiState.copy(it, null, false, null, null, null, null, null, "蓝牙通信失败，请重试", null, null, false, false, false, false, false, false, false, 262015) }
-                                    continuation.resume(false)
-                                }
-                            }
-
-                        }
-                    )
-                }
-
-                override fun onNotifyFailure(exception: BleException) {
-                    AppLog.error("BLE Notify Failure: " + exception.description)
-                    BleManager.getInstance().disconnect(device)
-                    if (continuation.isActive) {
-                        _uiState.update { AddDeviceUiState.copy(it, null, false, null, null, null, null, null, "蓝牙通信失败，请重试", null, null, false, false, false, false, false, false, false, 262015) }
-                        continuation.resume(false)
-                    }
-                }
-
-                // The reply is decoded as UTF-8, trimmed and lower-cased; notify is stopped and the
-                // device disconnected whatever it says. "ok" is tested first; a reply with neither
-                // word resumes nothing.
-                override fun onCharacteristicChanged(data: ByteArray?) {
-                    val response = String(data ?: ByteArray(0), Charsets.UTF_8).trim().lowercase()
-                    AppLog.info("BLE Response received: $response")
-                    BleManager.getInstance().stopNotify(device, service, notify)
-                    BleManager.getInstance().disconnect(device)
-                    if (continuation.isActive) {
-                        if (response.contains("ok")) {
-                            continuation.resume(true)
-                        } else if (response.contains("fail")) {
-                            _uiState.update { AddDeviceUiState.copy(it, null, false, null, null, null, null, null, "WiFi密码错误或网络连接失败", null, null, false, false, false, false, false, false, false, 262015) }
-                            continuation.resume(false)
-                        }
-                    }
-                }
-            }
+            GattOperation(device, this, payload, indication, continuation)
         )
     }
 

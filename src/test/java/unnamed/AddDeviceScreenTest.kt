@@ -1,11 +1,10 @@
 package unnamed
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
+import android.graphics.Bitmap
+import android.graphics.Color
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,18 +12,21 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.king.camera.scan.CameraScanController
+import com.solvirex.weilai.library_storage.AppDatabase
+import com.solvirex.weilai.library_storage.MMKVHelper
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.solvirex.weilai.feature_home.ui.activity.MainActivity
 import com.solvirex.weilai.feature_home.ui.activity.ScanQrCodeActivity
+import android.Manifest
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.os.Looper
 import com.clj.fastble.SimulatedRobot
-import com.solvirex.weilai.library_network.model.auth.LoginRequest
-import com.solvirex.weilai.library_network.model.auth.RegisterRequest
-import com.solvirex.weilai.library_network.model.member.SendVerifyCodeRequest
-import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,61 +35,125 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.AppServer
 import java.time.Duration
 
-/** Job 13 on the add-device screen: QR code, the robot found over BLE, the Wi-Fi sent to it, the SN bound. */
+/**
+ * Job 13 from MainActivity's "Add device": the SN read from a QR picture, the robot found over BLE,
+ * a wrong Wi-Fi password refused by the robot, the right one sent, the SN bound, the robot on Home.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AddDeviceScreenTest {
     private lateinit var server: AppServer
-    private val phone = "13900000002"
     private val robot = SimulatedRobot("WL-Robot", "AA:BB:CC:DD:EE:01").withNetwork("Home-WiFi", "secret123")
 
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        MMKV.initialize(app)
-        ContextProvider.init(app)
-        server = AppServer.start(0)
-        ApiConfig.BASE_URL = server.baseUrl()
-        val api = ApiService.instance()
-        runBlocking {
-            api.authApi.sendVerifyCode(SendVerifyCodeRequest(phone, 1))
-            api.authApi.register(RegisterRequest(phone, "secret1", server.lastCode(phone)))
-            val login = api.authApi.login(LoginRequest(phone, "secret1")).body()!!
-            SessionManager.login(login.data.accessToken, login.data.memberId, true, phone, null)
-        }
-        shadowOf((app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).setEnabled(true)
+        server = ServerAccounts.startServer()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf((RuntimeEnvironment.getApplication().getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).setEnabled(true)
         SimulatedRobot.placeInRange(robot)
     }
 
     @After
     fun tearDown() {
         SimulatedRobot.clearRange()
+        // Member ids start again with each server: the devices cached for this one go, or a later test's list starts with them.
+        runBlocking {
+            AppDatabase.getInstance(RuntimeEnvironment.getApplication()).deviceDao()
+                .deleteDevicesByUserId(MMKVHelper.getLong("session_member_id", 0L))
+        }
         server.stop()
     }
 
-    private fun settle(vm: WifiProvisionViewModel, until: (AddDeviceUiState) -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!until(vm.uiState.value) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(5)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+    private fun openAddDevice(phone: String): Activity {
+        ServerAccounts.signIn(server, phone)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle(activity) { "Add device" in texts(activity) }
+        click(activity, "Add device")
+        settle(activity) { "Scan QR code" in texts(activity) }
+        return activity
     }
 
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        fun find(view: View): List<SemanticsNode> = when (view) {
-            is ViewRootForTest -> all(view.semanticsOwner.unmergedRootSemanticsNode)
-            is ViewGroup -> (0 until view.childCount).flatMap { find(view.getChildAt(it)) }
-            else -> emptyList()
+    @Test
+    fun robotFromAQrPictureGetsTheWifiAndShowsOnHome() {
+        val activity = openAddDevice("13900000002")
+
+        click(activity, "Scan QR code")
+        val scan = shadowOf(activity).nextStartedActivityForResult
+        CameraScanController.feed(qrPicture("device://add?sn=860000000000888&mac=AA:BB:CC:DD:EE:01"))
+        val scanner = Robolectric.buildActivity(ScanQrCodeActivity::class.java, scan.intent).setup().get()
+        settle(activity) { scanner.isFinishing }
+        shadowOf(activity).receiveResult(scan.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        settle(activity) { "860000000000888" in texts(activity) }
+
+        click(activity, "Confirm")
+        settle(activity) { texts(activity).any { "AA:BB:CC:DD:EE:01" in it } }
+        click(activity, "AA:BB:CC:DD:EE:01")
+        settle(activity) { "Enter Wi-Fi details" in texts(activity) }
+
+        setText(activity, 0, "Home-WiFi")
+        setText(activity, 1, "wrong-pass")
+        click(activity, "Confirm")
+        settle(activity) { "WiFi密码错误或网络连接失败" in texts(activity) }
+        assertNull(robot.joinedSsid())
+
+        setText(activity, 1, "secret123")
+        click(activity, "Confirm")
+        settle(activity) { "Enter Wi-Fi details" !in texts(activity) && "Connecting to network…" !in texts(activity) }
+        assertEquals("Home-WiFi", robot.joinedSsid())
+        val devices = runBlocking { ApiService.instance().deviceApi.listDevices().body()!!.data }
+        assertTrue(devices.any { it.imei == "860000000000888" })
+
+        click(activity, "Confirm")
+        settle(activity) { "Robot 88" in texts(activity) }
+    }
+
+    @Test
+    fun bluetoothOffAsksToTurnItOnBeforeScanning() {
+        shadowOf((RuntimeEnvironment.getApplication().getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).setEnabled(false)
+        val activity = openAddDevice("13900000003")
+        setText(activity, 0, "860000000000889")
+        click(activity, "Confirm")
+        settle(activity) { ShadowDialog.getShownDialogs().any { it.isShowing } && "Bluetooth" in texts(activity) }
+        assertTrue(texts(activity).none { "AA:BB:CC:DD:EE:01" in it })
+    }
+
+    private fun qrPicture(text: String): Bitmap {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+        val pixels = IntArray(300 * 300) { if (matrix.get(it % 300, it / 300)) Color.BLACK else Color.WHITE }
+        return Bitmap.createBitmap(pixels, 300, 300, Bitmap.Config.ARGB_8888)
+    }
+
+    private fun settle(activity: Activity, done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(20)
         }
-        return find(activity.window.decorView)
+        throw AssertionError("not shown: " + texts(activity))
+    }
+
+    /** The activity's nodes, then those of its showing dialogs. */
+    private fun nodes(activity: Activity): List<SemanticsNode> =
+        nodes(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { nodes(it.window!!.decorView) }
+
+    private fun nodes(view: View): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        if (view is ViewRootForTest) return all(view.semanticsOwner.unmergedRootSemanticsNode)
+        return if (view is ViewGroup) (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) } else emptyList()
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) + node.children.flatMap { texts(it) }
+
+    private fun texts(activity: Activity) = nodes(activity).flatMap {
+        it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } + listOfNotNull(it.config.getOrNull(SemanticsProperties.EditableText)?.text)
     }
 
     private fun click(activity: Activity, text: String) {
-        fun texts(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap { texts(it) }
         nodes(activity).last { texts(it).any { t -> text in t } && it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!()
         shadowOf(Looper.getMainLooper()).idle()
@@ -97,38 +163,5 @@ class AddDeviceScreenTest {
         nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
             .config[SemanticsActions.SetText].action!!(AnnotatedString(text))
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    @Test
-    fun scannedRobotGetsWifiAndIsBound() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val vm = WifiProvisionViewModel()
-        activity.setContent { AddDeviceScreen(vm) {} }
-        shadowOf(Looper.getMainLooper()).idle()
-
-        click(activity, "Scan QR code")
-        val scan = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(ScanQrCodeActivity::class.java.name, scan.intent.component!!.className)
-        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK,
-            Intent().putExtra(CameraScanController.SCAN_RESULT, "device://add?sn=860000000000888&mac=AA:BB:CC:DD:EE:01"))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("860000000000888", vm.uiState.value.deviceSn)
-
-        click(activity, "Confirm")
-        settle(vm) { it.bleDevices.isNotEmpty() }
-        click(activity, "AA:BB:CC:DD:EE:01")
-        assertEquals(AddDeviceStep.WifiConfig, vm.uiState.value.step)
-
-        setText(activity, 0, "Home-WiFi")
-        setText(activity, 1, "secret123")
-        click(activity, "Confirm")
-        settle(vm) { it.step == AddDeviceStep.BindSuccess || it.step == AddDeviceStep.BindFailed }
-
-        val done = vm.uiState.value
-        assertEquals(done.errorMsg, AddDeviceStep.BindSuccess, done.step)
-        assertEquals(BleTransferState.Success, done.connectionStep)
-        assertEquals("Home-WiFi", robot.joinedSsid())
-        val devices = runBlocking { ApiService.instance().deviceApi.listDevices().body()!!.data }
-        assertTrue(devices.any { it.imei == "860000000000888" })
     }
 }

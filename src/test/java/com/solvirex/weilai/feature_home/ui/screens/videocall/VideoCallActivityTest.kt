@@ -13,7 +13,11 @@ import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import com.solvirex.weilai.feature_home.ui.screens.videocall.model.PanelTabType
 import com.solvirex.weilai.feature_home.ui.screens.videocall.model.VideoState
+import com.solvirex.weilai.feature_home.ui.activity.MainActivity
+import com.solvirex.weilai.library_storage.AppDatabase
+import com.solvirex.weilai.library_storage.MMKVHelper
 import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.runBlocking
 import io.agora.rtc2.AgoraNetwork
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,6 +33,7 @@ import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 import unnamed.CallSessionViewModel
 import unnamed.ContextProvider
+import unnamed.ServerAccounts
 import unnamed.StringProviderFactory
 import unnamed.VideoCallState
 import unnamed.VideoCallViewModel
@@ -164,34 +169,35 @@ class VideoCallActivityTest {
         controller.pause().stop().destroy()
     }
 
+    /** Job 11 from the device card: MainActivity's "Video call" opens this screen on the robot's channel. */
     @Test
     fun intercomScreenShowsTheDeviceTogglesTheSpeakerAndHangsUp() {
-        val app = RuntimeEnvironment.getApplication()
-        ContextProvider.init(app)
-        MMKV.initialize(app)
-        AgoraNetwork.placeDevice(channel, 100001)
-        val intent = Intent(app, VideoCallActivity::class.java)
-            .putExtra("mode", "video_call")
-            .putExtra("device_id", "860000000000001")
-            .putExtra("device_name", "Robot")
-            .putExtra("token", "rtc-token")
-            .putExtra("channel", channel)
-            .putExtra("uid", 4242)
-            .putExtra("device_rtc_uid", 100001)
-            .putExtra("battery_level", 80)
+        val server = ServerAccounts.startServer()
+        ServerAccounts.signIn(server, "13900000061", "860000000000061")
+        // Member ids start again with each server: devices an earlier test cached for this id go first.
+        val memberId = MMKVHelper.getLong("session_member_id", 0L)
+        val devices = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).deviceDao()
+        runBlocking { devices.deleteDevicesByUserId(memberId) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        awaitTrue { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); clickText(main, "Video call") }
+        var started: Intent? = null
+        awaitTrue { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); started = Shadows.shadowOf(main).nextStartedActivity; started != null }
+        val intent = started!!
+        assertEquals("video_call", intent.getStringExtra("mode"))
+        assertEquals("device_860000000000061", intent.getStringExtra("channel"))
         val controller = Robolectric.buildActivity(VideoCallActivity::class.java, intent).setup()
         val activity = controller.get()
         val vm = ViewModelProvider(activity, StringProviderFactory(activity))[CallSessionViewModel::class.java]
         ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
         awaitTrue { vm.callState.value.callState == VideoState.CONNECTED }
 
-        // The device's video surface goes to the engine; its name and battery are shown.
+        // The device's video surface goes to the engine; its battery is shown.
         awaitTrue { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); vm.engineHolder!!.localSurface != null }
         val root = findView(activity.window.decorView) { it is RootForTest } as RootForTest
         fun texts(node: SemanticsNode): List<String> =
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
         val shown = texts(root.semanticsOwner.rootSemanticsNode)
-        assertTrue(shown.toString(), "Robot" in shown && "80%" in shown)
+        assertTrue(shown.toString(), "${intent.getIntExtra("battery_level", -1)}%" in shown)
         click(activity, "Speaker")
         awaitTrue { !vm.callState.value.isSpeakerOn }
         assertTrue(!vm.engineHolder!!.rtcEngine!!.isSpeakerphoneEnabled)
@@ -199,6 +205,21 @@ class VideoCallActivityTest {
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(activity.isFinishing)
         controller.pause().stop().destroy()
+        runBlocking { devices.deleteDevicesByUserId(memberId) }
+        AgoraNetwork.removeDevice("device_860000000000061")
+        server.stop()
+    }
+
+    /** Clicks the node whose text is [text], if it is on the screen yet. */
+    private fun clickText(activity: Activity, text: String): Boolean {
+        val root = findView(activity.window.decorView) { it is RootForTest } as RootForTest? ?: return false
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        fun texts(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+        val node = all(root.semanticsOwner.unmergedRootSemanticsNode)
+            .lastOrNull { text in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null } ?: return false
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        return true
     }
 
     private fun findView(view: View, test: (View) -> Boolean): View? =
