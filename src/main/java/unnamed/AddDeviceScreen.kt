@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import android.provider.Settings
+import android.net.Uri
+import android.Manifest
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
@@ -47,8 +52,28 @@ fun AddDeviceScreen(vm: WifiProvisionViewModel, onDone: () -> Unit) {
         val text = result.data?.getStringExtra(CameraScanController.SCAN_RESULT)
         if (result.resultCode == Activity.RESULT_OK && text != null) vm.onAction(SelectDeviceAction(text))
     }
+    // The Bluetooth step asks for the scan permissions first; the first-commit PermissionRequester
+    // reads the result: all granted goes on to the Bluetooth check, a permanently denied one fills
+    // in the settings dialog below.
+    val permissions = listOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION)
+    val requesting = remember { mutableStateOf(false) }
+    val bleState = remember { mutableStateOf(state) }
+    bleState.value = state
+    val deniedMessage = remember { mutableStateOf("") }
+    val deniedTitle = remember { mutableStateOf(0) }
+    val deniedVisible = remember { mutableStateOf(false) }
+    val requester = PermissionRequester(
+        permissions, emptyList<String>(), { event: Any? -> if (event == Unit) vm.onAction(BluetoothCheckAction) }, context, permissions, requesting, bleState,
+        stringResource(R.string.permission_camera), stringResource(R.string.permission_bluetooth), stringResource(R.string.permission_location),
+        deniedMessage, deniedTitle, deniedVisible,
+    )
+    @Suppress("UNCHECKED_CAST")
+    val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), requester as (Map<String, Boolean>) -> Unit)
     LaunchedEffect(state.step) {
-        if (state.step == AddDeviceStep.ScanBle) vm.onAction(BluetoothCheckAction)
+        if (state.step == AddDeviceStep.ScanBle) {
+            requesting.value = true
+            permissionLauncher.launch(permissions.toTypedArray())
+        }
     }
     LaunchedEffect(state.bluetoothReadyForConfig) {
         if (state.bluetoothReadyForConfig) vm.onAction(ScanAction)
@@ -127,6 +152,20 @@ fun AddDeviceScreen(vm: WifiProvisionViewModel, onDone: () -> Unit) {
         }
         val error = state.errorMsg
         if (error != null && state.step != AddDeviceStep.BindFailed) Text(error, color = Color.Red)
+    }
+    if (deniedVisible.value) {
+        AlertDialog(
+            onDismissRequest = { deniedVisible.value = false },
+            title = { Text(stringResource(R.string.permission_request)) },
+            text = { Text(stringResource(deniedTitle.value, deniedMessage.value)) },
+            confirmButton = {
+                TextButton(onClick = {
+                    deniedVisible.value = false
+                    context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                }) { Text(stringResource(R.string.go_authorize)) }
+            },
+            dismissButton = { TextButton(onClick = { deniedVisible.value = false }) { Text(stringResource(R.string.cancel)) } }
+        )
     }
     if (state.showBluetoothEnableDialog) {
         AlertDialog(

@@ -21,6 +21,7 @@ import com.solvirex.weilai.feature_home.ui.activity.ScanQrCodeActivity
 import android.Manifest
 import android.bluetooth.BluetoothManager
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Looper
 import com.clj.fastble.SimulatedRobot
 import kotlinx.coroutines.runBlocking
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.AppServer
 import java.time.Duration
@@ -47,11 +49,12 @@ import java.time.Duration
 class AddDeviceScreenTest {
     private lateinit var server: AppServer
     private val robot = SimulatedRobot("WL-Robot", "AA:BB:CC:DD:EE:01").withNetwork("Home-WiFi", "secret123")
+    private val bluetoothPermissions = arrayOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION)
 
     @Before
     fun setUp() {
         server = ServerAccounts.startServer()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, *bluetoothPermissions)
         shadowOf((RuntimeEnvironment.getApplication().getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).setEnabled(true)
         SimulatedRobot.placeInRange(robot)
     }
@@ -117,6 +120,20 @@ class AddDeviceScreenTest {
         setText(activity, 0, "860000000000889")
         click(activity, "Confirm")
         settle(activity) { ShadowDialog.getShownDialogs().any { it.isShowing } && "Bluetooth" in texts(activity) }
+        assertTrue(texts(activity).none { "AA:BB:CC:DD:EE:01" in it })
+    }
+
+    @Test
+    fun deniedBluetoothPermissionsPointToTheSettings() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(*bluetoothPermissions)
+        val activity = openAddDevice("13900000004")
+        setText(activity, 0, "860000000000890")
+        click(activity, "Confirm")
+        var request: ShadowActivity.PermissionsRequest? = null
+        settle(activity) { request = shadowOf(activity).lastRequestedPermission; request != null }
+        val asked = request!!
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        settle(activity) { "Bluetooth、Location permission was denied. Please allow it in Settings." in texts(activity) }
         assertTrue(texts(activity).none { "AA:BB:CC:DD:EE:01" in it })
     }
 
