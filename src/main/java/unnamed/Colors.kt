@@ -26,4 +26,7 @@ object Colors {
 
     @JvmStatic
     fun colorToString(color: Long): String = Color(color.toULong()).toString()
+
+    /** Text's default colour (none given: taken from the style); ProgressIndicatorContent's label. */
+    @JvmField val Unspecified: Long = Color.Unspecified.value.toLong()
 }
