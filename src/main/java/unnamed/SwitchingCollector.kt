@@ -1,5 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.datastore.core.Data
+import androidx.datastore.core.Final
+import androidx.datastore.core.ReadException
+import androidx.datastore.core.State as DataStoreState
+import androidx.datastore.core.UnInitialized
+import androidx.window.layout.FoldingFeature
+import androidx.window.layout.WindowLayoutInfo
 import com.solvirex.weilai.library_network.ApiResponse
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -17,9 +26,9 @@ class SwitchingCollector(
     override suspend fun emit(value: Any?) {
         when (this.mode) {
             0 -> {
-                // Items that are not FoldingFeatureState are dropped rather than failing the whole
+                // Items that are not FoldingFeature are dropped rather than failing the whole
                 // list.
-                downstream.emit((value as ListHolder).items.mapNotNull { it as? FoldingFeatureState })
+                downstream.emit((value as WindowLayoutInfo).displayFeatures.mapNotNull { it as? FoldingFeature })
             }
 
             1 -> {
@@ -27,23 +36,23 @@ class SwitchingCollector(
             }
 
             2 -> {
-                when (val state = value as FlowResult) {
-                    is FailureResult -> {
+                when (val state = value as DataStoreState<*>) {
+                    is ReadException<*> -> {
                         // A failure ends the flow with its exception, and nothing is emitted for
                         // it.
-                        throw state.exception
+                        throw state.readException
                     }
 
-                    is DataHolder -> {
+                    is Data<*> -> {
                         downstream.emit(state.value)
                     }
 
-                    is DataStoreMarker, is DataStoreError -> {
-                        Logger.fail("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                    is UnInitialized, is Final<*> -> {
+                        error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                     }
 
                     else -> {
-                        UnreachableCode.fail()
+                        throw NoWhenBranchMatchedException()
                     }
                 }
             }
