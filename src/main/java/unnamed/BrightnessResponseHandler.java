@@ -19,9 +19,9 @@ import com.solvirex.weilai.library_network.model.device.DeviceInfoDetail;
 public final class BrightnessResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object L$0;
-    public final BrightnessViewModel $viewModel;
+    public final TextFieldState $viewModel;
 
-    public BrightnessResponseHandler(BrightnessViewModel viewModel, Continuation continuation) {
+    public BrightnessResponseHandler(TextFieldState viewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = viewModel;
     }

@@ -86,7 +86,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         1 -> ContinuationLambda(owner as MatisseCaptureActivity, completion, 1)
         2 -> ContinuationLambda(owner as NetworkCallbackRegistrar, completion, 2)
         3 -> ContinuationLambda(owner as RtcViewModel, completion, 3)
-        4 -> ContinuationLambda(owner as BrightnessViewModel, completion, 4)
+        4 -> ContinuationLambda(owner as TextFieldState, completion, 4)
         5 -> ContinuationLambda(owner as DeviceViewModel, completion, 5)
         6 -> ContinuationLambda(owner as KeyHoldHandler, completion, 6)
         7 -> ContinuationLambda(owner as StateObserver, completion, 7)
@@ -268,7 +268,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             4 -> {
-                val that = owner as BrightnessViewModel
+                val that = owner as TextFieldState
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)

@@ -1,20 +1,28 @@
 package unnamed;
 
-public final class TextFieldState extends BaseViewModel {
-    public final MutableHolder inputBuffer;
-    public String text;
-    public final x16 stateFlow;
-    public final p45 stateHolder;
+import androidx.lifecycle.ViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class TextFieldState extends ViewModel {
+    public final Lazy api;
+    public String deviceId;
+    public final MutableStateFlow uiState;
+    public final StateFlow stateHolder;
 
     /**
-     * Starts with empty text. stateHolder wraps the same flow that stateFlow holds.
+     * Starts with an empty device id. stateHolder wraps the same flow that uiState holds.
      */
     public TextFieldState() {
-        mz5 buffer = new mz5(16);
-        this.inputBuffer = new MutableHolder(buffer);
-        this.text = "";
-        x16 state = am2.w(new DeviceStateCopy(0.5f, false, null, null));
-        this.stateFlow = state;
-        this.stateHolder = new p45(state);
+        LazyValueFactory buffer = new LazyValueFactory(12);
+        this.api = LazyKt.lazy(buffer);
+        this.deviceId = "";
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(new BrightnessUiState(0.5f, false, null, null, ""));
+        this.uiState = state;
+        this.stateHolder = FlowKt.asStateFlow(state);
     }
 }

@@ -6,6 +6,8 @@ import com.solvirex.weilai.library_network.model.auth.RegisterRequest
 import com.solvirex.weilai.library_network.model.device.BindDeviceRequest
 import com.solvirex.weilai.library_network.model.member.SendVerifyCodeRequest
 import com.tencent.mmkv.MMKV
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -125,10 +127,19 @@ class DeviceJobsTest {
         control.setWorkMode(imei, 3)
         settle { control.uiState.value.successMessage != null }
         assertEquals("Work mode set", control.uiState.value.successMessage)
-        val brightness = BrightnessViewModel()
-        brightness.load(imei)
-        brightness.setBrightness(0.3f)
-        settle { brightness.uiState.value.brightness == 0.3f && ApiService.instance().deviceInfoCache[imei]?.brightness == 30 }
+        val settings = SettingsHolder()
+        settings.load(imei)
+        settle { settings.detailState.value != null }
+        settings.setBrightness(30)
+        settle { runBlocking { ApiService.instance().deviceApi.getDeviceInfo(imei) }.body()!!.data.brightness == 30 }
+        ApiService.instance().deviceInfoCache.remove(imei)
+        // The brightness view model reads the level back as CoroutineTask case 4 starts it: the
+        // device id set, then body 4 launched in its scope.
+        val brightness = TextFieldState()
+        brightness.deviceId = imei
+        @Suppress("UNCHECKED_CAST")
+        brightness.viewModelScope.launch(block = ContinuationLambda(brightness, null, 4) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        settle { (brightness.uiState.value as BrightnessUiState).brightness == 0.3f }
         assertEquals("Sleep", ApiService.instance().deviceInfoCache[imei]!!.workModeName)
     }
 
