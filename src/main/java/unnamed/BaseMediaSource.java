@@ -2,28 +2,38 @@ package unnamed;
 
 import android.os.Looper;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.source.MediaPeriod;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
+import androidx.media3.exoplayer.upstream.Allocator;
+
 import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Shared lifecycle for media sources. All callers must use the looper that first prepared the
  * source; the first caller triggers preparation.
  */
-public abstract class BaseMediaSource {
+public abstract class BaseMediaSource implements MediaSource {
     public final ArrayList sourceListeners = new ArrayList(1);
     public final HashSet enabledListeners = new HashSet(1);
-    public final EventDispatcher eventDispatcher = new EventDispatcher(new CopyOnWriteArrayList(), 0, null);
-    public final EventDispatcher drmEventDispatcher = new EventDispatcher(new CopyOnWriteArrayList(), 0, null);
+    public final MediaSourceEventListener.EventDispatcher eventDispatcher = new MediaSourceEventListener.EventDispatcher();
+    public final DrmSessionEventListener.EventDispatcher drmEventDispatcher = new DrmSessionEventListener.EventDispatcher();
     public Timeline timeline;
     public Looper looper;
-    public PlayerSession drmSessionManager;
+    public PlayerId drmSessionManager;
 
-    public abstract void prepareSourceInternal(MediaTransferListener mediaTransferListener);
+    public abstract void prepareSourceInternal(TransferListener mediaTransferListener);
 
     public abstract void maybeThrowSourceInfoRefreshError();
 
-    public abstract MediaPeriod createPeriod(MediaPeriodId periodId, Allocator allocator, long startPosition);
+    public abstract MediaPeriod createPeriod(MediaSource.MediaPeriodId periodId, Allocator allocator, long startPosition);
 
     public abstract void releasePeriod(MediaPeriod period);
 
@@ -47,11 +57,11 @@ public abstract class BaseMediaSource {
 
     public abstract void updateMediaItem(MediaItem mediaItem);
 
-    public final void prepareSource(MediaSourceCaller listener, MediaTransferListener mediaTransferListener, PlayerSession drmSessionManager) {
+    public final void prepareSource(MediaSource.MediaSourceCaller listener, TransferListener mediaTransferListener, PlayerId drmSessionManager) {
         Looper current = Looper.myLooper();
         Looper previous = this.looper;
         // This check throws if a different looper tries to prepare the source after the first one.
-        CompatUtils.checkState(previous == null || previous == current);
+        Assertions.checkState(previous == null || previous == current);
         // Each prepare call replaces the stored session manager with the one passed in.
         this.drmSessionManager = drmSessionManager;
         // The timeline is read before the listener is added, so a new caller gets only what was
@@ -64,12 +74,12 @@ public abstract class BaseMediaSource {
             this.prepareSourceInternal(mediaTransferListener);
         } else if (timeline != null) {
             this.enable(listener);
-            listener.onSourceInfoRefreshed(timeline);
+            listener.onSourceInfoRefreshed(this, timeline);
         }
 
     }
 
-    public final void enable(MediaSourceCaller listener) {
+    public final void enable(MediaSource.MediaSourceCaller listener) {
         // This throws NullPointerException if the source was never prepared.
         this.looper.getClass();
         HashSet enabled = this.enabledListeners;
@@ -83,7 +93,7 @@ public abstract class BaseMediaSource {
 
     }
 
-    public final void disable(MediaSourceCaller listener) {
+    public final void disable(MediaSource.MediaSourceCaller listener) {
         HashSet enabled = this.enabledListeners;
         boolean wasEmpty = enabled.isEmpty();
         enabled.remove(listener);
@@ -94,7 +104,7 @@ public abstract class BaseMediaSource {
 
     }
 
-    public final void releaseSource(MediaSourceCaller listener) {
+    public final void releaseSource(MediaSource.MediaSourceCaller listener) {
         ArrayList listeners = this.sourceListeners;
         listeners.remove(listener);
         // When the last caller leaves, all state is reset, so the next prepareSource starts over
@@ -119,28 +129,17 @@ public abstract class BaseMediaSource {
         int size = listeners.size();
 
         for(int index = 0; index < size; ++index) {
-            ((MediaSourceCaller)listeners.get(index)).onSourceInfoRefreshed(timeline);
+            ((MediaSource.MediaSourceCaller)listeners.get(index)).onSourceInfoRefreshed(this, timeline);
         }
 
     }
 
-    public final void removeDrmEventListener(DrmEventListener eventListener) {
-        CopyOnWriteArrayList listeners = this.drmEventDispatcher.listeners;
-        // Removing during the loop is allowed because a CopyOnWriteArrayList iterator walks a
-        // snapshot. Identity matching removes every entry for that listener.
-        for (DrmListenerEntry entry : (CopyOnWriteArrayList<DrmListenerEntry>) listeners) {
-            if (entry.listener == eventListener) {
-                listeners.remove(entry);
-            }
-        }
+    public final void removeDrmEventListener(DrmSessionEventListener eventListener) {
+        // Every entry for that listener goes (identity match).
+        this.drmEventDispatcher.removeEventListener(eventListener);
     }
 
-    public final void removeEventListener(SourceEventListener eventListener) {
-        CopyOnWriteArrayList listeners = this.eventDispatcher.listeners;
-        for (SourceListenerEntry entry : (CopyOnWriteArrayList<SourceListenerEntry>) listeners) {
-            if (entry.listener == eventListener) {
-                listeners.remove(entry);
-            }
-        }
+    public final void removeEventListener(MediaSourceEventListener eventListener) {
+        this.eventDispatcher.removeEventListener(eventListener);
     }
 }

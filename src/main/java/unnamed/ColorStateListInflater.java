@@ -11,6 +11,9 @@ import android.util.StateSet;
 import android.util.TypedValue;
 import android.util.Xml;
 
+import androidx.core.graphics.ColorUtils;
+import androidx.core.math.MathUtils;
+
 import com.solvirex.weilai.R;
 
 import java.io.IOException;
@@ -69,7 +72,7 @@ public abstract class ColorStateListInflater {
                     break;
                 }
                 if (next == 2 && depth <= innerDepth && xmlPullParser.getName().equals("item")) {
-                    int[] attrs = Styleables.colorStateListItem;
+                    int[] attrs = R.styleable.ColorStateListItem;
                     // With a theme, theme attributes in the item resolve. Without one, only plain
                     // resource values do.
                     TypedArray obtainAttributes = theme == null ? resources.obtainAttributes(attributeSet, attrs) : theme.obtainStyledAttributes(attributeSet, attrs, 0, 0);
@@ -135,113 +138,13 @@ public abstract class ColorStateListInflater {
                     if (alphaMod != 1.0f || hasLStar) {
                         // Example: alpha 255 times 0.5 is 127.5, and adding 0.5 rounds it to 128.
                         int clamp = MathUtils.clamp((int) ((Color.alpha(color) * alphaMod) + 0.5f), 0, 255);
-                        lStarBlock:
-                        {
-                            if (hasLStar) {
-                                Cam16 fromInt = Cam16.fromInt(color);
-                                float hue = fromInt.hue;
-                                float chroma = fromInt.chroma;
-                                ViewingConditions viewingConditions = ViewingConditions.DEFAULT;
-                                // A color with chroma below 1, or an L* that rounds to 0 or 100,
-                                // skips the search and takes ColorMath.lstarToInt(lStar).
-                                if (!(chroma < 1.0) && !(Math.round(lStar) <= 0.0) && !(Math.round(lStar) >= 100.0)) {
-                                    float clampedHue;
-                                    if (hue < 0.0f) {
-                                        clampedHue = 0.0f;
-                                    } else {
-                                        clampedHue = Math.min(360.0f, hue);
-                                    }
-                                    float lowChroma = 0.0f;
-                                    float midChroma = chroma;
-                                    // The first pass tries the full chroma and takes any match at
-                                    // once. After that, each success raises lowChroma and each
-                                    // miss lowers chroma until they are within 0.4, keeping the
-                                    // highest chroma that still reaches the L*. Example: if 40
-                                    // fails, 20 is tried next; if 20 succeeds, the range becomes
-                                    // 20..40 and 30 is next.
-                                    boolean firstPass = true;
-                                    Cam16 answer = null;
-                                    // Bisect the chroma; for each chroma bisect J for a color with the wanted L*
-                                    while (Math.abs(lowChroma - chroma) >= 0.4f) {
-                                        float bestLStarDelta = 1000.0f;
-                                        float highJ = 100.0f;
-                                        float lowJ = 0.0f;
-                                        float bestDeltaE = 1000.0f;
-                                        Cam16 best = null;
-                                        while (Math.abs(lowJ - highJ) > 0.01f) {
-                                            float midJ = ((highJ - lowJ) / 2.0f) + lowJ;
-                                            int candidate = Cam16.fromJch(midJ, midChroma, clampedHue).toInt(ViewingConditions.DEFAULT);
-                                            float linearized = ColorMath.linearized(Color.red(candidate));
-                                            float linearized2 = ColorMath.linearized(Color.green(candidate));
-                                            float linearized3 = ColorMath.linearized(Color.blue(candidate));
-                                            float[] row = ColorMath.MATRIX[1];
-                                            // Y comes from linear RGB through row 1 of MATRIX,
-                                            // scaled to 0..1. L* then follows CIELAB: linear up to
-                                            // 0.008856, cube root above it.
-                                            float y = ((linearized3 * row[2]) + ((linearized2 * row[1]) + (linearized * row[0]))) / 100.0f;
-                                            float candidateLStar;
-                                            if (y <= 0.008856452f) {
-                                                candidateLStar = y * 903.2963f;
-                                            } else {
-                                                candidateLStar = ((float) Math.cbrt(y)) * 116.0f - 16.0f;
-                                            }
-                                            float abs = Math.abs(lStar - candidateLStar);
-                                            // A candidate is kept only if it is within 0.2 of the
-                                            // target L* and its jstar/astar/bstar distance d from
-                                            // the requested hue gives 1.41 * d^0.63 <= 1, which
-                                            // means d up to about 0.58.
-                                            if (abs < 0.2f) {
-                                                Cam16 found = Cam16.fromInt(candidate);
-                                                Cam16 fromJch = Cam16.fromJch(found.j, found.chroma, clampedHue);
-                                                float dJ = found.jstar - fromJch.jstar;
-                                                float dA = found.astar - fromJch.astar;
-                                                float dB = found.bstar - fromJch.bstar;
-                                                float deltaE = (float) (Math.pow(Math.sqrt((dB * dB) + ((dA * dA) + (dJ * dJ))), 0.63) * 1.41);
-                                                if (deltaE <= 1.0f) {
-                                                    bestDeltaE = deltaE;
-                                                    bestLStarDelta = abs;
-                                                    best = found;
-                                                }
-                                            }
-                                            if (bestLStarDelta == 0.0f && bestDeltaE == 0.0f) {
-                                                break;
-                                            }
-                                            // Moves J toward the target, on the basis that L*
-                                            // rises with J.
-                                            if (candidateLStar < lStar) {
-                                                lowJ = midJ;
-                                            } else {
-                                                highJ = midJ;
-                                            }
-                                        }
-                                        if (firstPass) {
-                                            if (best != null) {
-                                                color = best.toInt(viewingConditions);
-                                                // Leaving the block still reaches the alpha step
-                                                // below, so a found color gets the alpha change too.
-                                                break lStarBlock;
-                                            }
-                                            midChroma = ((chroma - lowChroma) / 2.0f) + lowChroma;
-                                            firstPass = false;
-                                        } else {
-                                            if (best == null) {
-                                                chroma = midChroma;
-                                            } else {
-                                                answer = best;
-                                                lowChroma = midChroma;
-                                            }
-                                            midChroma = ((chroma - lowChroma) / 2.0f) + lowChroma;
-                                        }
-                                    }
-                                    if (answer == null) {
-                                        color = ColorMath.lstarToInt(lStar);
-                                    } else {
-                                        color = answer.toInt(viewingConditions);
-                                    }
-                                } else {
-                                    color = ColorMath.lstarToInt(lStar);
-                                }
-                            }
+                        if (hasLStar) {
+                            // CAM16 hue and chroma of the color, then the color of that hue and
+                            // chroma nearest the wanted L* (androidx.core's CamColor, which is
+                            // package-private there, through ColorUtils).
+                            float[] hct = new float[3];
+                            ColorUtils.colorToM3HCT(color, hct);
+                            color = ColorUtils.M3HCTToColor(hct[0], hct[1], lStar);
                         }
                         // 16777215 keeps the low 24 RGB bits, and the clamped alpha replaces the
                         // top byte.

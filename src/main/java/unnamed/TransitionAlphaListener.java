@@ -4,9 +4,11 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
+import androidx.transition.Transition;
+
 import com.solvirex.weilai.R;
 
-public final class TransitionAlphaListener extends AnimatorListenerAdapter implements TransitionCallback {
+public final class TransitionAlphaListener extends AnimatorListenerAdapter implements Transition.TransitionListener {
    public final View view;
    /**
     * True only when onAnimationStart switched the layer type, so the end step undoes only a change
@@ -30,51 +32,41 @@ public final class TransitionAlphaListener extends AnimatorListenerAdapter imple
 
       // A reversed end leaves alpha as it is; a forward end leaves the view fully opaque.
       if (!isReverse) {
-         ViewUtils.helper.setTransitionAlpha(view, 1.0F);
-         ViewUtils.helper.getClass();
+         view.setTransitionAlpha(1.0F);
       }
    }
 
    @Override
-   public final void onTransitionStart(TransitionInfo transition) {
+   public final void onTransitionStart(Transition transition) {
    }
 
    @Override
    public final void onAnimationCancel(Animator animator) {
       // Cancelling always forces full opacity, whatever alpha the animation had reached.
-      ViewUtils.helper.setTransitionAlpha(this.view, 1.0F);
+      this.view.setTransitionAlpha(1.0F);
    }
 
    @Override
-   public final void onTransitionEnd(TransitionInfo transition) {
+   public final void onTransitionEnd(Transition transition) {
    }
 
    @Override
-   public final void restoreAlpha() {
+   public final void onTransitionResume(Transition transition) {
       this.view.setTag(R.id.transition_pause_alpha, null);
    }
 
    @Override
-   public final void onTransitionPause(TransitionInfo transition) {
-      throw null;
-   }
-
-   @Override
-   public final void saveAlphaOnPause() {
+   public final void onTransitionPause(Transition transition) {
       View view = this.view;
       float alpha;
       // A view that is not visible stores 0 instead of its current transition alpha.
       if (view.getVisibility() == 0) {
-         alpha = ViewUtils.helper.getTransitionAlpha(view);
+         alpha = view.getTransitionAlpha();
       } else {
          alpha = 0.0F;
       }
 
       view.setTag(R.id.transition_pause_alpha, alpha);
-   }
-
-   @Override
-   public final void onTransitionResume(TransitionInfo transition) {
    }
 
    @Override
@@ -91,8 +83,7 @@ public final class TransitionAlphaListener extends AnimatorListenerAdapter imple
    }
 
    @Override
-   public final void onTransitionCancel(TransitionInfo transition) {
-      throw null;
+   public final void onTransitionCancel(Transition transition) {
    }
 
    @Override
