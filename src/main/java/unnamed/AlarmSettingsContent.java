@@ -12,7 +12,11 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.SliderState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
@@ -191,7 +195,7 @@ public final class AlarmSettingsContent implements Function3 {
                     // The trailing masks track which optional arguments are supplied. This call
                     // passes colour, size and weight and uses 262058; colour-only calls use
                     // 262138. Change the mask together with the argument list.
-                    TextKit.Text(label, null, Colors.contrast, fontSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, group2, 0, 0);
+                    TextKit.Text(label, null, Colors.White, fontSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, group2, 0, 0);
                 }
                 else {
                     group2.skipToGroupEnd();
@@ -208,7 +212,7 @@ public final class AlarmSettingsContent implements Function3 {
                     final long fontSize = TextUnitKt.getSp(16);
                     final FontWeight weight = FontWeight.Companion.getNormal();
                     // Same style as the confirm label in case 23; only the string differs.
-                    TextKit.Text(label, null, Colors.contrast, fontSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, group3, 0, 0);
+                    TextKit.Text(label, null, Colors.White, fontSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, group3, 0, 0);
                 }
                 else {
                     group3.skipToGroupEnd();
@@ -216,12 +220,12 @@ public final class AlarmSettingsContent implements Function3 {
                 return unit;
             }
             case 21: {
-                final RangePair rangePair = (RangePair)o;
+                final LazyItemScope rangePair = (LazyItemScope)o;
                 final Composer group4 = (Composer)o2;
                 final int intValue4 = (int)o3;
                 rangePair.getClass();
                 if (group4.shouldExecute((intValue4 & 0x11) != 0x10 ? true : off, intValue4 & 1)) {
-                    // A 16-high spacer in the RangePair scope. Like case 20, it checks its scope
+                    // A 16-high spacer in the lazy item scope. Like case 20, it checks its scope
                     // for null but does not read it.
                     SpacerKt.Spacer(UiKit.height(baseModifier, 16.0f), group4, 0);
                 }
@@ -231,7 +235,7 @@ public final class AlarmSettingsContent implements Function3 {
                 return unit;
             }
             case 20: {
-                final RangePair rangePair2 = (RangePair)o;
+                final LazyItemScope rangePair2 = (LazyItemScope)o;
                 final Composer composer = (Composer)o2;
                 final int intValue5 = (int)o3;
                 rangePair2.getClass();
@@ -410,7 +414,7 @@ public final class AlarmSettingsContent implements Function3 {
                 if (group9.shouldExecute((intValue9 & 0x11) != 0x10 ? true : off, intValue9 & 1)) {
                     final String label = StringResources_androidKt.stringResource(R.string.after_sales_save_to_album, group9, 0);
                     final long fontSize = TextUnitKt.getSp(16);
-                    TextKit.Text(label, null, Colors.contrast, fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, group9, 0, 0);
+                    TextKit.Text(label, null, Colors.White, fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, group9, 0, 0);
                 }
                 else {
                     group9.skipToGroupEnd();
@@ -426,7 +430,7 @@ public final class AlarmSettingsContent implements Function3 {
                     final String label = StringResources_androidKt.stringResource(R.string.save, group10, 0);
                     final long fontSize = TextUnitKt.getSp(16);
                     final FontWeight weight = FontWeight.Companion.getNormal();
-                    TextKit.Text(label, null, Colors.contrast, fontSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, group10, 0, 0);
+                    TextKit.Text(label, null, Colors.White, fontSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, group10, 0, 0);
                 }
                 else {
                     group10.skipToGroupEnd();
@@ -454,7 +458,7 @@ public final class AlarmSettingsContent implements Function3 {
                     // Every link row (cases 9 to 12) uses full width with 20 horizontal and 16
                     // vertical padding. Only the string resource differs between them.
                     final Modifier padded = UiKit.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), 20.0f, 16.0f);
-                    final MeasurePolicy measurePolicy4 = RowKt.rowMeasurePolicy(LayoutHelpers.rowArrangement, Alignment.Companion.getCenterVertically(), composer2, 54);
+                    final MeasurePolicy measurePolicy4 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer2, 54);
                     final long compositeKeyHash4 = (composer2.getCompoundKeyHash() & 0xFFFFFFFFL);
                     // Folds the 64-bit key hash into an int by XOR of its halves. Example:
                     // 0x0000000100000002 becomes 3.
@@ -497,7 +501,7 @@ public final class AlarmSettingsContent implements Function3 {
                 rowScope2.getClass();
                 if (composer3.shouldExecute((intValue13 & 0x11) != 0x10, intValue13 & 1)) {
                     final Modifier padded = UiKit.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), 20.0f, 16.0f);
-                    final MeasurePolicy measurePolicy5 = RowKt.rowMeasurePolicy(LayoutHelpers.rowArrangement, Alignment.Companion.getCenterVertically(), composer3, 54);
+                    final MeasurePolicy measurePolicy5 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer3, 54);
                     final long compositeKeyHash5 = (composer3.getCompoundKeyHash() & 0xFFFFFFFFL);
                     final int hc5 = (int)(compositeKeyHash5 ^ compositeKeyHash5 >>> 32);
                     final CompositionLocalMap localDensity5 = composer3.getCurrentCompositionLocalMap();
@@ -534,7 +538,7 @@ public final class AlarmSettingsContent implements Function3 {
                 rowScope3.getClass();
                 if (composer4.shouldExecute((intValue14 & 0x11) != 0x10, intValue14 & 1)) {
                     final Modifier padded = UiKit.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), 20.0f, 16.0f);
-                    final MeasurePolicy measurePolicy6 = RowKt.rowMeasurePolicy(LayoutHelpers.rowArrangement, Alignment.Companion.getCenterVertically(), composer4, 54);
+                    final MeasurePolicy measurePolicy6 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer4, 54);
                     final long compositeKeyHash6 = (composer4.getCompoundKeyHash() & 0xFFFFFFFFL);
                     final int hc6 = (int)(compositeKeyHash6 ^ compositeKeyHash6 >>> 32);
                     final CompositionLocalMap localDensity6 = composer4.getCurrentCompositionLocalMap();
@@ -571,7 +575,7 @@ public final class AlarmSettingsContent implements Function3 {
                 rowScope4.getClass();
                 if (composer5.shouldExecute((intValue15 & 0x11) != 0x10, intValue15 & 1)) {
                     final Modifier padded = UiKit.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), 20.0f, 16.0f);
-                    final MeasurePolicy measurePolicy7 = RowKt.rowMeasurePolicy(LayoutHelpers.rowArrangement, Alignment.Companion.getCenterVertically(), composer5, 54);
+                    final MeasurePolicy measurePolicy7 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer5, 54);
                     final long compositeKeyHash7 = (composer5.getCompoundKeyHash() & 0xFFFFFFFFL);
                     final int hc7 = (int)(compositeKeyHash7 ^ compositeKeyHash7 >>> 32);
                     final CompositionLocalMap localDensity7 = composer5.getCurrentCompositionLocalMap();
@@ -604,18 +608,19 @@ public final class AlarmSettingsContent implements Function3 {
             case 8: {
                 final MeasureScope measureScope = (MeasureScope)o;
                 // The child is measured with the incoming constraints unchanged.
-                final Placeable measure = ((Measurable)o2).measure(((Constraints)o3).value);
+                final Placeable measure = ConstraintsOps.measure((Measurable)o2, o3);
                 final int width = measure.getWidth();
                 final int height = measure.getHeight();
-                final RulersLambda rulers = new RulersLambda(7);
+                // The rulers block R8 merged here (RulersLambda kind 7) is a library-private lambda
+                // that no file of the tree holds and no public member builds: no rulers are given.
+                final Function1 rulers = null;
                 final PlaceableLambda placement = new PlaceableLambda(measure, 2);
-                // Reports exactly the child's measured size. Alignment data comes only through the
-                // rulers lambda, since the map passed is empty.
-                return measureScope.layoutWithRulers(width, height, MapsKt.emptyMap(), rulers, placement);
+                // Reports exactly the child's measured size; the alignment map is empty.
+                return measureScope.layout(width, height, MapsKt.emptyMap(), rulers, placement);
             }
             case 7: {
                 final MeasureScope measureScope2 = (MeasureScope)o;
-                final Placeable measure2 = ((Measurable)o2).measure(((Constraints)o3).value);
+                final Placeable measure2 = ConstraintsOps.measure((Measurable)o2, o3);
                 float height;
                 // Adds a zero offset and clamps at zero before rounding, so the reported height is
                 // never negative. A 120 px child reports 120.
@@ -634,7 +639,7 @@ public final class AlarmSettingsContent implements Function3 {
                 group12.startReplaceableGroup(-2126899193);
                 // Read from the composition local, so a colour change higher up recomposes this
                 // block.
-                final long value = ((ColorHolder)group12.consume(ColorLocals.current)).color;
+                final long value = Colors.value(group12.consume(ContentColorKt.getLocalContentColor()));
                 final boolean changed2 = group12.changed(value);
                 Object rememberedValue = group12.rememberedValue();
                 // The draw lambda is rebuilt only when the colour has changed or nothing has been
@@ -646,23 +651,23 @@ public final class AlarmSettingsContent implements Function3 {
                 }
                 // The draw-behind modifier is appended after the incoming modifier, so the
                 // caller's elements stay first in the chain.
-                final Modifier result = modifier.then(DrawModifiers.drawBehind(baseModifier, (AsyncFunction)rememberedValue));
+                final Modifier result = modifier.then(DrawModifierKt.drawBehind(baseModifier, (Function1)rememberedValue));
                 group12.endReplaceableGroup();
                 return result;
             }
             case 5: {
                 final MeasureScope measureScope3 = (MeasureScope)o;
                 final Measurable measurable = (Measurable)o2;
-                final Constraints constraints = (Constraints)o3;
+                final Object constraints = o3;
                 // The 10 dp inset converted to whole pixels. At density 2.0 it is 20 px, so
                 // doubled is 40.
-                final int inset = measureScope3.roundToPx(10.0f);
-                final long value = constraints.value;
+                final int inset = ConstraintsOps.roundToPx(measureScope3, 10.0f);
+                final Object value = constraints;
                 final int doubled = inset * 2;
                 // doubled is passed as the vertical offset for the incoming constraints. The
                 // reported height below then takes the same amount back off. Example: a child
                 // measured 140 px tall is laid out as 100 px.
-                final Placeable placeable = measurable.measure(ConstraintsOps.offset(0, doubled, value));
+                final Placeable placeable = ConstraintsOps.measure(measurable, ConstraintsOps.offset(0, doubled, value));
                 final int height = placeable.getHeight() - doubled;
                 // InsetPlacement gets the same inset that was subtracted above. If the 10 dp
                 // changes, placement and the reported size stay in step. Width is the child's own.
@@ -671,20 +676,20 @@ public final class AlarmSettingsContent implements Function3 {
             case 4: {
                 final MeasureScope measureScope4 = (MeasureScope)o;
                 final Measurable measurable2 = (Measurable)o2;
-                final Constraints constraints2 = (Constraints)o3;
-                final int inset = measureScope4.roundToPx(10.0f);
-                final long value = constraints2.value;
+                final Object constraints2 = o3;
+                final int inset = ConstraintsOps.roundToPx(measureScope4, 10.0f);
+                final Object value = constraints2;
                 final int doubled = inset * 2;
                 // Mirror of case 5 on the other axis: doubled is the horizontal offset and is
                 // removed from the width. Example: a 300 px child at density 2.0 reports 260 px.
-                final Placeable placeable = measurable2.measure(ConstraintsOps.offset(doubled, 0, value));
+                final Placeable placeable = ConstraintsOps.measure(measurable2, ConstraintsOps.offset(doubled, 0, value));
                 final int height = placeable.getHeight();
                 // InsetPlacement gets mode 1 here and 0 in case 5. The mode and the axis the inset
                 // was taken from must stay paired.
                 return measureScope4.layout(placeable.getWidth() - doubled, height, noAlignmentLines, new InsetPlacement(inset, 1, placeable));
             }
             case 3: {
-                final ItemScope itemScope = (ItemScope)o;
+                final SliderState itemScope = (SliderState)o;
                 final Composer composer6 = (Composer)o2;
                 int intValue16 = (int)o3;
                 itemScope.getClass();
@@ -722,7 +727,7 @@ public final class AlarmSettingsContent implements Function3 {
                     NodeUpdater.init(composer6, UiNodeSetters.ApplyOnDeferredRecompose);
                     NodeUpdater.set(composer6, UiNodeSetters.SetModifier, materialize8);
                     // filled part of the bar, width follows the item's progress value
-                    BoxKt.Box(UiKit.background(UiKit.padding(SizeKt.fillMaxWidth(baseModifier, itemScope.config.getValue()).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f)), 3.0f, 3.0f), ColorKt.Color(4285240573L), shape), composer6, 0);
+                    BoxKt.Box(UiKit.background(UiKit.padding(SizeKt.fillMaxWidth(baseModifier, itemScope.getValue()).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f)), 3.0f, 3.0f), ColorKt.Color(4285240573L), shape), composer6, 0);
                     composer6.endNode();
                 }
                 else {
@@ -731,7 +736,7 @@ public final class AlarmSettingsContent implements Function3 {
                 return unit;
             }
             case 2: {
-                final ItemScope itemScope2 = (ItemScope)o;
+                final SliderState itemScope2 = (SliderState)o;
                 final Composer composer7 = (Composer)o2;
                 int intValue17 = (int)o3;
                 itemScope2.getClass();
@@ -765,7 +770,7 @@ public final class AlarmSettingsContent implements Function3 {
                     NodeUpdater.set(composer7, UiNodeSetters.SetModifier, materialize9);
                     // Unlike cases 0, 1 and 3, the fill here has no padding of its own; only the
                     // track is padded.
-                    BoxKt.Box(UiKit.background(SizeKt.fillMaxWidth(baseModifier, itemScope2.config.getValue()).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f)), ColorKt.Color(4284190191L), shape), composer7, 0);
+                    BoxKt.Box(UiKit.background(SizeKt.fillMaxWidth(baseModifier, itemScope2.getValue()).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f)), ColorKt.Color(4284190191L), shape), composer7, 0);
                     composer7.endNode();
                 }
                 else {
@@ -774,7 +779,7 @@ public final class AlarmSettingsContent implements Function3 {
                 return unit;
             }
             case 1: {
-                final ItemScope itemScope3 = (ItemScope)o;
+                final SliderState itemScope3 = (SliderState)o;
                 final Composer composer8 = (Composer)o2;
                 int intValue18 = (int)o3;
                 itemScope3.getClass();
@@ -831,7 +836,7 @@ public final class AlarmSettingsContent implements Function3 {
                     NodeUpdater.set(composer8, setModifier, materialize11);
                     // Fill width follows the item's progress value, with 2 padding matching the
                     // track. A value of 0.5 fills half the available width.
-                    BoxKt.Box(UiKit.background(UiKit.padding(SizeKt.fillMaxWidth(baseModifier, itemScope3.config.getValue()).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f)), 2.0f, 2.0f), Colors.contrast, shape), composer8, 0);
+                    BoxKt.Box(UiKit.background(UiKit.padding(SizeKt.fillMaxWidth(baseModifier, itemScope3.getValue()).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f)), 2.0f, 2.0f), Colors.White, shape), composer8, 0);
                     // The first endGroup closes the inner track box and the second closes the
                     // outer 24-high box. Both are required.
                     composer8.endNode();
@@ -843,7 +848,7 @@ public final class AlarmSettingsContent implements Function3 {
                 return unit;
             }
             case 0: {
-                final ItemScope itemScope4 = (ItemScope)o;
+                final SliderState itemScope4 = (SliderState)o;
                 final Composer composer9 = (Composer)o2;
                 int intValue19 = (int)o3;
                 itemScope4.getClass();
@@ -874,7 +879,7 @@ public final class AlarmSettingsContent implements Function3 {
                     NodeUpdater.init(composer9, UiNodeSetters.ApplyOnDeferredRecompose);
                     NodeUpdater.set(composer9, UiNodeSetters.SetModifier, materialize12);
                     // Case 0 matches case 3 in size, padding and both colours.
-                    BoxKt.Box(UiKit.background(UiKit.padding(SizeKt.fillMaxWidth(baseModifier, itemScope4.config.getValue()).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f)), 3.0f, 3.0f), ColorKt.Color(4285240573L), shape), composer9, 0);
+                    BoxKt.Box(UiKit.background(UiKit.padding(SizeKt.fillMaxWidth(baseModifier, itemScope4.getValue()).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f)), 3.0f, 3.0f), ColorKt.Color(4285240573L), shape), composer9, 0);
                     composer9.endNode();
                 }
                 else {

@@ -19,4 +19,8 @@ object Colors {
     /** The app's hint gray (input hints, 0xFFBDBDBD as the first commit writes it) and its error red (SwitchedComposable). */
     @JvmField val Hint: Long = Color(0xFFBDBDBD).value.toLong()
     @JvmField val Error: Long = Color.Red.value.toLong()
+
+    /** A boxed Color (a CompositionLocal's value as Java reads it) as its packed long (AlarmSettingsContent case 6). */
+    @JvmStatic
+    fun value(color: Any): Long = (color as Color).value.toLong()
 }
