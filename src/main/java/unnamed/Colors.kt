@@ -29,4 +29,8 @@ object Colors {
 
     /** Text's default colour (none given: taken from the style); ProgressIndicatorContent's label. */
     @JvmField val Unspecified: Long = Color.Unspecified.value.toLong()
+
+    /** A boxed Color (a CompositionLocal's value as Java reads it) as its packed long (AlarmSettingsContent case 6). */
+    @JvmStatic
+    fun value(color: Any): Long = (color as Color).value.toLong()
 }
