@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Cross-axis alignment that hands the work to a horizontal combiner. Equality, hash and text form
  * depend on that combiner alone.
  */
-public final class HorizontalCrossAxisAlignment extends CrossAxisAlignment {
+public final class HorizontalCrossAxisAlignment {
   public final IntCombiner horizontal;
 
-  public HorizontalCrossAxisAlignment(BiasAlignment horizontal) {
+  public HorizontalCrossAxisAlignment(IntCombiner horizontal) {
     this.horizontal = horizontal;
   }
 
@@ -21,7 +24,7 @@ public final class HorizontalCrossAxisAlignment extends CrossAxisAlignment {
     }
 
     HorizontalCrossAxisAlignment horizontalCrossAxisAlignment = (HorizontalCrossAxisAlignment) other;
-    if (!EqualityUtils.areEqual(this.horizontal, horizontalCrossAxisAlignment.horizontal)) {
+    if (!Intrinsics.areEqual(this.horizontal, horizontalCrossAxisAlignment.horizontal)) {
       return false;
     }
     return true;
@@ -38,8 +41,7 @@ public final class HorizontalCrossAxisAlignment extends CrossAxisAlignment {
     return "HorizontalCrossAxisAlignment(horizontal=" + this.horizontal + ')';
   }
 
-  @Override
-  public final int calculate(int crossAxisSize, int crossAxisSpace, LayoutDir direction) {
+  public final int calculate(int crossAxisSize, int crossAxisSpace, LayoutDirection direction) {
     return horizontal.combine(
         crossAxisSpace, crossAxisSize, direction);
   }
