@@ -1,11 +1,12 @@
 package unnamed;
 
-import android.graphics.Path;
-import android.graphics.RectF;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
 
 /**
- * Builds a ShapePath for the bounds by type: 0 oval, 1 rectangle, 2 star, any other value
- * triangle. Each path comes from ShapePathPool.obtain.
+ * Builds a Path for the bounds by type: 0 oval, 1 rectangle, 2 star, any other value
+ * triangle. Each path is a new Compose Path.
  */
 public final class ShapePathProvider implements ShapeProvider {
     public final int type;
@@ -14,40 +15,30 @@ public final class ShapePathProvider implements ShapeProvider {
     }
 
     @Override
-    public final ShapePath createPath(Bounds bounds) {
+    public final Path createPath(Rect bounds) {
         int from = type;
-        // A null bounds fails here, before any pooled path is taken.
+        // A null bounds fails here, before any path is made.
         bounds.getClass();
-        Path path;
-        RectF shapeRect;
         switch (from) {
             case 0:
-                ShapePath shapePool = ShapePathPool.obtain();
-                // A pooled path may lack a rect. One is allocated once and then reused.
-                if (shapePool.rect == null) shapePool.rect = new RectF();
-                RectF rectF = shapePool.rect;
-                rectF.getClass();
-                rectF.set(bounds.left, bounds.top, bounds.right, bounds.bottom);
-                path = shapePool.path;
-                shapeRect = shapePool.rect;
-                shapeRect.getClass();
-                path.addOval(shapeRect, Path.Direction.CCW);
+                Path shapePool = AndroidPath_androidKt.Path();
+                shapePool.addOval(bounds, Path.Direction.CounterClockwise);
                 return shapePool;
             case 1:
-                ShapePath shapePool2 = ShapePathPool.obtain();
-                shapePool2.addRect(bounds);
+                Path shapePool2 = AndroidPath_androidKt.Path();
+                shapePool2.addRect(bounds, Path.Direction.CounterClockwise);
                 return shapePool2;
             case 2:
-                float left = bounds.left;
-                float top = bounds.top;
+                float left = bounds.getLeft();
+                float top = bounds.getTop();
                 // Star points are given in a 32x32 box and scaled per axis. With 64-wide bounds
                 // xScale is 2, so x 16.0 maps to left + 32.
-                float xScale = bounds.width() / 32.0f;
-                float yScale = bounds.height() / 32.0f;
+                float xScale = bounds.getWidth() / 32.0f;
+                float yScale = bounds.getHeight() / 32.0f;
 
                 float[] coordinates = {31.95f, 12.418856f, 20.63289f, 11.223692f, 16.0f, 0.83228856f, 11.367113f, 11.223692f, 0.05000003f, 12.418856f, 8.503064f, 20.03748f, 6.1431603f, 31.167711f, 16.0f, 25.48308f, 25.85684f, 31.167711f, 23.496937f, 20.03748f};
 
-                ShapePath shape = ShapePathPool.obtain();
+                Path shape = AndroidPath_androidKt.Path();
 
                 shape.moveTo(left + (coordinates[0] * xScale), top + (coordinates[1] * yScale));
                 // Ten points: moveTo the first pair, then lineTo the other nine, with i ending at
@@ -59,12 +50,12 @@ public final class ShapePathProvider implements ShapeProvider {
 
                 return shape;
             default:
-                ShapePath trianglePath = ShapePathPool.obtain();
+                Path trianglePath = AndroidPath_androidKt.Path();
                 // Triangle runs from bottom-left up to the top at the center's x, then down to
                 // bottom-right.
-                trianglePath.moveTo(bounds.left, bounds.bottom);
-                trianglePath.lineTo(OffsetUtils.getX(bounds.center()), bounds.top);
-                trianglePath.lineTo(bounds.right, bounds.bottom);
+                trianglePath.moveTo(bounds.getLeft(), bounds.getBottom());
+                trianglePath.lineTo(bounds.getLeft() + bounds.getWidth() / 2.0f, bounds.getTop());
+                trianglePath.lineTo(bounds.getRight(), bounds.getBottom());
                 trianglePath.close();
                 return trianglePath;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -15,7 +16,7 @@ public final class ThreeArgAction implements TripleFunction {
     }
 
     /**
-     * p2 is an int flag word, and its bits decide through shouldRun whether the rest is skipped.
+     * p2 is an int flag word, and its bits decide through shouldExecute whether the rest is skipped.
      * Modes 0 and 1 behave alike and return Unit. Any other mode returns null.
      */
     @Override
@@ -24,7 +25,7 @@ public final class ThreeArgAction implements TripleFunction {
         boolean z = false;
         switch (mode) {
             case 0:
-                ComposableScope scope = (ComposableScope) p0;
+                RowScope scope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int i = ((Number) p2).intValue() & 1;
                 // z is false only when bit 4 is set and bit 0 is clear. For example, p2 = 16 gives
@@ -32,20 +33,20 @@ public final class ThreeArgAction implements TripleFunction {
                 if ((((Number) p2).intValue() & 17) != 16) {
                     z = true;
                 }
-                if (!composer.shouldRun(i, z)) {
-                    composer.skipRemaining();
+                if (!composer.shouldExecute(z, i)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 return unit;
             case 1:
-                ComposableScope scope2 = (ComposableScope) p0;
+                RowScope scope2 = (RowScope) p0;
                 Composer composer2 = (Composer) p1;
                 int i2 = ((Number) p2).intValue() & 1;
                 if ((((Number) p2).intValue() & 17) != 16) {
                     z = true;
                 }
-                if (!composer2.shouldRun(i2, z)) {
-                    composer2.skipRemaining();
+                if (!composer2.shouldExecute(z, i2)) {
+                    composer2.skipToGroupEnd();
                     return unit;
                 }
                 return unit;
