@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.Route;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Call handle that can be cancelled and reports failure or completion.
@@ -9,9 +11,9 @@ public interface CancelableCall {
 
     void cancel();
 
-    void onFailure(ActiveCall call, IOException e);
+    void onFailure(RealCall call, IOException e);
 
     void onComplete();
 
-    HttpRequest getRequest();
+    Route getRequest();
 }

@@ -1,22 +1,25 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
- * Holds four providers. Only the key and type providers go through KeyTypeHolder; valueProvider
+ * Holds four providers. Only the key and type providers go through LazyLayoutIntervalContent.Interval; valueProvider
  * and factory are read as fields.
  */
-public final class KeyTypeBinding implements KeyTypeHolder {
+public final class KeyTypeBinding implements LazyLayoutIntervalContent.Interval {
 
-  public final AsyncFunction keyProvider;
+  public final Function1 keyProvider;
 
   public final Function2 valueProvider;
 
-  public final AsyncFunction typeProvider;
+  public final Function1 typeProvider;
 
-  public final BindingFactory factory;
+  public final Function4 factory;
 
-  public KeyTypeBinding(AsyncFunction keyProvider, Function2 valueProvider, AsyncFunction typeProvider, BindingFactory factory) {
+  public KeyTypeBinding(Function1 keyProvider, Function2 valueProvider, Function1 typeProvider, Function4 factory) {
     this.keyProvider = keyProvider;
     this.valueProvider = valueProvider;
     this.typeProvider = typeProvider;
@@ -24,12 +27,12 @@ public final class KeyTypeBinding implements KeyTypeHolder {
   }
 
   @Override
-  public final AsyncFunction getKey() {
+  public final Function1 getKey() {
     return keyProvider;
   }
 
   @Override
-  public final AsyncFunction getType() {
+  public final Function1 getType() {
     return typeProvider;
   }
 }
