@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 public final class PoolHolder {
     /**
      * Starts with a count of 0 over a 16-slot backing array.
      */
-    public final ItemVector pool = new ItemVector(0, new PooledItem[16]);
+    public final MutableVector pool = new MutableVector(new Object[16], 0);
 }
