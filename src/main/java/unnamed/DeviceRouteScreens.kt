@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
@@ -35,6 +36,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -208,6 +210,9 @@ fun AlarmListScreen(viewModel: SearchViewModel, imei: String, onBack: () -> Unit
         if (state.isLoading) LinearProgressIndicator(Modifier.fillMaxWidth())
         state.errorMessage?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error) }
         if (state.alarms.isEmpty() && !state.isLoading) Text(stringResource(R.string.alarm_empty_hint), Modifier.padding(16.dp), color = Color.Gray)
+        // The first commit's header (a lazy-list item: AlarmSettingsContent 20): the alarm picture with
+        // the custom-alarm title and the reminder line.
+        LazyColumn(userScrollEnabled = false) { item { AlarmSettingsContent(20).invoke(this, currentComposer, 0) } }
         Column(Modifier.verticalScroll(rememberScrollState())) {
             state.alarms.forEach { item ->
                 Row(

@@ -75,7 +75,8 @@ class MainDeviceRoutesTest {
     @Test
     fun alarmsAddOne() {
         val activity = open("13900000043", "860000000000943", "Alarm clock")
-        settle(activity) { "No alarms yet" in texts(activity) }
+        // The list opens under the first commit's alarm header (AlarmSettingsContent 20).
+        settle(activity) { texts(activity).containsAll(listOf("No alarms yet", "Custom alarm", "Reminder")) }
         click(activity, "Add alarm")
         settle(activity) { "Remind time" in texts(activity) }
         setText(activity, "Label", "Wake up")
