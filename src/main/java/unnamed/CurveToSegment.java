@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Path segment holding three points, printed as CurveTo(x1=…, y3=…).
  */
-public final class CurveToSegment extends PathSegment {
+public final class CurveToSegment {
     public final float x1;
     public final float y1;
     public final float x2;
@@ -12,7 +12,6 @@ public final class CurveToSegment extends PathSegment {
     public final float y3;
 
     public CurveToSegment(float f, float f2, float f3, float f4, float f5, float f6) {
-        super(2);
         this.x1 = f;
         this.y1 = f2;
         this.x2 = f3;
@@ -39,12 +38,12 @@ public final class CurveToSegment extends PathSegment {
     public final int hashCode() {
         // Folds the coordinates in order x1 to y3 with multiplier 31. Keep this in step with
         // equals.
-        return Float.floatToIntBits(this.y3) + LayoutModifierDefaults.mixHash(this.x3, LayoutModifierDefaults.mixHash(this.y2, LayoutModifierDefaults.mixHash(this.x2, LayoutModifierDefaults.mixHash(this.y1, Float.floatToIntBits(this.x1) * 31, 31), 31), 31), 31);
+        return Float.floatToIntBits(this.y3) + (Float.floatToIntBits(this.x3) + (Float.floatToIntBits(this.y2) + (Float.floatToIntBits(this.x2) + (Float.floatToIntBits(this.y1) + Float.floatToIntBits(this.x1) * 31) * 31) * 31) * 31) * 31;
     }
 
     @Override
     public final String toString() {
-        return TextFormatter.appendClosing(new StringBuilder("CurveTo(x1=").append(this.x1).append(", y1=").append(this.y1).append(", x2=").append(this.x2)
-                .append(", y2=").append(this.y2).append(", x3=").append(this.x3).append(", y3="), this.y3, ')');
+        return new StringBuilder("CurveTo(x1=").append(this.x1).append(", y1=").append(this.y1).append(", x2=").append(this.x2)
+                .append(", y2=").append(this.y2).append(", x3=").append(this.x3).append(", y3=").append(this.y3).append(')').toString();
     }
 }
