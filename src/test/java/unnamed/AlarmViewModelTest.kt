@@ -8,6 +8,7 @@ import com.solvirex.weilai.library_network.model.auth.RegisterRequest
 import com.solvirex.weilai.library_network.model.device.BindDeviceRequest
 import com.solvirex.weilai.library_network.model.member.SendVerifyCodeRequest
 import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -55,7 +56,8 @@ class AlarmViewModelTest {
         val vm = SearchViewModel()
         vm.query = imei
         vm.sendMessage(imei)
-        settle({ !it.isLoading }, vm)
+        // The list call may not have flagged loading yet: wait until the view model's tasks are done.
+        settle({ !it.isLoading && vm.viewModelScope.coroutineContext.job.children.none() }, vm)
 
         // The editor's save on a new alarm (weekdays, 07:30).
         val adding = mutableStateOf<Boolean?>(true)
