@@ -21,6 +21,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.datastore.core.Data;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -29,6 +33,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -38,6 +43,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -45,7 +51,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * construction. create builds a fresh instance with the same kind, and invokeSuspend runs the
  * matching branch. A new kind needs matching cases in all three switches.
  */
-public final class CoroutineTask extends SuspendLambda implements Function2 {
+public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object captured;
     public Object arg;
@@ -93,7 +99,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             case 3:
                 return new CoroutineTask((Context) this.arg, (Bitmap) this.captured, continuation, 3);
             case 4:
-                return new CoroutineTask((ProfileViewModel) this.arg, (String) this.captured, continuation, 4);
+                return new CoroutineTask((TextFieldState) this.arg, (String) this.captured, continuation, 4);
             case 5:
                 return new CoroutineTask((DeviceViewModel) this.arg, (String) this.captured, continuation, 5);
             case 6:
@@ -109,7 +115,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 return task;
             }
             case 9: {
-                CoroutineTask task = new CoroutineTask((FlowResult) this.captured, continuation, 9);
+                CoroutineTask task = new CoroutineTask((androidx.datastore.core.State) this.captured, continuation, 9);
                 task.arg = obj;
                 return task;
             }
@@ -134,7 +140,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             case 16:
                 return new CoroutineTask((MutableState) this.arg, (UiEvent) this.captured, continuation, 16);
             case 17: {
-                CoroutineTask task = new CoroutineTask((wf3) this.captured, continuation, 17);
+                CoroutineTask task = new CoroutineTask((LifecycleCoroutineScopeImpl) this.captured, continuation, 17);
                 task.arg = obj;
                 return task;
             }
@@ -205,7 +211,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 // 8 branch of invokeSuspend.
                 return ((CoroutineTask) create((SnapshotHolder) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 9:
-                return ((CoroutineTask) create((FlowResult) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((CoroutineTask) create((androidx.datastore.core.State) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 10:
                 ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
@@ -255,7 +261,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             case 26:
                 return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 27:
-                return ((CoroutineTask) create((y34) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((CoroutineTask) create((Preferences) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 28:
                 ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
@@ -311,14 +317,14 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     if (!Intrinsics.areEqual(searchViewModel2.query, str3)) {
                         searchViewModel2.query = str3;
                         searchViewModel2.sendMessage(str3);
-                        Job searchJob = searchViewModel2.searchJob;
+                        Job searchJob = searchViewModel2.job;
                         // The previous search job gets i(null) before a new one replaces it;
                         // searchJob holds at most one job.
                         if (searchJob != null) {
                             searchJob.cancel((CancellationException) null);
                         }
-                        searchViewModel2.searchJob = null;
-                        searchViewModel2.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ProviderArgs(searchViewModel2, null, 2));
+                        searchViewModel2.job = null;
+                        searchViewModel2.job = BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ProviderArgs(searchViewModel2, null, 2));
                     }
                     return Unit.INSTANCE;
                 }
@@ -421,24 +427,24 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 }
                 case 4: {
                     ResultKt.throwOnFailure(obj);
-                    ProfileViewModel profileViewModel = (ProfileViewModel) this.arg;
+                    TextFieldState textFieldState = (TextFieldState) this.arg;
                     String str4 = (String) this.captured;
-                    profileViewModel.getClass();
+                    textFieldState.getClass();
                     str4.getClass();
-                    if (!Intrinsics.areEqual(profileViewModel.keyword, str4)) {
-                        profileViewModel.keyword = str4;
-                        // keyword is stored even when empty, but the launch happens only for a
-                        // non-empty keyword. An empty string therefore clears it without launching
+                    if (!Intrinsics.areEqual(textFieldState.deviceId, str4)) {
+                        textFieldState.deviceId = str4;
+                        // deviceId is stored even when empty, but the launch happens only for a
+                        // non-empty deviceId. An empty string therefore clears it without launching
                         // anything.
                         if (str4.length() != 0) {
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(profileViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ContinuationLambda(profileViewModel, null, 4));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(textFieldState), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ContinuationLambda(textFieldState, null, 4));
                         }
                     }
                     return Unit.INSTANCE;
                 }
                 case 5:
                     ResultKt.throwOnFailure(obj);
-                    ((DeviceViewModel) this.arg).selectDevice((String) this.captured);
+                    ((DeviceViewModel) this.arg).loadRecords((String) this.captured);
                     return Unit.INSTANCE;
                 case 6:
                     ResultKt.throwOnFailure(obj);
@@ -483,12 +489,12 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 }
                 case 9: {
                     ResultKt.throwOnFailure(obj);
-                    FlowResult flowResult = (FlowResult) this.arg;
-                    FlowResult flowResult2 = (FlowResult) this.captured;
-                    // Returns true only when arg is a DataHolder whose priority is not above
-                    // captured's. Equal priorities count: 3 against 3 gives true, 4 against 3
+                    androidx.datastore.core.State flowResult = (androidx.datastore.core.State) this.arg;
+                    androidx.datastore.core.State flowResult2 = (androidx.datastore.core.State) this.captured;
+                    // Returns true only when arg is a Data whose version is not above
+                    // captured's. Equal versions count: 3 against 3 gives true, 4 against 3
                     // gives false.
-                    if (!(flowResult instanceof DataHolder) || flowResult.priority > flowResult2.priority) {
+                    if (!(flowResult instanceof Data) || flowResult.getVersion() > flowResult2.getVersion()) {
                         return false;
                     }
                     return true;
@@ -536,7 +542,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     if (str8 != null) {
                         FeedbackViewModel feedbackViewModel = (FeedbackViewModel) this.captured;
                         ToastUtil.show(str8);
-                        MutableStateFlow mutableStateFlow5 = feedbackViewModel.stateFlow;
+                        MutableStateFlow mutableStateFlow5 = feedbackViewModel.getState();
                         Object value;
                         while (!mutableStateFlow5.compareAndSet(value = mutableStateFlow5.getValue(), FeedbackUiState.copy((FeedbackUiState) value, null, null, null, false, false, null, false, null, 223))) {
                         }
@@ -573,14 +579,14 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 case 17: {
                     ResultKt.throwOnFailure(obj);
                     CoroutineScope scope = (CoroutineScope) this.arg;
-                    wf3 lifecycleEntry = (wf3) this.captured;
-                    hg3 lifecycleRegistry = lifecycleEntry.a;
-                    // pf3 is an enum, so compareTo follows declaration order. States at or after
-                    // INITIALIZED go to a; earlier ones take the qf.l path on the scope's context.
-                    if (lifecycleRegistry.d.compareTo(pf3.INITIALIZED) >= 0) {
-                        lifecycleRegistry.a(lifecycleEntry);
+                    LifecycleCoroutineScopeImpl lifecycleEntry = (LifecycleCoroutineScopeImpl) this.captured;
+                    Lifecycle lifecycleRegistry = lifecycleEntry.getLifecycle$lifecycle_common();
+                    // Lifecycle.State is an enum, so compareTo follows declaration order. States at or
+                    // after INITIALIZED add the observer; DESTROYED cancels the scope's context.
+                    if (lifecycleRegistry.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                        lifecycleRegistry.addObserver(lifecycleEntry);
                     } else {
-                        qf.l(scope.getCoroutineContext(), null);
+                        JobKt.cancel(scope.getCoroutineContext(), (CancellationException) null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -609,7 +615,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         // Without an app context there is no fallback text. The callback is then
                         // never invoked and null is returned.
                         if (context2 == null) {
-                            Errors.logError("ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()");
+                            Errors.illegalState("ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()");
                             return null;
                         }
                         message = context2.getString(R.string.upload_failed_simple);
@@ -637,9 +643,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     str11.getClass();
                     if (!Intrinsics.areEqual(otaViewModel.deviceId, str11)) {
                         otaViewModel.deviceId = str11;
-                        // As with keyword, an empty deviceId is stored but launches nothing.
+                        // As in case 4, an empty deviceId is stored but launches nothing.
                         if (str11.length() != 0) {
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(otaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new OtaProgressFetchCoroutine(otaViewModel, null, 0));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(otaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> OtaProgressFetchCoroutineKt.startOtaProgress(otaViewModel, (Continuation) continuation));
                         }
                     }
                     return Unit.INSTANCE;
@@ -731,7 +737,6 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                             }
                         }
                         fileOutputStream4.close();
-                        Config config = UploadManager.config;
                         // The third argument is true for images and false for videos. The local
                         // copy is deleted after upload returns, whatever the result.
                         boolean upload = UploadManager.upload(context3, file3, !z);
@@ -787,7 +792,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         if (emptyState.G()) {
                             Object obj2 = t43.a.get(emptyState);
                             if (obj2 instanceof my2) {
-                                Errors.logError("This job has not completed yet");
+                                Errors.illegalState("This job has not completed yet");
                                 return null;
                             } else if (obj2 instanceof ev0) {
                                 throw ((ev0) obj2).a;
@@ -809,12 +814,12 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 }
                 case 27: {
                     ResultKt.throwOnFailure(obj);
-                    // Keys of the y34 map are reduced to their a values for the membership test
-                    // below.
-                    Iterable iterable = (Iterable) ((y34) this.arg).a().keySet();
-                    ArrayList arrayList = new ArrayList<>(xs0.J0(iterable, 10));
-                    for (fy4 keyEntry : (Iterable<fy4>) iterable) {
-                        arrayList.add(keyEntry.a);
+                    // The stored preferences' keys are reduced to their names for the membership
+                    // test below.
+                    Iterable iterable = (Iterable) ((Preferences) this.arg).asMap().keySet();
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                    for (Preferences.Key keyEntry : (Iterable<Preferences.Key>) iterable) {
+                        arrayList.add(keyEntry.getName());
                     }
                     Set set = (Set) this.captured;
                     // The set is5.a always gives true, and an empty set gives false. Otherwise the
