@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.coerceIn
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -62,4 +63,37 @@ object TextKit {
     /** style.copy(platformStyle = platformStyle). */
     @JvmStatic
     fun copyPlatformStyle(style: TextStyle, platformStyle: PlatformTextStyle): TextStyle = style.copy(platformStyle = platformStyle)
+
+    /** TextRange(start, end) from its packed value (start in the high word, end in the low word), as Java holds it. */
+    private fun textRange(packed: Long): androidx.compose.ui.text.TextRange =
+        androidx.compose.ui.text.TextRange((packed shr 32).toInt(), packed.toInt())
+
+    private fun packed(range: androidx.compose.ui.text.TextRange): Long =
+        (range.start.toLong() shl 32) or (range.end.toLong() and 0xFFFFFFFFL)
+
+    /** TextRange equality of two packed ranges (equals-impl0, mangled in Java): TextFieldValue. */
+    @JvmStatic
+    fun textRangeEquals(a: Long, b: Long): Boolean = textRange(a) == textRange(b)
+
+    /** TextRange.hashCode of a packed range (hashCode-impl, mangled in Java). */
+    @JvmStatic
+    fun textRangeHashCode(packed: Long): Int = textRange(packed).hashCode()
+
+    /** TextRange.toString of a packed range (toString-impl, mangled in Java). */
+    @JvmStatic
+    fun textRangeToString(packed: Long): String = textRange(packed).toString()
+
+    /** TextRange.Zero, packed (getZero, mangled in Java). */
+    @JvmStatic
+    fun textRangeZero(): Long = packed(androidx.compose.ui.text.TextRange.Zero)
+
+    /** TextRange.coerceIn(min, max) of a packed range (mangled in Java). */
+    @JvmStatic
+    fun textRangeCoerceIn(packed: Long, min: Int, max: Int): Long = packed(textRange(packed).coerceIn(min, max))
+
+    /** TextRange.coerceIn(min, max) of a boxed range (mangled in Java). */
+    @JvmStatic
+    @JvmName("textRangeCoerceIn")
+    fun textRangeCoerceIn(range: androidx.compose.ui.text.TextRange?, min: Int, max: Int): androidx.compose.ui.text.TextRange? =
+        range?.coerceIn(min, max)
 }

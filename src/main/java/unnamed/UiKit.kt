@@ -4,9 +4,13 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.requiredSizeIn
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -73,4 +77,24 @@ object UiKit {
     /** Dp.toString() of a Dp passed as its float (mangled in Java). */
     @JvmStatic
     fun dpString(value: Float): String = value.dp.toString()
+
+    /** Modifier.heightIn(min.dp, max.dp) (mangled in Java): SizeModifiers. */
+    @JvmStatic
+    fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier =
+        modifier.heightIn(min.dp, max.dp)
+
+    /** Modifier.widthIn(min.dp, max.dp) (mangled in Java): SizeModifiers. */
+    @JvmStatic
+    fun widthIn(modifier: Modifier, min: Float, max: Float): Modifier =
+        modifier.widthIn(min.dp, max.dp)
+
+    /** Modifier.sizeIn(minWidth.dp, minHeight.dp, maxWidth.dp, maxHeight.dp) (mangled in Java): SizeModifiers. */
+    @JvmStatic
+    fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): Modifier =
+        modifier.sizeIn(minWidth.dp, minHeight.dp, maxWidth.dp, maxHeight.dp)
+
+    /** Modifier.requiredSizeIn(minWidth.dp, minHeight.dp, maxWidth.dp, maxHeight.dp) (mangled in Java): SizeModifiers. */
+    @JvmStatic
+    fun requiredSizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): Modifier =
+        modifier.requiredSizeIn(minWidth.dp, minHeight.dp, maxWidth.dp, maxHeight.dp)
 }
