@@ -4,7 +4,13 @@ import android.content.res.AssetFileDescriptor;
 import android.content.res.Resources;
 import android.net.Uri;
 
-public final class ResourceUriLoaderFactory implements ValueTransformer, ModelLoaderDecorator {
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceLoader;
+
+public final class ResourceUriLoaderFactory implements ValueTransformer, ModelLoaderFactory {
   public final Resources resources;
 
   public ResourceUriLoaderFactory(Resources resources) {
@@ -12,10 +18,14 @@ public final class ResourceUriLoaderFactory implements ValueTransformer, ModelLo
   }
 
   @Override
-  public SourceLoader build(ModelLoaderRegistry multiModelLoaderFactory) {
-    SourceLoader uriLoader = multiModelLoaderFactory.loaderFor(Uri.class, AssetFileDescriptor.class);
+  public ModelLoader build(MultiModelLoaderFactory multiModelLoaderFactory) {
+    ModelLoader uriLoader = multiModelLoaderFactory.build(Uri.class, AssetFileDescriptor.class);
     Resources res = resources;
-    return new FileDescriptorLoader(res, uriLoader);
+    return new ResourceLoader(res, uriLoader);
+  }
+
+  @Override
+  public void teardown() {
   }
 
   @Override

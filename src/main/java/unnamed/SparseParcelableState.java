@@ -4,11 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.SparseArray;
 
+import androidx.customview.view.AbsSavedState;
+
 /**
  * Saved state holding a SparseArray of Parcelables. It is written as a count, then a key array,
  * then a value array, and the constructor reads them back in that same order.
  */
-public final class SparseParcelableState extends SavedStateBase {
+public final class SparseParcelableState extends AbsSavedState {
     public static final Parcelable.Creator<SparseParcelableState> CREATOR = new SavedStateCreator(3);
     public SparseArray stateArray;
 
