@@ -118,6 +118,14 @@ public final class AppServer {
         }
     }
 
+    /** What the device was last told (volume, speed, motion, headControl, expression...), as the robot keeps it; null if unknown. */
+    public com.google.gson.JsonObject deviceState(String imei) {
+        synchronized (backend) {
+            Backend.Device d = backend.devices.get(imei);
+            return d == null ? null : d.f.deepCopy();
+        }
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();

@@ -31,7 +31,12 @@ import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
+import com.solvirex.weilai.library_network.model.auth.LoginRequest
+import com.solvirex.weilai.library_network.model.device.AddFamilyRequest
+import stubs.server.AppServer
+import unnamed.ApiService
 import unnamed.CallSessionViewModel
+import unnamed.SessionManager
 import unnamed.ContextProvider
 import unnamed.ServerAccounts
 import unnamed.StringProviderFactory
@@ -50,28 +55,36 @@ class VideoCallActivityTest {
         AgoraNetwork.removeDevice(channel)
     }
 
+    /** Job 11 from the device card: MainActivity's "Video control" opens the robot's control screen. */
     @Test
-    fun controlCallJoinsSeesTheRobotDetectsTracksTakesASnapshotAndRecords() {
-        val app = RuntimeEnvironment.getApplication()
-        ContextProvider.init(app)
-        MMKV.initialize(app)
-        AgoraNetwork.placeDevice(channel, 100001)
-        val intent = Intent(app, VideoCallActivity::class.java)
-            .putExtra("mode", "video_control")
-            .putExtra("device_id", "860000000000001")
-            .putExtra("device_name", "Robot")
-            .putExtra("token", "rtc-token")
-            .putExtra("channel", channel)
-            .putExtra("uid", 4242)
-            .putExtra("device_rtc_uid", 100001)
+    fun controlCallFromTheDeviceCardDrivesTheRobotAndTracksADetectedPerson() {
+        val imei = "860000000000062"
+        val (server, main) = openMain("13900000062", imei)
+        awaitTrue { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); clickText(main, "Video control") }
+        var started: Intent? = null
+        awaitTrue { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); started = Shadows.shadowOf(main).nextStartedActivity; started != null }
+        val intent = started!!
+        assertEquals("video_control", intent.getStringExtra("mode"))
         val controller = Robolectric.buildActivity(VideoCallActivity::class.java, intent).setup()
         val activity = controller.get()
         val vm = ViewModelProvider(activity, StringProviderFactory(activity))[VideoCallViewModel::class.java]
-
-        val joined = awaitState(vm) { it.remoteUid == 100001 }
+        val joined = awaitState(vm) { it.remoteUid == intent.getIntExtra("device_rtc_uid", -1) }
         assertEquals(VideoState.CONNECTED, joined.connectionState)
-        assertEquals(4242, joined.localUid)
 
+        // Each control reaches the robot (the server stand-in keeps what the device was told).
+        vm.sendMotionControl(0.5f, -1f)
+        awaitTrue { server.deviceState(imei)["motion"]?.asString == "0.5,-1.0" }
+        click(activity, "Speed: Medium")
+        click(activity, "High")
+        awaitTrue { server.deviceState(imei)["speed"]?.asInt == 3 }
+        val pitch = joined.pitch
+        click(activity, "Head control")
+        awaitTrue { server.deviceState(imei)["headControl"]?.asInt == Math.round((pitch + 0.1f).coerceAtMost(1f) * 100) }
+        val expression = joined.expressionItems[1]
+        vm.sendExpressionOrAction(expression)
+        awaitTrue { server.deviceState(imei)["expression"]?.asString == expression.id }
+
+        // Tracking: the robot's detection boxes arrive over the data stream, one is picked and followed.
         vm.enableHumanMode()
         val detected = awaitState(vm) { it.detectionBoxes.isNotEmpty() }
         assertTrue(detected.humanModeEnabled)
@@ -80,21 +93,8 @@ class VideoCallActivityTest {
         vm.selectTrackingTarget(detected.detectionBoxes[0])
         val tracking = awaitState(vm) { it.trackingActive && it.trackingStatus == "tracking" }
         assertTrue(!tracking.trackingStarting)
-
-        vm.takeSnapshot()
-        val snapshots = java.io.File(app.externalCacheDir ?: app.cacheDir, "snapshots")
-        awaitTrue { ShadowToast.getTextOfLatestToast() == "Saved" }
-        val png = snapshots.listFiles()!!.single().readBytes()
-        assertEquals("PNG", String(png, 1, 3))
-
-        vm.toggleRecording(false)
-        assertTrue(awaitState(vm) { it.recording }.recording)
-        val recording = java.io.File(vm.recordingPath)
-        awaitTrue { recording.length() > 32 }
-        assertEquals("ftyp", String(recording.readBytes(), 4, 4))
-        vm.toggleRecording(true)
-        awaitState(vm) { !it.recording }
         controller.pause().stop().destroy()
+        closeMain(server, imei)
     }
 
     @Test
@@ -171,20 +171,15 @@ class VideoCallActivityTest {
 
     /** Job 11 from the device card: MainActivity's "Video call" opens this screen on the robot's channel. */
     @Test
-    fun intercomScreenShowsTheDeviceTogglesTheSpeakerAndHangsUp() {
-        val server = ServerAccounts.startServer()
-        ServerAccounts.signIn(server, "13900000061", "860000000000061")
-        // Member ids start again with each server: devices an earlier test cached for this id go first.
-        val memberId = MMKVHelper.getLong("session_member_id", 0L)
-        val devices = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).deviceDao()
-        runBlocking { devices.deleteDevicesByUserId(memberId) }
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    fun intercomScreenShowsTheDeviceSetsItsLevelsSavesASnapshotRecordsAndHangsUp() {
+        val imei = "860000000000061"
+        val (server, main) = openMain("13900000061", imei)
         awaitTrue { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); clickText(main, "Video call") }
         var started: Intent? = null
         awaitTrue { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); started = Shadows.shadowOf(main).nextStartedActivity; started != null }
         val intent = started!!
         assertEquals("video_call", intent.getStringExtra("mode"))
-        assertEquals("device_860000000000061", intent.getStringExtra("channel"))
+        assertEquals("device_$imei", intent.getStringExtra("channel"))
         val controller = Robolectric.buildActivity(VideoCallActivity::class.java, intent).setup()
         val activity = controller.get()
         val vm = ViewModelProvider(activity, StringProviderFactory(activity))[CallSessionViewModel::class.java]
@@ -202,12 +197,77 @@ class VideoCallActivityTest {
         awaitTrue { !vm.callState.value.isSpeakerOn }
         assertTrue(!vm.engineHolder!!.rtcEngine!!.isSpeakerphoneEnabled)
 
+        // The volume and brightness sliders, let go, set the device's levels.
+        val sliders = sliders(activity)
+        assertEquals(2, sliders.size)
+        sliders[0].config[SemanticsActions.SetProgress].action!!.invoke(0.3f)
+        awaitTrue { server.deviceState(imei)["volume"]?.asInt == 30 }
+        sliders[1].config[SemanticsActions.SetProgress].action!!.invoke(0.6f)
+        awaitTrue { server.deviceState(imei)["brightness"]?.asInt == 60 }
+
+        // A snapshot of the robot's video is saved as a picture; the record button records the call to a file.
+        val snapshots = java.io.File(activity.externalCacheDir ?: activity.cacheDir, "snapshots")
+        snapshots.deleteRecursively()
+        assertTrue(clickText(activity, "Save to phone"))
+        awaitTrue { ShadowToast.getTextOfLatestToast() == "Saved" }
+        assertEquals("PNG", String(snapshots.listFiles()!!.single().readBytes(), 1, 3))
+        vm.toggleRecording(vm.callState.value.isRecording)
+        awaitTrue { vm.callState.value.isRecording }
+        val recording = java.io.File(vm.recordingPath)
+        awaitTrue { recording.length() > 32 }
+        assertEquals("ftyp", String(recording.readBytes(), 4, 4))
+        vm.toggleRecording(vm.callState.value.isRecording)
+        awaitTrue { !vm.callState.value.isRecording }
+
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(activity.isFinishing)
         controller.pause().stop().destroy()
-        runBlocking { devices.deleteDevicesByUserId(memberId) }
-        AgoraNetwork.removeDevice("device_860000000000061")
+        closeMain(server, imei)
+    }
+
+    /** The server refuses a call while another member is in one with the robot: the card toasts why and opens nothing. */
+    @Test
+    fun aRobotBusyInAnotherMembersCallIsNotCalled() {
+        val imei = "860000000000063"
+        val server = ServerAccounts.startServer()
+        ServerAccounts.signIn(server, "13900000064")
+        ServerAccounts.signIn(server, "13900000063", imei)
+        runBlocking {
+            val api = ApiService.instance()
+            api.familyApi.submitFamily(AddFamilyRequest(imei, "13900000064", null, "son", "", "Kid"))
+            assertEquals(0, api.deviceApi.getRtcToken(imei, 1).body()!!.code)
+            val login = api.authApi.login(LoginRequest("13900000064", "secret1")).body()!!.data
+            SessionManager.login(login.accessToken, login.memberId, true, "13900000064", null)
+        }
+        val (_, main) = openMain(null, imei, server)
+        awaitTrue { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); clickText(main, "Video call") }
+        awaitTrue { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); ShadowToast.getTextOfLatestToast() == "The device is busy in another call" }
+        assertEquals(null, Shadows.shadowOf(main).nextStartedActivity)
+        closeMain(server, imei)
+    }
+
+    private var memberId = 0L
+
+    /** The server stand-in with [phone] signed in and [imei] bound (or [server] as it is), and MainActivity on Home. */
+    private fun openMain(phone: String?, imei: String, server: AppServer? = null): Pair<AppServer, Activity> {
+        val running = server ?: ServerAccounts.startServer().also { ServerAccounts.signIn(it, phone!!, imei) }
+        // Member ids start again with each server: devices an earlier test cached for this id go first.
+        memberId = MMKVHelper.getLong("session_member_id", 0L)
+        runBlocking { AppDatabase.getInstance(RuntimeEnvironment.getApplication()).deviceDao().deleteDevicesByUserId(memberId) }
+        return running to Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    private fun closeMain(server: AppServer, imei: String) {
+        runBlocking { AppDatabase.getInstance(RuntimeEnvironment.getApplication()).deviceDao().deleteDevicesByUserId(memberId) }
+        AgoraNetwork.removeDevice("device_$imei")
         server.stop()
+    }
+
+    private fun sliders(activity: Activity): List<SemanticsNode> {
+        val root = findView(activity.window.decorView) { it is RootForTest } as RootForTest
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return all(root.semanticsOwner.rootSemanticsNode).filter { it.config.getOrNull(SemanticsActions.SetProgress) != null }
+            .sortedBy { it.positionInRoot.y }
     }
 
     /** Clicks the node whose text is [text], if it is on the screen yet. */
