@@ -211,12 +211,12 @@ class VideoCallActivityTest {
         assertTrue(clickText(activity, "Save to phone"))
         awaitTrue { ShadowToast.getTextOfLatestToast() == "Saved" }
         assertEquals("PNG", String(snapshots.listFiles()!!.single().readBytes(), 1, 3))
-        vm.toggleRecording(vm.callState.value.isRecording)
+        recordButton(activity).config[SemanticsActions.OnClick].action!!.invoke()
         awaitTrue { vm.callState.value.isRecording }
         val recording = java.io.File(vm.recordingPath)
         awaitTrue { recording.length() > 32 }
         assertEquals("ftyp", String(recording.readBytes(), 4, 4))
-        vm.toggleRecording(vm.callState.value.isRecording)
+        recordButton(activity).config[SemanticsActions.OnClick].action!!.invoke()
         awaitTrue { !vm.callState.value.isRecording }
 
         activity.onBackPressedDispatcher.onBackPressed()
@@ -261,6 +261,19 @@ class VideoCallActivityTest {
         runBlocking { AppDatabase.getInstance(RuntimeEnvironment.getApplication()).deviceDao().deleteDevicesByUserId(memberId) }
         AgoraNetwork.removeDevice("device_$imei")
         server.stop()
+    }
+
+    /** The action bar's record button: the unlabelled button right of "Save to phone". */
+    private fun recordButton(activity: Activity): SemanticsNode {
+        val root = findView(activity.window.decorView) { it is RootForTest } as RootForTest
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        val nodes = all(root.semanticsOwner.rootSemanticsNode)
+        val save = nodes.single { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Save to phone" } == true }
+        return nodes.filter {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null &&
+                it.config.getOrNull(SemanticsProperties.ContentDescription) == null && it.positionInRoot.x > save.positionInRoot.x &&
+                Math.abs(it.boundsInRoot.center.y - save.boundsInRoot.center.y) < 8f
+        }.minBy { it.positionInRoot.x }
     }
 
     private fun sliders(activity: Activity): List<SemanticsNode> {
