@@ -72,8 +72,8 @@ class VideoCallActivityTest {
         assertEquals(VideoState.CONNECTED, joined.connectionState)
 
         // Each control reaches the robot (the server stand-in keeps what the device was told).
-        vm.sendMotionControl(0.5f, -1f)
-        awaitTrue { server.deviceState(imei)["motion"]?.asString == "0.5,-1.0" }
+        dragJoystick(activity, 40f) { awaitTrue { server.deviceState(imei)["motion"]?.asString?.substringBefore(",")?.toFloat()?.let { it > 0.9f } == true } }
+        awaitTrue { server.deviceState(imei)["motion"]?.asString == "0.0,0.0" }
         click(activity, "Speed: Medium")
         click(activity, "High")
         awaitTrue { server.deviceState(imei)["speed"]?.asInt == 3 }
@@ -261,6 +261,34 @@ class VideoCallActivityTest {
         runBlocking { AppDatabase.getInstance(RuntimeEnvironment.getApplication()).deviceDao().deleteDevicesByUserId(memberId) }
         AgoraNetwork.removeDevice("device_$imei")
         server.stop()
+    }
+
+    /**
+     * Presses the joystick's centre, drags it to its rim and [dp] beyond to the right, runs [held] while
+     * holding, then lets go.
+     * The 120dp stick's corner is 30dp left of and 58dp below the speed button's (VideoCallScreen's joystick area).
+     */
+    private fun dragJoystick(activity: Activity, dp: Float, held: () -> Unit) {
+        val view = findView(activity.window.decorView) { it is RootForTest }!!
+        val root = view as RootForTest
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.ContentDescription)?.any { it.startsWith("Speed: ") } == true) node
+            else node.children.firstNotNullOfOrNull { find(it) }
+        val speed = find(root.semanticsOwner.rootSemanticsNode)!!.positionInRoot
+        val density = activity.resources.displayMetrics.density
+        val x = speed.x + 30 * density
+        val y = speed.y + (58 + 60) * density
+        val start = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, dx: Float, at: Long) {
+            val event = android.view.MotionEvent.obtain(start, start + at, action, x + dx, y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+        }
+        send(android.view.MotionEvent.ACTION_DOWN, 0f, 0)
+        for (step in 1..10) send(android.view.MotionEvent.ACTION_MOVE, (60 + dp * step / 10) * density, 16L * step)
+        held()
+        send(android.view.MotionEvent.ACTION_UP, (60 + dp) * density, 200)
     }
 
     /** The action bar's record button: the unlabelled button right of "Save to phone". */
