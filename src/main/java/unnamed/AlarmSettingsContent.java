@@ -484,7 +484,7 @@ public final class AlarmSettingsContent implements Function3 {
                     TextKit.Text(label, null, tint, fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer2, 0, 0);
                     // The arrow uses the same tint as the label so the two read as one row. Its 10
                     // padding enlarges the icon's bounds.
-                    IconKit.Icon(PainterResources_androidKt.painterResource(R.mipmap.ic_device_setting_next, composer2, 0), StringResources_androidKt.stringResource(R.string.desc_arrow, composer2, 0), CallUiKit.padding(baseModifier, 10.0f), tint, composer2, 3464, 0);
+                    IconKit.Icon(PainterResources_androidKt.painterResource(R.mipmap.ic_device_setting_next, composer2, 0), StringResources_androidKt.stringResource(R.string.desc_arrow, composer2, 0), SizeModifiers.paddingAll(baseModifier, 10.0f), tint, composer2, 3464, 0);
                     // Closes the row node opened above. The label and arrow icon emitted in
                     // between become its children.
                     composer2.endNode();
@@ -523,7 +523,7 @@ public final class AlarmSettingsContent implements Function3 {
                     final long fontSize = TextUnitKt.getSp(16);
                     final long tint = Colors.Secondary;
                     TextKit.Text(label, null, tint, fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer3, 0, 0);
-                    IconKit.Icon(PainterResources_androidKt.painterResource(R.mipmap.ic_device_setting_next, composer3, 0), StringResources_androidKt.stringResource(R.string.desc_arrow, composer3, 0), CallUiKit.padding(baseModifier, 10.0f), tint, composer3, 3464, 0);
+                    IconKit.Icon(PainterResources_androidKt.painterResource(R.mipmap.ic_device_setting_next, composer3, 0), StringResources_androidKt.stringResource(R.string.desc_arrow, composer3, 0), SizeModifiers.paddingAll(baseModifier, 10.0f), tint, composer3, 3464, 0);
                     composer3.endNode();
                 }
                 else {
@@ -560,7 +560,7 @@ public final class AlarmSettingsContent implements Function3 {
                     final long fontSize = TextUnitKt.getSp(16);
                     final long tint = Colors.Secondary;
                     TextKit.Text(label, null, tint, fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer4, 0, 0);
-                    IconKit.Icon(PainterResources_androidKt.painterResource(R.mipmap.ic_device_setting_next, composer4, 0), StringResources_androidKt.stringResource(R.string.desc_arrow, composer4, 0), CallUiKit.padding(baseModifier, 10.0f), tint, composer4, 3464, 0);
+                    IconKit.Icon(PainterResources_androidKt.painterResource(R.mipmap.ic_device_setting_next, composer4, 0), StringResources_androidKt.stringResource(R.string.desc_arrow, composer4, 0), SizeModifiers.paddingAll(baseModifier, 10.0f), tint, composer4, 3464, 0);
                     composer4.endNode();
                 }
                 else {
@@ -597,7 +597,7 @@ public final class AlarmSettingsContent implements Function3 {
                     final long fontSize = TextUnitKt.getSp(16);
                     final long tint = Colors.Secondary;
                     TextKit.Text(label, null, tint, fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer5, 0, 0);
-                    IconKit.Icon(PainterResources_androidKt.painterResource(R.mipmap.ic_device_setting_next, composer5, 0), StringResources_androidKt.stringResource(R.string.desc_arrow, composer5, 0), CallUiKit.padding(baseModifier, 10.0f), tint, composer5, 3464, 0);
+                    IconKit.Icon(PainterResources_androidKt.painterResource(R.mipmap.ic_device_setting_next, composer5, 0), StringResources_androidKt.stringResource(R.string.desc_arrow, composer5, 0), SizeModifiers.paddingAll(baseModifier, 10.0f), tint, composer5, 3464, 0);
                     composer5.endNode();
                 }
                 else {

@@ -127,7 +127,7 @@ public final class PageRenderer implements Function3 {
                 Composer composer6 = (Composer) obj2;
                 int changed6 = ((Integer) obj3).intValue();
                 if (composer6.shouldExecute((changed6 & 17) != 16, changed6 & 1)) {
-                    SpacerKt.Spacer(UiKit.padding(Modifier.Companion, 0.0f, 16.0f), composer6, 0);
+                    SpacerKt.Spacer(SizeModifiers.paddingVertical(Modifier.Companion, 16.0f), composer6, 0);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -169,9 +169,9 @@ public final class PageRenderer implements Function3 {
                     NodeUpdater.init(composer7, keyHashUpdate);
                     Function2 setModifier = UiNodeSetters.SetModifier;
                     NodeUpdater.set(composer7, setModifier, outerModifier);
-                    // The 75 padding is applied before align. Both are then materialized as the
+                    // The 75 size (SizeModifiers.paddingAll) is applied before align. Both are then materialized as the
                     // inner box's modifier.
-                    Modifier modifierPaddingAll = UiKit.padding(companion, 75.0f, 75.0f);
+                    Modifier modifierPaddingAll = SizeModifiers.paddingAll(companion, 75.0f);
                     Alignment imageAlignment = Alignment.Companion.getTopCenter();
                     BoxScopeInstance modifierFactory = BoxScopeInstance.INSTANCE;
                     Modifier modifierAlign = modifierFactory.align(modifierPaddingAll, imageAlignment);
@@ -197,7 +197,7 @@ public final class PageRenderer implements Function3 {
                     // the same order as the outer box: policy, locals, key hash, modifier.
                     ComposeHelpers.setKeyHashAndInit(innerKeyHash, composer7, setKeyHash, composer7, keyHashUpdate);
                     NodeUpdater.set(composer7, setModifier, innerModifier);
-                    Modifier modifierPaddingAll2 = UiKit.padding(companion, 42.0f, 42.0f);
+                    Modifier modifierPaddingAll2 = SizeModifiers.paddingAll(companion, 42.0f);
                     ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_scan_1, composer7, 0), StringResources_androidKt.stringResource(R.string.add_device, composer7, 0), modifierPaddingAll2, null, null, 0.0f, null, composer7, 392, 120);
                     // Closes the inner box, so the description text that follows becomes a sibling
                     // of the image box, not its child.
@@ -331,7 +331,7 @@ public final class PageRenderer implements Function3 {
                 // The same Unset value is reused below as the text colour. Changing it here
                 // changes both the icon tint and the text.
                 long iconTint = 16L;
-                IconKit.Icon(painterPainterResource, strStringResource, UiKit.padding(Modifier.Companion, 16.0f, 16.0f), iconTint, composer18, 392, 0);
+                IconKit.Icon(painterPainterResource, strStringResource, SizeModifiers.paddingAll(Modifier.Companion, 16.0f), iconTint, composer18, 392, 0);
                 SpacerKt.Spacer(UiKit.width(Modifier.Companion, 8.0f), composer18, 0);
                 TextKit.Text(StringResources_androidKt.stringResource(R.string.network_no_connection, composer18, 0), null, iconTint, TextUnitKt.getSp(14), null, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer18, 0, 0);
                 // Closes the row opened above. It is the only group this branch opens.
@@ -448,7 +448,7 @@ public final class PageRenderer implements Function3 {
                 Composer composer27 = (Composer) obj2;
                 int changed26 = ((Integer) obj3).intValue();
                 if (composer27.shouldExecute((changed26 & 17) != 16, changed26 & 1)) {
-                    Modifier modifierPaddingAll3 = UiKit.padding(Modifier.Companion, 16.0f, 16.0f);
+                    Modifier modifierPaddingAll3 = SizeModifiers.paddingAll(Modifier.Companion, 16.0f);
                     // The outer box has one child, the bordered box emitted below.
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
                     long boxKey = (composer27.getCompoundKeyHash() & 0xFFFFFFFFL);
@@ -467,7 +467,7 @@ public final class PageRenderer implements Function3 {
                     NodeUpdater.setCompositeKeyHash(composer27, boxKeyHash, UiNodeSetters.SetCompositeKeyHash);
                     NodeUpdater.init(composer27, UiNodeSetters.ApplyOnDeferredRecompose);
                     NodeUpdater.set(composer27, UiNodeSetters.SetModifier, boxModifier);
-                    Modifier modifierPaddingAll4 = UiKit.padding(Modifier.Companion, 12.0f, 12.0f);
+                    Modifier modifierPaddingAll4 = SizeModifiers.paddingAll(Modifier.Companion, 12.0f);
                     RoundedCornerShape shape = Shapes.CircleShape;
                     // The inner modifier gets the 2.0 border first and then the outer border. Both
                     // use the same rounded shape, so the two outlines keep the same outline shape.
