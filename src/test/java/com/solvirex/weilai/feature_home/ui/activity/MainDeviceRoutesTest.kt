@@ -115,39 +115,9 @@ class MainDeviceRoutesTest {
         }
     }
 
-    private fun settle(activity: Activity, done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("not shown: " + texts(activity))
-    }
-
-    private fun click(activity: Activity, text: String) {
-        nodes(activity).last { text in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!()
-    }
-
     private fun setText(activity: Activity, label: String, text: String) {
         nodes(activity).last { label in texts(it) && it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!(AnnotatedString(text))
         shadowOf(Looper.getMainLooper()).idle()
     }
-
-    private fun texts(activity: Activity) = nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-
-    /** The activity's nodes, then those of its showing dialogs. */
-    private fun nodes(activity: Activity): List<SemanticsNode> =
-        nodes(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { nodes(it.window!!.decorView) }
-
-    private fun nodes(view: View): List<SemanticsNode> {
-        if (view is ViewRootForTest) return all(view.semanticsOwner.unmergedRootSemanticsNode)
-        return if (view is ViewGroup) (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) } else emptyList()
-    }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 }
