@@ -26,29 +26,20 @@ public final class VerifyCodeCollector implements FlowCollector {
         VerifyCodeUiState currentState;
 
         if (response instanceof ApiResponse.Success) {
-            stateFlow = this.viewModel.uiStateFlow;
+            stateFlow = this.viewModel.uiState;
             // Reads the current state and retries compareAndSet until no other update slipped in
             // between, so fields changed elsewhere are kept.
             do {
                 oldValue = stateFlow.getValue();
                 currentState = (VerifyCodeUiState) oldValue;
                 Context context = ContextProvider.appContext;
-                // Without an app context this logs and returns null instead of Unit, and the state
-                // is left unchanged.
+                // Without an app context the string can't be read: this fails, as Kotlin's error().
                 if (context == null) {
-                    Logger2.log("ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()");
-                    return null;
+                    throw new IllegalStateException("ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()");
                 }
 
                 String message2 = context.getString(R.string.verify_code_sent);
-                newValue = VerifyCodeUiState.copy(
-                        currentState,
-                        false,
-                        message2,
-                        null,
-                        null,
-                        52
-                );
+                newValue = VerifyCodeUiState.copy(currentState, false, message2, true, 52);
             } while (!stateFlow.compareAndSet(oldValue, newValue));
         } else if (response instanceof ApiResponse.Error) {
             Throwable throwable = ((ApiResponse.Error) response).getThrowable();
@@ -60,19 +51,18 @@ public final class VerifyCodeCollector implements FlowCollector {
                 ((BusinessException) throwable).code == 1027) {
                 Context context = ContextProvider.appContext;
                 if (context == null) {
-                    Logger2.log("ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()");
-                    return null;
+                    throw new IllegalStateException("ContextProvider 未初始化，请在 Application.onCreate() 中调用 ContextProvider.init()");
                 }
                 message = context.getString(R.string.verify_code_limit_reached);
             } else {
                 message = throwable.getMessage();
             }
 
-            stateFlow = this.viewModel.uiStateFlow;
+            stateFlow = this.viewModel.uiState;
             // Same compare-and-set retry as the success branch. The copy is rebuilt from each
             // freshly read value.
             while (!stateFlow.compareAndSet(oldValue = stateFlow.getValue(),
-                                            VerifyCodeUiState.copy((VerifyCodeUiState) oldValue, false, message, null, null, 60))) {
+                                            VerifyCodeUiState.copy((VerifyCodeUiState) oldValue, false, message, false, 60))) {
             }
         }
 
