@@ -1,28 +1,31 @@
 package unnamed;
 
+import com.google.android.datatransport.cct.internal.ComplianceData.ProductIdOrigin;
+import com.google.android.datatransport.cct.internal.ExternalPrivacyContext;
+
 /**
  * The origin is always EVENT_OVERRIDE, so only privacyContext tells instances apart in equals and
  * hashCode.
  */
-public final class ComplianceData extends gv0 {
-    public final f10 privacyContext;
+public final class ComplianceData extends com.google.android.datatransport.cct.internal.ComplianceData {
+    public final ExternalPrivacyContext privacyContext;
 
-    public ComplianceData(f10 privacyContext) {
+    public ComplianceData(ExternalPrivacyContext privacyContext) {
         super();
-        fv0 origin = fv0.EVENT_OVERRIDE;
+        ProductIdOrigin origin = ProductIdOrigin.EVENT_OVERRIDE;
         this.privacyContext = privacyContext;
     }
 
-    @Override // unnamed.gv0
+    @Override
     public final boolean equals(Object obj) {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof gv0) {
-            gv0 other = (gv0) obj;
+        if (obj instanceof com.google.android.datatransport.cct.internal.ComplianceData) {
+            com.google.android.datatransport.cct.internal.ComplianceData other = (com.google.android.datatransport.cct.internal.ComplianceData) obj;
             ComplianceData complianceData = (ComplianceData) other;
             if (this.privacyContext.equals(complianceData.privacyContext)) {
-                fv0 origin = fv0.EVENT_OVERRIDE;
+                ProductIdOrigin origin = ProductIdOrigin.EVENT_OVERRIDE;
                 if (origin.equals(origin)) {
                     return true;
                 }
@@ -31,15 +34,25 @@ public final class ComplianceData extends gv0 {
         return false;
     }
 
-    @Override // unnamed.gv0
+    @Override
     public final int hashCode() {
         // Same fields as equals: the privacyContext hash is xored with 1000003, multiplied by
         // 1000003, then xored with the fixed origin's hash.
-        return ((this.privacyContext.hashCode() ^ 1000003) * 1000003) ^ fv0.EVENT_OVERRIDE.hashCode();
+        return ((this.privacyContext.hashCode() ^ 1000003) * 1000003) ^ ProductIdOrigin.EVENT_OVERRIDE.hashCode();
+    }
+
+    @Override
+    public final ExternalPrivacyContext getPrivacyContext() {
+        return this.privacyContext;
+    }
+
+    @Override
+    public final ProductIdOrigin getProductIdOrigin() {
+        return ProductIdOrigin.EVENT_OVERRIDE;
     }
 
     @Override
     public final String toString() {
-        return "ComplianceData{privacyContext=" + this.privacyContext + ", productIdOrigin=" + fv0.EVENT_OVERRIDE + "}";
+        return "ComplianceData{privacyContext=" + this.privacyContext + ", productIdOrigin=" + ProductIdOrigin.EVENT_OVERRIDE + "}";
     }
 }

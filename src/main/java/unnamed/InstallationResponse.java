@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.installations.remote.TokenResult;
+
 /**
  * Value object for an installation response. equals and hashCode cover all five fields.
  */
@@ -7,10 +9,10 @@ public final class InstallationResponse {
     public final String uri;
     public final String fid;
     public final String refreshToken;
-    public final AuthToken authToken;
+    public final TokenResult authToken;
     public final int responseCode;
 
-    public InstallationResponse(String uri, String fid, String refreshToken, AuthToken authToken, int responseCode) {
+    public InstallationResponse(String uri, String fid, String refreshToken, TokenResult authToken, int responseCode) {
         
         this.uri = uri;
         
@@ -49,9 +51,8 @@ public final class InstallationResponse {
         }
         if (o instanceof InstallationResponse) {
             InstallationResponse that = (InstallationResponse) o;
-            // A responseCode of 0 equals only 0. Other codes are compared through
-            // TextFormatter.equalsCode.
-            return (this.uri == null ? that.uri == null : this.uri.equals(that.uri)) && (this.fid == null ? that.fid == null : this.fid.equals(that.fid)) && (this.refreshToken == null ? that.refreshToken == null : this.refreshToken.equals(that.refreshToken)) && (this.authToken == null ? that.authToken == null : this.authToken.equals(that.authToken)) && (this.responseCode == 0 ? that.responseCode == 0 : TextFormatter.equalsCode(this.responseCode, that.responseCode));
+            // A responseCode of 0 equals only 0.
+            return (this.uri == null ? that.uri == null : this.uri.equals(that.uri)) && (this.fid == null ? that.fid == null : this.fid.equals(that.fid)) && (this.refreshToken == null ? that.refreshToken == null : this.refreshToken.equals(that.refreshToken)) && (this.authToken == null ? that.authToken == null : this.authToken.equals(that.authToken)) && (this.responseCode == 0 ? that.responseCode == 0 : this.responseCode == that.responseCode);
         }
         return false;
     }
@@ -63,9 +64,9 @@ public final class InstallationResponse {
         int h2 = ((((str == null ? 0 : str.hashCode()) ^ 0xf4243) * 1000003) ^ (this.fid == null ? 0 : this.fid.hashCode())) * 1000003;
         String str2 = this.refreshToken;
         int h3 = (h2 ^ (str2 == null ? 0 : str2.hashCode())) * 1000003;
-        AuthToken authToken = this.authToken;
+        TokenResult authToken = this.authToken;
         // Code 0 hashes to 0, which matches equals handling 0 on its own.
-        int h4 = ((h3 ^ (authToken == null ? 0 : authToken.hashCode())) * 1000003) ^ (this.responseCode == 0 ? 0 : TextFormatter.hashOf(this.responseCode));
+        int h4 = ((h3 ^ (authToken == null ? 0 : authToken.hashCode())) * 1000003) ^ (this.responseCode == 0 ? 0 : Integer.hashCode(this.responseCode));
         return h4;
     }
 }
