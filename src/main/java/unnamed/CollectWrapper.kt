@@ -1,10 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.coroutineContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.flow.internal.SafeCollector
+import kotlinx.coroutines.flow.internal.scopedFlow
 
 class CollectWrapper(
     val tag: Int,
@@ -23,14 +27,14 @@ class CollectWrapper(
                 )
             )
 
-            1 -> (delegate as UpstreamFlow).collect(
+            1 -> (delegate as Flow<Any?>).collect(
                 SwitchingCollector(
                     collector,
                     2
                 )
             )
 
-            2 -> (delegate as ChainedFlow).collect(
+            2 -> (delegate as Flow<Any?>).collect(
                 SwitchingCollector(
                     collector,
                     3
@@ -38,18 +42,10 @@ class CollectWrapper(
             )
 
             3 -> {
-                val block = ForwardingBlock(
-                    delegate as FlowSource,
-                    collector,
-                    null,
-                    15
-                )
-                // Runs the block on the caller's own continuation and context, without
-                // interception, so the call either returns directly or suspends until resumed.
-                suspendCoroutineUninterceptedOrReturn<Unit> { cont ->
-                    val scope = FlowCollectorScope(cont.context, cont, 0)
-                    FlowBuilder.startUndispatched(scope, true, scope, block)
-                }
+                // kotlinx scopedFlow: the block runs in a flow scope on the caller's own
+                // continuation and context, without interception.
+                @Suppress("UNCHECKED_CAST")
+                scopedFlow(delegate as suspend CoroutineScope.(FlowCollector<Any?>) -> Unit).collect(collector)
             }
 
             4 -> {
@@ -58,7 +54,7 @@ class CollectWrapper(
                 val owner = Any()
                 val ref = ValueRef()
                 try {
-                    (delegate as ChainedFlow).collect(
+                    (delegate as Flow<Any?>).collect(
                         FlowCollectAction(
                             ref,
                             collector,
@@ -75,10 +71,10 @@ class CollectWrapper(
             }
 
             else -> {
-                val safeCollector = SafeFlowCollector(collector, coroutineContext)
+                val safeCollector = SafeCollector(collector, coroutineContext)
                 try {
                     @Suppress("UNCHECKED_CAST")
-                    (delegate as suspend (SafeFlowCollector) -> Any?).invoke(safeCollector)
+                    (delegate as suspend (FlowCollector<Any?>) -> Any?).invoke(safeCollector)
                 } finally {
                     // Runs on normal return and on failure alike, so the collector is always
                     // released.
