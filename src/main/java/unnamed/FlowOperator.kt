@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catchImpl
 
 /**
  * 流水线操作符
@@ -20,8 +23,9 @@ class FlowOperator(
         when (mode) {
             0 -> {
                 // A null result means upstream completed normally.
-                val exception = upstream.collectCatching(collector) ?: return
-                (argument as TripleFunction).apply(collector, exception)
+                val exception = (upstream as Flow<Any?>).catchImpl(collector) ?: return
+                @Suppress("UNCHECKED_CAST")
+                (argument as suspend FlowCollector<Any?>.(Throwable) -> Unit).invoke(collector, exception)
             }
             1 -> upstream.collect(FlowEmitter(4, collector, argument as ImageRequest))
             else -> upstream.collect(FlowEmitter(5, collector, argument as Array<String>))
