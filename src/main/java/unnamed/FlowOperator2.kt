@@ -4,16 +4,15 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.flow.internal.SafeCollector
+import kotlinx.coroutines.flow.takeWhile
 
 /**
  * kind picks the behaviour: 0 runs the block before forwarding upstream, 1 collects through a
- * RefCollector with a fresh shared ref, and any other value collects through a FlowEmitter that
- * may end collection early.
+ * RefCollector with a fresh shared ref, and any other value passes upstream values while the block
+ * returns true.
  */
 class FlowOperator2(val flow: Flow<Any?>, val coroutineBlock: suspend (Any?) -> Any?, val kind: Int) : Flow<Any?> {
 
@@ -38,20 +37,9 @@ class FlowOperator2(val flow: Flow<Any?>, val coroutineBlock: suspend (Any?) -> 
 
             1 -> flow.collect(RefCollector(Ref.ObjectRef<Any?>(), collector, coroutineBlock, 2))
 
-            else -> {
-                val emitter = FlowEmitter(coroutineBlock, collector, 2)
-                try {
-                    flow.collect(emitter)
-                } catch (e: AbortFlowException) {
-                    // Only an abort raised by this emitter ends the collection quietly
-                    if (e.owner !== emitter) {
-                        throw e
-                    }
-                    // The abort itself is swallowed, but a cancellation of this coroutine is still
-                    // rethrown here.
-                    coroutineContext.ensureActive()
-                }
-            }
+            // kotlinx takeWhile: upstream values pass while the block returns true; the first false
+            // ends the collection quietly.
+            else -> flow.takeWhile { coroutineBlock(it) as Boolean }.collect(collector)
         }
     }
 }
