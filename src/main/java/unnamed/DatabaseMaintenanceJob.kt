@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
@@ -91,7 +93,7 @@ class DatabaseMaintenanceJob private constructor(
                 val database = target as RoomDatabase
                 val transactor = receiver as Transactor
                 if (!transactor.inTransaction()) {
-                    database.invalidationTracker.a()
+                    database.invalidationTracker.sync()
                 }
                 // IMMEDIATE takes the write lock at the start, before any table is cleared.
                 transactor.withTransaction(
@@ -106,8 +108,7 @@ class DatabaseMaintenanceJob private constructor(
                 // The full checkpoint comes before VACUUM.
                 transactor.execSQL("PRAGMA wal_checkpoint(FULL)")
                 transactor.execSQL("VACUUM")
-                val invalidationTracker = database.invalidationTracker
-                invalidationTracker.c.e(invalidationTracker.f, invalidationTracker.g)
+                database.invalidationTracker.refreshAsync()
             }
             else -> {
                 val pressState = extra as MutableState<PressInteraction.Press?>
