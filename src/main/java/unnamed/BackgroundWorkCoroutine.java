@@ -1,6 +1,20 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode;
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.lifecycle.ViewModel;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieImageAsset;
+import com.airbnb.lottie.utils.Logger;
+import com.airbnb.lottie.utils.Utils;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.ByteStreamsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -30,7 +44,7 @@ import java.util.List;
  * One class serves sixteen suspend blocks. label selects what create, invoke and invokeSuspend do,
  * and what input, owner and extra hold.
  */
-public final class BackgroundWorkCoroutine extends SuspendLambda implements Function2 {
+public final class BackgroundWorkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final Object owner;
 
@@ -57,7 +71,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                 return new BackgroundWorkCoroutine((String) this.input, (MessageViewModel) this.owner, (State) this.extra, completion, 4);
             case 5: {
                 // For labels that take the scope, the create argument becomes input.
-                BackgroundWorkCoroutine coroutine = new BackgroundWorkCoroutine((ImageOption) this.owner, (CancelableRequest) this.extra, completion, 5);
+                BackgroundWorkCoroutine coroutine = new BackgroundWorkCoroutine((PointerInputScope) this.owner, (CancelableRequest) this.extra, completion, 5);
                 coroutine.input = obj;
                 return coroutine;
             }
@@ -69,7 +83,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                 return coroutine;
             }
             case 8: {
-                BackgroundWorkCoroutine coroutine = new BackgroundWorkCoroutine((ImageOption) this.owner, (ControlTarget) this.extra, completion, 8);
+                BackgroundWorkCoroutine coroutine = new BackgroundWorkCoroutine((PointerInputScope) this.owner, (ControlTarget) this.extra, completion, 8);
                 coroutine.input = obj;
                 return coroutine;
             }
@@ -78,16 +92,16 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
             case 10:
                 return new BackgroundWorkCoroutine((String) this.input, (TopicViewModel) this.owner, (String) this.extra, completion, 10);
             case 11:
-                return new BackgroundWorkCoroutine((PagedListViewModel) this.input, (DefaultPageTracker) this.owner, (State) this.extra, completion, 11);
+                return new BackgroundWorkCoroutine((PagedListViewModel) this.input, (PagerState) this.owner, (State) this.extra, completion, 11);
             case 12:
-                return new BackgroundWorkCoroutine((AnimationComposition) this.owner, (Context) this.extra, (String) this.input, completion);
+                return new BackgroundWorkCoroutine((LottieComposition) this.owner, (Context) this.extra, (String) this.input, completion);
             case 13: {
-                BackgroundWorkCoroutine coroutine = new BackgroundWorkCoroutine((StyledTextNode) this.owner, (ImageOption) this.extra, completion, 13);
+                BackgroundWorkCoroutine coroutine = new BackgroundWorkCoroutine((TextFieldDecoratorModifierNode) this.owner, (PointerInputScope) this.extra, completion, 13);
                 coroutine.input = obj;
                 return coroutine;
             }
             case 14: {
-                BackgroundWorkCoroutine coroutine = new BackgroundWorkCoroutine((TextStyleHolder) this.owner, (ImageOption) this.extra, completion, 14);
+                BackgroundWorkCoroutine coroutine = new BackgroundWorkCoroutine((TextFieldSelectionState) this.owner, (PointerInputScope) this.extra, completion, 14);
                 coroutine.input = obj;
                 return coroutine;
             }
@@ -272,7 +286,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                     // the set succeeds.
                     if (messageUiState.showMessage) {
                         ToastUtil.show((String) this.input);
-                        StateStore state = ((MessageViewModel) this.owner).state;
+                        MutableStateFlow state = ((MessageViewModel) this.owner).state;
                         // retry until the compare-and-set succeeds
                         Object value;
                         while (!state.compareAndSet(value = state.getValue(), MessageUiState.copy(
@@ -295,11 +309,11 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                     // same TaskHandle.
                     ValueHolder2 holder = new ValueHolder2();
                     holder.value = new TaskHandle();
-                    ImageOption imageOption = (ImageOption) this.owner;
+                    PointerInputScope imageOption = (PointerInputScope) this.owner;
                     CancelableRequest request = (CancelableRequest) this.extra;
-                    AppExecutors.launch(coroutineScope, null, new CollectorBlock(imageOption, request, holder, null), 3);
-                    AppExecutors.launch(coroutineScope, null, new CollectorBlock(imageOption, holder, request, null, 1), 3);
-                    AppExecutors.launch(coroutineScope, null, new CollectorBlock(imageOption, holder, request, null, 2), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CollectorBlock(imageOption, request, holder, null));
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CollectorBlock(imageOption, holder, request, null, 1));
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CollectorBlock(imageOption, holder, request, null, 2));
                     return Unit.INSTANCE;
                 }
                 case 6: {
@@ -321,7 +335,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                     try {
                         FileOutputStream outputStream = new FileOutputStream(file);
                         try {
-                            Controller.copyStream(inputStream, outputStream);
+                            ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
                         } catch (Throwable error) {
                             CloseableKt.closeFinally(outputStream, error);
                             throw error;
@@ -367,16 +381,16 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                 case 8: {
                     ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope = (CoroutineScope) this.input;
-                    ImageOption imageOption = (ImageOption) this.owner;
+                    PointerInputScope imageOption = (PointerInputScope) this.owner;
                     ControlTarget target = (ControlTarget) this.extra;
-                    AppExecutors.launch(coroutineScope, null, new ControlTask(imageOption, target, null, 1), 1);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (Function2) new ControlTask(imageOption, target, null, 1));
                     // Returns the second job only; the first launch is not returned.
-                    return AppExecutors.launch(coroutineScope, null, new ControlTask(imageOption, target, null, 2), 1);
+                    return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (Function2) new ControlTask(imageOption, target, null, 2));
                 }
                 case 9: {
                     ResultKt.throwOnFailure(obj);
                     WifiProvisionViewModel viewModel = (WifiProvisionViewModel) this.owner;
-                    viewModel.onAction(new CredentialsAction((String) this.input, (String) this.extra));
+                    viewModel.onAction(new SnConfirmedAction((String) this.input, (String) this.extra));
                     return Unit.INSTANCE;
                 }
                 case 10: {
@@ -391,8 +405,8 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                         topic.getClass();
                         Intrinsics.areEqual(topicViewModel.currentTopic, topic);
                         topicViewModel.currentTopic = topic;
-                        StateStore state = topicViewModel.state;
-                        state.update(null, TopicUiState.copy(
+                        MutableStateFlow state = topicViewModel.state;
+                        state.setValue(TopicUiState.copy(
                                     (TopicUiState) state.getValue(),
                                     key,
                                     null,
@@ -415,16 +429,16 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                 case 11: {
                     ResultKt.throwOnFailure(obj);
                     PagedListViewModel listViewModel = (PagedListViewModel) this.input;
-                    PageTracker tracker = (DefaultPageTracker) this.owner;
+                    PagerState tracker = (PagerState) this.owner;
                     // Publishes the tracker's current index as the selected index.
-                    int index = tracker.currentIndex();
-                    StateStore selectedIndex = listViewModel.selectedIndex;
+                    int index = tracker.getCurrentPage();
+                    MutableStateFlow selectedIndex = listViewModel.selectedIndex;
                     Integer boxedIndex = index;
                     selectedIndex.getClass();
-                    selectedIndex.update(null, boxedIndex);
-                    ReadableState items = (State) this.extra;
+                    selectedIndex.setValue(boxedIndex);
+                    State items = (State) this.extra;
                     // load more once the selection is within three items of the end
-                    if (!((List) items.getValue()).isEmpty() && tracker.currentIndex() >= ((List) items.getValue()).size() - 3) {
+                    if (!((List) items.getValue()).isEmpty() && tracker.getCurrentPage() >= ((List) items.getValue()).size() - 3) {
                         // With 10 items, index 7 or more calls loadMore; an empty list never does.
                         listViewModel.loadMore();
                     }
@@ -434,10 +448,10 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                     ResultKt.throwOnFailure(obj);
                     // Each image still lacking a bitmap first tries an inline data: URL, then the
                     // asset folder.
-                    for (ImageAsset asset : (Collection<ImageAsset>) ((HashMap) ((AnimationComposition) this.owner).images()).values()) {
+                    for (LottieImageAsset asset : (Collection<LottieImageAsset>) (((LottieComposition) this.owner).getImages()).values()) {
                         asset.getClass();
-                        String fileName = asset.fileName;
-                        if (asset.bitmap == null && StringsKt.startsWith(fileName, "data:", false)) {
+                        String fileName = asset.getFileName();
+                        if (asset.getBitmap() == null && StringsKt.startsWith(fileName, "data:", false)) {
                             // The payload is everything after the first comma.
                             if (StringsKt.indexOf(fileName, "base64,", 0, false) > 0) {
                                 try {
@@ -447,11 +461,11 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                                     // bitmap is scaled to the device density.
                                     options.inScaled = true;
                                     options.inDensity = 160;
-                                    asset.bitmap = BitmapFactory.decodeByteArray(decoded, 0, decoded.length, options);
+                                    asset.setBitmap(BitmapFactory.decodeByteArray(decoded, 0, decoded.length, options));
                                 } catch (IllegalArgumentException e) {
                                     // Bad base64 is only logged. The bitmap stays null, so the
                                     // asset folder is tried next.
-                                    AnimLogger.warning("data URL did not have correct base64 format.", e);
+                                    Logger.warning("data URL did not have correct base64 format.", e);
                                 }
                             }
                         }
@@ -459,12 +473,12 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                         String assetFolder = (String) this.input;
                         // Folder and file name are joined as-is, so the folder needs its own
                         // trailing separator, e.g. "images/" + "a.png".
-                        if (asset.bitmap == null && assetFolder != null) {
+                        if (asset.getBitmap() == null && assetFolder != null) {
                             InputStream assetStream;
                             try {
                                 assetStream = context.getAssets().open(assetFolder + fileName);
                             } catch (IOException e) {
-                                AnimLogger.warning("Unable to open asset.", e);
+                                Logger.warning("Unable to open asset.", e);
                                 // An asset that cannot be opened is skipped and the loop moves to
                                 // the next image.
                                 continue;
@@ -475,9 +489,9 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                                 options.inScaled = true;
                                 options.inDensity = 160;
                                 // Resized to the asset's declared width and height when needed.
-                                asset.bitmap = BitmapUtils.resizeIfNeeded(BitmapFactory.decodeStream(assetStream, null, options), asset.width, asset.height);
+                                asset.setBitmap(Utils.resizeBitmapIfNeeded(BitmapFactory.decodeStream(assetStream, null, options), asset.getWidth(), asset.getHeight()));
                             } catch (IllegalArgumentException e) {
-                                AnimLogger.warning("Unable to decode image.", e);
+                                Logger.warning("Unable to decode image.", e);
                             }
                         }
                     }
@@ -486,25 +500,25 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                 case 13: {
                     ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope = (CoroutineScope) this.input;
-                    StyledTextNode textNode = (StyledTextNode) this.owner;
-                    TextStyleHolder textStyle = textNode.style;
-                    ImageOption imageOption = (ImageOption) this.extra;
+                    TextFieldDecoratorModifierNode textNode = (TextFieldDecoratorModifierNode) this.owner;
+                    TextFieldSelectionState textStyle = textNode.getTextFieldSelectionState();
+                    PointerInputScope imageOption = (PointerInputScope) this.extra;
                     // The node task and sync task share this one producer.
                     FlowProducer producer = new FlowProducer(6, textStyle, textNode);
-                    AppExecutors.launch(coroutineScope, null, new StyleTask(textStyle, imageOption, null, 0), 1);
-                    AppExecutors.launch(coroutineScope, null, new NodeTask(textNode, textStyle, imageOption, producer, null, 7), 1);
-                    AppExecutors.launch(coroutineScope, null, new SyncTask(textStyle, imageOption, producer, null, 9), 1);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (Function2) new StyleTask(textStyle, imageOption, null, 0));
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (Function2) new NodeTask(textNode, textStyle, imageOption, producer, null, 7));
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (Function2) new SyncTask(textStyle, imageOption, producer, null, 9));
                     return Unit.INSTANCE;
                 }
                 case 14: {
                     ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope = (CoroutineScope) this.input;
-                    TextStyleHolder textStyleHolder = (TextStyleHolder) this.owner;
-                    ImageOption imageOption = (ImageOption) this.extra;
-                    AppExecutors.launch(coroutineScope, null, new StyleTask(textStyleHolder, imageOption, null, 1), 1);
-                    AppExecutors.launch(coroutineScope, null, new StyleTask(textStyleHolder, imageOption, null, 2), 1);
+                    TextFieldSelectionState textStyleHolder = (TextFieldSelectionState) this.owner;
+                    PointerInputScope imageOption = (PointerInputScope) this.extra;
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (Function2) new StyleTask(textStyleHolder, imageOption, null, 1));
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (Function2) new StyleTask(textStyleHolder, imageOption, null, 2));
                     // Returns the third job only.
-                    return AppExecutors.launch(coroutineScope, null, new StyleTask(imageOption, textStyleHolder, null), 1);
+                    return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (Function2) new StyleTask(imageOption, textStyleHolder, null));
                 }
                 default: {
                     SharedInstanceHolder loadingState = (SharedInstanceHolder) this.input;
@@ -517,7 +531,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                         ((Function0) this.extra).invoke();
                         outcome = Unit.INSTANCE;
                     } else {
-                        Unreachable.fail();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return outcome;
                 }
@@ -530,7 +544,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
     /**
      * Used only for label 12. assetFolder may be null, and then only data: URLs are decoded.
      */
-    public BackgroundWorkCoroutine(AnimationComposition composition, Context context, String assetFolder, Continuation completion) {
+    public BackgroundWorkCoroutine(LottieComposition composition, Context context, String assetFolder, Continuation completion) {
         super(2, completion);
         this.label = 12;
         this.owner = composition;
@@ -541,7 +555,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
     /**
      * Puts the view model in owner, not input.
      */
-    public BackgroundWorkCoroutine(BaseViewModel viewModel, String input, String extra, Continuation completion, int label) {
+    public BackgroundWorkCoroutine(ViewModel viewModel, String input, String extra, Continuation completion, int label) {
         super(2, completion);
         this.label = label;
         this.owner = viewModel;
