@@ -22,7 +22,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.datastore.core.Data;
+import androidx.datastore.preferences.SharedPreferencesMigrationKt;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.ViewModelKt;
@@ -173,7 +175,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 28:
                 return new CoroutineTask((State) this.arg, (UpdateHolder) this.captured, continuation, 28);
             default: {
-                CoroutineTask task = new CoroutineTask((TextStyleHolder) this.captured, continuation, 29);
+                CoroutineTask task = new CoroutineTask((TextFieldSelectionState) this.captured, continuation, 29);
                 task.arg = obj;
                 return task;
             }
@@ -505,9 +507,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     if (str5 != null) {
                         VerifyCodeViewModel verifyCodeViewModel = (VerifyCodeViewModel) this.captured;
                         ToastUtil.show(str5);
-                        MutableStateFlow mutableStateFlow2 = verifyCodeViewModel.stateFlow;
+                        MutableStateFlow mutableStateFlow2 = verifyCodeViewModel.uiState;
                         Object value;
-                        while (!mutableStateFlow2.compareAndSet(value = mutableStateFlow2.getValue(), VerifyCodeUiState.copy$default((VerifyCodeUiState) value, false, null, null, null, 61))) {
+                        while (!mutableStateFlow2.compareAndSet(value = mutableStateFlow2.getValue(), VerifyCodeUiState.copy((VerifyCodeUiState) value, false, null, false, 61))) {
                         }
                     }
                     return Unit.INSTANCE;
@@ -822,11 +824,11 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         arrayList.add(keyEntry.getName());
                     }
                     Set set = (Set) this.captured;
-                    // The set is5.a always gives true, and an empty set gives false. Otherwise the
+                    // The set MIGRATE_ALL_KEYS always gives true, and an empty set gives false. Otherwise the
                     // result is true as soon as one requested key is missing. For example,
                     // existing {a, b} with requested {a, c} gives true, and requested {a} gives
                     // false.
-                    if (set != is5.a) {
+                    if (set != SharedPreferencesMigrationKt.getMIGRATE_ALL_KEYS()) {
                         // true as soon as one requested key is not among the existing keys
                         Iterable iterable2 = (Iterable) set;
                         if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
@@ -857,7 +859,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 default: {
                     ResultKt.throwOnFailure(obj);
                     CoroutineScope scope = (CoroutineScope) this.arg;
-                    TextStyleHolder textStyleHolder = (TextStyleHolder) this.captured;
+                    TextFieldSelectionState textStyleHolder = (TextFieldSelectionState) this.captured;
                     // Two coroutines start on the scope; only the handle of the second is
                     // returned.
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new StartupTaskCoroutine(textStyleHolder, null, 2));
