@@ -18,6 +18,8 @@ import java.io.IOException;
 import java.util.LinkedList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Runs one of many unrelated actions chosen by kind; target is cast to the type that branch
  * expects, so a mismatched kind and target fails with ClassCastException.
@@ -94,7 +96,7 @@ public final class DelegatingFunction implements NoArgFunction {
             case 12:
                 {
                     VerifyCodeViewModel verifyCodeViewModel = (VerifyCodeViewModel) target;
-                    ObservableState mutableStateFlow3 = verifyCodeViewModel.state;
+                    MutableStateFlow mutableStateFlow3 = verifyCodeViewModel.uiState;
                     VerifyCodeUiState stateValue = (VerifyCodeUiState) mutableStateFlow3.getValue();
                     // Validation stops at the first empty field: password before verification
                     // code, and the submit task is launched only when both are filled.
@@ -107,14 +109,13 @@ public final class DelegatingFunction implements NoArgFunction {
                         do {
                             expected = mutableStateFlow3.getValue();
                             copy = (VerifyCodeUiState) expected;
-                            context = ContextProvider.context;
+                            context = ContextProvider.appContext;
                             if (context == null) {
                                 // Without an initialised context the prompt string cannot be
-                                // resolved, so this logs and returns null instead of unit.
-                                Logger2.error("ContextProvider \u672a\u521d\u59cb\u5316\uff0c\u8bf7\u5728 Application.onCreate() \u4e2d\u8c03\u7528 ContextProvider.init()");
-                                return null;
+                                // resolved: this fails, as Kotlin's error().
+                                throw new IllegalStateException("ContextProvider \u672a\u521d\u59cb\u5316\uff0c\u8bf7\u5728 Application.onCreate() \u4e2d\u8c03\u7528 ContextProvider.init()");
                             }
-                        } while (!mutableStateFlow3.compareAndSet(expected, VerifyCodeUiState.copyDefault(copy, false, context.getString(R.string.input_password), null, null, 61)));
+                        } while (!mutableStateFlow3.compareAndSet(expected, VerifyCodeUiState.copy(copy, false, context.getString(R.string.input_password), false, 61)));
                         return unit;
                     }
                     // Same retry loop, this time with the verification code prompt.
@@ -125,13 +126,12 @@ public final class DelegatingFunction implements NoArgFunction {
                         do {
                             expected = mutableStateFlow3.getValue();
                             copy = (VerifyCodeUiState) expected;
-                            context2 = ContextProvider.context;
+                            context2 = ContextProvider.appContext;
                             if (context2 == null) {
-                                Logger2.error("ContextProvider \u672a\u521d\u59cb\u5316\uff0c\u8bf7\u5728 Application.onCreate() \u4e2d\u8c03\u7528 ContextProvider.init()");
-                                return null;
+                                throw new IllegalStateException("ContextProvider \u672a\u521d\u59cb\u5316\uff0c\u8bf7\u5728 Application.onCreate() \u4e2d\u8c03\u7528 ContextProvider.init()");
                             }
                         } while (!mutableStateFlow3.compareAndSet(expected,
-                                VerifyCodeUiState.copyDefault(copy, false, context2.getString(R.string.input_verify_code), null, null, 61)));
+                                VerifyCodeUiState.copy(copy, false, context2.getString(R.string.input_verify_code), false, 61)));
                         return unit;
                     }
                     AppExecutors.launchDefault(ViewModelScopeProvider.scopeOf(verifyCodeViewModel), null, new SuspendTask2(stateValue, verifyCodeViewModel, null, 0), 3);
@@ -145,7 +145,7 @@ public final class DelegatingFunction implements NoArgFunction {
             case 14:
                 {
                     FeedbackViewModel vm = (FeedbackViewModel) target;
-                    FeedbackUiState stateValue = (FeedbackUiState) vm.state.getValue();
+                    FeedbackUiState stateValue = (FeedbackUiState) vm.getState().getValue();
                     // Nothing is launched unless the current state allows submitting.
                     if (stateValue.canSubmit) {
                         AppExecutors.launchDefault(ViewModelScopeProvider.scopeOf(vm), null, new SuspendTask2(stateValue, vm, null, 4), 3);

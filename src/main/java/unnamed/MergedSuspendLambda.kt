@@ -160,7 +160,9 @@ class MergedSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         try {
-                            val flow = ServiceLocator.api().fetch(arg1 as String)
+                            val flow = com.solvirex.weilai.library_network.NetworkHelper.createFlow(
+                                ServiceLocator.api().sendVerifyCodeFlow(SendVerifyCodeRequest(arg1 as String, 3))
+                            )
                             val collector = VerifyCodeCollector(viewModel)
                             label = 1
                             if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
@@ -185,7 +187,7 @@ class MergedSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                         val message = failure.message ?: "\u52a0\u8f7d\u5931\u8d25"
                         if (uiState.compareAndSet(
                                 current,
-                                (current as VerifyCodeUiState).copy(error = UiMessage(message)),
+                                VerifyCodeUiState.copy(current as VerifyCodeUiState, false, message, false, 61),
                             )
                         ) {
                             break
