@@ -1,6 +1,13 @@
 package unnamed;
 
-import j$.util.Map$_CC;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
 import java.util.Collection;
 import java.util.Map;
@@ -13,9 +20,9 @@ import java.util.function.Function;
  * Read-only Map view over a String-keyed delegate; every mutating method throws
  * UnsupportedOperationException instead of changing it.
  */
-@SerializableWith(with = ReadOnlyMapSerializer.class)
-public final class ReadOnlyStringMap extends SerialHolder implements Map, ReadOnlyMapContract, j$.util.Map {
-    public static final ReadOnlyStringMapCompanion Companion = new ReadOnlyStringMapCompanion();
+@Serializable(with = JsonObjectSerializer.class)
+public final class ReadOnlyStringMap extends SerialHolder implements Map, KMappedMarker {
+    public static final JsonObject.Companion Companion = JsonObject.Companion;
     public final Map delegate;
 
     public ReadOnlyStringMap(Map map) {
@@ -74,14 +81,14 @@ public final class ReadOnlyStringMap extends SerialHolder implements Map, ReadOn
     public final boolean equals(Object obj) {
         // Compares the delegate with obj, so this map equals any map with the same entries.
         // hashCode also comes from the delegate, which keeps the two consistent.
-        return ComparisonUtils.areEqual(this.delegate, obj);
+        return Intrinsics.areEqual(this.delegate, obj);
     }
 
     @Override
     public void forEach(BiConsumer action) {
         // The default forEach walks this map's entrySet, so it sees exactly the delegate's
         // entries.
-        Map$_CC.$default$forEach(this, action);
+        Map.super.forEach(action);
     }
 
     @Override
@@ -98,7 +105,7 @@ public final class ReadOnlyStringMap extends SerialHolder implements Map, ReadOn
     public Object getOrDefault(Object key, Object obj) {
         // The default getOrDefault goes through get and containsKey here, so a non-String key
         // yields the default.
-        return Map$_CC.$default$getOrDefault(this, key, obj);
+        return Map.super.getOrDefault(key, obj);
     }
 
     @Override
@@ -158,9 +165,15 @@ public final class ReadOnlyStringMap extends SerialHolder implements Map, ReadOn
 
     @Override
     public final String toString() {
-        EntryFormatter formatter = new EntryFormatter(26);
+        Function1<Map.Entry, CharSequence> formatter = entry -> {
+            StringBuilder sb = new StringBuilder();
+            StringOpsKt.printQuoted(sb, (String) entry.getKey());
+            sb.append(':');
+            sb.append(entry.getValue());
+            return sb.toString();
+        };
         // Entries are joined with "," between "{" and "}"; an empty map prints "{}".
-        return ListSorter.joinToString((Iterable) this.delegate.entrySet(), ",", "{", "}", formatter, 24);
+        return CollectionsKt.joinToString((Iterable) this.delegate.entrySet(), ",", "{", "}", -1, "...", formatter);
     }
 
     @Override

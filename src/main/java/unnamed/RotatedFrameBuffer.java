@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.Size;
 
+import androidx.camera.core.impl.ImageOutputConfig;
+import androidx.camera.core.impl.utils.CameraOrientationUtil;
+
 import java.io.Serializable;
 import java.util.Arrays;
 
@@ -16,11 +19,11 @@ public final class RotatedFrameBuffer {
      * Returns the target resolution with width and height swapped when the relative rotation is 90
      * or 270 degrees. A null resolution is returned unchanged.
      */
-    public Size rotatedSize(OutputConfig imageProxy) {
+    public Size rotatedSize(ImageOutputConfig imageProxy) {
         int targetRotation = imageProxy.getTargetRotation();
         Size size = imageProxy.getTargetResolution();
         if (size != null) {
-            int degrees = RotationUtils.relativeRotation(RotationUtils.surfaceRotationToDegrees(targetRotation), this.length, 1 == this.facing);
+            int degrees = CameraOrientationUtil.getRelativeImageRotation(CameraOrientationUtil.surfaceRotationToDegrees(targetRotation), this.length, 1 == this.facing);
             if (degrees == 90 || degrees == 270) {
                 return new Size(size.getHeight(), size.getWidth());
             }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
+
 /**
- * Instances are serialized and deserialized through SerialHolderSerializer, named by this
+ * Instances are serialized and deserialized through JsonElementSerializer, named by this
  * annotation.
  */
-@SerializableWith(with = SerialHolderSerializer.class)
+@Serializable(with = JsonElementSerializer.class)
 public abstract class SerialHolder {
-  public static final SerialHolderCompanion Companion = new SerialHolderCompanion();
+  public static final JsonElement.Companion Companion = JsonElement.Companion;
 }
