@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-
 public final class PayloadAdapter extends Codec {
     public final SerializerConfig config;
 
