@@ -1,9 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 
-public final class SuspendStateMachine extends ContinuationBase {
-    public AwaitScope source;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine extends ContinuationImpl {
+    public AwaitPointerEventScope source;
     public Object result;
     public int label;
 
