@@ -177,7 +177,7 @@ class BackgroundTaskCoroutine(
                 }
             }
             4 -> {
-                val counter = target as i44<Int>
+                val counter = target as androidx.compose.runtime.MutableState<Int>
                 // Without force, the counter is reset to 0 and the body ends.
                 if (!force) {
                     counter.value = 0
@@ -195,36 +195,36 @@ class BackgroundTaskCoroutine(
             }
 
             else -> {
-                val host = target as DeviceMonitorViewModel
-                val flow = host.statusFlow
-                LoggerFactory.log("VideoMonitor: Remote offline, waiting 5s to check status")
+                val host = target as VideoMonitorViewModel
+                val flow = host._events
+                AppLog.info("VideoMonitor: Remote offline, waiting 5s to check status")
                 // The worst case before exiting is about 35 seconds: 5 seconds before the status
                 // check, then 30 more.
                 delay(5_000)
                 val statusText = host.statusText
-                val isBusy = DeviceMonitorViewModel.checkDeviceStatus(host, statusText)
+                val isBusy = VideoMonitorViewModel.checkDeviceStatus(host, statusText)
                 // A busy device exits at once without waiting for reconnect.
                 if (isBusy) {
-                    LoggerFactory.log("VideoMonitor: Device is busy (code 1200)")
-                    ToastUtil.show(
-                        0L, host.strings.get(R.string.device_in_call)
+                    AppLog.info("VideoMonitor: Device is busy (code 1200)")
+                    ToastUtil.showWithDelay(
+                        0L, host.host.getString(R.string.device_in_call)
                     )
                     flow.emit(ExitEvent)
                     return
                 } else {
-                    LoggerFactory.log("VideoMonitor: Device normal/offline, waiting 30s for reconnect")
+                    AppLog.info("VideoMonitor: Device normal/offline, waiting 30s for reconnect")
                     delay(30_000)
 
-                    val connectedStatus = host.monitorState.value
+                    val connectedStatus = host._status.value
                     // Only CONNECTED ends quietly; any other status shows a toast and emits
                     // ExitEvent.
-                    if (connectedStatus.status == ConnectStatus.CONNECTED) {
+                    if (connectedStatus.status == MonitorStatus.CONNECTED) {
                         return
                     } else {
-                        LoggerFactory.log("VideoMonitor: Reconnect timeout")
-                        ToastUtil.show(
+                        AppLog.info("VideoMonitor: Reconnect timeout")
+                        ToastUtil.showWithDelay(
                             0L,
-                            host.strings.get(R.string.device_disconnected_msg)
+                            host.host.getString(R.string.device_disconnected_msg)
                         )
                         flow.emit(ExitEvent)
                         return

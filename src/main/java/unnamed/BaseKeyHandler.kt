@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.IndicationNodeFactory
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyEventType
@@ -54,4 +55,7 @@ abstract class BaseKeyHandler(
     }
 
     override fun onPreKeyEvent(event: KeyEvent): Boolean = false
+
+    /** The press in progress (the clickable node's pressInteraction): DeviceConnectCoroutine ends it with a release or cancel. */
+    @JvmField var currentPress: PressInteraction.Press? = null
 }

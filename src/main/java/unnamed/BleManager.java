@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import com.clj.fastble.data.BleDevice;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
@@ -21,7 +22,7 @@ public final class BleManager {
      * No-op without a connection manager. The check and the g() call happen under the controller's
      * lock.
      */
-    public final void disconnect(a90 device) {
+    public final void disconnect(BleDevice device) {
         nb3 controller;
         if ((controller = this.connectionManager) == null) {
             return;
@@ -33,7 +34,7 @@ public final class BleManager {
         }
     }
 
-    public final void removeNotifyCallback(a90 device, String serviceUuid, String characteristicUuid) {
+    public final void removeNotifyCallback(BleDevice device, String serviceUuid, String characteristicUuid) {
         y80 bluetooth = this.connectionManager.p(device);
         if (bluetooth == null) {
             return;

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.ZoomState;
+
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -9,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Copies each camera frame into a pooled byte array, rotates it upright when needed and publishes
  * the result, or null, to the controller's scanResult. Every path closes the image.
  */
-public final class CameraFrameAnalyzer implements ImageAnalyzer {
+public final class CameraFrameAnalyzer implements ImageAnalysis.Analyzer {
     public final CameraController controller;
 
     public CameraFrameAnalyzer(CameraController controller) {
@@ -41,16 +45,16 @@ public final class CameraFrameAnalyzer implements ImageAnalyzer {
         if (!(event instanceof ZoomEvent)) return;
         float scale = ((ZoomEvent) event).scaleFactor;
 
-        wb7 state = controller.zoomHolder != null ?
-                (wb7) ((CameraBinding) controller.zoomHolder.getCameraBinding()).camera.getZoomState().getValue() : null;
+        ZoomState state = controller.zoomHolder != null ?
+                (ZoomState) ((CameraBinding) controller.zoomHolder.getCameraBinding()).camera.getZoomState().getValue() : null;
         if (state != null) {
-            float newRatio = state.c() * scale;
+            float newRatio = state.getZoomRatio() * scale;
 
-            wb7 valueState = controller.zoomHolder != null ?
-                    (wb7) ((CameraBinding) controller.zoomHolder.getCameraBinding()).camera.getZoomState().getValue() : null;
+            ZoomState valueState = controller.zoomHolder != null ?
+                    (ZoomState) ((CameraBinding) controller.zoomHolder.getCameraBinding()).camera.getZoomState().getValue() : null;
             if (valueState != null) {
-                float max = valueState.a();
-                float min = valueState.b();
+                float max = valueState.getMaxZoomRatio();
+                float min = valueState.getMinZoomRatio();
                 float data = Math.max(Math.min(newRatio, max), min);
 
                 controller.zoomHolder.control.camera.control.setZoomRatio(data);
@@ -60,7 +64,7 @@ public final class CameraFrameAnalyzer implements ImageAnalyzer {
     }
 
     @Override
-    public void analyze(up5 image) {
+    public void analyze(ImageProxy image) {
         // Frames are dropped and closed while analysis is disabled or paused, or when there is no
         // buffer.
         if (!controller.analysisEnabled || controller.analysisPaused) {
@@ -79,7 +83,7 @@ public final class CameraFrameAnalyzer implements ImageAnalyzer {
         // Allocates one array at a time, sized width*height plus two quarter planes. For example,
         // 640x480 gives 307200 + 76800 + 76800 = 460800 bytes.
         if (!ready.get()) {
-            int capacity = image.width * image.height;
+            int capacity = image.getWidth() * image.getHeight();
             int v = capacity + capacity / 4 + capacity / 4;
             pool.add(new byte[v]);
             ready.set(true);
@@ -93,9 +97,9 @@ public final class CameraFrameAnalyzer implements ImageAnalyzer {
         }
 
         try {
-            int rotate = image.imageInfo.getRotationDegrees();
-            int w = image.width;
-            int h = image.height;
+            int rotate = image.getImageInfo().getRotationDegrees();
+            int w = image.getWidth();
+            int h = image.getHeight();
 
             ImageCopier.copy(image, bytes);
 

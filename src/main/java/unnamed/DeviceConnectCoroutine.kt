@@ -1,34 +1,37 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 class DeviceConnectCoroutine(
-    private val scope: DelegatingDensity,
+    private val scope: PressGestureScope,
     private val timeoutMs: Long,
-    private val collector: FlowCollector<Any>,
-    private val owner: DeviceConnectOwner,
+    private val collector: MutableInteractionSource,
+    private val owner: KeyHoldHandler,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // The timeout task runs alongside emitAll in the caller's scope.
-        val timeoutJob = coroutineScope.launch(block = SuspendTask(owner, timeoutMs, collector, null, 0))
-        val result = scope.emitAll()
+        val timeoutJob = coroutineScope.launch { SuspendTask().runDrainEntries(owner, timeoutMs, collector) }
+        val result = scope.tryAwaitRelease()
         // An inactive timeout job means it has already finished; outcome events are then sent only
         // if pendingResult is still set.
         if (!timeoutJob.isActive) {
-            val deviceForBind = owner.pendingResult ?: run {
+            val deviceForBind = owner.currentPress ?: run {
                 return
             }
             if (result) {
-                val connectedResult = ConnectedEvent(deviceForBind)
+                val connectedResult = PressInteraction.Release(deviceForBind)
                 collector.emit(connectedResult)
             } else {
-                val failedResult = FailedEvent(deviceForBind)
+                val failedResult = PressInteraction.Cancel(deviceForBind)
                 collector.emit(failedResult)
             }
-            owner.pendingResult = null
+            owner.currentPress = null
             return
         } else {
             // Cancel and join so the timeout task cannot still be running when the events below
@@ -36,13 +39,13 @@ class DeviceConnectCoroutine(
             timeoutJob.cancel(null)
             timeoutJob.join()
             if (result) {
-                val timeoutError = TimeoutEvent(timeoutMs)
+                val timeoutError = PressInteraction.Press(Offset(timeoutMs))
                 collector.emit(timeoutError)
-                collector.emit(ConnectedEvent(timeoutError))
+                collector.emit(PressInteraction.Release(timeoutError))
                 // Every path that gets this far leaves pendingResult null.
-                owner.pendingResult = null
+                owner.currentPress = null
             } else {
-                owner.pendingResult = null
+                owner.currentPress = null
             }
         }
     }

@@ -40,10 +40,10 @@ class RecordingSuspendLambda private constructor(
                         // p.recording is shared with the MAX_DURATION branch, so whichever
                         // callback comes first uploads and later ones only log.
                         if (p.recording) {
-                           LoggerFactory.log("Recording already handled, skip duplicate STOP callback");
+                           AppLog.info("Recording already handled, skip duplicate STOP callback");
                         } else {
                            p.recording = true
-                           ToastUtil.show(0, (p.getUiHost() as ResourceStringProvider).getString(R.string.recording_complete_uploading));
+                           ToastUtil.showWithDelay(0L, p.getUiHost().getString(R.string.recording_complete_uploading));
                             // Upload needs a non-empty path, an existing file and a connection;
                             // otherwise nothing uploads but p.recording stays true.
                             if (p.recordingPath.isNotEmpty()) {
@@ -69,22 +69,22 @@ class RecordingSuspendLambda private constructor(
                     when(argument){
                         1 -> {
                             //RECORDING_ERROR_FILE_WRITE
-                           ToastUtil.show(0, (p.getUiHost() as ResourceStringProvider).getString(R.string.recording_failed_file_write))
+                           ToastUtil.showWithDelay(0L, p.getUiHost().getString(R.string.recording_failed_file_write))
                         }
                         2 -> {
                             //RECORDING_ERROR_STREAM_INTERRUPTED
-                           ToastUtil.show(0, (p.getUiHost() as ResourceStringProvider).getString(R.string.recording_failed_stream_interrupted))
+                           ToastUtil.showWithDelay(0L, p.getUiHost().getString(R.string.recording_failed_stream_interrupted))
                         }
                         3 -> {
                             //RECORDING_STOP_MAX_DURATION
                             if (p.recording) {
-                               LoggerFactory.log("Recording already handled, skip duplicate MAX_DURATION callback");
+                               AppLog.info("Recording already handled, skip duplicate MAX_DURATION callback");
                             } else {
                                p.recording = true
                                // The toast and upload depend on the path, but stopRecorder below
                                // runs even when the path is empty.
                                if (p.recordingPath.isNotEmpty()) {
-                                   ToastUtil.show(0, (p.getUiHost() as ResourceStringProvider).getString(R.string.max_recording_reached_uploading));
+                                   ToastUtil.showWithDelay(0L, p.getUiHost().getString(R.string.max_recording_reached_uploading));
                                     val recordingFile = File(p.recordingPath);
                                     if (recordingFile.exists() && p.isConnected()) {
                                        p.setPreviewState( true);
@@ -103,7 +103,7 @@ class RecordingSuspendLambda private constructor(
                         }
                         4 ->{
                             //RECORDING_ERROR_CONFIGURATION_CHANGED
-                           ToastUtil.show(0, (p.getUiHost() as ResourceStringProvider).getString(R.string.recording_interrupted_config_changed))
+                           ToastUtil.showWithDelay(0L, p.getUiHost().getString(R.string.recording_interrupted_config_changed))
                         }
                         0 ->{
                             // nothing to report
@@ -111,7 +111,7 @@ class RecordingSuspendLambda private constructor(
                         else -> {
                            // Codes without their own message show the generic error with the
                            // numeric code.
-                           ToastUtil.show(0, (p.getUiHost() as ResourceStringProvider).getFormattedString(R.string.recording_error, argument));
+                           ToastUtil.showWithDelay(0L, p.getUiHost().getString(R.string.recording_error, argument));
                         }
                     }
                 }
@@ -120,27 +120,22 @@ class RecordingSuspendLambda private constructor(
                 (payload as TaskRunner).handler.process(argument)
             }
             2 -> {
-                val viewModel = payload as ReportViewModel
-                val uiState = viewModel.uiState
-                // UI state is reset to progress 0 before the request; the current value must be an
-                // UpgradeUiState.
-                uiState.value = (uiState.value as UpgradeUiState).copy(
+                val viewModel = payload as OtaViewModel
+                val uiState = viewModel.stateFlow
+                // UI state is reset to progress 0 before the request.
+                uiState.value = uiState.value.copy(
                     errorMsg = null,
                     isUpgrading = true,
                     upgradeDialogState = UpgradeProgress(0.0f),
                     isDeviceRebooting = false
                 )
-                val value = viewModel.apiService.value as ApiService
+                val value = viewModel.apiService.value
                 val deviceId = viewModel.deviceId
-                FlowHelper.collectWith(
-                    NetworkHelper.createFlow(
-                        CollectWrapper(
-                            5,
-                            MemberSyncRequest(null, deviceId, argument, value)
-                        )
-                    ),
-                    UpgradeResultCollector(viewModel, null)
-                )
+                NetworkHelper.createFlow(
+                    kotlinx.coroutines.flow.flow<Any?> {
+                        MemberSyncRequest(1, value, deviceId, argument).run(this)
+                    }
+                ).collect(UpgradeResultCollector(viewModel, null))
             }
 
             3 -> {

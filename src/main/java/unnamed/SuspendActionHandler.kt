@@ -8,6 +8,8 @@ import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
 import com.solvirex.weilai.feature_home.ui.screens.videocall.model.NetworkQuality
 import com.solvirex.weilai.library_network.ApiResponse
 import kotlinx.coroutines.flow.FlowCollector
@@ -68,21 +70,21 @@ class SuspendActionHandler(
             }
             6 -> {
                 // null values are forwarded as a marker object
-                val forwarder = selfRef as ValueForwarder
+                val forwarder = selfRef as kotlinx.coroutines.channels.ProducerScope<Any>
                 forwarder.channel.send(value ?: NullValue.MARKER)
             }
             7 -> {
                 val route = value as String
-                val backStack = selfRef as BackStack
+                val backStack = selfRef as NavBackStack<NavKey>
                 RouteReporter.report(route)
                 // Trims the stack to its bottom entry, then makes sure that entry is RootRoute.
                 // For example, [Root, A, B] becomes [Root], and [A, B] becomes [RootRoute].
-                while (backStack.items.size > 1) {
+                while (backStack.size > 1) {
                     backStack.removeLast()
                 }
                 if (backStack.last() !is RootRoute) {
                     backStack.clear()
-                    backStack.push(RootRoute)
+                    backStack.add(RootRoute)
                 }
                 // The busy flag is cleared only after the stack is reset.
                 NavigationGuard.busy.set(false)
@@ -114,7 +116,7 @@ class SuspendActionHandler(
             }
             12 -> {
                 val qualities = value as Map<Int, NetworkQuality>
-                val uiState = (selfRef as VideoCallViewModel).uiState
+                val uiState = (selfRef as VideoCallViewModel).state as kotlinx.coroutines.flow.MutableStateFlow<VideoCallState>
                 val remoteUid = uiState.value.remoteUid
                 // A remoteUid of 0 leaves the quality unchanged. A uid missing from the map sets
                 // the quality to null.

@@ -1,6 +1,16 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import com.solvirex.weilai.feature_home.ui.screens.videocall.model.VideoState;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -12,19 +22,19 @@ import java.io.File;
  * One class serves ten lambda bodies. captured is cast to the type that belongs to caseId, and any
  * id above 8 runs the default body.
  */
-public final class SwitchingSuspendLambda extends SuspendLambdaBase implements TwoArgFunction {
+public final class SwitchingSuspendLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     // Selects which of the merged lambda bodies this instance runs.
     public final int caseId;
     public final Object captured;
 
-    public SwitchingSuspendLambda(Object obj, TaskContinuation continuation, int i) {
+    public SwitchingSuspendLambda(Object obj, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.captured = obj;
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The new instance keeps the case id so it runs the same body; the default branch passes
         // 9.
         switch (this.caseId) {
@@ -39,11 +49,11 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements T
             case 4:
                 return new SwitchingSuspendLambda((FormDefaultsViewModel) this.captured, continuation, 4);
             case 5:
-                return new SwitchingSuspendLambda((NoArgAction) this.captured, continuation, 5);
+                return new SwitchingSuspendLambda((Function0) this.captured, continuation, 5);
             case 6:
                 return new SwitchingSuspendLambda((CachedPath) this.captured, continuation, 6);
             case 7:
-                return new SwitchingSuspendLambda((EmittedValue) this.captured, continuation, 7);
+                return new SwitchingSuspendLambda(this.captured, continuation, 7);
             case 8:
                 return new SwitchingSuspendLambda((CallSessionViewModel) this.captured, continuation, 8);
             default:
@@ -56,32 +66,32 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements T
         switch (this.caseId) {
             // Cases 1, 6 and 7 return the body's result; the others discard it and return Unit.
             case 0:
-                ((SwitchingSuspendLambda) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                return ((SwitchingSuspendLambda) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                ((SwitchingSuspendLambda) create((ValueCollector) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SwitchingSuspendLambda) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
-                ((SwitchingSuspendLambda) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 4:
-                ((SwitchingSuspendLambda) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 5:
-                ((SwitchingSuspendLambda) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 6:
-                return ((SwitchingSuspendLambda) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((SwitchingSuspendLambda) create((EmittedValue) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SwitchingSuspendLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                ((SwitchingSuspendLambda) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((SwitchingSuspendLambda) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -89,16 +99,16 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements T
     public final Object invokeSuspend(Object obj) {
         switch (this.caseId) {
             case 0:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // A null URI only skips the log line; it is not an error.
                 if (((Uri) this.captured) == null) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Log.d("AddFamilyAvatar", "Loading image URI: " + ((Uri) this.captured));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1: {
                 Context context = (Context) this.captured;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     PackageManager packageManager = context.getPackageManager();
                     packageManager.getClass();
@@ -110,7 +120,7 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements T
                     if (strArr == null || strArr.length == 0) {
                         return Boolean.FALSE;
                     }
-                    boolean zContains = ArrayHelpers.contains(strArr, "android.permission.CAMERA");
+                    boolean zContains = ArraysKt.contains(strArr, "android.permission.CAMERA");
                     return Boolean.valueOf(zContains);
                 } catch (PackageManager.NameNotFoundException e) {
                     e.printStackTrace();
@@ -118,32 +128,32 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements T
                 }
             }
             case 2: {
-                ResultUtils.throwOnFailure(obj);
-                StateCell stateFlow = ((FeedbackViewModel) this.captured).stateFlow;
+                ResultKt.throwOnFailure(obj);
+                MutableStateFlow stateFlow = ((FeedbackViewModel) this.captured).getState();
                 Object value;
                 do {
                     value = stateFlow.getValue();
                 } while (!stateFlow.compareAndSet(value, FeedbackUiState.copy((FeedbackUiState) value, null, null, null, false, true, null, false, null, 207)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 File file = (File) this.captured;
                 // A null or missing file is a no-op, and the result of delete is ignored.
                 if (file != null && file.exists()) {
                     file.delete();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 FormDefaultsViewModel viewModel = (FormDefaultsViewModel) this.captured;
                 // The label is reset on every run, while the input and hint defaults are applied
                 // only once per view model.
                 viewModel.labelText.setValue(DefaultText.LABEL.lazyText.getValue());
-                StateCell inputText = viewModel.inputText;
+                MutableState inputText = viewModel.inputText;
                 if (viewModel.defaultsApplied) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // The input default replaces only an empty value, so text already entered is kept.
                 if (((CharSequence) inputText.getValue()).length() == 0) {
@@ -151,38 +161,46 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements T
                 }
                 viewModel.hintText.setValue(DefaultText.HINT.lazyText.getValue());
                 viewModel.defaultsApplied = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Cleared before invoking, so the flag is already false while the action runs.
                 ActionGuard.running = false;
-                ((NoArgAction) this.captured).invoke();
-                return UnitValue.INSTANCE;
+                ((Function0) this.captured).invoke();
+                return Unit.INSTANCE;
             case 6: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CachedPath cachedPath = (CachedPath) this.captured;
                 // Stores the joined path in the cache and returns that same value.
                 return cachedPath.value = TextJoin.join(cachedPath.base, cachedPath.name);
             }
             case 7:
-                ResultUtils.throwOnFailure(obj);
-                return (EmittedValue) this.captured;
+                ResultKt.throwOnFailure(obj);
+                return this.captured;
             case 8: {
-                ResultUtils.throwOnFailure(obj);
-                StateCell uiState = ((CallSessionViewModel) this.captured).uiState;
+                ResultKt.throwOnFailure(obj);
+                MutableStateFlow uiState = ((CallSessionViewModel) this.captured).getCallState();
                 // Only the call status is given a value here; it is set to DISCONNECTED.
-                VideoCallUiState videoCallUiStateCopy = VideoCallUiState.copy((VideoCallUiState) uiState.getValue(), CallStatus.DISCONNECTED, null, false, false, false, false, false, 0.0f, 0.0f, 0, false, null, false, 0, 0, null, 131070);
-                uiState.updateState(null, videoCallUiStateCopy);
-                return UnitValue.INSTANCE;
+                VideoCallUiState videoCallUiStateCopy = VideoCallUiState.copy((VideoCallUiState) uiState.getValue(), VideoState.DISCONNECTED, null, false, false, false, false, false, 0.0f, 0.0f, 0, false, null, false, 0, 0, null, 131070);
+                uiState.setValue(videoCallUiStateCopy);
+                return Unit.INSTANCE;
             }
             default: {
-                ResultUtils.throwOnFailure(obj);
-                StateCell state = ((VideoCallViewModel) this.captured).state;
+                ResultKt.throwOnFailure(obj);
+                MutableStateFlow state = ((VideoCallViewModel) this.captured).state;
                 // As in case 8, the status becomes DISCONNECTED.
-                VideoCallScreenState screenStateCopy = VideoCallScreenState.copy((VideoCallScreenState) state.getValue(), false, null, false, false, false, false, null, 0, false, null, null, null, 0, false, 0.0f, CallStatus.DISCONNECTED, null, false, false, null, false, null, false, false, false, null, false, false, 0, null, -65537, 1);
-                state.updateState(null, screenStateCopy);
-                return UnitValue.INSTANCE;
+                VideoCallState current = (VideoCallState) state.getValue();
+                VideoCallState screenStateCopy = current.copy(current.connected, current.deviceName, current.audioEnabled,
+                        current.speakerEnabled, current.uploading, current.recording, current.timestamp, current.localUid,
+                        current.deviceConnected, current.tabType, current.expressionItems, current.actionItems,
+                        current.selectedIndex, current.panelVisible, current.pitch, VideoState.DISCONNECTED,
+                        current.humanModeEnabled, current.petModeEnabled, current.detectionBoxes, current.trackingHidden,
+                        current.trackingActive, current.trackingStatus, current.trackingHintVisible, current.detecting,
+                        current.trackingStarting, current.speedLevel, current.speedExpanded, current.remoteUid,
+                        current.networkQuality, current.rollover);
+                state.setValue(screenStateCopy);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -73,6 +73,8 @@ class VideoMonitorViewModel(
     /**
      * After the device went offline: 5 s later its status is checked; a busy device (in a call)
      * ends the monitor at once, otherwise it has 30 s more to come back before the monitor ends.
+     * The first commit holds this body as BackgroundTaskCoroutine kind 5 (pending: its other
+     * kinds do not compile yet); once that file joins, this runs it instead.
      */
     suspend fun awaitDeviceTimeout() {
         AppLog.info("VideoMonitor: Remote offline, waiting 5s to check status")
