@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionInvoker implements wi2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ActionInvoker implements Function0 {
     public final int index;
     public final f55 owner;
 
@@ -12,7 +15,7 @@ public final class ActionInvoker implements wi2 {
     @Override
     public final Object invoke() {
         int i = this.index;
-        rt6 unit = rt6.a;
+        Unit unit = Unit.INSTANCE;
         f55 owner = this.owner;
         // Both branches call owner.N() and return unit, so index does not change behaviour.
         switch (i) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentHolder2 extends StateHolder {
+import androidx.compose.ui.Modifier;
+
+public final class ContentHolder2 extends Modifier.Node {
     public ContentFunction content;
     public final IntHolder2 holder;
 

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended continueWith call between resumptions. result receives the value
  * it resumes with.
  */
-public final class CoroutineContinuation extends ContinuationBase {
+public final class CoroutineContinuation extends ContinuationImpl {
    public Object result;
    public int labelBits;
    public final SuspendOwner owner;
 
-   public CoroutineContinuation(SuspendOwner var1, ContinuationBase var2) {
+   public CoroutineContinuation(SuspendOwner var1, Continuation var2) {
       super(var2);
       this.owner = var1;
    }

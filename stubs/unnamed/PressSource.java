@@ -1,0 +1,6 @@
+// Stand-in: type named by EventDispatchFunction.java (a library copy); no served class matches it; only the member EventDispatchFunction reads (value).
+package unnamed;
+
+public final class PressSource implements EventSource {
+    public Object value;
+}
