@@ -139,7 +139,8 @@ private fun RouteContent(route: NavKey, activity: ComponentActivity, navigate: (
         FeedbackRoute -> RouteViewModels { FeedbackFormScreen(viewModel(), back) }
         DeleteAccountRoute -> RouteViewModels { DeleteAccountScreen(viewModel(), back) }
         AboutRoute -> RouteViewModels { AboutScreen(viewModel(), back) }
-        NetworkCheckRoute -> RouteViewModels { MeNetworkCheckScreen(viewModel { NetworkCheckViewModel(ResourceStringProvider(activity)) }, back) }
+        // The first commit's screen takes its view model from the route's store (ViewModelFactoryKit builds it).
+        NetworkCheckRoute -> RouteViewModels { NetworkCheckScreenKt.NetworkCheckScreen(null, back, currentComposer, 0) }
     }
 }
 

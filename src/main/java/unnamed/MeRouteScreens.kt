@@ -58,8 +58,8 @@ import kotlinx.coroutines.launch
 
 // Stand-ins while the first commit's own composables stay in pending-sources.txt: the Me page's
 // profile and about (ScreenContentLambda), the delete-account card (DeleteAccountContent) with its
-// code-not-received dialog (ComposeContentFunction), feedback (ComparisonUtils.kt's FeedbackScreen)
-// and the network check (ViewUtils.NetworkCheckScreen / StatusItem). Each goes when its file joins.
+// code-not-received dialog (ComposeContentFunction) and feedback (ComparisonUtils.kt's FeedbackScreen).
+// Each goes when its file joins.
 
 /** View models for one visit of a route: made when it opens, cleared when it closes (so a finished form or check starts anew). */
 @Composable
@@ -293,39 +293,5 @@ fun UpdateDialog(state: AboutUiState, viewModel: AppUpdateViewModel) {
             confirmButton = { TextButton(onClick = viewModel::openUnknownSourceSettings) { Text(stringResource(R.string.confirm)) } },
             dismissButton = { TextButton(onClick = { asked = true }) { Text(stringResource(R.string.cancel)) } },
         )
-    }
-}
-
-/** Network check: permissions, Wi-Fi, server and router, each with its status and, when it failed, the reason. */
-@Composable
-fun MeNetworkCheckScreen(viewModel: NetworkCheckViewModel, onBack: () -> Unit) {
-    val state by viewModel.stateCollector.collectAsState()
-    RouteColumn(R.string.me_menu_network_check, onBack) {
-        Text(stringResource(if (state.complete) R.string.network_check_title_complete else R.string.network_check_title_checking), fontSize = 18.sp, fontWeight = FontWeight.Medium)
-        if (!state.complete) Text(stringResource(R.string.network_check_do_not_exit), color = Color.Gray, fontSize = 13.sp)
-        state.items.forEach { item ->
-            Card(Modifier.fillMaxWidth()) {
-                Column(Modifier.fillMaxWidth().padding(16.dp)) {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Text(item.title, Modifier.weight(1f), fontSize = 16.sp)
-                        Text(
-                            stringResource(
-                                when (item.status) {
-                                    CheckStatus.PENDING -> R.string.check_status_pending
-                                    CheckStatus.CHECKING -> R.string.check_status_checking
-                                    CheckStatus.SUCCESS -> R.string.check_status_success
-                                    CheckStatus.FAILED -> R.string.check_status_failed
-                                },
-                            ),
-                            color = if (item.status == CheckStatus.FAILED) Color.Red else Color.Gray,
-                        )
-                    }
-                    item.message?.let {
-                        Text(stringResource(R.string.network_check_fail_reason), Modifier.padding(top = 8.dp), fontSize = 13.sp, fontWeight = FontWeight.Medium)
-                        Text(it, fontSize = 13.sp, color = Color.Gray)
-                    }
-                }
-            }
-        }
     }
 }

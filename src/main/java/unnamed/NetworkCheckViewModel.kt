@@ -35,6 +35,16 @@ class NetworkCheckViewModel(
     val stateCollector     = state.asStateFlow()
     
     init {
+        runChecks()
+    }
+
+    /** The screen's "Check again": every item back to its default status, then the checks anew. */
+    fun recheck() {
+        state.value = buildInitialState()
+        runChecks()
+    }
+
+    private fun runChecks() {
         // The checks run one after another in a single coroutine, which is cancelled when the
         // ViewModel is cleared.
         viewModelScope.launch {

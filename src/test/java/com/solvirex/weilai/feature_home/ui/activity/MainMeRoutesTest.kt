@@ -1,5 +1,6 @@
 package com.solvirex.weilai.feature_home.ui.activity
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -82,12 +83,18 @@ class MainMeRoutesTest {
     }
 
     @Test
-    fun networkCheckShowsEachItem() {
+    fun networkCheckListsTheFailuresAndChecksAgain() {
         val activity = openMe()
         click(activity, "Network check")
         settle(activity) { "Check complete" in texts(activity) }
         val shown = texts(activity)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Permissions", "Wi-Fi", "Server", "Router", "Normal")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Permissions", "Wi-Fi", "Server", "Router", "Possible reasons", "No network connection")))
+        // Nothing is granted here, so the permissions item failed; once granted, the check run again passes it.
+        assertTrue(shown.toString(), shown.any { it.startsWith("Missing permissions") })
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        click(activity, "Check again")
+        settle(activity) { "Check complete" in texts(activity) && texts(activity).none { it.startsWith("Missing permissions") } }
+        assertTrue(texts(activity).containsAll(listOf("No network connection", "Check again")))
     }
 
     @Test
