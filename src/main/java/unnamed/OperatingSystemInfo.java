@@ -3,8 +3,10 @@ package unnamed;
 /**
  * Value type compared over all four fields. version and buildVersion must be non-null, or equals
  * and hashCode throw NullPointerException.
+ * (Its base in the first commit, Crashlytics' abstract OperatingSystem report, is not on the class
+ * path here; none of its members was used, so the class stands alone.)
  */
-public final class OperatingSystemInfo extends SystemInfoBase {
+public final class OperatingSystemInfo {
     public final int platform;
     public final String version;
     public final String buildVersion;
@@ -25,7 +27,7 @@ public final class OperatingSystemInfo extends SystemInfoBase {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof SystemInfoBase) {
+        if (obj instanceof OperatingSystemInfo) {
             OperatingSystemInfo that = (OperatingSystemInfo) obj;
             if (this.platform == that.platform
                     && this.version.equals(that.version)

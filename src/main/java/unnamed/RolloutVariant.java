@@ -2,8 +2,10 @@ package unnamed;
 
 /**
  * Identity of a rollout assignment: two instances are equal exactly when both ids match.
+ * (Its base in the first commit, Crashlytics' abstract RolloutVariant report, is not on the class
+ * path here; none of its members was used, so the class stands alone.)
  */
-public final class RolloutVariant extends AbstractRolloutVariant {
+public final class RolloutVariant {
 	
 	public final String rolloutId;
 	
@@ -19,7 +21,7 @@ public final class RolloutVariant extends AbstractRolloutVariant {
 		if (other == this) {
 			return true;
 		}
-		if (other instanceof AbstractRolloutVariant) {
+		if (other instanceof RolloutVariant) {
 			RolloutVariant variant = (RolloutVariant) other;
 			if (this.rolloutId.equals(variant.rolloutId) && this.variantId.equals(variant.variantId)) {
 				return true;
@@ -37,6 +39,6 @@ public final class RolloutVariant extends AbstractRolloutVariant {
 	
 	@Override
 	public String toString() {
-		return LayoutModifierDefaults.appendAndBuild(new StringBuilder("RolloutVariant{rolloutId=").append(this.rolloutId).append(", variantId="), this.variantId, "}");
+		return new StringBuilder("RolloutVariant{rolloutId=").append(this.rolloutId).append(", variantId=").append(this.variantId).append("}").toString();
 	}
 }
