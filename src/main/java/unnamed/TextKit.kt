@@ -96,4 +96,9 @@ object TextKit {
     @JvmName("textRangeCoerceIn")
     fun textRangeCoerceIn(range: androidx.compose.ui.text.TextRange?, min: Int, max: Int): androidx.compose.ui.text.TextRange? =
         range?.coerceIn(min, max)
+
+    /** A packed TextUnit times factor (TextUnit.times; the unit must be specified). */
+    @JvmStatic
+    fun textUnitTimes(packed: Long, factor: Float): Long =
+        (packed and 0xff00000000L) or ((unit(packed) * factor).value.toRawBits().toLong() and 0xffffffffL)
 }
