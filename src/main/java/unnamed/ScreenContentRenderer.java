@@ -8,12 +8,10 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -28,10 +26,6 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
-import androidx.navigation3.runtime.NavEntry;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,14 +36,10 @@ import kotlin.jvm.functions.Function3;
 import com.solvirex.weilai.R;
 import com.solvirex.weilai.library_network.model.member.MemberInfo;
 
-import java.util.Iterator;
-import java.util.List;
-import java.util.RandomAccess;
-
 /**
- * One renderer serves twelve screen fragments, picked by caseIndex. The value held in state has a
- * different type in each case, so a mismatched caseIndex and state fail on the cast. Any index
- * outside 0 to 11 falls through to the level slider label.
+ * One renderer serves eleven screen fragments, picked by caseIndex. The value held in state has a
+ * different type in each case, so a mismatched caseIndex and state fail on the cast. Any other
+ * index (4, or outside 0 to 11) falls through to the level slider label.
  */
 public final class ScreenContentRenderer implements Function3 {
     public final int caseIndex;
@@ -226,73 +216,6 @@ public final class ScreenContentRenderer implements Function3 {
                         composer.endReplaceGroup();
                         TextKit.Text(label, null, ColorKt.Color(4281545523L), TextUnitKt.getSp(14), null, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 4:
-                {
-                    NavEntry entry = (NavEntry) first;
-                    Composer composer = (Composer) second;
-                    int changed = (Integer) third;
-                    if ((changed & 6) == 0) {
-                        changed |= composer.changed(entry) ? 4 : unchangedBits;
-                    }
-                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        List entries = (List) holder.getValue();
-                        // The matcher is rebuilt when entry is reported changed (bits equal 4) or
-                        // nothing was remembered yet. This keeps it tied to the current entry.
-                        boolean entryChanged = (changed & 0xe) != 4 ? false : enabled;
-                        Object remembered = composer.rememberedValue();
-                        if (entryChanged || remembered == empty) {
-                            remembered = new EntryMatcher(4, entry);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        Function1 matcher = (Function1) remembered;
-                        // RESUMED when any listed item matches the entry, CREATED otherwise
-                        Lifecycle.State lifecycleState;
-                        resolved: {
-                            notFound: {
-                                // RandomAccess lists are scanned by index. Other lists are walked
-                                // with an iterator. In both cases the scan stops at the first
-                                // match.
-                                if (entries instanceof RandomAccess) {
-                                    int size = entries.size();
-                                    int index = 0;
-                                    while (true) {
-                                        if (index >= size) {
-                                            break notFound;
-                                        }
-                                        if ((Boolean) matcher.invoke(entries.get(index))) {
-                                            break;
-                                        }
-                                        index++;
-                                    }
-                                } else {
-                                    // An empty list never matches, so the entry gets CREATED.
-                                    if (entries != null && entries.isEmpty()) {
-                                        break notFound;
-                                    }
-                                    Iterator iterator = entries.iterator();
-                                    do {
-                                        if (!iterator.hasNext()) {
-                                            break notFound;
-                                        }
-                                    } while (!(Boolean) matcher.invoke(iterator.next()));
-                                }
-                                lifecycleState = Lifecycle.State.RESUMED;
-                                break resolved;
-                            }
-                            lifecycleState = Lifecycle.State.CREATED;
-                        }
-                        // The lifecycle owner provided to the entry's content follows the state
-                        // found above, so its content sees RESUMED only while the entry is in the
-                        // list.
-                        LifecycleOwner owner = LifecycleOwners.rememberLifecycleOwner(lifecycleState, composer);
-                        CompositionLocalKt.CompositionLocalProvider(LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(owner),
-                                ComposableLambdaKt.rememberComposableLambda(-1713684244, true, new EntryContent(entry, 0, (byte) 0),
-                                        composer), composer, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
