@@ -1,8 +1,30 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import com.solvirex.weilai.R;
 
 /**
@@ -10,7 +32,7 @@ import com.solvirex.weilai.R;
  * Index 28 delegates to renderAdminOnlyTip. Every other value outside 0–27, negatives included,
  * falls to the default branch and renders the save label.
  */
-public final class ComposeContentLambda implements TripleFunction {
+public final class ComposeContentLambda implements Function3 {
     public final int index;
 
     /**
@@ -31,39 +53,39 @@ public final class ComposeContentLambda implements TripleFunction {
         // Bit 0 of $changed is passed on as is. The second argument is false only when bit 4 is
         // set and bit 0 is clear. For example, 16 & 17 = 16 gives false, while 17 & 17 = 17 and 0
         // & 17 = 0 both give true.
-        if ($composer.needsRecompose($changed & 1, ($changed & 17) != 16)) {
-            ComposeLocals companion = ComposeLocals.COMPANION;
-            Modifier rowModifier = UiBuilders.padding(SizeModifiers.fillHorizontalFraction(companion, 1.0f), 12.0f);
-            VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = LayoutHelper.measureFor(Arrangements.START, centerVertically, $composer, 48);
-            long hash = $composer.compoundKeyHash;
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+            Modifier companion = Modifier.Companion;
+            Modifier rowModifier = CallUiKit.padding(SizeModifiers.fillHorizontalFraction(companion, 1.0f), 12.0f);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
+            long hash = ($composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             // fold the 64-bit compound key into an int
             int keyHash = (int) (hash ^ hash >>> 32);
-            CompositionLocalMap localMap = $composer.currentDensity();
-            Modifier materialized = UiBuilders.materialize($composer, rowModifier);
-            NodeFactory factory = ComposeKeys.FACTORY;
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+            Function0 factory = UiNodeSetters.Constructor;
             // The node is opened first and then either created, while inserting, or reused. Only
             // after that are its policy, locals, key hash and modifier set.
-            $composer.startNode();
-            if ($composer.inserting) {
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            CoroutineUtils.setValue($composer, ComposeKeys.MEASURE_POLICY, rowPolicy);
-            CoroutineUtils.setValue($composer, ComposeKeys.DENSITY, localMap);
-            CoroutineUtils.setInt($composer, keyHash, ComposeKeys.INDEX);
-            CoroutineUtils.setEmpty($composer, ComposeKeys.EMPTY);
-            CoroutineUtils.setValue($composer, ComposeKeys.MODIFIER, materialized);
+            NodeUpdater.set($composer, UiNodeSetters.SetMeasurePolicy, rowPolicy);
+            NodeUpdater.set($composer, UiNodeSetters.SetCompositionLocals, localMap);
+            NodeUpdater.setCompositeKeyHash($composer, keyHash, UiNodeSetters.SetCompositeKeyHash);
+            NodeUpdater.init($composer, UiNodeSetters.ApplyOnDeferredRecompose);
+            NodeUpdater.set($composer, UiNodeSetters.SetModifier, materialized);
             // The icon tint and the text colour below use the same ARGB value so the two match.
             // Change both together.
-            IconView.show(PainterResources.painterResource(R.mipmap.ic_warning, 0, $composer), StringResourcesKt.stringResource(R.string.desc_tip, $composer), SizeModifiers.paddingAll(companion, 14.0f), ColorConverter.argbColor(4285308671L), $composer, 3464, 0);
-            String text = StringBuilderHelper.formatText(companion, 8.0f, $composer, R.string.family_admin_only_edit, $composer);
-            long fontSize = ToSpHelper.toSp(14);
-            TextKt.render(text, null, ColorConverter.argbColor(4285308671L), fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24960, 0, 262122);
+            IconKit.Icon(PainterResources_androidKt.painterResource(R.mipmap.ic_warning, $composer, 0), StringResources_androidKt.stringResource(R.string.desc_tip, $composer, 0), SizeModifiers.paddingAll(companion, 14.0f), ColorKt.Color(4285308671L), $composer, 3464, 0);
+            String text = ComposeHelpers.spacerWidthAndString(companion, 8.0f, $composer, R.string.family_admin_only_edit, $composer);
+            long fontSize = TextUnitKt.getSp(14);
+            TextKit.Text(text, null, ColorKt.Color(4285308671L), fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, $composer, 0, 0);
             // Closes the row opened above, after the icon and the text inside it have been
             // emitted.
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             // Nothing relevant changed, so the previous output for this group is kept.
             $composer.skipToGroupEnd();
@@ -78,8 +100,8 @@ public final class ComposeContentLambda implements TripleFunction {
      * branch returns Unit.
      */
     @Override
-    public final Object apply(Object receiver, Object composerArg, Object changedArg) {
-        ComposeLocals companion = ComposeLocals.COMPANION;
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        Modifier companion = Modifier.Companion;
         // These are the values ORed into $changed for a receiver: 2 when it compares equal to last
         // time, 4 when it differs.
         int unchangedBits = 2;
@@ -91,8 +113,8 @@ public final class ComposeContentLambda implements TripleFunction {
             case 0: {
                 Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
-                if ($composer.needsRecompose($changed & 1, ($changed & 17) != 16)) {
-                    TextKt.render(StringResourcesKt.stringResource(R.string.go_authorize, $composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+                    TextKit.Text(StringResources_androidKt.stringResource(R.string.go_authorize, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer, 0, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -101,8 +123,8 @@ public final class ComposeContentLambda implements TripleFunction {
             case 1: {
                 Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
-                if ($composer.needsRecompose($changed & 1, ($changed & 17) != 16)) {
-                    TextKt.render(StringResourcesKt.stringResource(R.string.ok, $composer), null, Colors.PRIMARY, ToSpHelper.toSp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24960, 0, 262122);
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+                    TextKit.Text(StringResources_androidKt.stringResource(R.string.ok, $composer, 0), null, Colors.Primary, TextUnitKt.getSp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, $composer, 0, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -111,8 +133,8 @@ public final class ComposeContentLambda implements TripleFunction {
             case 2: {
                 Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
-                if ($composer.needsRecompose($changed & 1, ($changed & 17) != 16)) {
-                    TextKt.render(StringResourcesKt.stringResource(R.string.cancel, $composer), null, ColorConverter.argbColor(4284900966L), ToSpHelper.toSp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24960, 0, 262122);
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+                    TextKit.Text(StringResources_androidKt.stringResource(R.string.cancel, $composer, 0), null, ColorKt.Color(4284900966L), TextUnitKt.getSp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, $composer, 0, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -121,8 +143,8 @@ public final class ComposeContentLambda implements TripleFunction {
             case 3: {
                 Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
-                if ($composer.needsRecompose($changed & 1, ($changed & 17) != 16)) {
-                    TextKt.render(StringResourcesKt.stringResource(R.string.retry_update, $composer), null, Colors.PRIMARY, ToSpHelper.toSp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24960, 0, 262122);
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+                    TextKit.Text(StringResources_androidKt.stringResource(R.string.retry_update, $composer, 0), null, Colors.Primary, TextUnitKt.getSp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, $composer, 0, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -132,7 +154,7 @@ public final class ComposeContentLambda implements TripleFunction {
                 Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
                 // Emits nothing. The only work is skipping the group when no redraw is needed.
-                if (!$composer.needsRecompose($changed & 1, ($changed & 17) != 16)) {
+                if (!$composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     $composer.skipToGroupEnd();
                 }
                 return unit;
@@ -140,9 +162,9 @@ public final class ComposeContentLambda implements TripleFunction {
             case 5: {
                 Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
-                if ($composer.needsRecompose($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     // Unlike case 2, this cancel label passes no font size, only the colour.
-                    TextKt.render(StringResourcesKt.stringResource(R.string.cancel, $composer), null, ColorConverter.argbColor(4284900966L), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 384, 0, 262138);
+                    TextKit.Text(StringResources_androidKt.stringResource(R.string.cancel, $composer, 0), null, ColorKt.Color(4284900966L), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, $composer, 0, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -151,10 +173,10 @@ public final class ComposeContentLambda implements TripleFunction {
             case 6: {
                 Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
-                if ($composer.needsRecompose($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     // The confirm label in the same dialog style as case 5, with its own colour
                     // value.
-                    TextKt.render(StringResourcesKt.stringResource(R.string.confirm, $composer), null, ColorConverter.argbColor(4284194797L), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 384, 0, 262138);
+                    TextKit.Text(StringResources_androidKt.stringResource(R.string.confirm, $composer, 0), null, ColorKt.Color(4284194797L), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, $composer, 0, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -163,13 +185,13 @@ public final class ComposeContentLambda implements TripleFunction {
             case 7: {
                 Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
-                if ($composer.needsRecompose($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     Modifier size = SizeModifiers.paddingAll(companion, 25.0f);
-                    RoundedShape shape = RoundedCornerShapes.PILL;
+                    RoundedCornerShape shape = Shapes.CircleShape;
                     // The box is padded by 25, gets a shadow of 4, and is filled with the primary
                     // colour in pill shape. The same shape goes to both the shadow and the
                     // background so their outlines match.
-                    ComposeSupport.ComposeBox(UiBuilders.background(DrawModifiers.shadow(size, 4.0f, shape, 24), Colors.PRIMARY, shape), $composer, 0);
+                    BoxKt.Box(UiKit.background(HomeKit.shadow(size, 4.0f, shape, 24), Colors.Primary, shape), $composer, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -177,7 +199,7 @@ public final class ComposeContentLambda implements TripleFunction {
             }
             case 8: {
                 boolean forceFalse = false;
-                PullRefreshState state = (PullRefreshState) receiver;
+                Object state = receiver;
                 Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
                 // The receiver is compared only when the caller left bits 1–2 (mask 6) empty. A
@@ -191,27 +213,24 @@ public final class ComposeContentLambda implements TripleFunction {
                 // With a receiver the mask is 19 and the skip value is 18. For example, caller
                 // bits 16 plus an unchanged state (2) give 18, 18 & 19 = 18, and the group may be
                 // skipped. A changed state (4) gives 20, 20 & 19 = 16, and it is drawn again.
-                if ($composer.needsRecompose($changed & 1, ($changed & 19) != 18 ? true : forceFalse)) {
-                    // Mask 14 passes bits 1–3, the receiver's change bits just worked out, on to
-                    // the callee, so it can make the same skip decision for the state.
-                    LottieRefreshA.show(state, null, new LottieSpec(R.raw.pull_refresh_loading), 40.0f, null, 0.0f, AnimationDefaults.DEFAULT, $composer, ($changed & 14) | 1575936);
+                if ($composer.shouldExecute(($changed & 19) != 18 ? true : forceFalse, $changed & 1)) {
+                    // The pull-refresh loading animation, 40 dp (as PageRenderer's indicator).
+                    RefreshBoxKit.RefreshLoading(state, R.raw.pull_refresh_loading, 40.0f, $composer, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
-                PullRefreshState state = (PullRefreshState) receiver;
+                Object state = receiver;
                 Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
                 if (($changed & 6) == 0) {
-                    // Case 9 draws with LottieRefreshB, while cases 8, 16 and 26 use
-                    // LottieRefreshA. They share the spec, size and animation arguments, so a
-                    // change to one of them usually belongs in the others.
+                    // Cases 8, 9, 16 and 26 draw the same loading animation.
                     $changed |= $composer.changed(state) ? 4 : unchangedBits;
                 }
-                if ($composer.needsRecompose($changed & 1, ($changed & 19) != 18)) {
-                    LottieRefreshB.show(state, null, new LottieSpec(R.raw.pull_refresh_loading), 40.0f, null, 0.0f, AnimationDefaults.DEFAULT, $composer, ($changed & 14) | 1575936);
+                if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
+                    RefreshBoxKit.RefreshLoading(state, R.raw.pull_refresh_loading, 40.0f, $composer, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -220,8 +239,8 @@ public final class ComposeContentLambda implements TripleFunction {
             case 10: {
                 Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
-                if ($composer.needsRecompose($changed & 1, ($changed & 17) != 16)) {
-                    TextKt.render(StringResourcesKt.stringResource(R.string.retry, $composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+                    TextKit.Text(StringResources_androidKt.stringResource(R.string.retry, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer, 0, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -234,11 +253,11 @@ public final class ComposeContentLambda implements TripleFunction {
                 if (($changed & 6) == 0) {
                     $changed |= $composer.changed(item) ? 4 : unchangedBits;
                 }
-                if ($composer.needsRecompose($changed & 1, ($changed & 19) != 18)) {
+                if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
                     // The receiver's content value is the background argument, so each list item's
                     // box follows its own item. The box fills the full width and sits at the
                     // bottom with the indicator height and vertical padding.
-                    ComposeSupport.ComposeBox(UiBuilders.background(SizeModifiers.verticalBottomAlign(SizeModifiers.fillHorizontalFraction(UiBuilders.paddingSymmetric(companion, 0.0f, IndicatorDefaults.VERTICAL_PADDING, 1), 1.0f), IndicatorDefaults.HEIGHT), item.content, IndicatorShapes.SHAPE), $composer, 0);
+                    BoxKt.Box(UiKit.background(SizeModifiers.verticalBottomAlign(SizeModifiers.fillHorizontalFraction(UiKit.paddingWithDefaults(companion, 0.0f, IndicatorDefaults.VERTICAL_PADDING, 1), 1.0f), IndicatorDefaults.HEIGHT), item.content, IndicatorShapes.SHAPE), $composer, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -247,11 +266,11 @@ public final class ComposeContentLambda implements TripleFunction {
             case 12: {
                 Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
-                if ($composer.needsRecompose($changed & 1, ($changed & 17) != 16)) {
-                    String text = StringResourcesKt.stringResource(R.string.cancel, $composer);
-                    long fontSize = ToSpHelper.toSp(16);
-                    FontWeight bold = FontWeight.BOLD;
-                    TextKt.render(text, null, Colors.PRIMARY, fontSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597824, 0, 262058);
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+                    String text = StringResources_androidKt.stringResource(R.string.cancel, $composer, 0);
+                    long fontSize = TextUnitKt.getSp(16);
+                    FontWeight bold = FontWeight.Companion.getBold();
+                    TextKit.Text(text, null, Colors.Primary, fontSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, $composer, 0, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -260,11 +279,11 @@ public final class ComposeContentLambda implements TripleFunction {
             case 13: {
                 Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
-                if ($composer.needsRecompose($changed & 1, ($changed & 17) != 16)) {
-                    String text = StringResourcesKt.stringResource(R.string.delete_account_confirm, $composer);
-                    long fontSize = ToSpHelper.toSp(16);
-                    FontWeight bold = FontWeight.BOLD;
-                    TextKt.render(text, null, Colors.PRIMARY, fontSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597824, 0, 262058);
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+                    String text = StringResources_androidKt.stringResource(R.string.delete_account_confirm, $composer, 0);
+                    long fontSize = TextUnitKt.getSp(16);
+                    FontWeight bold = FontWeight.Companion.getBold();
+                    TextKit.Text(text, null, Colors.Primary, fontSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, $composer, 0, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -273,13 +292,13 @@ public final class ComposeContentLambda implements TripleFunction {
             case 14: {
                 Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
-                if ($composer.needsRecompose($changed & 1, ($changed & 17) != 16)) {
-                    String text = StringResourcesKt.stringResource(R.string.delete_account_now, $composer);
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+                    String text = StringResources_androidKt.stringResource(R.string.delete_account_now, $composer, 0);
                     // The delete-now and delete-cancel labels use 15 sp, while the surrounding
                     // bold labels use 16 sp.
-                    long fontSize = ToSpHelper.toSp(15);
-                    FontWeight bold = FontWeight.BOLD;
-                    TextKt.render(text, null, Colors.PRIMARY, fontSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597824, 0, 262058);
+                    long fontSize = TextUnitKt.getSp(15);
+                    FontWeight bold = FontWeight.Companion.getBold();
+                    TextKit.Text(text, null, Colors.Primary, fontSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, $composer, 0, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -288,25 +307,25 @@ public final class ComposeContentLambda implements TripleFunction {
             case 15: {
                 Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
-                if ($composer.needsRecompose($changed & 1, ($changed & 17) != 16)) {
-                    String text = StringResourcesKt.stringResource(R.string.delete_account_cancel, $composer);
-                    long fontSize = ToSpHelper.toSp(15);
-                    FontWeight bold = FontWeight.BOLD;
-                    TextKt.render(text, null, Colors.PRIMARY, fontSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597824, 0, 262058);
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+                    String text = StringResources_androidKt.stringResource(R.string.delete_account_cancel, $composer, 0);
+                    long fontSize = TextUnitKt.getSp(15);
+                    FontWeight bold = FontWeight.Companion.getBold();
+                    TextKit.Text(text, null, Colors.Primary, fontSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, $composer, 0, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
-                PullRefreshState state = (PullRefreshState) receiver;
+                Object state = receiver;
                 Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
                 if (($changed & 6) == 0) {
                     $changed |= $composer.changed(state) ? 4 : unchangedBits;
                 }
-                if ($composer.needsRecompose($changed & 1, ($changed & 19) != 18)) {
-                    LottieRefreshA.show(state, null, new LottieSpec(R.raw.pull_refresh_loading), 40.0f, null, 0.0f, AnimationDefaults.DEFAULT, $composer, ($changed & 14) | 1575936);
+                if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
+                    RefreshBoxKit.RefreshLoading(state, R.raw.pull_refresh_loading, 40.0f, $composer, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -315,13 +334,13 @@ public final class ComposeContentLambda implements TripleFunction {
             case 17: {
                 Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
-                if ($composer.needsRecompose($changed & 1, ($changed & 17) != 16)) {
-                    String text = StringResourcesKt.stringResource(R.string.scanned_devices_header, $composer);
-                    long fontSize = ToSpHelper.toSp(16);
-                    FontWeight bold = FontWeight.BOLD;
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+                    String text = StringResources_androidKt.stringResource(R.string.scanned_devices_header, $composer, 0);
+                    long fontSize = TextUnitKt.getSp(16);
+                    FontWeight bold = FontWeight.Companion.getBold();
                     // The section header's extra padding sits in one position only. The other
                     // positions are passed as 0.
-                    TextKt.render(text, UiBuilders.paddingFrom(ComposeLocals.COMPANION, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, fontSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597488, 0, 262060);
+                    TextKit.Text(text, CallUiKit.paddingMasked(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, fontSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, 262060, $composer, 0, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -330,8 +349,8 @@ public final class ComposeContentLambda implements TripleFunction {
             case 18: {
                 Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
-                if ($composer.needsRecompose($changed & 1, ($changed & 17) != 16)) {
-                    TextKt.render(StringResourcesKt.stringResource(R.string.device_delete, $composer), null, 0L, ToSpHelper.toSp(16), null, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597440, 0, 262062);
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+                    TextKit.Text(StringResources_androidKt.stringResource(R.string.device_delete, $composer, 0), null, 0L, TextUnitKt.getSp(16), null, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262062, $composer, 0, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -341,7 +360,7 @@ public final class ComposeContentLambda implements TripleFunction {
                 Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
                 // Empty content, like case 4.
-                if (!$composer.needsRecompose($changed & 1, ($changed & 17) != 16)) {
+                if (!$composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     $composer.skipToGroupEnd();
                 }
                 return unit;
@@ -349,10 +368,10 @@ public final class ComposeContentLambda implements TripleFunction {
             case 20: {
                 Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
-                if ($composer.needsRecompose($changed & 1, ($changed & 17) != 16)) {
-                    String text = StringResourcesKt.stringResource(R.string.cancel, $composer);
-                    long fontSize = ToSpHelper.toSp(16);
-                    TextKt.render(text, null, ColorConverter.argbColor(4281545523L), fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24960, 0, 262122);
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+                    String text = StringResources_androidKt.stringResource(R.string.cancel, $composer, 0);
+                    long fontSize = TextUnitKt.getSp(16);
+                    TextKit.Text(text, null, ColorKt.Color(4281545523L), fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, $composer, 0, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -361,10 +380,10 @@ public final class ComposeContentLambda implements TripleFunction {
             case 21: {
                 Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
-                if ($composer.needsRecompose($changed & 1, ($changed & 17) != 16)) {
-                    String text = StringResourcesKt.stringResource(R.string.confirm, $composer);
-                    long fontSize = ToSpHelper.toSp(16);
-                    TextKt.render(text, null, Colors.PRIMARY, fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24960, 0, 262122);
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+                    String text = StringResources_androidKt.stringResource(R.string.confirm, $composer, 0);
+                    long fontSize = TextUnitKt.getSp(16);
+                    TextKit.Text(text, null, Colors.Primary, fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, $composer, 0, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -373,91 +392,91 @@ public final class ComposeContentLambda implements TripleFunction {
             case 22: {
                 Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
-                if ($composer.needsRecompose($changed & 1, ($changed & 17) != 16)) {
-                    Modifier outerModifier = UiBuilders.padding(SizeModifiers.fillHorizontalFraction(companion, 1.0f), 16.0f);
-                    VerticalAlignment top = LayoutDefaults.TOP;
-                    HorizontalArrangement start = Arrangements.START;
-                    MeasurePolicy outerPolicy = LayoutHelper.measureFor(start, top, $composer, 48);
-                    long hash = $composer.compoundKeyHash;
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+                    Modifier outerModifier = CallUiKit.padding(SizeModifiers.fillHorizontalFraction(companion, 1.0f), 16.0f);
+                    Alignment.Vertical top = Alignment.Companion.getTop();
+                    Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy outerPolicy = RowKt.rowMeasurePolicy(start, top, $composer, 48);
+                    long hash = ($composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                     // fold the 64-bit compound key into an int
                     int keyHash = (int) (hash ^ hash >>> 32);
-                    CompositionLocalMap localMap = $composer.currentDensity();
-                    Modifier materialized = UiBuilders.materialize($composer, outerModifier);
-                    NodeFactory factory = ComposeKeys.FACTORY;
-                    $composer.startNode();
-                    if ($composer.inserting) {
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier($composer, outerModifier);
+                    Function0 factory = UiNodeSetters.Constructor;
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
                         $composer.createNode(factory);
                     } else {
                         $composer.useNode();
                     }
-                    NodeSetter setPolicy = ComposeKeys.MEASURE_POLICY;
-                    CoroutineUtils.setValue($composer, setPolicy, outerPolicy);
-                    NodeSetter setLocals = ComposeKeys.DENSITY;
-                    CoroutineUtils.setValue($composer, setLocals, localMap);
-                    NodeSetter setKeyHash = ComposeKeys.INDEX;
-                    CoroutineUtils.setInt($composer, keyHash, setKeyHash);
-                    NodeAction onAttach = ComposeKeys.EMPTY;
-                    CoroutineUtils.setEmpty($composer, onAttach);
-                    NodeSetter setModifier = ComposeKeys.MODIFIER;
-                    CoroutineUtils.setValue($composer, setModifier, materialized);
+                    Function2 setPolicy = UiNodeSetters.SetMeasurePolicy;
+                    NodeUpdater.set($composer, setPolicy, outerPolicy);
+                    Function2 setLocals = UiNodeSetters.SetCompositionLocals;
+                    NodeUpdater.set($composer, setLocals, localMap);
+                    Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
+                    NodeUpdater.setCompositeKeyHash($composer, keyHash, setKeyHash);
+                    Function1 onAttach = UiNodeSetters.ApplyOnDeferredRecompose;
+                    NodeUpdater.init($composer, onAttach);
+                    Function2 setModifier = UiNodeSetters.SetModifier;
+                    NodeUpdater.set($composer, setModifier, materialized);
                     // A weight of 1 with fill set lets the text column take the room left in the
                     // row beside the spacer and example photo.
-                    SizeModifier weight = new SizeModifier(1.0f, true);
-                    ColumnMeasurePolicy columnPolicy = BoxLayout.measureFor(Arrangements.TOP, LayoutDefaults.START, $composer, 0);
-                    long columnHash = $composer.compoundKeyHash;
+                    Modifier weight = new LayoutWeightElement(1.0f, true);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+                    long columnHash = ($composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                     // The same 64-bit-to-int fold as the outer row. For example, a hash of
                     // 0x0000000100000002 XORed with its upper half 0x1 gives 0x0000000100000003,
                     // which truncates to 3.
                     int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
-                    CompositionLocalMap columnLocals = $composer.currentDensity();
-                    Modifier columnMaterialized = UiBuilders.materialize($composer, weight);
-                    $composer.startNode();
-                    if ($composer.inserting) {
+                    CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, weight);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
                         $composer.createNode(factory);
                     } else {
                         $composer.useNode();
                     }
-                    CoroutineUtils.setValue($composer, setPolicy, columnPolicy);
-                    CoroutineUtils.setValue($composer, setLocals, columnLocals);
+                    NodeUpdater.set($composer, setPolicy, columnPolicy);
+                    NodeUpdater.set($composer, setLocals, columnLocals);
                     // Receives the same key-hash setter and attach action that the outer row
                     // applied in two separate calls.
-                    StringBuilderHelper.applyKeyHash(columnKeyHash, $composer, setKeyHash, $composer, onAttach);
-                    CoroutineUtils.setValue($composer, setModifier, columnMaterialized);
-                    MeasurePolicy titlePolicy = LayoutHelper.measureFor(start, LayoutDefaults.CENTER_VERTICALLY, $composer, 48);
-                    long titleHash = $composer.compoundKeyHash;
+                    ComposeHelpers.setKeyHashAndInit(columnKeyHash, $composer, setKeyHash, $composer, onAttach);
+                    NodeUpdater.set($composer, setModifier, columnMaterialized);
+                    MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getCenterVertically(), $composer, 48);
+                    long titleHash = ($composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                     int titleKeyHash = (int) (titleHash ^ titleHash >>> 32);
-                    CompositionLocalMap titleLocals = $composer.currentDensity();
+                    CompositionLocalMap titleLocals = $composer.getCurrentCompositionLocalMap();
                     // The title row carries no modifier of its own, so the empty companion is
                     // materialized.
-                    Modifier titleMaterialized = UiBuilders.materialize($composer, companion);
-                    $composer.startNode();
-                    if ($composer.inserting) {
+                    Modifier titleMaterialized = ComposedModifierKt.materializeModifier($composer, companion);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
                         $composer.createNode(factory);
                     } else {
                         $composer.useNode();
                     }
-                    CoroutineUtils.setValue($composer, setPolicy, titlePolicy);
-                    CoroutineUtils.setValue($composer, setLocals, titleLocals);
-                    StringBuilderHelper.applyKeyHash(titleKeyHash, $composer, setKeyHash, $composer, onAttach);
-                    CoroutineUtils.setValue($composer, setModifier, titleMaterialized);
+                    NodeUpdater.set($composer, setPolicy, titlePolicy);
+                    NodeUpdater.set($composer, setLocals, titleLocals);
+                    ComposeHelpers.setKeyHashAndInit(titleKeyHash, $composer, setKeyHash, $composer, onAttach);
+                    NodeUpdater.set($composer, setModifier, titleMaterialized);
                     // The check icon has no content description. The example photo further down
                     // reuses the title string as its description.
-                    UiBuilders.image(PainterResources.painterResource(R.mipmap.ic_me_face_tip_check, 0, $composer), null, SizeModifiers.paddingAll(companion, 20.0f), null, null, 0.0f, $composer, 440, 120);
-                    String title = StringBuilderHelper.formatText(companion, 8.0f, $composer, R.string.face_registration_correct, $composer);
-                    long titleSize = ToSpHelper.toSp(16);
-                    FontWeight bold = FontWeight.BOLD;
-                    long titleColor = ColorConverter.argbColor(4281545523L);
-                    TextKt.render(title, null, titleColor, titleSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597824, 0, 262058);
-                    NodeSpacing.verticalSpacer($composer, true, companion, 12.0f, $composer);
-                    String hint = StringResourcesKt.stringResource(R.string.face_registration_upload_hint, $composer);
-                    long hintSize = ToSpHelper.toSp(13);
-                    TextKt.render(hint, null, Colors.SECONDARY, hintSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24960, 0, 262122);
-                    $composer.endGroup(true);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_me_face_tip_check, $composer, 0), null, SizeModifiers.paddingAll(companion, 20.0f), null, null, 0.0f, null, $composer, 440, 120);
+                    String title = ComposeHelpers.spacerWidthAndString(companion, 8.0f, $composer, R.string.face_registration_correct, $composer);
+                    long titleSize = TextUnitKt.getSp(16);
+                    FontWeight bold = FontWeight.Companion.getBold();
+                    long titleColor = ColorKt.Color(4281545523L);
+                    TextKit.Text(title, null, titleColor, titleSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, $composer, 0, 0);
+                    LayoutHelpers.endNodeThenSpacer($composer, true, companion, 12.0f, $composer);
+                    String hint = StringResources_androidKt.stringResource(R.string.face_registration_upload_hint, $composer, 0);
+                    long hintSize = TextUnitKt.getSp(13);
+                    TextKit.Text(hint, null, Colors.Secondary, hintSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, $composer, 0, 0);
+                    $composer.endNode();
                     // This 12-unit gap sits between the text column and the example photo.
-                    Spacer.place($composer, SizeModifiers.offsetAll(companion, 12.0f));
+                    SpacerKt.Spacer(SizeModifiers.offsetAll(companion, 12.0f), $composer, 0);
                     // The example photo is clipped with 6-unit rounded corners.
-                    UiBuilders.image(PainterResources.painterResource(R.mipmap.ic_me_face_dui, 0, $composer), StringResourcesKt.stringResource(R.string.face_registration_correct, $composer), ClipModifiers.clip(SizeModifiers.paddingAll(companion, 80.0f), RoundedCornerShapes.withRadius(6.0f)), null, null, 0.0f, $composer, 8, 120);
-                    $composer.endGroup(true);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_me_face_dui, $composer, 0), StringResources_androidKt.stringResource(R.string.face_registration_correct, $composer, 0), ClipKt.clip(SizeModifiers.paddingAll(companion, 80.0f), Shapes.RoundedCornerShape(6.0f)), null, null, 0.0f, null, $composer, 8, 120);
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -466,79 +485,79 @@ public final class ComposeContentLambda implements TripleFunction {
             case 23: {
                 Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
-                if ($composer.needsRecompose($changed & 1, ($changed & 17) != 16)) {
-                    Modifier columnModifier = UiBuilders.padding(companion, 16.0f);
-                    ColumnMeasurePolicy columnPolicy = BoxLayout.measureFor(Arrangements.TOP, LayoutDefaults.START, $composer, 0);
-                    long hash = $composer.compoundKeyHash;
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+                    Modifier columnModifier = CallUiKit.padding(companion, 16.0f);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+                    long hash = ($composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                     // fold the 64-bit compound key into an int
                     int keyHash = (int) (hash ^ hash >>> 32);
-                    CompositionLocalMap localMap = $composer.currentDensity();
-                    Modifier materialized = UiBuilders.materialize($composer, columnModifier);
-                    NodeFactory factory = ComposeKeys.FACTORY;
-                    $composer.startNode();
-                    if ($composer.inserting) {
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
+                    Function0 factory = UiNodeSetters.Constructor;
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
                         $composer.createNode(factory);
                     } else {
                         $composer.useNode();
                     }
-                    NodeSetter setPolicy = ComposeKeys.MEASURE_POLICY;
-                    CoroutineUtils.setValue($composer, setPolicy, columnPolicy);
-                    NodeSetter setLocals = ComposeKeys.DENSITY;
-                    CoroutineUtils.setValue($composer, setLocals, localMap);
-                    NodeSetter setKeyHash = ComposeKeys.INDEX;
-                    CoroutineUtils.setInt($composer, keyHash, setKeyHash);
-                    NodeAction onAttach = ComposeKeys.EMPTY;
-                    CoroutineUtils.setEmpty($composer, onAttach);
-                    NodeSetter setModifier = ComposeKeys.MODIFIER;
-                    CoroutineUtils.setValue($composer, setModifier, materialized);
-                    VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
-                    MeasurePolicy titlePolicy = LayoutHelper.measureFor(Arrangements.START, centerVertically, $composer, 48);
-                    long titleHash = $composer.compoundKeyHash;
+                    Function2 setPolicy = UiNodeSetters.SetMeasurePolicy;
+                    NodeUpdater.set($composer, setPolicy, columnPolicy);
+                    Function2 setLocals = UiNodeSetters.SetCompositionLocals;
+                    NodeUpdater.set($composer, setLocals, localMap);
+                    Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
+                    NodeUpdater.setCompositeKeyHash($composer, keyHash, setKeyHash);
+                    Function1 onAttach = UiNodeSetters.ApplyOnDeferredRecompose;
+                    NodeUpdater.init($composer, onAttach);
+                    Function2 setModifier = UiNodeSetters.SetModifier;
+                    NodeUpdater.set($composer, setModifier, materialized);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
+                    long titleHash = ($composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                     int titleKeyHash = (int) (titleHash ^ titleHash >>> 32);
-                    CompositionLocalMap titleLocals = $composer.currentDensity();
-                    Modifier titleMaterialized = UiBuilders.materialize($composer, companion);
-                    $composer.startNode();
-                    if ($composer.inserting) {
+                    CompositionLocalMap titleLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier titleMaterialized = ComposedModifierKt.materializeModifier($composer, companion);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
                         $composer.createNode(factory);
                     } else {
                         $composer.useNode();
                     }
-                    CoroutineUtils.setValue($composer, setPolicy, titlePolicy);
-                    CoroutineUtils.setValue($composer, setLocals, titleLocals);
-                    StringBuilderHelper.applyKeyHash(titleKeyHash, $composer, setKeyHash, $composer, onAttach);
-                    CoroutineUtils.setValue($composer, setModifier, titleMaterialized);
+                    NodeUpdater.set($composer, setPolicy, titlePolicy);
+                    NodeUpdater.set($composer, setLocals, titleLocals);
+                    ComposeHelpers.setKeyHashAndInit(titleKeyHash, $composer, setKeyHash, $composer, onAttach);
+                    NodeUpdater.set($composer, setModifier, titleMaterialized);
                     // Mirrors the title row of case 22 with a different icon and text. Keep the
                     // two layouts in step when one changes.
-                    UiBuilders.image(PainterResources.painterResource(R.mipmap.ic_me_face_tip_unface, 0, $composer), null, SizeModifiers.paddingAll(companion, 20.0f), null, null, 0.0f, $composer, 440, 120);
-                    String title = StringBuilderHelper.formatText(companion, 8.0f, $composer, R.string.face_registration_incorrect, $composer);
-                    long titleSize = ToSpHelper.toSp(16);
-                    FontWeight bold = FontWeight.BOLD;
-                    TextKt.render(title, null, ColorConverter.argbColor(4281545523L), titleSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597824, 0, 262058);
-                    NodeSpacing.verticalSpacer($composer, true, companion, 12.0f, $composer);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_me_face_tip_unface, $composer, 0), null, SizeModifiers.paddingAll(companion, 20.0f), null, null, 0.0f, null, $composer, 440, 120);
+                    String title = ComposeHelpers.spacerWidthAndString(companion, 8.0f, $composer, R.string.face_registration_incorrect, $composer);
+                    long titleSize = TextUnitKt.getSp(16);
+                    FontWeight bold = FontWeight.Companion.getBold();
+                    TextKit.Text(title, null, ColorKt.Color(4281545523L), titleSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, $composer, 0, 0);
+                    LayoutHelpers.endNodeThenSpacer($composer, true, companion, 12.0f, $composer);
                     Modifier examplesModifier = SizeModifiers.fillHorizontalFraction(companion, 1.0f);
                     // The three bad-example images share the full width through SPREAD
                     // arrangement.
-                    MeasurePolicy examplesPolicy = LayoutHelper.measureFor(Arrangements.SPREAD, LayoutDefaults.TOP, $composer, 6);
-                    long examplesHash = $composer.compoundKeyHash;
+                    MeasurePolicy examplesPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), $composer, 6);
+                    long examplesHash = ($composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                     int examplesKeyHash = (int) (examplesHash ^ examplesHash >>> 32);
-                    CompositionLocalMap examplesLocals = $composer.currentDensity();
-                    Modifier examplesMaterialized = UiBuilders.materialize($composer, examplesModifier);
-                    $composer.startNode();
-                    if ($composer.inserting) {
+                    CompositionLocalMap examplesLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier examplesMaterialized = ComposedModifierKt.materializeModifier($composer, examplesModifier);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
                         $composer.createNode(factory);
                     } else {
                         $composer.useNode();
                     }
-                    CoroutineUtils.setValue($composer, setPolicy, examplesPolicy);
-                    CoroutineUtils.setValue($composer, setLocals, examplesLocals);
-                    StringBuilderHelper.applyKeyHash(examplesKeyHash, $composer, setKeyHash, $composer, onAttach);
-                    CoroutineUtils.setValue($composer, setModifier, examplesMaterialized);
+                    NodeUpdater.set($composer, setPolicy, examplesPolicy);
+                    NodeUpdater.set($composer, setLocals, examplesLocals);
+                    ComposeHelpers.setKeyHashAndInit(examplesKeyHash, $composer, setKeyHash, $composer, onAttach);
+                    NodeUpdater.set($composer, setModifier, examplesMaterialized);
                     // The order here is the order shown on screen: not a human, covered, blurred.
-                    PathShape.example(R.mipmap.ic_me_face_feiren, StringResourcesKt.stringResource(R.string.face_bad_example_not_human, $composer), $composer, 0);
-                    PathShape.example(R.mipmap.ic_me_face_wuguanzhedang, StringResourcesKt.stringResource(R.string.face_bad_example_covered, $composer), $composer, 0);
-                    PathShape.example(R.mipmap.ic_me_face_mohu, StringResourcesKt.stringResource(R.string.face_bad_example_blurred, $composer), $composer, 0);
-                    $composer.endGroup(true);
-                    $composer.endGroup(true);
+                    HomeKit.FaceExample(R.mipmap.ic_me_face_feiren, StringResources_androidKt.stringResource(R.string.face_bad_example_not_human, $composer, 0), $composer, 0);
+                    HomeKit.FaceExample(R.mipmap.ic_me_face_wuguanzhedang, StringResources_androidKt.stringResource(R.string.face_bad_example_covered, $composer, 0), $composer, 0);
+                    HomeKit.FaceExample(R.mipmap.ic_me_face_mohu, StringResources_androidKt.stringResource(R.string.face_bad_example_blurred, $composer, 0), $composer, 0);
+                    $composer.endNode();
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -547,11 +566,11 @@ public final class ComposeContentLambda implements TripleFunction {
             case 24: {
                 Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
-                if ($composer.needsRecompose($changed & 1, ($changed & 17) != 16)) {
-                    String text = StringResourcesKt.stringResource(R.string.face_registration_submit, $composer);
-                    long fontSize = ToSpHelper.toSp(16);
-                    FontWeight bold = FontWeight.BOLD;
-                    TextKt.render(text, null, Colors.PRIMARY, fontSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597824, 0, 262058);
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+                    String text = StringResources_androidKt.stringResource(R.string.face_registration_submit, $composer, 0);
+                    long fontSize = TextUnitKt.getSp(16);
+                    FontWeight bold = FontWeight.Companion.getBold();
+                    TextKit.Text(text, null, Colors.Primary, fontSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, $composer, 0, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -561,20 +580,20 @@ public final class ComposeContentLambda implements TripleFunction {
                 Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
                 // Empty content, like case 4.
-                if (!$composer.needsRecompose($changed & 1, ($changed & 17) != 16)) {
+                if (!$composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 26: {
-                PullRefreshState state = (PullRefreshState) receiver;
+                Object state = receiver;
                 Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
                 if (($changed & 6) == 0) {
                     $changed |= $composer.changed(state) ? 4 : unchangedBits;
                 }
-                if ($composer.needsRecompose($changed & 1, ($changed & 19) == 18 ? false : alwaysTrue)) {
-                    LottieRefreshA.show(state, null, new LottieSpec(R.raw.pull_refresh_loading), 40.0f, null, 0.0f, AnimationDefaults.DEFAULT, $composer, ($changed & 14) | 1575936);
+                if ($composer.shouldExecute(($changed & 19) == 18 ? false : alwaysTrue, $changed & 1)) {
+                    RefreshBoxKit.RefreshLoading(state, R.raw.pull_refresh_loading, 40.0f, $composer, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -585,7 +604,7 @@ public final class ComposeContentLambda implements TripleFunction {
                 int $changed = (Integer) changedArg;
                 // Empty content. The ternary with alwaysFalse reduces to the same test as the
                 // other cases.
-                if (!$composer.needsRecompose($changed & 1, ($changed & 17) != 16 ? true : alwaysFalse)) {
+                if (!$composer.shouldExecute(($changed & 17) != 16 ? true : alwaysFalse, $changed & 1)) {
                     $composer.skipToGroupEnd();
                 }
                 return unit;
@@ -597,11 +616,11 @@ public final class ComposeContentLambda implements TripleFunction {
             default: {
                 Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
-                if ($composer.needsRecompose($changed & 1, ($changed & 17) != 16 ? true : alwaysFalse)) {
-                    String text = StringResourcesKt.stringResource(R.string.save, $composer);
-                    long fontSize = ToSpHelper.toSp(16);
-                    FontWeight bold = FontWeight.BOLD;
-                    TextKt.render(text, null, Colors.PRIMARY, fontSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597824, 0, 262058);
+                if ($composer.shouldExecute(($changed & 17) != 16 ? true : alwaysFalse, $changed & 1)) {
+                    String text = StringResources_androidKt.stringResource(R.string.save, $composer, 0);
+                    long fontSize = TextUnitKt.getSp(16);
+                    FontWeight bold = FontWeight.Companion.getBold();
+                    TextKit.Text(text, null, Colors.Primary, fontSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, $composer, 0, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
