@@ -33,4 +33,7 @@ object Colors {
     /** A boxed Color (a CompositionLocal's value as Java reads it) as its packed long (AlarmSettingsContent case 6). */
     @JvmStatic
     fun value(color: Any): Long = (color as Color).value.toLong()
+
+    /** Color.DarkGray (the device card's and the settings rows' text, ScreenContentLambda). */
+    @JvmField val DarkGray: Long = Color.DarkGray.value.toLong()
 }

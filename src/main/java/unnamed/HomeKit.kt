@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.painterResource
@@ -35,4 +36,8 @@ object HomeKit {
             Text(label, fontSize = 12.sp, color = Color(0xFF999999))
         }
     }
+
+    /** Brush.horizontalGradient(listOf(Color(from), Color(to))) (mangled in Java): the device card's background. */
+    @JvmStatic
+    fun horizontalGradient(from: Long, to: Long): Brush = Brush.horizontalGradient(listOf(Color(from.toULong()), Color(to.toULong())))
 }
