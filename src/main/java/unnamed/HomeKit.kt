@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
@@ -40,4 +41,8 @@ object HomeKit {
     /** Brush.horizontalGradient(listOf(Color(from), Color(to))) (mangled in Java): the device card's background. */
     @JvmStatic
     fun horizontalGradient(from: Long, to: Long): Brush = Brush.horizontalGradient(listOf(Color(from.toULong()), Color(to.toULong())))
+
+    /** PaddingValues(start, top, end, bottom) in dp (mangled in Java): ScreenLambda's album grid and chips. */
+    @JvmStatic
+    fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 }

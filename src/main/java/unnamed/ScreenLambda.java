@@ -1,6 +1,41 @@
 package unnamed;
 
-import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.navigation3.runtime.NavKey;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import java.util.function.IntConsumer;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -14,7 +49,7 @@ import com.solvirex.weilai.library_network.model.device.AlbumPhoto;
 import java.util.List;
 
 // Composable content bodies; "kind" selects which body runs.
-public final class ScreenLambda implements TripleFunction {
+public final class ScreenLambda implements Function3 {
 
     /**
      * Values 0 to 9 pick a body; any other value falls through to the default branch. The kind 1
@@ -38,11 +73,11 @@ public final class ScreenLambda implements TripleFunction {
      * change-flag Integer. Kind 4 instead takes three Integers. Always returns the unit result.
      */
     @Override
-    public final Object apply(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
-        BaseModifier modifier = BaseModifier.INSTANCE;
-        EmptySlot empty = ComposerEmpty.VALUE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Modifier modifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object secondary = this.secondary;
         Object extra = this.extra;
         Object primary = this.primary;
@@ -52,7 +87,7 @@ public final class ScreenLambda implements TripleFunction {
             case 0: {
                 QrCodeSaver qrCodeSaver = (QrCodeSaver) primary;
                 Context context = (Context) extra;
-                StateValue stateValue = (StateValue) secondary;
+                State stateValue = (State) secondary;
                 ColumnScope columnScope = (ColumnScope) first;
                 Composer composer = (Composer) second;
                 int intValue = (Integer) third;
@@ -61,39 +96,39 @@ public final class ScreenLambda implements TripleFunction {
                 // Bit 0 of the flags forces a run. The second argument is false only when bit 4 is
                 // set and bit 0 is clear. For example, flags 16 gives 16 & 0x11 = 16, which lets
                 // the composer skip; flags 17 always runs.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Modifier2 paddedModifier = Layouts.paddingAll(Sizes.fillMaxWidth(modifier, 1.0f), 24.0f);
-                    HorizontalAlignment alignment = Alignments.centerHorizontally;
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, alignment, composer, 48);
-                    long hashKey = composer.compoundKeyHash;
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    Modifier paddedModifier = CallUiKit.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 24.0f);
+                    Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
+                    long hashKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                     // Folds the 64-bit key into an int by XOR of its high and low halves. For
                     // example, key 0x1_00000002 gives 1 ^ 2 = 3.
                     int hash = (int) (hashKey ^ hashKey >>> 32);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = Layouts.materialize(composer, paddedModifier);
-                    ComposeRuntime.nodeCompanion.getClass();
-                    NodeFactory factory = ComposeKeys.constructor;
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = UiNodeSetters.Constructor;
                     // Opens the column node. It must be closed by endGroup(true) at the end of
                     // this branch, after all children are emitted.
                     composer.startReusableNode();
                     // First composition creates the node and recomposition reuses it. Either way,
                     // the setters below reapply every property.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, ComposeKeys.measurePolicy, columnPolicy);
-                    Updater.set(composer, ComposeKeys.localMap, localMap);
-                    Updater.setInt(composer, hash, ComposeKeys.compositeHash);
-                    Updater.apply(composer, ComposeKeys.initializer);
-                    Updater.set(composer, ComposeKeys.modifier, materialized);
-                    String stringResource = StringResourcesKt.stringResource(R.string.after_sales_save_qr, composer);
-                    long titleSize = SpUnits.toSp(18);
-                    FontWeight medium = FontWeight.Medium;
-                    long primaryColor = AppColors.primary;
-                    BasicText.text(stringResource, null, primaryColor, titleSize, null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                    Spacer.spacer(composer, Sizes.height(modifier, 24.0f));
+                    NodeUpdater.set(composer, UiNodeSetters.SetMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composer, UiNodeSetters.SetCompositionLocals, localMap);
+                    NodeUpdater.setCompositeKeyHash(composer, hash, UiNodeSetters.SetCompositeKeyHash);
+                    NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose);
+                    NodeUpdater.set(composer, UiNodeSetters.SetModifier, materialized);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.after_sales_save_qr, composer, 0);
+                    long titleSize = TextUnitKt.getSp(18);
+                    FontWeight medium = FontWeight.Companion.getMedium();
+                    long primaryColor = Colors.Primary;
+                    TextKit.Text(stringResource, null, primaryColor, titleSize, null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+                    SpacerKt.Spacer(UiKit.height(modifier, 24.0f), composer, 0);
                     // Rebuilt when the saver or context instance changes, or on first composition
                     // while the slot is still empty. stateValue is not a key, so a new stateValue
                     // alone keeps the old task.
@@ -103,9 +138,8 @@ public final class ScreenLambda implements TripleFunction {
                         remembered = new ActionTask(qrCodeSaver, context, stateValue, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    Buttons.button((NoArgAction) remembered, Sizes.height(Sizes.fillMaxWidth(modifier, 1.0f), 50.0f), false, Shapes.rounded(8.0f), ButtonDefaults.colors(primaryColor, 0L, 0L, composer, 14),
-                            null, null, null, Controller.primary, composer, 805306416, 484);
-                    Spacer.spacer(composer, Sizes.height(modifier, 16.0f));
+                    ButtonKt.Button((Function0) remembered, UiKit.height(SizeKt.fillMaxWidth(modifier, 1.0f), 50.0f), false, Shapes.RoundedCornerShape(8.0f), ButtonStyles.buttonColors(primaryColor, Colors.Unspecified, 0L, composer, 0, 4), null, null, null, null, (Function3) Controller.primary, composer, 805306416, 484);
+                    SpacerKt.Spacer(UiKit.height(modifier, 16.0f), composer, 0);
                     // Has no keys: it is built once for this slot and kept, holding the first
                     // stateValue it saw.
                     Object remembered2 = composer.rememberedValue();
@@ -113,10 +147,10 @@ public final class ScreenLambda implements TripleFunction {
                         remembered2 = new ActionHandler(stateValue, 5);
                         composer.updateRememberedValue(remembered2);
                     }
-                    Buttons.button((NoArgAction) remembered2, Sizes.height(Sizes.fillMaxWidth(modifier, 1.0f), 50.0f), false, Shapes.rounded(8.0f),
-                            ButtonDefaults.colors(ComposableLambda.colorOf(4294309365L), 0L, 0L, composer, 14), null, null, null, Controller.secondary, composer, 805306422, 484);
+                    ButtonKt.Button((Function0) remembered2, UiKit.height(SizeKt.fillMaxWidth(modifier, 1.0f), 50.0f), false, Shapes.RoundedCornerShape(8.0f),
+                            ButtonStyles.buttonColors(ColorKt.Color(4294309365L), Colors.Unspecified, 0L, composer, 0, 4), null, null, null, null, (Function3) Controller.secondary, composer, 805306422, 484);
                     // Closes the column node opened above.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     // The flags allowed skipping and the composer had nothing to redo, so the
                     // whole group is reused.
@@ -126,34 +160,33 @@ public final class ScreenLambda implements TripleFunction {
             }
             case 1: {
                 SearchViewModel viewModel = (SearchViewModel) primary;
-                StateValue state = (StateValue) secondary;
+                State state = (State) secondary;
                 String text = (String) extra;
                 RowScope rowScope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int intValue = (Integer) third;
                 rowScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Each branch opens a replaceable group with its own key, so the slots of the
-                    // loaded and not-loaded layouts don't mix. The empty group keeps the group
+                    // selecting and not-selecting layouts don't mix. The empty group keeps the group
                     // structure balanced.
-                    if (((ClockUiState) state.getValue()).loaded) {
-                        composer.startReplaceableGroup(870254363);
+                    if (((ClockUiState) state.getValue()).isSelecting) {
+                        composer.startReplaceGroup(870254363);
                         // An empty item list counts as not all selected, even though both sizes
                         // are 0.
-                        boolean allSelected = !((ClockUiState) state.getValue()).items.isEmpty()
-                                && ((ClockUiState) state.getValue()).selectedItems.size() == ((ClockUiState) state.getValue()).items.size();
+                        boolean allSelected = !((ClockUiState) state.getValue()).alarms.isEmpty()
+                                && ((ClockUiState) state.getValue()).selectedIds.size() == ((ClockUiState) state.getValue()).alarms.size();
                         boolean changed = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             remembered = new SelectAllAction(viewModel, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        Buttons.textButton((NoArgAction) remembered, null, false, null, null, null, ComposableLambda.remember(1625844232, new CountLabel(0, allSelected), composer), composer,
-                                805306368, 510);
-                        composer.endGroup(false);
+                        ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1625844232, true, new CountLabel(0, allSelected), composer, 54), composer, 805306368, 510);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceableGroup(870830002);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(870830002);
+                        composer.endReplaceGroup();
                     }
                     // Rebuilt if the state or text changes, or if a different view model instance
                     // arrives.
@@ -163,8 +196,7 @@ public final class ScreenLambda implements TripleFunction {
                         remembered = new ActionTask(text, viewModel, state, 4);
                         composer.updateRememberedValue(remembered);
                     }
-                    Buttons.textButton((NoArgAction) remembered, null, false, null, null, null, ComposableLambda.remember(817404141, new ScreenContentRenderer(state, 3), composer), composer, 805306368,
-                            510);
+                    ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(817404141, true, new ScreenContentRenderer(state, 3), composer, 54), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -178,65 +210,64 @@ public final class ScreenLambda implements TripleFunction {
                 Composer composer = (Composer) second;
                 int intValue = (Integer) third;
                 columnScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Modifier2 fullSize = Sizes.fillMaxSize(modifier, 1.0f);
-                    LayoutMeasurePolicy boxPolicy = ComposeSupport.boxMeasurePolicy(Alignments.topStart, false);
-                    long hashKey = composer.compoundKeyHash;
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    Modifier fullSize = SizeKt.fillMaxSize(modifier, 1.0f);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    long hashKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                     int hash = (int) (hashKey ^ hashKey >>> 32);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = Layouts.materialize(composer, fullSize);
-                    ComposeRuntime.nodeCompanion.getClass();
-                    NodeFactory factory = ComposeKeys.constructor;
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullSize);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = UiNodeSetters.Constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeKeys.measurePolicy;
-                    Updater.set(composer, setMeasurePolicy, boxPolicy);
-                    NodeSetter setLocalMap = ComposeKeys.localMap;
-                    Updater.set(composer, setLocalMap, localMap);
+                    Function2 setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
+                    NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+                    Function2 setLocalMap = UiNodeSetters.SetCompositionLocals;
+                    NodeUpdater.set(composer, setLocalMap, localMap);
                     Integer hashValue = hash;
-                    NodeSetter setCompositeHash = ComposeKeys.compositeHash;
-                    Updater.setInt(composer, hashValue, setCompositeHash);
-                    NodeAction initializer = ComposeKeys.initializer;
-                    Updater.apply(composer, initializer);
-                    NodeSetter setModifier = ComposeKeys.modifier;
-                    Updater.set(composer, setModifier, materialized);
+                    Function2 setCompositeHash = UiNodeSetters.SetCompositeKeyHash;
+                    NodeUpdater.setCompositeKeyHash(composer, hashValue, setCompositeHash);
+                    Function1 initializer = UiNodeSetters.ApplyOnDeferredRecompose;
+                    NodeUpdater.init(composer, initializer);
+                    Function2 setModifier = UiNodeSetters.SetModifier;
+                    NodeUpdater.set(composer, setModifier, materialized);
                     // An empty URL renders only the empty box. The caption is then never read, so
                     // a null caption is only rejected when a URL is present.
                     if (photo.getUrl().length() > 0) {
-                        composer.startReplaceableGroup(1903491942);
-                        ImageLoader.load(photo.getUrl(), StringResourcesKt.stringResource(R.string.album_photo_desc, composer), Sizes.fillMaxSize(modifier, 1.0f), null, ContentScales.crop,
+                        composer.startReplaceGroup(1903491942);
+                        ImageLoaderKit.AsyncImage(photo.getUrl(), StringResources_androidKt.stringResource(R.string.album_photo_desc, composer, 0), SizeKt.fillMaxSize(modifier, 1.0f), null, ContentScale.Companion.getCrop(),
                                 null, null, null, composer, 24960, 1000);
                         // File type 2 adds a centered play icon over the image.
                         if (photo.getFileType() == 2) {
-                            composer.startReplaceableGroup(1903795494);
-                            Modifier2 overlaySize = Sizes.fillMaxSize(modifier, 1.0f);
-                            LayoutMeasurePolicy overlayPolicy = ComposeSupport.boxMeasurePolicy(Alignments.center, false);
-                            long overlayKey = composer.compoundKeyHash;
+                            composer.startReplaceGroup(1903795494);
+                            Modifier overlaySize = SizeKt.fillMaxSize(modifier, 1.0f);
+                            MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                            long overlayKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                             int overlayHash = (int) (overlayKey ^ overlayKey >>> 32);
-                            CompositionLocalMap overlayLocals = composer.currentCompositionLocalMap();
-                            Modifier2 overlayMaterialized = Layouts.materialize(composer, overlaySize);
+                            CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlaySize);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(composer, setMeasurePolicy, overlayPolicy);
-                            Updater.set(composer, setLocalMap, overlayLocals);
+                            NodeUpdater.set(composer, setMeasurePolicy, overlayPolicy);
+                            NodeUpdater.set(composer, setLocalMap, overlayLocals);
                             // Does the same as the setInt and apply pair used for the outer box.
-                            ComposeHelpers.setHashAndInit(overlayHash, composer, setCompositeHash, composer, initializer);
-                            Updater.set(composer, setModifier, overlayMaterialized);
-                            Layouts.image(Painters.painterResource(R.mipmap.ic_device_mian_play, 0, composer), "Video", Sizes.size(modifier, 25.0f), null, null,
-                                    0.0f, composer, 440, 120);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            ComposeHelpers.setKeyHashAndInit(overlayHash, composer, setCompositeHash, composer, initializer);
+                            NodeUpdater.set(composer, setModifier, overlayMaterialized);
+                            ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_device_mian_play, composer, 0), "Video", UiKit.size(modifier, 25.0f), null, null, 0.0f, null, composer, 440, 120);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startReplaceableGroup(1904251008);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(1904251008);
+                            composer.endReplaceGroup();
                         }
                         // caption must be non-null here; getClass() throws NullPointerException on
                         // null.
@@ -244,74 +275,74 @@ public final class ScreenLambda implements TripleFunction {
                         // The sub caption is shown only together with a non-empty caption, in a
                         // padded column pinned to the bottom-start corner.
                         if (caption.length() > 0) {
-                            composer.startReplaceableGroup(1904374667);
-                            Modifier2 captionBoxSize = Sizes.fillMaxSize(modifier, 1.0f);
-                            LayoutMeasurePolicy captionBoxPolicy = ComposeSupport.boxMeasurePolicy(Alignments.bottomStart, false);
-                            long captionBoxKey = composer.compoundKeyHash;
+                            composer.startReplaceGroup(1904374667);
+                            Modifier captionBoxSize = SizeKt.fillMaxSize(modifier, 1.0f);
+                            MeasurePolicy captionBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomStart(), false);
+                            long captionBoxKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                             int captionBoxHash = (int) (captionBoxKey ^ captionBoxKey >>> 32);
-                            CompositionLocalMap captionBoxLocals = composer.currentCompositionLocalMap();
-                            Modifier2 captionBoxMaterialized = Layouts.materialize(composer, captionBoxSize);
+                            CompositionLocalMap captionBoxLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier captionBoxMaterialized = ComposedModifierKt.materializeModifier(composer, captionBoxSize);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(composer, setMeasurePolicy, captionBoxPolicy);
-                            Updater.set(composer, setLocalMap, captionBoxLocals);
-                            ComposeHelpers.setHashAndInit(captionBoxHash, composer, setCompositeHash, composer, initializer);
-                            Updater.set(composer, setModifier, captionBoxMaterialized);
-                            HorizontalAlignment captionAlignment = Alignments.start;
-                            Modifier2 captionPadding = Layouts.paddingAll(modifier, 2.0f);
-                            ColumnMeasurePolicy captionColumnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, captionAlignment, composer, 48);
-                            long captionColumnKey = composer.compoundKeyHash;
+                            NodeUpdater.set(composer, setMeasurePolicy, captionBoxPolicy);
+                            NodeUpdater.set(composer, setLocalMap, captionBoxLocals);
+                            ComposeHelpers.setKeyHashAndInit(captionBoxHash, composer, setCompositeHash, composer, initializer);
+                            NodeUpdater.set(composer, setModifier, captionBoxMaterialized);
+                            Alignment.Horizontal captionAlignment = Alignment.Companion.getStart();
+                            Modifier captionPadding = CallUiKit.padding(modifier, 2.0f);
+                            MeasurePolicy captionColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), captionAlignment, composer, 48);
+                            long captionColumnKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                             int captionColumnHash = (int) (captionColumnKey ^ captionColumnKey >>> 32);
-                            CompositionLocalMap captionColumnLocals = composer.currentCompositionLocalMap();
-                            Modifier2 captionColumnMaterialized = Layouts.materialize(composer, captionPadding);
+                            CompositionLocalMap captionColumnLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier captionColumnMaterialized = ComposedModifierKt.materializeModifier(composer, captionPadding);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(composer, setMeasurePolicy, captionColumnPolicy);
-                            Updater.set(composer, setLocalMap, captionColumnLocals);
-                            ComposeHelpers.setHashAndInit(captionColumnHash, composer, setCompositeHash, composer, initializer);
-                            Updater.set(composer, setModifier, captionColumnMaterialized);
-                            long captionSize = SpUnits.toSp(7);
-                            long white = Palette.white;
-                            FontWeight normal = FontWeight.Normal;
-                            long captionLineHeight = SpUnits.toSp(8);
-                            BasicText.text(caption, null, white, captionSize, null, normal, null, 0L, new TextStyleDefaults(6), captionLineHeight, 0, false, 0, 0, null, composer,
-                                    1597824, 48, 258986);
+                            NodeUpdater.set(composer, setMeasurePolicy, captionColumnPolicy);
+                            NodeUpdater.set(composer, setLocalMap, captionColumnLocals);
+                            ComposeHelpers.setKeyHashAndInit(captionColumnHash, composer, setCompositeHash, composer, initializer);
+                            NodeUpdater.set(composer, setModifier, captionColumnMaterialized);
+                            long captionSize = TextUnitKt.getSp(7);
+                            long white = Colors.White;
+                            FontWeight normal = FontWeight.Companion.getNormal();
+                            long captionLineHeight = TextUnitKt.getSp(8);
+                            TextKit.Text(caption, null, white, captionSize, null, normal, null, 0L, 6, captionLineHeight, 0, false, 0, 0, null, 258986, composer, 0, 0);
                             // sub caption is null-checked only on this path.
                             subCaption.getClass();
-                            long subCaptionSize = SpUnits.toSp(7);
-                            long subCaptionLineHeight = SpUnits.toSp(8);
-                            BasicText.text(subCaption, null, white, subCaptionSize, null, normal, null, 0L, new TextStyleDefaults(6), subCaptionLineHeight, 0, false, 0, 0, null, composer,
-                                    1597824, 48, 258986);
-                            LayoutModifierDefaults.endRestartGroup(composer, true, true, false);
+                            long subCaptionSize = TextUnitKt.getSp(7);
+                            long subCaptionLineHeight = TextUnitKt.getSp(8);
+                            TextKit.Text(subCaption, null, white, subCaptionSize, null, normal, null, 0L, 6, subCaptionLineHeight, 0, false, 0, 0, null, 258986, composer, 0, 0);
+                            composer.endNode();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startReplaceableGroup(1905563424);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(1905563424);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceableGroup(1905577312);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1905577312);
+                        composer.endReplaceGroup();
                     }
                     // Closes the outer box node.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             }
             case 3: {
-                AsyncFunction callback = (AsyncFunction) primary;
-                RouteKey route = (RouteKey) extra;
+                Function1 callback = (Function1) primary;
+                NavKey route = (NavKey) extra;
                 Navigator navigator = (Navigator) secondary;
-                RouteKey scope = (RouteKey) first;
+                NavKey scope = (NavKey) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 // third is unboxed only to require it non-null. This body has no skip test and
@@ -325,14 +356,14 @@ public final class ScreenLambda implements TripleFunction {
                     remembered = new StateCallback(callback, route, 1);
                     composer.updateRememberedValue(remembered);
                 }
-                NoArgAction firstAction = (NoArgAction) remembered;
+                Function0 firstAction = (Function0) remembered;
                 boolean changed2 = composer.changed(callback) | composer.changedInstance(route);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == empty) {
                     remembered2 = new StateCallback(callback, route, 2);
                     composer.updateRememberedValue(remembered2);
                 }
-                NoArgAction secondAction = (NoArgAction) remembered2;
+                Function0 secondAction = (Function0) remembered2;
                 // The menu action depends only on the navigator instance.
                 boolean navigatorChanged = composer.changedInstance(navigator);
                 Object remembered3 = composer.rememberedValue();
@@ -347,9 +378,9 @@ public final class ScreenLambda implements TripleFunction {
                 // Not a composable body. The three Integers go to the sinks in order: first to
                 // primary, second to extra, third to secondary. A null argument throws on unboxing
                 // before any sink is called.
-                IntSink firstSink = (IntSink) primary;
-                IntSink secondSink = (IntSink) extra;
-                IntSink thirdSink = (IntSink) secondary;
+                IntConsumer firstSink = (IntConsumer) primary;
+                IntConsumer secondSink = (IntConsumer) extra;
+                IntConsumer thirdSink = (IntConsumer) secondary;
                 int firstValue = (Integer) first;
                 int secondValue = (Integer) second;
                 int thirdValue = (Integer) third;
@@ -360,9 +391,9 @@ public final class ScreenLambda implements TripleFunction {
             }
             case 5: {
                 DeviceViewModel deviceViewModel = (DeviceViewModel) primary;
-                RouteKey route = (RouteKey) extra;
-                AsyncFunction callback = (AsyncFunction) secondary;
-                RouteKey scope = (RouteKey) first;
+                NavKey route = (NavKey) extra;
+                Function1 callback = (Function1) secondary;
+                NavKey scope = (NavKey) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 // third is unboxed only to require it non-null; this body runs on every call.
@@ -379,44 +410,43 @@ public final class ScreenLambda implements TripleFunction {
                     remembered = new StateCallback(callback, route, 8);
                     composer.updateRememberedValue(remembered);
                 }
-                FlowKt.observe(deviceViewModel, name, lastSeen, (NoArgAction) remembered, composer, 0);
+                FlowKt.observe(deviceViewModel, name, lastSeen, (Function0) remembered, composer, 0);
                 break;
             }
             case 6: {
                 Context context = (Context) extra;
                 UploadState uploadState = (UploadState) primary;
-                StateValue stateValue = (StateValue) secondary;
+                State stateValue = (State) secondary;
                 ColumnScope columnScope = (ColumnScope) first;
                 Composer composer = (Composer) second;
                 int intValue = (Integer) third;
                 columnScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Modifier2 paddedModifier = Layouts.paddingAll(Sizes.fillMaxWidth(modifier, 1.0f), 24.0f);
-                    HorizontalAlignment alignment = Alignments.centerHorizontally;
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, alignment, composer, 48);
-                    long hashKey = composer.compoundKeyHash;
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    Modifier paddedModifier = CallUiKit.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 24.0f);
+                    Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
+                    long hashKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                     int hash = (int) (hashKey ^ hashKey >>> 32);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = Layouts.materialize(composer, paddedModifier);
-                    ComposeRuntime.nodeCompanion.getClass();
-                    NodeFactory factory = ComposeKeys.constructor;
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = UiNodeSetters.Constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, ComposeKeys.measurePolicy, columnPolicy);
-                    Updater.set(composer, ComposeKeys.localMap, localMap);
-                    Updater.setInt(composer, hash, ComposeKeys.compositeHash);
-                    Updater.apply(composer, ComposeKeys.initializer);
-                    Updater.set(composer, ComposeKeys.modifier, materialized);
-                    String title = StringResourcesKt.stringResource(R.string.select_upload_method, composer);
-                    long titleSize = SpUnits.toSp(18);
-                    FontWeight medium = FontWeight.Medium;
-                    BasicText.text(title, null, ComposableLambda.colorOf(4284780540L), titleSize, null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                            1597824, 0, 262058);
-                    Spacer.spacer(composer, Sizes.height(modifier, 24.0f));
+                    NodeUpdater.set(composer, UiNodeSetters.SetMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composer, UiNodeSetters.SetCompositionLocals, localMap);
+                    NodeUpdater.setCompositeKeyHash(composer, hash, UiNodeSetters.SetCompositeKeyHash);
+                    NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose);
+                    NodeUpdater.set(composer, UiNodeSetters.SetModifier, materialized);
+                    String title = StringResources_androidKt.stringResource(R.string.select_upload_method, composer, 0);
+                    long titleSize = TextUnitKt.getSp(18);
+                    FontWeight medium = FontWeight.Companion.getMedium();
+                    TextKit.Text(title, null, ColorKt.Color(4284780540L), titleSize, null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+                    SpacerKt.Spacer(UiKit.height(modifier, 24.0f), composer, 0);
                     // The first two actions are keyed on the context instance and uploadState and
                     // differ only in the UploadAction kind, 0 or 1. stateValue is not a key.
                     boolean changed = composer.changedInstance(context) | composer.changed(uploadState);
@@ -425,22 +455,21 @@ public final class ScreenLambda implements TripleFunction {
                         remembered = new UploadAction(context, uploadState, stateValue, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    NoArgAction firstAction = (NoArgAction) remembered;
-                    Modifier2 buttonModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0f), 50.0f);
-                    RoundedShape shape = Shapes.rounded(8.0f);
-                    PaddingValues contentPadding = ButtonDefaults.contentPadding;
-                    Buttons.button(firstAction, buttonModifier, false, shape, ButtonDefaults.colors(ComposableLambda.colorOf(4284780540L), 0L, 0L, composer, 14), null, null, null, UploadIcons.first,
-                            composer, 805306416, 484);
-                    Spacer.spacer(composer, Sizes.height(modifier, 16.0f));
+                    Function0 firstAction = (Function0) remembered;
+                    Modifier buttonModifier = UiKit.height(SizeKt.fillMaxWidth(modifier, 1.0f), 50.0f);
+                    RoundedCornerShape shape = Shapes.RoundedCornerShape(8.0f);
+                    PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
+                    ButtonKt.Button(firstAction, buttonModifier, false, shape, ButtonStyles.buttonColors(ColorKt.Color(4284780540L), Colors.Unspecified, 0L, composer, 0, 4), null, null, null, null, (Function3) UploadIcons.first, composer, 805306416, 484);
+                    SpacerKt.Spacer(UiKit.height(modifier, 16.0f), composer, 0);
                     boolean changed2 = composer.changedInstance(context) | composer.changed(uploadState);
                     Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == empty) {
                         remembered2 = new UploadAction(context, uploadState, stateValue, 1);
                         composer.updateRememberedValue(remembered2);
                     }
-                    Buttons.button((NoArgAction) remembered2, Sizes.height(Sizes.fillMaxWidth(modifier, 1.0f), 50.0f), false, Shapes.rounded(8.0f),
-                            ButtonDefaults.colors(ComposableLambda.colorOf(4284780540L), 0L, 0L, composer, 14), null, null, null, UploadIcons.second, composer, 805306416, 484);
-                    Spacer.spacer(composer, Sizes.height(modifier, 16.0f));
+                    ButtonKt.Button((Function0) remembered2, UiKit.height(SizeKt.fillMaxWidth(modifier, 1.0f), 50.0f), false, Shapes.RoundedCornerShape(8.0f),
+                            ButtonStyles.buttonColors(ColorKt.Color(4284780540L), Colors.Unspecified, 0L, composer, 0, 4), null, null, null, null, (Function3) UploadIcons.second, composer, 805306416, 484);
+                    SpacerKt.Spacer(UiKit.height(modifier, 16.0f), composer, 0);
                     // Keyed on uploadState only.
                     boolean stateChanged = composer.changed(uploadState);
                     Object remembered3 = composer.rememberedValue();
@@ -448,9 +477,9 @@ public final class ScreenLambda implements TripleFunction {
                         remembered3 = new ToggleAction(uploadState, 4);
                         composer.updateRememberedValue(remembered3);
                     }
-                    Buttons.button((NoArgAction) remembered3, Sizes.height(Sizes.fillMaxWidth(modifier, 1.0f), 50.0f), false, Shapes.rounded(8.0f),
-                            ButtonDefaults.colors(ComposableLambda.colorOf(4284780540L), 0L, 0L, composer, 14), null, null, null, UploadIcons.third, composer, 805306416, 484);
-                    composer.endGroup(true);
+                    ButtonKt.Button((Function0) remembered3, UiKit.height(SizeKt.fillMaxWidth(modifier, 1.0f), 50.0f), false, Shapes.RoundedCornerShape(8.0f),
+                            ButtonStyles.buttonColors(ColorKt.Color(4284780540L), Colors.Unspecified, 0L, composer, 0, 4), null, null, null, null, (Function3) UploadIcons.third, composer, 805306416, 484);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -458,9 +487,9 @@ public final class ScreenLambda implements TripleFunction {
             }
             case 7: {
                 GridUiState gridUiState = (GridUiState) primary;
-                NoArgAction action = (NoArgAction) extra;
-                AsyncFunction callback = (AsyncFunction) secondary;
-                InsetPadding insetPadding = (InsetPadding) first;
+                Function0 action = (Function0) extra;
+                Function1 callback = (Function1) secondary;
+                PaddingValues insetPadding = (PaddingValues) first;
                 Composer composer = (Composer) second;
                 int intValue = (Integer) third;
                 insetPadding.getClass();
@@ -472,15 +501,15 @@ public final class ScreenLambda implements TripleFunction {
                 // Skippable only when bit 0 is clear and bits 1 and 4 are set. For example, flags
                 // 16 with unchanged padding become 18, and 18 & 0x13 = 18 allows a skip. Changed
                 // padding gives 20, and 20 & 0x13 = 16, so the body runs.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : alwaysFalse)) {
-                    Modifier2 gridModifier = Layouts.padding(Sizes.fillMaxSize(modifier, 1.0f), insetPadding);
-                    DeviceOwner gridState = gridUiState.gridState;
-                    FixedCells cells = new FixedCells(gridUiState.columns);
-                    SpacedBy firstSpacing = new SpacedBy(1.0f, true, new ArrangementAlignment(1));
-                    SpacedBy secondSpacing = new SpacedBy(1.0f, true, new ArrangementAlignment(1));
+                if (composer.shouldExecute((intValue & 0x13) != 18 ? true : alwaysFalse, intValue & 1)) {
+                    Modifier gridModifier = PaddingKt.padding(SizeKt.fillMaxSize(modifier, 1.0f), insetPadding);
+                    LazyGridState gridState = gridUiState.gridState;
+                    GridCells.Fixed cells = new GridCells.Fixed(gridUiState.columns);
+                    Arrangement.HorizontalOrVertical firstSpacing = UiKit.spacedBy(1.0f);
+                    Arrangement.HorizontalOrVertical secondSpacing = UiKit.spacedBy(1.0f);
                     // Top padding is 1. Bottom padding is 16 when extraBottomPadding is set, else
                     // 1.
-                    PaddingValues contentPadding = Layouts.paddingValues(0.0f, 1.0f, 0.0f, gridUiState.extraBottomPadding ? 16.0f : 1.0f, 5);
+                    PaddingValues contentPadding = HomeKit.paddingValues(0.0f, 1.0f, 0.0f, gridUiState.extraBottomPadding ? 16.0f : 1.0f);
                     // Rebuilt when the grid state, the action or the callback changes.
                     boolean changed = composer.changed(gridUiState) | composer.changed(action) | composer.changed(callback);
                     Object remembered = composer.rememberedValue();
@@ -488,7 +517,7 @@ public final class ScreenLambda implements TripleFunction {
                         remembered = new ScrollHandler(gridUiState, action, callback, 19);
                         composer.updateRememberedValue(remembered);
                     }
-                    Layouts.lazyVerticalGrid(cells, gridModifier, gridState, contentPadding, secondSpacing, firstSpacing, null, false, null, (AsyncFunction) remembered, composer, 1769472, 912);
+                    LazyGridDslKt.LazyVerticalGrid(cells, gridModifier, gridState, contentPadding, false, secondSpacing, firstSpacing, null, false, null, (Function1) remembered, composer, 1769472, 0, 912);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -496,26 +525,26 @@ public final class ScreenLambda implements TripleFunction {
             }
             case 8: {
                 List list = (List) primary;
-                AsyncFunction callback = (AsyncFunction) extra;
+                Function1 callback = (Function1) extra;
                 SelectionState selection = (SelectionState) secondary;
                 ColumnScope columnScope = (ColumnScope) first;
                 Composer composer = (Composer) second;
                 int intValue = (Integer) third;
                 columnScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : alwaysFalse)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16 ? true : alwaysFalse, intValue & 1)) {
                     // Remembered slots are matched by position in the list. The changed(item) key
                     // rebuilds the click action when a different item sits at that position.
                     for (Item item : (List<Item>) list) {
-                        Modifier2 chipModifier = Sizes.fillMaxWidth(modifier, 1.0f);
-                        PaddingValues chipPadding = new PaddingValues(6.0f, 4.0f, 6.0f, 4.0f);
-                        ComposableContent content = ComposableLambda.remember(1276662512, new ItemContent(4, item, selection), composer);
+                        Modifier chipModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
+                        PaddingValues chipPadding = HomeKit.paddingValues(6.0f, 4.0f, 6.0f, 4.0f);
+                        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1276662512, true, new ItemContent(4, item, selection), composer, 54);
                         boolean changed = composer.changed(callback) | composer.changed(item);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             remembered = new ItemClick(9, callback, item);
                             composer.updateRememberedValue(remembered);
                         }
-                        Chips.chip(content, (NoArgAction) remembered, chipModifier, false, null, chipPadding, composer, 12583302);
+                        Chips.chip(content, (Function0) remembered, chipModifier, false, null, chipPadding, composer, 12583302);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -532,30 +561,30 @@ public final class ScreenLambda implements TripleFunction {
                 // third is unboxed only to require it non-null; this body has no skip test and
                 // runs on every call.
                 panelScope.getClass();
-                Modifier2 fullSize = Sizes.fillMaxSize(modifier, 1.0f);
-                LayoutMeasurePolicy boxPolicy = ComposeSupport.boxMeasurePolicy(Alignments.bottomCenter, false);
-                long hashKey = composer.compoundKeyHash;
+                Modifier fullSize = SizeKt.fillMaxSize(modifier, 1.0f);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
+                long hashKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                 int hash = (int) (hashKey ^ hashKey >>> 32);
-                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                Modifier2 materialized = Layouts.materialize(composer, fullSize);
-                ComposeRuntime.nodeCompanion.getClass();
-                NodeFactory factory = ComposeKeys.constructor;
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullSize);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = UiNodeSetters.Constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, ComposeKeys.measurePolicy, boxPolicy);
-                Updater.set(composer, ComposeKeys.localMap, localMap);
-                Updater.setInt(composer, hash, ComposeKeys.compositeHash);
-                Updater.apply(composer, ComposeKeys.initializer);
-                Updater.set(composer, ComposeKeys.modifier, materialized);
-                Modifier2 clickArea = Sizes.fillMaxSize(modifier, 1.0f);
+                NodeUpdater.set(composer, UiNodeSetters.SetMeasurePolicy, boxPolicy);
+                NodeUpdater.set(composer, UiNodeSetters.SetCompositionLocals, localMap);
+                NodeUpdater.setCompositeKeyHash(composer, hash, UiNodeSetters.SetCompositeKeyHash);
+                NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose);
+                NodeUpdater.set(composer, UiNodeSetters.SetModifier, materialized);
+                Modifier clickArea = SizeKt.fillMaxSize(modifier, 1.0f);
                 Object rememberedSource = composer.rememberedValue();
                 // The interaction source is created on first composition and then reused from the
                 // slot.
-                InteractionSource interactionSource = (InteractionSource) (rememberedSource == empty ? ComposeHelpers.rememberInteractionSource(composer) : rememberedSource);
+                MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? ComposeHelpers.newInteractionSource(composer) : rememberedSource);
                 // This action and the three that follow are all keyed only on actionSet.
                 boolean changed = composer.changed(actionSet);
                 Object remembered = composer.rememberedValue();
@@ -565,37 +594,37 @@ public final class ScreenLambda implements TripleFunction {
                 }
                 // A full-size clickable layer inside the box that runs the kind 7 CaseInvoker
                 // action.
-                ComposeSupport.ComposeBox(ListUtil.create(clickArea, interactionSource, null, false, null, (NoArgAction) remembered, 28), composer, 0);
+                BoxKt.Box(CallUiKit.clickable(clickArea, (MutableInteractionSource) interactionSource, (Function0) remembered), composer, 0);
                 boolean changed2 = composer.changed(actionSet);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == empty) {
                     remembered2 = new ToggleInvoker(actionSet, 3);
                     composer.updateRememberedValue(remembered2);
                 }
-                AsyncFunction firstToggle = (AsyncFunction) remembered2;
+                Function1 firstToggle = (Function1) remembered2;
                 boolean changed3 = composer.changed(actionSet);
                 Object remembered3 = composer.rememberedValue();
                 if (changed3 || remembered3 == empty) {
                     remembered3 = new ToggleInvoker(actionSet, 4);
                     composer.updateRememberedValue(remembered3);
                 }
-                AsyncFunction secondToggle = (AsyncFunction) remembered3;
+                Function1 secondToggle = (Function1) remembered3;
                 boolean changed4 = composer.changed(actionSet);
                 Object remembered4 = composer.rememberedValue();
                 if (changed4 || remembered4 == empty) {
                     remembered4 = new CaseInvoker(actionSet, 8);
                     composer.updateRememberedValue(remembered4);
                 }
-                NoArgAction panelAction = (NoArgAction) remembered4;
-                NoArgAction textAction;
+                Function0 panelAction = (Function0) remembered4;
+                Function0 textAction;
                 // When neither panel part is shown, no text action is built and PanelContent
                 // receives null. The distinct group keys keep the two shapes apart.
                 if (!panelState.showPrimary && !panelState.showSecondary) {
-                    composer.startReplaceableGroup(1967725776);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1967725776);
+                    composer.endReplaceGroup();
                     textAction = null;
                 } else {
-                    composer.startReplaceableGroup(1967589966);
+                    composer.startReplaceGroup(1967589966);
                     // Rebuilt when actionSet or text changes.
                     boolean textChanged = composer.changed(actionSet) | composer.changed(text);
                     Object remembered5 = composer.rememberedValue();
@@ -603,27 +632,27 @@ public final class ScreenLambda implements TripleFunction {
                         remembered5 = new StringCallbackInvoker(actionSet, text, 1);
                         composer.updateRememberedValue(remembered5);
                     }
-                    textAction = (NoArgAction) remembered5;
-                    composer.endGroup(false);
+                    textAction = (Function0) remembered5;
+                    composer.endReplaceGroup();
                 }
                 VideoCallUi.PanelContent(panelState, firstToggle, secondToggle, panelAction, textAction, composer, 0);
                 // Closes the box node opened above.
-                composer.endGroup(true);
+                composer.endNode();
                 break;
             }
             default: {
                 // Reached for any kind outside 0 to 9.
                 String text = (String) primary;
                 ToolbarFilter toolbarFilter = (ToolbarFilter) extra;
-                StateValue stateValue = (StateValue) secondary;
-                InsetPadding insetPadding = (InsetPadding) first;
+                State stateValue = (State) secondary;
+                PaddingValues insetPadding = (PaddingValues) first;
                 Composer composer = (Composer) second;
                 int intValue = (Integer) third;
                 insetPadding.getClass();
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(insetPadding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : alwaysFalse)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18 ? true : alwaysFalse, intValue & 1)) {
                     // Keyed on text only: a new toolbarFilter or stateValue alone keeps the old
                     // action.
                     boolean changed = composer.changed(text);
@@ -632,7 +661,7 @@ public final class ScreenLambda implements TripleFunction {
                         remembered = new ToolbarAction(4, stateValue, text, toolbarFilter);
                         composer.updateRememberedValue(remembered);
                     }
-                    Buttons.iconButton((AsyncFunction) remembered, Layouts.padding(Sizes.fillMaxSize(modifier, 1.0f), insetPadding), null, composer, 0, 4);
+                    AndroidView_androidKt.AndroidView((Function1) remembered, PaddingKt.padding(SizeKt.fillMaxSize(modifier, 1.0f), insetPadding), null, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -645,7 +674,7 @@ public final class ScreenLambda implements TripleFunction {
     /**
      * Fixes kind 1. stateValue goes to secondary and text to extra, matching the casts in case 1.
      */
-    public ScreenLambda(SearchViewModel viewModel, StateValue stateValue, String text) {
+    public ScreenLambda(SearchViewModel viewModel, State stateValue, String text) {
         this.kind = 1;
         this.primary = viewModel;
         this.secondary = stateValue;
@@ -666,7 +695,7 @@ public final class ScreenLambda implements TripleFunction {
      * Fixes kind 6. context goes to extra and uploadState to primary, matching the casts in case
      * 6.
      */
-    public ScreenLambda(Context context, UploadState uploadState, StateValue stateValue) {
+    public ScreenLambda(Context context, UploadState uploadState, State stateValue) {
         this.kind = 6;
         this.extra = context;
         this.primary = uploadState;
