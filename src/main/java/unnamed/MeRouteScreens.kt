@@ -30,6 +30,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -260,6 +261,11 @@ fun AboutScreen(viewModel: AppUpdateViewModel, onBack: () -> Unit) {
                 Text(about.versionInfo, color = Color.Gray)
                 if (about.updateAvailable) Spacer(Modifier.padding(start = 6.dp).size(8.dp).clip(CircleShape).background(Color.Red))
             }
+        }
+        // The first commit's link rows (AlarmSettingsContent 12, 9, 10, 11: permission notice, user agreement,
+        // privacy policy, third-party SDKs); the first commit holds no page or address behind them.
+        Card(Modifier.fillMaxWidth()) {
+            listOf(12, 9, 10, 11).forEach { row -> Row(Modifier.fillMaxWidth()) { AlarmSettingsContent(row).invoke(this, currentComposer, 0) } }
         }
         when {
             about.isLoading -> Text(stringResource(R.string.loading), color = Color.Gray)

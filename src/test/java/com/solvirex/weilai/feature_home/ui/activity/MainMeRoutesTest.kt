@@ -96,6 +96,7 @@ class MainMeRoutesTest {
         val activity = openMe()
         click(activity, "About")
         settle(activity) { texts(activity).containsAll(listOf("New version 1.0.7", "Bug fixes")) }
+        assertTrue(texts(activity).containsAll(listOf("Permission notice", "User Agreement", "Privacy Policy", "Third-party SDK list")))
         click(activity, "Later")
         settle(activity) { "New version 1.0.7" !in texts(activity) }
         assertEquals(7, MMKV.defaultMMKV().decodeInt("skipped_update_version", 0))
