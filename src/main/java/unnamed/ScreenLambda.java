@@ -138,7 +138,7 @@ public final class ScreenLambda implements Function3 {
                         remembered = new ActionTask(qrCodeSaver, context, stateValue, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    ButtonKt.Button((Function0) remembered, UiKit.height(SizeKt.fillMaxWidth(modifier, 1.0f), 50.0f), false, Shapes.RoundedCornerShape(8.0f), ButtonStyles.buttonColors(primaryColor, Colors.Unspecified, 0L, composer, 0, 4), null, null, null, null, (Function3) Controller.primary, composer, 805306416, 484);
+                    ButtonKt.Button((Function0) remembered, UiKit.height(SizeKt.fillMaxWidth(modifier, 1.0f), 50.0f), false, Shapes.RoundedCornerShape(8.0f), ButtonStyles.buttonColors(primaryColor, Colors.Unspecified, 0L, composer, 0, 4), null, null, null, null, new AlarmSettingsContent(15), composer, 805306416, 484);
                     SpacerKt.Spacer(UiKit.height(modifier, 16.0f), composer, 0);
                     // Has no keys: it is built once for this slot and kept, holding the first
                     // stateValue it saw.
@@ -148,7 +148,7 @@ public final class ScreenLambda implements Function3 {
                         composer.updateRememberedValue(remembered2);
                     }
                     ButtonKt.Button((Function0) remembered2, UiKit.height(SizeKt.fillMaxWidth(modifier, 1.0f), 50.0f), false, Shapes.RoundedCornerShape(8.0f),
-                            ButtonStyles.buttonColors(ColorKt.Color(4294309365L), Colors.Unspecified, 0L, composer, 0, 4), null, null, null, null, (Function3) Controller.secondary, composer, 805306422, 484);
+                            ButtonStyles.buttonColors(ColorKt.Color(4294309365L), Colors.Unspecified, 0L, composer, 0, 4), null, null, null, null, new AlarmSettingsContent(16), composer, 805306422, 484);
                     // Closes the column node opened above.
                     composer.endNode();
                 } else {
