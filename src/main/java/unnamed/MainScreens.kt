@@ -58,13 +58,11 @@ import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.NavKey
 import com.solvirex.weilai.feature_home.navigation.routes.AboutRoute
+import com.solvirex.weilai.feature_home.navigation.routes.AddDeviceRoute
 import com.solvirex.weilai.feature_home.navigation.routes.AfterSalesRoute
 
 /** The root route: the tab shell at the bottom of MainActivity's back stack. */
 object RootRoute : NavKey
-
-/** The add-device flow (AddDeviceScreen). */
-object AddDeviceRoute : NavKey
 
 /** One device's album. */
 data class AlbumRoute(val imei: String) : NavKey
