@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo.MobileSubtype;
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo.NetworkType;
+
 /**
  * Both fields may be null. Two nulls compare equal, and a null field contributes 0 to the hash.
  */
-public final class NetworkConnectionInfo extends NetworkInfoBase {
+public final class NetworkConnectionInfo extends com.google.android.datatransport.cct.internal.NetworkConnectionInfo {
     public final NetworkType networkType;
 
     public final MobileSubtype mobileSubtype;
@@ -14,27 +17,37 @@ public final class NetworkConnectionInfo extends NetworkInfoBase {
     }
 
     @Override
+    public final NetworkType getNetworkType() {
+        return networkType;
+    }
+
+    @Override
+    public final MobileSubtype getMobileSubtype() {
+        return mobileSubtype;
+    }
+
+    @Override
     public final boolean equals(Object obj) {
-        NetworkInfoBase other;
+        com.google.android.datatransport.cct.internal.NetworkConnectionInfo other;
         boolean areEqual;
 
         if (obj == this) {
             areEqual = true;
         } else {
-            if (obj instanceof NetworkInfoBase) {
-                other = (NetworkInfoBase) obj;
+            if (obj instanceof com.google.android.datatransport.cct.internal.NetworkConnectionInfo) {
+                other = (com.google.android.datatransport.cct.internal.NetworkConnectionInfo) obj;
 
                 if (this.networkType == null) {
-                    areEqual = ((NetworkConnectionInfo) other).networkType == null;
+                    areEqual = other.getNetworkType() == null;
                 } else {
-                    areEqual = this.networkType.equals(((NetworkConnectionInfo) other).networkType);
+                    areEqual = this.networkType.equals(other.getNetworkType());
                 }
 
                 if (areEqual) {
                     if (this.mobileSubtype == null) {
-                        areEqual = ((NetworkConnectionInfo) other).mobileSubtype == null;
+                        areEqual = other.getMobileSubtype() == null;
                     } else {
-                        areEqual = this.mobileSubtype.equals(((NetworkConnectionInfo) other).mobileSubtype);
+                        areEqual = this.mobileSubtype.equals(other.getMobileSubtype());
                     }
                 } else {
                     areEqual = false;
