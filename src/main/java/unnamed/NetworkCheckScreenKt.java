@@ -197,8 +197,8 @@ public final class NetworkCheckScreenKt {
             CheckStatus failedStatus;
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                // failedStatus is set on every pass so it is also available to the failure scan at
-                // 683.
+                // failedStatus is set on every pass so it is also available to the failure scan of
+                // the button below.
                 failedStatus = CheckStatus.FAILED;
                 if (!hasNext) {
                     break;
