@@ -4,13 +4,38 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import com.solvirex.weilai.R;
 
 /**
@@ -20,17 +45,17 @@ import com.solvirex.weilai.R;
  */
 public final class DeleteAccountContent implements Function2 {
     public final String code;
-    public final DrawFunction onCodeChange;
+    public final Function1 onCodeChange;
     public final String phone;
-    public final DrawFunction onPhoneChange;
-    public final StateValue isSendEnabled;
+    public final Function1 onPhoneChange;
+    public final MutableState isSendEnabled;
     public final Function0 onSendCode;
-    public final StateValue codeCountdown;
-    public final StateValue errorState;
+    public final MutableState codeCountdown;
+    public final MutableState errorState;
     public final Function0 onConfirm;
     public final Function0 onCancel;
 
-    public DeleteAccountContent(String str, DrawFunction drawFunction, String str2, DrawFunction drawFunction2, StateValue stateValue, Function0 function0, StateValue stateValue2, StateValue stateValue3, Function0 function02, Function0 function03) {
+    public DeleteAccountContent(String str, Function1 drawFunction, String str2, Function1 drawFunction2, MutableState stateValue, Function0 function0, MutableState stateValue2, MutableState stateValue3, Function0 function02, Function0 function03) {
         this.code = str;
         this.onCodeChange = drawFunction;
         this.phone = str2;
@@ -50,133 +75,131 @@ public final class DeleteAccountContent implements Function2 {
         // The low two bits of changedFlags decide whether the body runs. When they equal 2, the
         // composer may skip it, and the else branch jumps to the group end so the earlier output
         // is kept.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            Modifier companion = Modifier.Companion;
             // The card is 300 wide with a 12-radius white background. Padding is applied after the
             // background, so the padding sits inside the white area.
-            Modifier widthModifier = SizeModifiers.width(companion, 300.0F);
-            long white = Colors.WHITE;
-            Modifier cardModifier = CrossAxisAlignment.padding(CrossAxisAlignment.background(widthModifier, white, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 20.0F, 24.0F);
+            Modifier widthModifier = UiKit.width(companion, 300.0F);
+            long white = Colors.White;
+            Modifier cardModifier = UiKit.padding(UiKit.background(widthModifier, white, Shapes.RoundedCornerShape(12.0F)), 20.0F, 24.0F);
             // Outer card box
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
-            long boxHash = composer.compoundKeyHash;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            long boxHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             // Folds the 64-bit compound key hash into an int by XOR-ing its high and low halves.
             // For example, 0x00000001_00000002 becomes 3.
             int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
-            PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier boxModifier = CrossAxisAlignment.materializeModifier(composer, cardModifier);
-            ComposeUiNode.COMPANION.getClass();
-            NodeFactory constructor = ComposeUiNodeCompanion.CONSTRUCTOR;
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            Function0 constructor = UiNodeSetters.Constructor;
             // Opens a layout node. A new one is created on first insertion and the existing one is
             // reused on recomposition. The setters that follow must run before any child content
             // is emitted.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
             // Node setup order is measure policy, composition locals, key hash, attach callback,
             // then modifier. The same order repeats for every nested node below.
-            Updater.set(composer, setMeasurePolicy, boxPolicy);
-            NodeUpdater setLocals = ComposeUiNodeCompanion.SET_COMPOSITION_LOCALS;
-            Updater.set(composer, setLocals, boxLocals);
+            NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+            Function2 setLocals = UiNodeSetters.SetCompositionLocals;
+            NodeUpdater.set(composer, setLocals, boxLocals);
             Integer boxKeyHashValue = boxKeyHash;
-            NodeUpdater setKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-            Updater.setKeyHash(composer, boxKeyHashValue, setKeyHash);
-            NodeCallback onAttach = ComposeUiNodeCompanion.ON_ATTACH;
-            Updater.runCallback(composer, onAttach);
-            NodeUpdater setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
-            Updater.set(composer, setModifier, boxModifier);
+            Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
+            NodeUpdater.setCompositeKeyHash(composer, boxKeyHashValue, setKeyHash);
+            Function1 onAttach = UiNodeSetters.ApplyOnDeferredRecompose;
+            NodeUpdater.init(composer, onAttach);
+            Function2 setModifier = UiNodeSetters.SetModifier;
+            NodeUpdater.set(composer, setModifier, boxModifier);
             // Content column
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
-            long columnHash = composer.compoundKeyHash;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+            long columnHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
-            PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnModifier = CrossAxisAlignment.materializeModifier(composer, companion);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, columnPolicy);
-            Updater.set(composer, setLocals, columnLocals);
-            ComposeHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, onAttach);
-            Updater.set(composer, setModifier, columnModifier);
-            String title = StringResources_androidKt.stringResource(R.string.delete_account_confirm_title, composer);
-            long titleSize = SpUnits.sp(18);
-            FontWeight titleWeight = FontWeight.BOLD;
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, setLocals, columnLocals);
+            ComposeHelpers.setKeyHashAndInit(columnKeyHash, composer, setKeyHash, composer, onAttach);
+            NodeUpdater.set(composer, setModifier, columnModifier);
+            String title = StringResources_androidKt.stringResource(R.string.delete_account_confirm_title, composer, 0);
+            long titleSize = TextUnitKt.getSp(18);
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             // Title at 18sp bold.
-            TextKt.Text(title, null, ContextProvider.colorOf(4285240573L), titleSize, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
-                    262058);
+            TextKit.Text(title, null, ColorKt.Color(4285240573L), titleSize, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
             // First input field
             Modifier codeFieldModifier = LayoutHelpers.spacerThenFillWidth(companion, 20.0F, composer, companion, 1.0F);
-            RoundedCornerShape codeFieldShape = RoundedCornerShapeKt.RoundedCornerShape(6.0F);
-            long codeBorderColor = ContextProvider.colorOf(4292730333L);
-            TextFieldColors codeFieldColors = TextFieldDefaults.colors(0L, white, white, 0L, ContextProvider.colorOf(4285240573L), codeBorderColor, 0L, composer, 2147477455);
-            CompositionLocal localTextStyle = TextKt.LOCAL_TEXT_STYLE;
-            Composables currentTextStyle = (Composables) composer.consume(localTextStyle);
-            long fieldTextSize = SpUnits.sp(13);
-            long black = Colors.BLACK;
-            Composables codeTextStyle = Composables.copy(currentTextStyle, black, fieldTextSize, null, null, 0L, 0L, null, null, 16777212);
-            StateValue sendEnabled = this.isSendEnabled;
+            RoundedCornerShape codeFieldShape = Shapes.RoundedCornerShape(6.0F);
+            long codeBorderColor = ColorKt.Color(4292730333L);
+            TextFieldColors codeFieldColors = TextFieldDefaults.colors(0L, white, white, 0L, ColorKt.Color(4285240573L), codeBorderColor, 0L, composer, 2147477455);
+            CompositionLocal localTextStyle = TextKit.LocalTextStyle;
+            TextStyle currentTextStyle = (TextStyle) composer.consume(localTextStyle);
+            long fieldTextSize = TextUnitKt.getSp(13);
+            long black = Colors.Black;
+            TextStyle codeTextStyle = Composables.copy(currentTextStyle, black, fieldTextSize, null, null, 0L, 0L, null, null, 16777212);
+            MutableState sendEnabled = this.isSendEnabled;
             // The code field's visual transformation follows isSendEnabled: none while it is true,
             // and EmptySlot(0) otherwise. The same state object drives the trailing slot.
-            VisualTransformation transformation = ((Boolean) sendEnabled.getValue()).booleanValue() ? SwitchableStub.NONE : new EmptySlot(0);
-            ComposableSlot codePlaceholder = EffectRunner.CODE_PLACEHOLDER;
-            ComposableSlot codeTrailing = ContextProvider.composableLambda(-777616429, new PasswordFieldContent(sendEnabled, 3), composer);
+            VisualTransformation transformation = ((Boolean) sendEnabled.getValue()).booleanValue() ? VisualTransformation.Companion.getNone() : new PasswordVisualTransformation('\u2022');
+            Function2 codePlaceholder = EffectRunner.CODE_PLACEHOLDER;
+            Function2 codeTrailing = ComposableLambdaKt.rememberComposableLambda(-777616429, true, new PasswordFieldContent(sendEnabled, 3), composer, 54);
             String codeText = this.code;
             Updater.textField(codeText, this.onCodeChange, codeFieldModifier, false, false, codeTextStyle, codePlaceholder, null, codeTrailing, null, transformation, null, null, true, 0, 0, codeFieldShape, codeFieldColors, composer,
                     817889664, 12582912, 1949016);
             // Second input field with the send-code slot
             Modifier phoneFieldModifier = LayoutHelpers.spacerThenFillWidth(companion, 12.0F, composer, companion, 1.0F);
-            RoundedCornerShape phoneFieldShape = RoundedCornerShapeKt.RoundedCornerShape(6.0F);
-            long phoneBorderColor = ContextProvider.colorOf(4292730333L);
-            TextFieldColors phoneFieldColors = TextFieldDefaults.colors(0L, white, white, 0L, ContextProvider.colorOf(4285240573L), phoneBorderColor, 0L, composer, 2147477455);
-            Composables phoneTextStyle = Composables.copy((Composables) composer.consume(localTextStyle), black, SpUnits.sp(13), null, null, 0L, 0L, null, null, 16777212);
-            DrawFunction phoneChange = this.onPhoneChange;
+            RoundedCornerShape phoneFieldShape = Shapes.RoundedCornerShape(6.0F);
+            long phoneBorderColor = ColorKt.Color(4292730333L);
+            TextFieldColors phoneFieldColors = TextFieldDefaults.colors(0L, white, white, 0L, ColorKt.Color(4285240573L), phoneBorderColor, 0L, composer, 2147477455);
+            TextStyle phoneTextStyle = Composables.copy((TextStyle) composer.consume(localTextStyle), black, TextUnitKt.getSp(13), null, null, 0L, 0L, null, null, 16777212);
+            Function1 phoneChange = this.onPhoneChange;
             // The wrapped phone callback is rebuilt only when onPhoneChange changes or nothing has
             // been remembered yet. Otherwise the same handler instance is reused across
             // recompositions.
             boolean phoneChangeChanged = composer.changed(phoneChange);
             Object phoneCallback = composer.rememberedValue();
-            TextFieldDefaults empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (phoneChangeChanged || phoneCallback == empty) {
                 phoneCallback = new ArgForwarder(phoneChange, 6);
                 composer.updateRememberedValue(phoneCallback);
             }
-            DrawFunction phoneChangeHandler = (DrawFunction) phoneCallback;
-            ComposableSlot phonePlaceholder = EffectRunner.PHONE_PLACEHOLDER;
-            ComposableSlot sendCodeSlot = ContextProvider.composableLambda(335580874, new SendCodeSlot(19, this.onSendCode, this.codeCountdown), composer);
+            Function1 phoneChangeHandler = (Function1) phoneCallback;
+            Function2 phonePlaceholder = EffectRunner.PHONE_PLACEHOLDER;
+            Function2 sendCodeSlot = ComposableLambdaKt.rememberComposableLambda(335580874, true, new SendCodeSlot(19, this.onSendCode, this.codeCountdown), composer, 54);
             String phoneText = this.phone;
             Updater.textField(phoneText, phoneChangeHandler, phoneFieldModifier, false, false, phoneTextStyle, phonePlaceholder, null, sendCodeSlot, null, null, null, null, false, 0, 0, phoneFieldShape, phoneFieldColors, composer,
                     817889664, 0, 2096472);
             // "Code not received" row
             Modifier helpRowModifier = LayoutHelpers.spacerThenFillWidth(companion, 8.0F, composer, companion, 1.0F);
-            SwitchableStub arrangementStart = Arrangements.START;
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy helpRowPolicy = RowLayout.rowMeasurePolicy(arrangementStart, centerVertically, composer, 54);
-            long helpRowHash = composer.compoundKeyHash;
+            Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy helpRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composer, 54);
+            long helpRowHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int helpRowKeyHash = (int) (helpRowHash ^ helpRowHash >>> 32);
-            PersistentCompositionLocalMap helpRowLocals = composer.currentCompositionLocalMap();
-            Modifier helpRowMaterialized = CrossAxisAlignment.materializeModifier(composer, helpRowModifier);
+            CompositionLocalMap helpRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier helpRowMaterialized = ComposedModifierKt.materializeModifier(composer, helpRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, helpRowPolicy);
-            Updater.set(composer, setLocals, helpRowLocals);
-            ComposeHelpers.updateKeyHash(helpRowKeyHash, composer, setKeyHash, composer, onAttach);
-            Updater.set(composer, setModifier, helpRowMaterialized);
+            NodeUpdater.set(composer, setMeasurePolicy, helpRowPolicy);
+            NodeUpdater.set(composer, setLocals, helpRowLocals);
+            ComposeHelpers.setKeyHashAndInit(helpRowKeyHash, composer, setKeyHash, composer, onAttach);
+            NodeUpdater.set(composer, setModifier, helpRowMaterialized);
             Object interactionValue = composer.rememberedValue();
             // The interaction source is created on first composition only and then read back from
             // the slot.
-            TextFieldState interactionSource = (TextFieldState) (interactionValue == empty ? ComposeHelpers.rememberNew(composer) : interactionValue);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (interactionValue == empty ? ComposeHelpers.newInteractionSource(composer) : interactionValue);
             Object clickValue = composer.rememberedValue();
             // The click handler is remembered once and never rebuilt, so it keeps the errorState
             // captured at first composition.
@@ -185,92 +208,92 @@ public final class DeleteAccountContent implements Function2 {
                 composer.updateRememberedValue(clickValue);
             }
             Modifier clickableModifier = ListUtil.clickable(companion, interactionSource, null, false, null, (Function0) clickValue, 28);
-            RowMeasurePolicy clickableRowPolicy = RowLayout.rowMeasurePolicy(arrangementStart, centerVertically, composer, 48);
-            long clickableRowHash = composer.compoundKeyHash;
+            MeasurePolicy clickableRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composer, 48);
+            long clickableRowHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int clickableRowKeyHash = (int) (clickableRowHash ^ clickableRowHash >>> 32);
-            PersistentCompositionLocalMap clickableRowLocals = composer.currentCompositionLocalMap();
-            Modifier clickableRowMaterialized = CrossAxisAlignment.materializeModifier(composer, clickableModifier);
+            CompositionLocalMap clickableRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier clickableRowMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, clickableRowPolicy);
-            Updater.set(composer, setLocals, clickableRowLocals);
-            ComposeHelpers.updateKeyHash(clickableRowKeyHash, composer, setKeyHash, composer, onAttach);
-            Updater.set(composer, setModifier, clickableRowMaterialized);
-            Painter questionPainter = PainterResources_androidKt.painterResource(R.mipmap.ic_login_question, 0, composer);
-            long hintColor = ContextProvider.colorOf(4285308671L);
-            IconKt.Icon(questionPainter, "疑问", SizeModifiers.size(companion, 12.0F), hintColor, composer, 3512, 0);
-            String notReceivedText = ComposeHelpers.spacerThenString(companion, 2.0F, composer, R.string.code_not_received, composer);
-            long hintSize = SpUnits.sp(12);
-            TextKt.Text(notReceivedText, null, ContextProvider.colorOf(4285308671L), hintSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
-                    262122);
+            NodeUpdater.set(composer, setMeasurePolicy, clickableRowPolicy);
+            NodeUpdater.set(composer, setLocals, clickableRowLocals);
+            ComposeHelpers.setKeyHashAndInit(clickableRowKeyHash, composer, setKeyHash, composer, onAttach);
+            NodeUpdater.set(composer, setModifier, clickableRowMaterialized);
+            Painter questionPainter = PainterResources_androidKt.painterResource(R.mipmap.ic_login_question, composer, 0);
+            long hintColor = ColorKt.Color(4285308671L);
+            IconKit.Icon(questionPainter, "疑问", UiKit.size(companion, 12.0F), hintColor, composer, 3512, 0);
+            String notReceivedText = ComposeHelpers.spacerWidthAndString(companion, 2.0F, composer, R.string.code_not_received, composer);
+            long hintSize = TextUnitKt.getSp(12);
+            TextKit.Text(notReceivedText, null, ColorKt.Color(4285308671L), hintSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
             // The first endNode closes the clickable row and the second closes the help row.
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
             // 16 of vertical space between the help row and the warning box.
-            SpacerKt.Spacer(composer, SizeModifiers.height(companion, 16.0F));
+            SpacerKt.Spacer(UiKit.height(companion, 16.0F), composer, 0);
             // Warning box
-            Modifier warningModifier = CrossAxisAlignment.padding(CrossAxisAlignment.background(SizeModifiers.fillMaxWidth(companion, 1.0F), ContextProvider.colorOf(4294964208L), RoundedCornerShapeKt.RoundedCornerShape(6.0F)), 12.0F, 10.0F);
+            Modifier warningModifier = UiKit.padding(UiKit.background(SizeKt.fillMaxWidth(companion, 1.0F), ColorKt.Color(4294964208L), Shapes.RoundedCornerShape(6.0F)), 12.0F, 10.0F);
             // Top alignment keeps the warning icon level with the first line of a wrapping text.
-            RowMeasurePolicy warningPolicy = RowLayout.rowMeasurePolicy(arrangementStart, Alignments.TOP, composer, 48);
-            long warningHash = composer.compoundKeyHash;
+            MeasurePolicy warningPolicy = RowKt.rowMeasurePolicy(arrangementStart, Alignment.Companion.getTop(), composer, 48);
+            long warningHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int warningKeyHash = (int) (warningHash ^ warningHash >>> 32);
-            PersistentCompositionLocalMap warningLocals = composer.currentCompositionLocalMap();
-            Modifier warningMaterialized = CrossAxisAlignment.materializeModifier(composer, warningModifier);
+            CompositionLocalMap warningLocals = composer.getCurrentCompositionLocalMap();
+            Modifier warningMaterialized = ComposedModifierKt.materializeModifier(composer, warningModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, warningPolicy);
-            Updater.set(composer, setLocals, warningLocals);
-            ComposeHelpers.updateKeyHash(warningKeyHash, composer, setKeyHash, composer, onAttach);
-            Updater.set(composer, setModifier, warningMaterialized);
-            IconKt.Icon(PainterResources_androidKt.painterResource(R.mipmap.ic_delete_account_warring, 0, composer), StringResources_androidKt.stringResource(R.string.warning, composer), SizeModifiers.size(companion, 16.0F), Colors.UNSPECIFIED,
+            NodeUpdater.set(composer, setMeasurePolicy, warningPolicy);
+            NodeUpdater.set(composer, setLocals, warningLocals);
+            ComposeHelpers.setKeyHashAndInit(warningKeyHash, composer, setKeyHash, composer, onAttach);
+            NodeUpdater.set(composer, setModifier, warningMaterialized);
+            IconKit.Icon(PainterResources_androidKt.painterResource(R.mipmap.ic_delete_account_warring, composer, 0), StringResources_androidKt.stringResource(R.string.warning, composer, 0), UiKit.size(companion, 16.0F), Colors.Unspecified,
                     composer, 3464, 0);
-            String warningText = ComposeHelpers.spacerThenString(companion, 6.0F, composer, R.string.delete_account_data_warning, composer);
-            long warningSize = SpUnits.sp(12);
-            TextKt.Text(warningText, null, ContextProvider.colorOf(4284900966L), warningSize, null, null, null, 0L, null, SpUnits.sp(18), 0, false, 0, 0, null, composer,
-                    24960, 48, 260074);
+            String warningText = ComposeHelpers.spacerWidthAndString(companion, 6.0F, composer, R.string.delete_account_data_warning, composer);
+            long warningSize = TextUnitKt.getSp(12);
+            TextKit.Text(warningText, null, ColorKt.Color(4284900966L), warningSize, null, null, null, 0L, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, 260074, composer, 0, 0);
             // Closes the warning row, then adds 20 of space before the buttons.
             LayoutHelpers.endNodeThenSpacer(composer, true, companion, 20.0F, composer);
             // Button column
-            Modifier buttonsModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier buttonsModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             // Buttons are stacked with 12 between them.
-            ColumnMeasurePolicy buttonsPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment(1)), Alignments.START, composer, 6);
-            long buttonsHash = composer.compoundKeyHash;
+            MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(UiKit.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
+            long buttonsHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int buttonsKeyHash = (int) (buttonsHash ^ buttonsHash >>> 32);
-            PersistentCompositionLocalMap buttonsLocals = composer.currentCompositionLocalMap();
-            Modifier buttonsMaterialized = CrossAxisAlignment.materializeModifier(composer, buttonsModifier);
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, buttonsPolicy);
-            Updater.set(composer, setLocals, buttonsLocals);
-            ComposeHelpers.updateKeyHash(buttonsKeyHash, composer, setKeyHash, composer, onAttach);
-            Updater.set(composer, setModifier, buttonsMaterialized);
-            Modifier confirmModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 44.0F);
-            RoundedCornerShape confirmShape = RoundedCornerShapeKt.RoundedCornerShape(6.0F);
-            PaddingValues contentPadding = ButtonDefaults.CONTENT_PADDING;
-            ButtonColors confirmColors = ButtonDefaults.buttonColors(ContextProvider.colorOf(4294924107L), ContextProvider.colorOf(4294946216L), 0L, composer, 10);
+            NodeUpdater.set(composer, setMeasurePolicy, buttonsPolicy);
+            NodeUpdater.set(composer, setLocals, buttonsLocals);
+            ComposeHelpers.setKeyHashAndInit(buttonsKeyHash, composer, setKeyHash, composer, onAttach);
+            NodeUpdater.set(composer, setModifier, buttonsMaterialized);
+            Modifier confirmModifier = UiKit.height(SizeKt.fillMaxWidth(companion, 1.0F), 44.0F);
+            RoundedCornerShape confirmShape = Shapes.RoundedCornerShape(6.0F);
+            PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
+            ButtonColors confirmColors = ButtonStyles.buttonColors(ColorKt.Color(4294924107L), ColorKt.Color(4294946216L), 0L, composer, 0, 4);
             // Confirm is enabled only when both the phone and the code text are non-empty.
             boolean canConfirm = phoneText.length() > 0 && codeText.length() > 0;
-            ComposableSlot confirmLabel = EffectRunner.CONFIRM_LABEL;
-            ButtonKt.Button(onConfirm, confirmModifier, canConfirm, confirmShape, confirmColors, null, null, null, confirmLabel, composer, 805306416, 480);
-            Modifier cancelModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 44.0F);
-            RoundedCornerShape cancelShape = RoundedCornerShapeKt.RoundedCornerShape(6.0F);
-            ButtonColors cancelColors = ButtonDefaults.buttonColors(ContextProvider.colorOf(4285240573L), Colors.withAlpha(ContextProvider.colorOf(4285240573L), 0.4F), 0L, composer, 10);
-            ComposableSlot cancelLabel = EffectRunner.CANCEL_LABEL;
-            ButtonKt.Button(onCancel, cancelModifier, false, cancelShape, cancelColors, null, null, null, cancelLabel, composer, 805306416, 484);
+            Function3 confirmLabel = EffectRunner.CONFIRM_LABEL;
+            ButtonKt.Button(onConfirm, confirmModifier, canConfirm, confirmShape, confirmColors, null, null, null, null, confirmLabel, composer, 805306416, 480);
+            Modifier cancelModifier = UiKit.height(SizeKt.fillMaxWidth(companion, 1.0F), 44.0F);
+            RoundedCornerShape cancelShape = Shapes.RoundedCornerShape(6.0F);
+            ButtonColors cancelColors = ButtonStyles.buttonColors(ColorKt.Color(4285240573L), Colors.copyAlpha(ColorKt.Color(4285240573L), 0.4F), 0L, composer, 0, 4);
+            Function3 cancelLabel = EffectRunner.CANCEL_LABEL;
+            ButtonKt.Button(onCancel, cancelModifier, false, cancelShape, cancelColors, null, null, null, null, cancelLabel, composer, 805306416, 484);
             // Closes the buttons column, the content column and the outer card box, in that order.
-            GroupEnds.endNodes(composer, true, true, true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
