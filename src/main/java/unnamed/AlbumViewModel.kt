@@ -1,9 +1,5 @@
 package unnamed
 
-import android.content.ContentValues
-import android.content.Context
-import android.os.Environment
-import android.provider.MediaStore
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.solvirex.weilai.R
@@ -13,8 +9,7 @@ import com.solvirex.weilai.library_network.exception.BusinessException
 import com.solvirex.weilai.library_network.model.device.AlbumPhoto
 import com.solvirex.weilai.library_network.model.device.DeleteAlbumPhotosRequest
 import com.solvirex.weilai.library_network.model.device.UploadAlbumRequest
-import java.io.File
-import java.net.URL
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
@@ -146,7 +141,12 @@ class AlbumViewModel : ViewModel() {
         if (downloading.value) return
         downloading.value = true
         viewModelScope.launch {
-            val saved = withContext(Dispatchers.IO) { saveToPhone(context, photo) }
+            // The first commit's download-and-save body (CoroutineTask kind 23) on the viewer's item.
+            val item = com.solvirex.weilai.feature_home.ui.screens.device.model.AlbumPhoto(
+                id = photo.id, url = photo.url, videoUrl = if (photo.fileType == 2) photo.url else "",
+                fileType = photo.fileType, timestamp = photo.createTime, name = photo.name, createTime = photo.createTime
+            )
+            val saved = withContext(Dispatchers.IO, CoroutineTask(item, context, null, 23) as suspend CoroutineScope.() -> Any?) == true
             downloading.value = false
             ToastUtil.show(context.getString(if (saved) R.string.save_success else R.string.download_url_invalid))
         }
@@ -154,36 +154,5 @@ class AlbumViewModel : ViewModel() {
 
     companion object {
         const val PAGE_SIZE = 100
-
-        /** 下载照片（视频）并写进系统相册（Pictures / Movies），成功返回 true */
-        @JvmStatic
-        fun saveToPhone(context: Context, photo: AlbumPhoto): Boolean = try {
-            val isVideo = photo.fileType == 2
-            if (photo.url.isEmpty()) {
-                false
-            } else {
-                val bytes = URL(photo.url).openConnection().run {
-                    connectTimeout = 30000
-                    readTimeout = 30000
-                    getInputStream().use { it.readBytes() }
-                }
-                val name = File(photo.name).name.ifEmpty { "album_" + System.currentTimeMillis() }
-                val values = ContentValues().apply {
-                    put(MediaStore.MediaColumns.DISPLAY_NAME, name)
-                    put(MediaStore.MediaColumns.MIME_TYPE, if (isVideo) "video/mp4" else "image/jpeg")
-                    put(MediaStore.MediaColumns.RELATIVE_PATH, if (isVideo) Environment.DIRECTORY_MOVIES else Environment.DIRECTORY_PICTURES)
-                }
-                val collection = if (isVideo) MediaStore.Video.Media.EXTERNAL_CONTENT_URI else MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-                val uri = context.contentResolver.insert(collection, values)
-                if (uri == null) {
-                    false
-                } else {
-                    context.contentResolver.openOutputStream(uri)?.use { it.write(bytes) } != null
-                }
-            }
-        } catch (e: Exception) {
-            e.printStackTrace()
-            false
-        }
     }
 }

@@ -69,21 +69,10 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                 return new BackgroundWorkCoroutine((DeviceDetailModel) this.owner, (String) this.input, (String) this.extra, completion, 3);
             case 4:
                 return new BackgroundWorkCoroutine((String) this.input, (MessageViewModel) this.owner, (State) this.extra, completion, 4);
-            case 5: {
-                // For labels that take the scope, the create argument becomes input.
-                BackgroundWorkCoroutine coroutine = new BackgroundWorkCoroutine((PointerInputScope) this.owner, (CancelableRequest) this.extra, completion, 5);
-                coroutine.input = obj;
-                return coroutine;
-            }
             case 6:
                 return new BackgroundWorkCoroutine((File) this.input, (Context) this.owner, (Uri) this.extra, completion, 6);
             case 7: {
                 BackgroundWorkCoroutine coroutine = new BackgroundWorkCoroutine((ContentSource) this.owner, (Function1) this.extra, completion, 7);
-                coroutine.input = obj;
-                return coroutine;
-            }
-            case 8: {
-                BackgroundWorkCoroutine coroutine = new BackgroundWorkCoroutine((PointerInputScope) this.owner, (ControlTarget) this.extra, completion, 8);
                 coroutine.input = obj;
                 return coroutine;
             }
@@ -302,20 +291,6 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                     }
                     return Unit.INSTANCE;
                 }
-                case 5: {
-                    ResultKt.throwOnFailure(obj);
-                    CoroutineScope coroutineScope = (CoroutineScope) this.input;
-                    // One holder is shared by all three launched collectors, so they all see the
-                    // same TaskHandle.
-                    ValueHolder2 holder = new ValueHolder2();
-                    holder.value = new TaskHandle();
-                    PointerInputScope imageOption = (PointerInputScope) this.owner;
-                    CancelableRequest request = (CancelableRequest) this.extra;
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CollectorBlock(imageOption, request, holder, null));
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CollectorBlock(imageOption, holder, request, null, 1));
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CollectorBlock(imageOption, holder, request, null, 2));
-                    return Unit.INSTANCE;
-                }
                 case 6: {
                     ResultKt.throwOnFailure(obj);
                     File file = (File) this.input;
@@ -364,11 +339,11 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                             try {
                                 value = drawFunction.invoke(inputStream);
                             } catch (Throwable error) {
-                                value = new ResultFailure(error);
+                                value = ResultKt.createFailure(error);
                             }
                             // Holds either the block's value or a ResultFailure. The stream is
                             // closed in both cases.
-                            boxed = new BoxedResult(value);
+                            boxed = BoxedResult.box(value);
                         } catch (Throwable error) {
                             CloseableKt.closeFinally(inputStream, error);
                             throw error;
@@ -377,15 +352,6 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                         return boxed;
                     }
                     return null;
-                }
-                case 8: {
-                    ResultKt.throwOnFailure(obj);
-                    CoroutineScope coroutineScope = (CoroutineScope) this.input;
-                    PointerInputScope imageOption = (PointerInputScope) this.owner;
-                    ControlTarget target = (ControlTarget) this.extra;
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (Function2) new ControlTask(imageOption, target, null, 1));
-                    // Returns the second job only; the first launch is not returned.
-                    return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (Function2) new ControlTask(imageOption, target, null, 2));
                 }
                 case 9: {
                     ResultKt.throwOnFailure(obj);
@@ -496,29 +462,6 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                         }
                     }
                     return Unit.INSTANCE;
-                }
-                case 13: {
-                    ResultKt.throwOnFailure(obj);
-                    CoroutineScope coroutineScope = (CoroutineScope) this.input;
-                    TextFieldDecoratorModifierNode textNode = (TextFieldDecoratorModifierNode) this.owner;
-                    TextFieldSelectionState textStyle = textNode.getTextFieldSelectionState();
-                    PointerInputScope imageOption = (PointerInputScope) this.extra;
-                    // The node task and sync task share this one producer.
-                    FlowProducer producer = new FlowProducer(6, textStyle, textNode);
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (Function2) new StyleTask(textStyle, imageOption, null, 0));
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (Function2) new NodeTask(textNode, textStyle, imageOption, producer, null, 7));
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (Function2) new SyncTask(textStyle, imageOption, producer, null, 9));
-                    return Unit.INSTANCE;
-                }
-                case 14: {
-                    ResultKt.throwOnFailure(obj);
-                    CoroutineScope coroutineScope = (CoroutineScope) this.input;
-                    TextFieldSelectionState textStyleHolder = (TextFieldSelectionState) this.owner;
-                    PointerInputScope imageOption = (PointerInputScope) this.extra;
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (Function2) new StyleTask(textStyleHolder, imageOption, null, 1));
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (Function2) new StyleTask(textStyleHolder, imageOption, null, 2));
-                    // Returns the third job only.
-                    return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (Function2) new StyleTask(imageOption, textStyleHolder, null));
                 }
                 default: {
                     SharedInstanceHolder loadingState = (SharedInstanceHolder) this.input;

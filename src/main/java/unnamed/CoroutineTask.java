@@ -106,11 +106,6 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 return new CoroutineTask((DeviceViewModel) this.arg, (String) this.captured, continuation, 5);
             case 6:
                 return new CoroutineTask((Function0) this.arg, (State) this.captured, continuation, 6);
-            case 7: {
-                CoroutineTask task = new CoroutineTask((Repository) this.captured, continuation, 7);
-                task.arg = obj;
-                return task;
-            }
             case 8: {
                 CoroutineTask task = new CoroutineTask(continuation, (Mapper) this.captured);
                 task.arg = obj;
@@ -161,12 +156,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 24:
                 return new CoroutineTask((State) this.arg, (ConnectionState) this.captured, continuation, 24);
             case 25:
-                return new CoroutineTask((LifecycleBinder) this.arg, (pf3) this.captured, continuation, 25);
-            case 26: {
-                CoroutineTask task = new CoroutineTask((Function2) this.captured, continuation, 26);
-                task.arg = obj;
-                return task;
-            }
+                return new CoroutineTask((LifecycleBinder) this.arg, (Lifecycle.State) this.captured, continuation, 25);
             case 27: {
                 CoroutineTask task = new CoroutineTask((Set) this.captured, continuation, 27);
                 task.arg = obj;
@@ -326,7 +316,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                             searchJob.cancel((CancellationException) null);
                         }
                         searchViewModel2.job = null;
-                        searchViewModel2.job = BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ProviderArgs(searchViewModel2, null, 2));
+                        searchViewModel2.job = BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new AlarmSyncTask(2, searchViewModel2).run((CoroutineScope) scope, (Continuation) continuation));
                     }
                     return Unit.INSTANCE;
                 }
@@ -456,28 +446,6 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         ((Function0) this.arg).invoke();
                     }
                     return Unit.INSTANCE;
-                case 7: {
-                    ResultKt.throwOnFailure(obj);
-                    CoroutineScope scope = (CoroutineScope) this.arg;
-                    Repository repository = (Repository) this.captured;
-                    AtomicReference jobRef = repository.job;
-                    // The old job is taken out and the slot cleared in one step. The old job is
-                    // then handed to the new coroutine through ProviderArgs.
-                    Job previousJob = (Job) jobRef.getAndSet(null);
-                    Job launched = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ProviderArgs(previousJob, repository, null, 25));
-                    boolean z = true;
-                    // compareAndSet from null fails only when another caller stored a job first.
-                    // In that case the loop returns false and leaves that job in place, and the
-                    // job launched here is held only locally. Returns true when launched was
-                    // stored.
-                    while (!jobRef.compareAndSet(null, launched)) {
-                        if (jobRef.get() != null) {
-                            z = false;
-                            break;
-                        }
-                    }
-                    return z;
-                }
                 case 8: {
                     ResultKt.throwOnFailure(obj);
                     SnapshotHolder snapshotHolder = (SnapshotHolder) this.arg;
@@ -764,55 +732,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     ResultKt.throwOnFailure(obj);
                     LifecycleBinder lifecycleBinder = (LifecycleBinder) this.arg;
                     // state is set before update so that update works from the new value.
-                    lifecycleBinder.state = (pf3) this.captured;
+                    lifecycleBinder.state = (Lifecycle.State) this.captured;
                     lifecycleBinder.update();
                     return Unit.INSTANCE;
-                }
-                case 26: {
-                    ResultKt.throwOnFailure(obj);
-                    o41 coroutineContext = ((CoroutineScope) this.arg).getCoroutineContext();
-                    m41 contextElement = coroutineContext.get(oj6.e);
-                    // getClass() throws NullPointerException when the scope's context has no oj6.e
-                    // element.
-                    contextElement.getClass();
-                    q41 continuationInterceptor = (q41) contextElement;
-                    t43 emptyState = l33.c();
-                    BlockRunner blockRunner = new BlockRunner(emptyState, (Function2) this.captured, null, 1);
-                    o41 mergeContexts = m33.C(wy1.a, continuationInterceptor, true);
-                    ih1 coroutineDispatcher = pq1.a;
-                    // pq1.a is added only when the merged context neither is it nor already holds
-                    // an oj6.e element.
-                    if (mergeContexts != coroutineDispatcher && mergeContexts.get(oj6.e) == null) {
-                        mergeContexts = mergeContexts.plus(coroutineDispatcher);
-                    }
-                    u0 childCoroutine = new h16(mergeContexts, true);
-                    childCoroutine.Z(b51.UNDISPATCHED, childCoroutine, blockRunner);
-                    do {
-                        // Once G() is true, the result is read from the state. my2 logs and gives
-                        // null, ev0 rethrows its stored throwable, and anything else is unwrapped
-                        // and returned.
-                        if (emptyState.G()) {
-                            Object obj2 = t43.a.get(emptyState);
-                            if (obj2 instanceof my2) {
-                                Errors.illegalState("This job has not completed yet");
-                                return null;
-                            } else if (obj2 instanceof ev0) {
-                                throw ((ev0) obj2).a;
-                            } else {
-                                return ContextProvider.unwrap(obj2);
-                            }
-                        }
-                        try {
-                            // the call may throw InterruptedException without declaring it; this lets it be caught
-                            if (false) {
-                                throw (InterruptedException) null;
-                            }
-                            // An InterruptedException here is swallowed, and the loop checks the
-                            // state again.
-                            return ta0.O(continuationInterceptor, new SuspendBlock(emptyState, null, 0));
-                        } catch (InterruptedException unused2) {
-                        }
-                    } while (true);
                 }
                 case 27: {
                     ResultKt.throwOnFailure(obj);
@@ -856,15 +778,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     }
                     return Unit.INSTANCE;
                 }
-                default: {
-                    ResultKt.throwOnFailure(obj);
-                    CoroutineScope scope = (CoroutineScope) this.arg;
-                    TextFieldSelectionState textStyleHolder = (TextFieldSelectionState) this.captured;
-                    // Two coroutines start on the scope; only the handle of the second is
-                    // returned.
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new StartupTaskCoroutine(textStyleHolder, null, 2));
-                    return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new StartupTaskCoroutine(textStyleHolder, null, 3));
-                }
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
         } catch (Throwable th8) {
             // sneakyThrow always throws, so this throw is never reached; it only lets the catch

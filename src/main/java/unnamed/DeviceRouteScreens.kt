@@ -50,6 +50,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewModelScope
 import com.solvirex.weilai.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
@@ -147,7 +148,7 @@ fun DeviceSettingsScreen(viewModel: SettingsHolder, imei: String, onBack: () -> 
 /** Firmware update (OtaViewModel): installed and newest version, the upgrade, its progress and the reboot. */
 @Composable
 fun FirmwareUpdateScreen(viewModel: OtaViewModel, imei: String, onBack: () -> Unit) {
-    LaunchedEffect(imei) { viewModel.load(imei) }
+    LaunchedEffect(imei, block = CoroutineTask(viewModel, imei, null, 21) as suspend CoroutineScope.() -> Unit)
     val state by viewModel.uiState.collectAsState()
     val progress = state.upgradeDialogState as? UpgradeProgress
     Column(Modifier.fillMaxSize()) {

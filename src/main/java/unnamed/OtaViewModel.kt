@@ -87,12 +87,6 @@ class OtaViewModel : ViewModel() {
     var errorMessage: String? = null
     private var fetchJob: Job? = null
 
-    /** Reads the versions of [id]'s firmware when the device changes. */
-    fun load(id: String) {
-        if (deviceId == id) return
-        deviceId = id
-        if (id.isNotEmpty()) viewModelScope.launch { startOtaProgress() }
-    }
 
     fun handleOtaProgressState(response: ApiResponse<Any?>) {
         when (response) {

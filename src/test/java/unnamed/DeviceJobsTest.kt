@@ -7,6 +7,7 @@ import com.solvirex.weilai.library_network.model.device.BindDeviceRequest
 import com.solvirex.weilai.library_network.model.member.SendVerifyCodeRequest
 import com.tencent.mmkv.MMKV
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -74,7 +75,8 @@ class DeviceJobsTest {
     fun otaShowsVersionsUpgradesAndWaitsForTheReboot() {
         server.setTimings(4000, 3000)
         val vm = OtaViewModel()
-        vm.load(imei)
+        // The firmware screen's LaunchedEffect body (CoroutineTask kind 21) reads the versions.
+        runBlocking { (CoroutineTask(vm, imei, null, 21) as suspend CoroutineScope.() -> Unit)(this) }
         settle { vm.uiState.value.newVersion.isNotEmpty() && vm.uiState.value.currentVersion.isNotEmpty() }
         assertEquals("1.0.0", vm.uiState.value.currentVersion)
         assertEquals("1.0.1", vm.uiState.value.newVersion)

@@ -1,0 +1,15 @@
+
+package unnamed;
+
+/** Holds one snapshot and hands it out. */
+public final class SnapshotHolderImpl implements SnapshotHolder {
+    private final SnapshotData snapshot;
+
+    public SnapshotHolderImpl(SnapshotData snapshot) {
+        this.snapshot = snapshot;
+    }
+
+    public SnapshotData snapshot() {
+        return snapshot;
+    }
+}
