@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import android.provider.Settings
 import android.net.Uri
@@ -34,7 +35,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import com.king.camera.scan.CameraScanController
 import com.solvirex.weilai.R
@@ -118,26 +118,16 @@ fun AddDeviceScreen(vm: WifiProvisionViewModel, onDone: () -> Unit) {
             }
 
             AddDeviceStep.WifiConfig -> {
+                // The first commit's Wi-Fi step: title and hint (networking while sending), the
+                // Wi-Fi name and password fields and the button that sends them.
                 val sending = state.connectionStep == BleTransferState.SendingData || state.isBinding
-                Text(stringResource(if (sending) R.string.networking else R.string.enter_wifi_info))
-                Text(stringResource(if (sending) R.string.networking_wait else R.string.select_wifi_hint))
-                OutlinedTextField(
-                    value = state.currentWifiName ?: "",
-                    onValueChange = { vm.onAction(SsidInputAction(it)) },
-                    label = { Text(stringResource(R.string.check_item_wifi_title)) },
-                    modifier = Modifier.fillMaxWidth()
+                ComposeUiUtils.WifiInfoBody(
+                    state.currentWifiName ?: "", state.wifiPassword, "", sending,
+                    { ssid: String -> vm.onAction(SsidInputAction(ssid)) },
+                    { password: String -> vm.onAction(PasswordInputAction(password)) },
+                    { ssid: String -> vm.onAction(SendWifiConfigAction(ssid)) },
+                    currentComposer, 0, 0,
                 )
-                OutlinedTextField(
-                    value = state.wifiPassword,
-                    onValueChange = { vm.onAction(PasswordInputAction(it)) },
-                    visualTransformation = PasswordVisualTransformation(),
-                    modifier = Modifier.fillMaxWidth()
-                )
-                if (sending) CircularProgressIndicator()
-                Button(
-                    onClick = { vm.onAction(SendWifiConfigAction(state.currentWifiName ?: "")) },
-                    enabled = !sending
-                ) { Text(stringResource(R.string.confirm)) }
             }
 
             AddDeviceStep.BindSuccess -> {

@@ -33,4 +33,8 @@ object Colors {
     /** A boxed Color (a CompositionLocal's value as Java reads it) as its packed long (AlarmSettingsContent case 6). */
     @JvmStatic
     fun value(color: Any): Long = (color as Color).value.toLong()
+
+    /** Compose's Color.DarkGray and Color.LightGray (ComposeUiUtils.WifiInfoBody's title and field backgrounds). */
+    @JvmField val DarkGray: Long = Color.DarkGray.value.toLong()
+    @JvmField val LightGray: Long = Color.LightGray.value.toLong()
 }

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -55,7 +56,7 @@ fun IntercomCallScreen(viewModel: CallSessionViewModel, deviceId: String, onHang
     val track = Color.White.copy(alpha = 0.3f).value.toLong()
     Box(Modifier.fillMaxSize().background(Color.Black)) {
         if (state.callState == VideoState.CONNECTED) {
-            ControlWidgets.remoteVideo(state.remoteUid, false, true, viewModel::setupRemoteVideo)
+            ComposeUiUtils.SliderControl(state.remoteUid, false, true, viewModel::setupRemoteVideo, null, null, currentComposer, 0, 50)
         } else {
             VideoCallWidgets.statusLabel(stringResource(R.string.video_connecting, state.deviceName), Modifier.align(Alignment.Center))
         }

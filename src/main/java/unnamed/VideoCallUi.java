@@ -615,7 +615,7 @@ public abstract class VideoCallUi {
                 sliderCallback = actionSet.setupRemoteVideo;
                 composer.updateRememberedValue(sliderCallback);
             }
-            ControlWidgets.remoteVideo(sliderSteps, false, sliderEnabled, (Function2) sliderCallback, null, composer, 0, 18);
+            ComposeUiUtils.SliderControl(sliderSteps, false, sliderEnabled, (Function2) sliderCallback, null, null, composer, 0, 50);
             // The detected-object list shows only when human or pet tracking is on and at least
             // one object exists. Both branches use replace groups so later slots keep their place.
             if (!humanTracking && !petTracking || videoCallState.detectionBoxes.isEmpty()) {
@@ -1381,15 +1381,15 @@ public abstract class VideoCallUi {
             Object pitchCallback = composer.rememberedValue();
             if (pitchChanged != 0 || pitchCallback == empty) {
                 pitchCallback = (Function1) value -> {
-                    // The slider shows the new angle at once; the head follows it in percent.
+                    // The pad shows the new angle at once; the head follows it in percent.
                     actionSet.updatePitchUi.invoke(value);
                     actionSet.controlHead.invoke(Math.round((Float) value * 100));
                     return Unit.INSTANCE;
                 };
                 composer.updateRememberedValue(pitchCallback);
             }
-            // The pitch slider is disabled only while the device has tipped over; tracking alone leaves it usable.
-            ControlWidgets.pitchSlider(null, pitch, (Function1) pitchCallback, !rolledOver, composer, 0);
+            // The head pad is disabled only while the device has tipped over; tracking alone leaves it usable.
+            ComposeUiUtils.HeadControlPad(null, pitch, (Function1) pitchCallback, !rolledOver, composer, 0);
             composer.endNode();
             // The two endNode() calls close the pitch area box and then the root box.
             composer.endNode();

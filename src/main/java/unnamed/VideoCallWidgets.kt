@@ -299,42 +299,14 @@ object Joystick {
     }
 }
 
-/** The remote video surface and the head pitch slider. */
+/** A slider in the call screens' colours. */
 object ControlWidgets {
-    /** A SurfaceView for the remote video of uid, handed to onSetup once the uid is known. */
-    @JvmStatic
-    @Composable
-    fun remoteVideo(uid: Int, mediaOverlay: Boolean = false, enabled: Boolean, onSetup: (SurfaceView, Int) -> Unit, modifier: Modifier = Modifier) {
-        if (uid == 0) return
-        AndroidView(factory = { context ->
-            SurfaceView(context).also {
-                it.setZOrderMediaOverlay(mediaOverlay)
-                onSetup(it, uid)
-            }
-        }, modifier = modifier.fillMaxSize(), update = { it.isEnabled = enabled })
-    }
-
     /** A slider over 0..1 in the given thumb / active / inactive track colours. */
     @JvmStatic
     @Composable
     fun slider(value: Float, onValueChange: (Float) -> Unit, modifier: Modifier, onValueChangeFinished: () -> Unit, thumb: Long, active: Long, inactive: Long) {
         Slider(value, onValueChange, modifier, onValueChangeFinished = onValueChangeFinished, colors = androidx.compose.material3.SliderDefaults.colors(
             thumbColor = Color(thumb.toULong()), activeTrackColor = Color(active.toULong()), inactiveTrackColor = Color(inactive.toULong())))
-    }
-
-    /** Up/reset/down for the head and a slider for its angle (0..1). */
-    @JvmStatic
-    @Composable
-    fun pitchSlider(modifier: Modifier?, pitch: Float, onPitch: (Float) -> Unit, enabled: Boolean) {
-        Column(modifier ?: Modifier, horizontalAlignment = Alignment.CenterHorizontally) {
-            Text(stringResource(R.string.pitch_angle_status), color = Color.White, fontSize = 12.sp)
-            Image(painterResource(R.mipmap.ic_head_control_up), stringResource(R.string.head_control_bg),
-                Modifier.size(40.dp).clickable(enabled) { onPitch((pitch + 0.1f).coerceAtMost(1f)) })
-            Image(painterResource(R.mipmap.ic_head_control_reset), null,
-                Modifier.size(40.dp).clickable(enabled) { onPitch(0.5f) })
-            Image(painterResource(R.mipmap.ic_head_control_down), null,
-                Modifier.size(40.dp).clickable(enabled) { onPitch((pitch - 0.1f).coerceAtLeast(0f)) })
-        }
     }
 }
 

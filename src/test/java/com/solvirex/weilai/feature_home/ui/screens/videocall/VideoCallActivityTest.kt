@@ -77,9 +77,8 @@ class VideoCallActivityTest {
         click(activity, "Speed: Medium")
         click(activity, "High")
         awaitTrue { server.deviceState(imei)["speed"]?.asInt == 3 }
-        val pitch = joined.pitch
-        click(activity, "Head control")
-        awaitTrue { server.deviceState(imei)["headControl"]?.asInt == Math.round((pitch + 0.1f).coerceAtMost(1f) * 100) }
+        headPadUp(activity).config[SemanticsActions.OnClick].action!!.invoke()
+        awaitTrue { server.deviceState(imei)["headControl"]?.asInt == 100 }
         val expression = joined.expressionItems[1]
         vm.sendExpressionOrAction(expression)
         awaitTrue { server.deviceState(imei)["expression"]?.asString == expression.id }
@@ -289,6 +288,16 @@ class VideoCallActivityTest {
         for (step in 1..10) send(android.view.MotionEvent.ACTION_MOVE, (60 + dp * step / 10) * density, 16L * step)
         held()
         send(android.view.MotionEvent.ACTION_UP, (60 + dp) * density, 200)
+    }
+
+    /** The head pad's up button: the topmost button over the "Head control" pad image. */
+    private fun headPadUp(activity: Activity): SemanticsNode {
+        val root = findView(activity.window.decorView) { it is RootForTest } as RootForTest
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        val nodes = all(root.semanticsOwner.rootSemanticsNode)
+        val pad = nodes.single { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Head control") == true }
+        return nodes.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && pad.boundsInRoot.contains(it.boundsInRoot.center) }
+            .minBy { it.positionInRoot.y }
     }
 
     /** The action bar's record button: the unlabelled button right of "Save to phone". */
