@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.collection.mutableVectorOf
+import kotlinx.coroutines.CoroutineScope
+
 class TaskQueueRunner {
     /**
      * The backing array is created with 16 null slots.
      */
-    private val taskQueue=TaskQueue(0, arrayOfNulls<TaskItem>(16))
+    private val taskQueue=mutableVectorOf<TaskItem?>()
 
-    suspend fun runTasks(scope: TaskScope) = taskQueue.forEach { it.run { scope } }
+    suspend fun runTasks(scope: CoroutineScope) = taskQueue.forEach { it.run { scope } }
 }
