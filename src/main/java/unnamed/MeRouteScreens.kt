@@ -30,6 +30,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -58,8 +59,8 @@ import kotlinx.coroutines.launch
 
 // Stand-ins while the first commit's own composables stay in pending-sources.txt: the Me page's
 // profile and about (ScreenContentLambda), the delete-account card (DeleteAccountContent) with its
-// code-not-received dialog (ComposeContentFunction), feedback (ComparisonUtils.kt's FeedbackScreen)
-// and the network check (ViewUtils.NetworkCheckScreen / StatusItem). Each goes when its file joins.
+// code-not-received dialog (ComposeContentFunction) and feedback (ComparisonUtils.kt's FeedbackScreen).
+// Each goes when its file joins.
 
 /** View models for one visit of a route: made when it opens, cleared when it closes (so a finished form or check starts anew). */
 @Composable
@@ -261,6 +262,11 @@ fun AboutScreen(viewModel: AppUpdateViewModel, onBack: () -> Unit) {
                 if (about.updateAvailable) Spacer(Modifier.padding(start = 6.dp).size(8.dp).clip(CircleShape).background(Color.Red))
             }
         }
+        // The first commit's link rows (AlarmSettingsContent 12, 9, 10, 11: permission notice, user agreement,
+        // privacy policy, third-party SDKs); the first commit holds no page or address behind them.
+        Card(Modifier.fillMaxWidth()) {
+            listOf(12, 9, 10, 11).forEach { row -> Row(Modifier.fillMaxWidth()) { AlarmSettingsContent(row).invoke(this, currentComposer, 0) } }
+        }
         when {
             about.isLoading -> Text(stringResource(R.string.loading), color = Color.Gray)
             about.showNoUpdateToast -> Text(stringResource(R.string.about_latest_version), color = Color.Gray)
@@ -293,39 +299,5 @@ fun UpdateDialog(state: AboutUiState, viewModel: AppUpdateViewModel) {
             confirmButton = { TextButton(onClick = viewModel::openUnknownSourceSettings) { Text(stringResource(R.string.confirm)) } },
             dismissButton = { TextButton(onClick = { asked = true }) { Text(stringResource(R.string.cancel)) } },
         )
-    }
-}
-
-/** Network check: permissions, Wi-Fi, server and router, each with its status and, when it failed, the reason. */
-@Composable
-fun MeNetworkCheckScreen(viewModel: NetworkCheckViewModel, onBack: () -> Unit) {
-    val state by viewModel.stateCollector.collectAsState()
-    RouteColumn(R.string.me_menu_network_check, onBack) {
-        Text(stringResource(if (state.complete) R.string.network_check_title_complete else R.string.network_check_title_checking), fontSize = 18.sp, fontWeight = FontWeight.Medium)
-        if (!state.complete) Text(stringResource(R.string.network_check_do_not_exit), color = Color.Gray, fontSize = 13.sp)
-        state.items.forEach { item ->
-            Card(Modifier.fillMaxWidth()) {
-                Column(Modifier.fillMaxWidth().padding(16.dp)) {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Text(item.title, Modifier.weight(1f), fontSize = 16.sp)
-                        Text(
-                            stringResource(
-                                when (item.status) {
-                                    CheckStatus.PENDING -> R.string.check_status_pending
-                                    CheckStatus.CHECKING -> R.string.check_status_checking
-                                    CheckStatus.SUCCESS -> R.string.check_status_success
-                                    CheckStatus.FAILED -> R.string.check_status_failed
-                                },
-                            ),
-                            color = if (item.status == CheckStatus.FAILED) Color.Red else Color.Gray,
-                        )
-                    }
-                    item.message?.let {
-                        Text(stringResource(R.string.network_check_fail_reason), Modifier.padding(top = 8.dp), fontSize = 13.sp, fontWeight = FontWeight.Medium)
-                        Text(it, fontSize = 13.sp, color = Color.Gray)
-                    }
-                }
-            }
-        }
     }
 }
