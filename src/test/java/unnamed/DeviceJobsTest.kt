@@ -133,8 +133,8 @@ class DeviceJobsTest {
         settings.load(imei)
         settle { settings.detailState.value != null }
         settings.setBrightness(30)
-        settle { runBlocking { ApiService.instance().deviceApi.getDeviceInfo(imei) }.body()!!.data.brightness == 30 }
-        ApiService.instance().deviceInfoCache.remove(imei)
+        // The command's success drops the cached detail (load filled it); the read-back below fills it again.
+        settle { ApiService.instance().deviceInfoCache[imei] == null }
         // The brightness view model reads the level back as CoroutineTask case 4 starts it: the
         // device id set, then body 4 launched in its scope.
         val brightness = TextFieldState()
