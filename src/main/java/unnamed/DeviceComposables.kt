@@ -49,7 +49,8 @@ import kotlinx.coroutines.CoroutineScope
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun DeviceContent(viewModel: DeviceViewModel, imei: String, scrollToRecordId: Long?, onBack: () -> Unit) {
-    LaunchedEffect(imei) { viewModel.loadRecords(imei) }
+    // The first commit's LaunchedEffect body (CoroutineTask kind 5) loads the records.
+    LaunchedEffect(imei, block = CoroutineTask(viewModel, imei, null, 5) as suspend CoroutineScope.() -> Unit)
     val uiState = viewModel.uiState.collectAsState()
     val records = viewModel.items.collectAsState()
     val state by uiState
