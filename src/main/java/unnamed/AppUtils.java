@@ -1,6 +1,66 @@
 package unnamed;
 
-import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.util.Log;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.VorbisUtil;
+import androidx.media3.extractor.metadata.flac.PictureFrame;
+import androidx.media3.extractor.metadata.vorbis.VorbisComment;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.TextFieldColors;
@@ -11,6 +71,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Handler;
@@ -42,7 +103,7 @@ public abstract class AppUtils {
      * @param composer 组合器
      * @param changed 参数变化标记
      */
-    public static final void LifecycleResumeEffect(ResumeListener listener, LifecycleEvent event, Composer composer,
+    public static final void LifecycleResumeEffect(Function0 listener, Lifecycle.Event event, Composer composer,
             int changed) {
         composer.startRestartGroup(-1770945943);
         // 4 or 2 mark the listener slot as different or same. 0x30 marks the event slot as static
@@ -54,11 +115,11 @@ public abstract class AppUtils {
             composer.skipToGroupEnd();
         } else {
             // Any event passed in is overwritten, so the observer is always built for ON_RESUME.
-            event = LifecycleEvent.ON_RESUME;
+            event = Lifecycle.Event.ON_RESUME;
             composer.startReplaceableGroup(-2101357749);
             boolean listenerChanged = (dirty & 0xe) == 4;
             Object observerValue = composer.rememberedValue();
-            ComposeHelper empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The observer is rebuilt only when the listener changed or the slot is still empty.
             // Otherwise the same instance is reused, and the disposable effect does not
             // re-register.
@@ -66,9 +127,9 @@ public abstract class AppUtils {
                 observerValue = new LifecycleObserverLambda(3, event, listener);
                 composer.updateRememberedValue(observerValue);
             }
-            LifecycleObserver observer = (LifecycleObserver) observerValue;
-            composer.endGroup(false);
-            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
+            LifecycleEventObserver observer = (LifecycleEventObserver) observerValue;
+            composer.endReplaceableGroup();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             composer.startReplaceableGroup(-2101338711);
             // The effect is rebuilt when either the lifecycle owner's lifecycle or the observer
             // instance changes. disposableEffect then disposes the old registration and runs the
@@ -80,12 +141,12 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(effectValue);
             }
             Function1 effect = (Function1) effectValue;
-            composer.endGroup(false);
-            ComposeEffects.disposableEffect(lifecycle, observer, effect, composer);
+            composer.endReplaceableGroup();
+            EffectsKt.DisposableEffect(lifecycle, observer, effect, composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LifecycleResumeEffectLambda(listener, event, changed, 10);
+            scope.updateScope(new LifecycleResumeEffectLambda(listener, event, changed, 10));
         }
     }
 
@@ -98,9 +159,9 @@ public abstract class AppUtils {
      * @param onRegister 注册成功后的回调
      * @param onAgreementClick 协议标题点击回调
      */
-    public static final void RegisterScreen(Modifier2 modifier, LoginViewModel viewModel, Function0 navigationHandler,
+    public static final void RegisterScreen(Modifier modifier, LoginViewModel viewModel, Function0 navigationHandler,
             Function0 onRegister, Function2 onAgreementClick, Composer composer, int changed, int defaults) {
-        VisualTransformation transformation = HorizontalArrangement.NO_TRANSFORMATION;
+        VisualTransformation transformation = VisualTransformation.Companion.getNone();
         composer.startRestartGroup(-745147225);
         // 0x16 marks the modifier slot as static (0b011 in bits 1 to 3) and the viewModel slot as
         // same (bit 4).
@@ -141,15 +202,15 @@ public abstract class AppUtils {
             agreementAction = onAgreementClick;
             dirtyAll = dirtyWithSuccess | (composer.changedInstance(onAgreementClick) ? 16384 : 8192);
         }
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         LoginViewModel actualViewModel;
         // The body is skipped only when bit 0 (the force flag) is clear and every one of the five
         // parameter slots (bits 1, 4, 7, 10 and 13) has its "same" bit set. 0x2493 masks those
         // bits, and 9362 (0x2492) is that pattern without bit 0.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             composer.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ComposeHelper empty = ComposerKeys.EMPTY;
+            Modifier emptyModifier = Modifier.Companion;
+            Object empty = Composer.Companion.getEmpty();
             int dirtyResolved;
             // This path is taken when the caller already resolved defaults and nothing invalidated
             // them. The incoming arguments are then used as they are.
@@ -161,17 +222,16 @@ public abstract class AppUtils {
                 actualModifier = modifier;
                 actualViewModel = viewModel;
             } else {
-                ViewModelStoreOwner owner = ViewModelOwners.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 // Without a ViewModelStoreOwner no LoginViewModel can be obtained, so the method
                 // stops before building any UI.
                 if (owner == null) {
-                    Exceptions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                CreationExtras extras = owner instanceof DefaultExtrasOwner
-                        ? ((DefaultExtrasOwner) owner).getDefaultCreationExtras() : EmptyCreationExtras.INSTANCE;
-                actualViewModel = (LoginViewModel) ViewModelLoader.viewModel(ClassReflection.kotlinClass(LoginViewModel.class),
-                        owner, null, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                actualViewModel = (LoginViewModel) ViewModelKt.viewModel(LoginViewModel.class,
+                        owner, null, null, extras, composer, 0, 0);
                 dirtyResolved = dirtyAll & ~0x70;
                 // The defaulted callbacks are remembered once, so they keep the same instance
                 // across recompositions. The three blocks must stay in this order because they
@@ -183,7 +243,7 @@ public abstract class AppUtils {
                     // object to the wrong cast.
                     Object value = composer.rememberedValue();
                     if (value == empty) {
-                        value = new NoArgAction2(8);
+                        value = new NoOpLambda(8);
                         composer.updateRememberedValue(value);
                     }
                     backAction = (Function0) value;
@@ -191,7 +251,7 @@ public abstract class AppUtils {
                 if (successDefault != 0) {
                     Object value = composer.rememberedValue();
                     if (value == empty) {
-                        value = new NoArgAction2(8);
+                        value = new NoOpLambda(8);
                         composer.updateRememberedValue(value);
                     }
                     successAction = (Function0) value;
@@ -215,112 +275,107 @@ public abstract class AppUtils {
                 phoneFactory = new StateSeed(8);
                 composer.updateRememberedValue(phoneFactory);
             }
-            StateValue phoneState = (StateValue) SettingsScreenKt.rememberSaveable2(phoneInputs, (Function0) phoneFactory, composer);
+            MutableState phoneState = (MutableState) FormKit.rememberSaveable(phoneInputs, (Function0) phoneFactory, composer, 0);
             Object[] passwordInputs = new Object[0];
             Object passwordFactory = composer.rememberedValue();
             if (passwordFactory == empty) {
                 passwordFactory = new StateSeed(9);
                 composer.updateRememberedValue(passwordFactory);
             }
-            StateValue passwordState = (StateValue) SettingsScreenKt.rememberSaveable2(passwordInputs, (Function0) passwordFactory, composer);
+            MutableState passwordState = (MutableState) FormKit.rememberSaveable(passwordInputs, (Function0) passwordFactory, composer, 0);
             Object[] confirmInputs = new Object[0];
             Object confirmFactory = composer.rememberedValue();
             if (confirmFactory == empty) {
                 confirmFactory = new StateSeed(10);
                 composer.updateRememberedValue(confirmFactory);
             }
-            StateValue confirmPasswordState = (StateValue) SettingsScreenKt.rememberSaveable2(confirmInputs, (Function0) confirmFactory, composer);
+            MutableState confirmPasswordState = (MutableState) FormKit.rememberSaveable(confirmInputs, (Function0) confirmFactory, composer, 0);
             Object[] agreedInputs = new Object[0];
             Object agreedFactory = composer.rememberedValue();
             if (agreedFactory == empty) {
                 agreedFactory = new StateSeed(11);
                 composer.updateRememberedValue(agreedFactory);
             }
-            StateValue agreedState = (StateValue) SettingsScreenKt.rememberSaveable2(agreedInputs, (Function0) agreedFactory, composer);
+            MutableState agreedState = (MutableState) FormKit.rememberSaveable(agreedInputs, (Function0) agreedFactory, composer, 0);
             Object[] passwordVisibleInputs = new Object[0];
             Object passwordVisibleFactory = composer.rememberedValue();
             if (passwordVisibleFactory == empty) {
                 passwordVisibleFactory = new StateSeed(13);
                 composer.updateRememberedValue(passwordVisibleFactory);
             }
-            StateValue passwordVisibleState = (StateValue) SettingsScreenKt.rememberSaveable2(passwordVisibleInputs,
-                    (Function0) passwordVisibleFactory, composer);
+            MutableState passwordVisibleState = (MutableState) FormKit.rememberSaveable(passwordVisibleInputs, (Function0) passwordVisibleFactory, composer, 0);
             Object[] confirmVisibleInputs = new Object[0];
             Object confirmVisibleFactory = composer.rememberedValue();
             if (confirmVisibleFactory == empty) {
                 confirmVisibleFactory = new StateSeed(14);
                 composer.updateRememberedValue(confirmVisibleFactory);
             }
-            StateValue confirmVisibleState = (StateValue) SettingsScreenKt.rememberSaveable2(confirmVisibleInputs,
-                    (Function0) confirmVisibleFactory, composer);
+            MutableState confirmVisibleState = (MutableState) FormKit.rememberSaveable(confirmVisibleInputs, (Function0) confirmVisibleFactory, composer, 0);
             Object[] passwordTouchedInputs = new Object[0];
             Object passwordTouchedFactory = composer.rememberedValue();
             if (passwordTouchedFactory == empty) {
                 passwordTouchedFactory = new StateSeed(15);
                 composer.updateRememberedValue(passwordTouchedFactory);
             }
-            StateValue passwordTouchedState = (StateValue) SettingsScreenKt.rememberSaveable2(passwordTouchedInputs,
-                    (Function0) passwordTouchedFactory, composer);
+            MutableState passwordTouchedState = (MutableState) FormKit.rememberSaveable(passwordTouchedInputs, (Function0) passwordTouchedFactory, composer, 0);
             // Focus flags use plain remembered state, not saveable state. After recreation they
             // start as false, while the "touched" flags are restored.
             Object passwordFocusedValue = composer.rememberedValue();
             if (passwordFocusedValue == empty) {
-                passwordFocusedValue = FlowBuilder.mutableStateOf(Boolean.FALSE);
+                passwordFocusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(passwordFocusedValue);
             }
-            StateValue passwordFocusedState = (StateValue) passwordFocusedValue;
+            MutableState passwordFocusedState = (MutableState) passwordFocusedValue;
             Object[] confirmTouchedInputs = new Object[0];
             Object confirmTouchedFactory = composer.rememberedValue();
             if (confirmTouchedFactory == empty) {
                 confirmTouchedFactory = new StateSeed(6);
                 composer.updateRememberedValue(confirmTouchedFactory);
             }
-            StateValue confirmTouchedState = (StateValue) SettingsScreenKt.rememberSaveable2(confirmTouchedInputs,
-                    (Function0) confirmTouchedFactory, composer);
+            MutableState confirmTouchedState = (MutableState) FormKit.rememberSaveable(confirmTouchedInputs, (Function0) confirmTouchedFactory, composer, 0);
             Object confirmFocusedValue = composer.rememberedValue();
             if (confirmFocusedValue == empty) {
-                confirmFocusedValue = FlowBuilder.mutableStateOf(Boolean.FALSE);
+                confirmFocusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(confirmFocusedValue);
             }
-            StateValue confirmFocusedState = (StateValue) confirmFocusedValue;
-            WindowInsets insets = LayoutDefaults.systemBarsInsets(composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.c());
+            MutableState confirmFocusedState = (MutableState) confirmFocusedValue;
+            WindowInsets insets = WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] codeInputs = new Object[0];
             Object codeFactory = composer.rememberedValue();
             if (codeFactory == empty) {
                 codeFactory = new StateSeed(7);
                 composer.updateRememberedValue(codeFactory);
             }
-            StateValue codeState = (StateValue) SettingsScreenKt.rememberSaveable2(codeInputs, (Function0) codeFactory, composer);
+            MutableState codeState = (MutableState) FormKit.rememberSaveable(codeInputs, (Function0) codeFactory, composer, 0);
             Object[] countdownActiveInputs = new Object[0];
             Object countdownActiveFactory = composer.rememberedValue();
             if (countdownActiveFactory == empty) {
                 countdownActiveFactory = new StateSeed(12);
                 composer.updateRememberedValue(countdownActiveFactory);
             }
-            StateValue countdownActiveState = (StateValue) SettingsScreenKt.rememberSaveable2(countdownActiveInputs,
-                    (Function0) countdownActiveFactory, composer);
+            MutableState countdownActiveState = (MutableState) FormKit.rememberSaveable(countdownActiveInputs, (Function0) countdownActiveFactory, composer, 0);
             Object[] countdownInputs = new Object[0];
             Object countdownFactory = composer.rememberedValue();
             if (countdownFactory == empty) {
                 countdownFactory = new StateSeed(16);
                 composer.updateRememberedValue(countdownFactory);
             }
-            ContextKey countdownSeconds = (ContextKey) SettingsScreenKt.rememberSaveable2(countdownInputs, (Function0) countdownFactory, composer);
+            MutableIntState countdownSeconds = (MutableIntState) FormKit.rememberSaveable(countdownInputs, (Function0) countdownFactory, composer, 0);
             Object[] codeSentInputs = new Object[0];
             Object codeSentFactory = composer.rememberedValue();
             if (codeSentFactory == empty) {
                 codeSentFactory = new StateSeed(17);
                 composer.updateRememberedValue(codeSentFactory);
             }
-            StateValue codeSentState = (StateValue) SettingsScreenKt.rememberSaveable2(codeSentInputs, (Function0) codeSentFactory, composer);
+            MutableState codeSentState = (MutableState) FormKit.rememberSaveable(codeSentInputs, (Function0) codeSentFactory, composer, 0);
             Object[] helpDialogInputs = new Object[0];
             Object helpDialogFactory = composer.rememberedValue();
             if (helpDialogFactory == empty) {
                 helpDialogFactory = new StateSeed(18);
                 composer.updateRememberedValue(helpDialogFactory);
             }
-            StateValue helpDialogState = (StateValue) SettingsScreenKt.rememberSaveable2(helpDialogInputs, (Function0) helpDialogFactory, composer);
+            MutableState helpDialogState = (MutableState) FormKit.rememberSaveable(helpDialogInputs, (Function0) helpDialogFactory, composer, 0);
             // The countdown effect is keyed on the boolean value. It restarts each time
             // countdownActive flips and is cancelled when the key changes.
             Boolean countdownActive = (Boolean) countdownActiveState.getValue();
@@ -330,26 +385,26 @@ public abstract class AppUtils {
                 countdownEffect = new PressLambda(countdownActiveState, countdownSeconds, null, 2);
                 composer.updateRememberedValue(countdownEffect);
             }
-            ComposeEffects.launchedEffect(composer, (Function2) countdownEffect, countdownActive);
+            EffectsKt.LaunchedEffect(countdownActive, (Function2) countdownEffect, composer, 0);
             // The register and send-code results are collected as state. Each of their effects
             // below is keyed on the current result, so a new result value restarts the matching
             // effect.
-            StateValue registerResultState = FlowBuilder.collectAsState(actualViewModel.registerResult, composer);
-            String successMessage = StringResourcesKt.stringResource(R.string.register_success, composer);
-            String codeSentMessage = StringResourcesKt.stringResource(R.string.code_sent, composer);
-            String phoneEmptyError = StringResourcesKt.stringResource(R.string.error_please_enter_phone, composer);
-            String phoneFormatError = StringResourcesKt.stringResource(R.string.error_invalid_phone_format, composer);
-            String passwordLengthError = StringResourcesKt.stringResource(R.string.error_password_length, composer);
-            String passwordFormatError = StringResourcesKt.stringResource(R.string.error_password_format, composer);
-            String passwordMismatchError = StringResourcesKt.stringResource(R.string.error_passwords_not_match, composer);
-            String passwordEmptyError = StringResourcesKt.stringResource(R.string.error_please_enter_password, composer);
-            String confirmEmptyError = StringResourcesKt.stringResource(R.string.error_please_confirm_password, composer);
-            String confirmMismatchError = StringResourcesKt.stringResource(R.string.error_passwords_not_match_retry, composer);
-            String codeEmptyError = StringResourcesKt.stringResource(R.string.error_please_enter_code, composer);
-            String pleaseAgreeMessage = StringResourcesKt.stringResource(R.string.agreement_please_agree, composer);
-            String userAgreementTitle = StringResourcesKt.stringResource(R.string.agreement_user_title, composer);
-            String privacyPolicyTitle = StringResourcesKt.stringResource(R.string.agreement_privacy_title, composer);
-            int screenWidthDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
+            State registerResultState = SnapshotStateKt.collectAsState(actualViewModel.registerResult, null, composer, 0, 1);
+            String successMessage = StringResources_androidKt.stringResource(R.string.register_success, composer, 0);
+            String codeSentMessage = StringResources_androidKt.stringResource(R.string.code_sent, composer, 0);
+            String phoneEmptyError = StringResources_androidKt.stringResource(R.string.error_please_enter_phone, composer, 0);
+            String phoneFormatError = StringResources_androidKt.stringResource(R.string.error_invalid_phone_format, composer, 0);
+            String passwordLengthError = StringResources_androidKt.stringResource(R.string.error_password_length, composer, 0);
+            String passwordFormatError = StringResources_androidKt.stringResource(R.string.error_password_format, composer, 0);
+            String passwordMismatchError = StringResources_androidKt.stringResource(R.string.error_passwords_not_match, composer, 0);
+            String passwordEmptyError = StringResources_androidKt.stringResource(R.string.error_please_enter_password, composer, 0);
+            String confirmEmptyError = StringResources_androidKt.stringResource(R.string.error_please_confirm_password, composer, 0);
+            String confirmMismatchError = StringResources_androidKt.stringResource(R.string.error_passwords_not_match_retry, composer, 0);
+            String codeEmptyError = StringResources_androidKt.stringResource(R.string.error_please_enter_code, composer, 0);
+            String pleaseAgreeMessage = StringResources_androidKt.stringResource(R.string.agreement_please_agree, composer, 0);
+            String userAgreementTitle = StringResources_androidKt.stringResource(R.string.agreement_user_title, composer, 0);
+            String privacyPolicyTitle = StringResources_androidKt.stringResource(R.string.agreement_privacy_title, composer, 0);
+            int screenWidthDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             // Width buckets: below 360 dp the padding is 16, from 360 to 599 dp it is 24, and from
             // 600 dp up it is 64. For example, 411 dp gives 24.
             float horizontalPadding;
@@ -368,8 +423,8 @@ public abstract class AppUtils {
                 registerEffect = new PressLambda2(successMessage, successAction, actualViewModel, context, registerResultState, null, 1);
                 composer.updateRememberedValue(registerEffect);
             }
-            ComposeEffects.launchedEffect(composer, (Function2) registerEffect, registerResult);
-            StateValue sendCodeResultState = FlowBuilder.collectAsState(actualViewModel.sendCodeResult, composer);
+            EffectsKt.LaunchedEffect(registerResult, (Function2) registerEffect, composer, 0);
+            State sendCodeResultState = SnapshotStateKt.collectAsState(actualViewModel.sendCodeResult, null, composer, 0, 1);
             ErrorMessage sendCodeResult = (ErrorMessage) sendCodeResultState.getValue();
             boolean sendCodeChanged = composer.changed(sendCodeResultState) | composer.changedInstance(context)
                     | composer.changedInstance(actualViewModel) | composer.changed(codeSentMessage)
@@ -380,7 +435,7 @@ public abstract class AppUtils {
                         countdownActiveState, codeSentState, null, 1);
                 composer.updateRememberedValue(sendCodeEffect);
             }
-            ComposeEffects.launchedEffect(composer, (Function2) sendCodeEffect, sendCodeResult);
+            EffectsKt.LaunchedEffect(sendCodeResult, (Function2) sendCodeEffect, composer, 0);
             if (ImageUtils.isValidPhone((String) phoneState.getValue())) {
                 ImageUtils.isValidPassword(textOf(passwordState));
             }
@@ -412,23 +467,23 @@ public abstract class AppUtils {
             if (!(Boolean) confirmFocusedState.getValue() && (Boolean) confirmTouchedState.getValue()
                     && ((String) confirmPasswordState.getValue()).length() > 0
                     && textOf(passwordState).length() > 0
-                    && !ComparisonUtils.sameText(textOf(passwordState), (String) confirmPasswordState.getValue())) {
+                    && !Intrinsics.areEqual(textOf(passwordState), (String) confirmPasswordState.getValue())) {
                 showConfirmError = true;
             } else {
                 showConfirmError = false;
             }
-            Modifier2 rootModifier = SizeModifiers.fillMaxSize(actualModifier);
-            BoxAlignment topStart = Alignments.TOP_START;
-            MeasurePolicy rootPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
-            int rootHash = TextFormatter.hashToInt(CoroutineUtils.currentCompositeKeyHash(composer));
+            Modifier rootModifier = SizeKt.fillMaxSize(actualModifier, 1.0F);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int rootHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rootMaterialized = LayoutDefaults.materializeModifier(composer, rootModifier);
-            NodeFactory rootFactory = ComposeKeys.nodeConstructor();
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            Function0 rootFactory = UiNodeSetters.Constructor;
             // Each layout node first checks the applier, then either creates a node while
             // inserting or reuses the existing one. Every startReusableNode here needs a matching
             // endNode.
-            if (!TextFormatter.isExpectedApplier(composer.getApplier())) {
-                CoroutineUtils.invalidApplier();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -437,20 +492,21 @@ public abstract class AppUtils {
             } else {
                 composer.useNode();
             }
-            ComposeNodes.update(composer, ComposeKeys.setMeasurePolicy(), rootPolicy);
-            ComposeNodes.update(composer, ComposeKeys.setCompositionLocals(), rootLocals);
-            TextFormatter.updateCompositeKeyHash(composer, rootHash, composer, composer, rootMaterialized);
-            LayoutDefaults.image(ImageUtils.painterResource(R.mipmap.ic_background, 0, composer),
-                    StringResourcesKt.stringResource(R.string.desc_background, composer), SizeModifiers.fillMaxSize(emptyModifier),
-                    null, ImageScales.FILL, 0.0F, composer, 24968, 104);
-            Modifier2 columnModifier = InsetModifiers.systemBarsPadding(SizeModifiers.fillMaxSize(emptyModifier));
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int columnHash = TextFormatter.hashToInt(CoroutineUtils.currentCompositeKeyHash(composer));
+            NodeUpdater.set(composer, UiNodeSetters.SetMeasurePolicy, rootPolicy);
+            NodeUpdater.set(composer, UiNodeSetters.SetCompositionLocals, rootLocals);
+            ComposeHelpers.setKeyHashAndInit(rootHash, composer, UiNodeSetters.SetCompositeKeyHash, composer, UiNodeSetters.ApplyOnDeferredRecompose);
+            NodeUpdater.set(composer, UiNodeSetters.SetModifier, rootMaterialized);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_background, composer, 0),
+                    StringResources_androidKt.stringResource(R.string.desc_background, composer, 0), SizeKt.fillMaxSize(emptyModifier, 1.0F),
+                    null, ContentScale.Companion.getFillBounds(), 0.0F, null, composer, 24968, 104);
+            Modifier columnModifier = WindowInsetsPadding_androidKt.systemBarsPadding(SizeKt.fillMaxSize(emptyModifier, 1.0F));
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = LayoutDefaults.materializeModifier(composer, columnModifier);
-            NodeFactory columnFactory = ComposeKeys.nodeConstructor();
-            if (!TextFormatter.isExpectedApplier(composer.getApplier())) {
-                CoroutineUtils.invalidApplier();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 columnFactory = UiNodeSetters.Constructor;
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -459,25 +515,24 @@ public abstract class AppUtils {
             } else {
                 composer.useNode();
             }
-            ComposeNodes.update(composer, ComposeKeys.setMeasurePolicy(), columnPolicy);
-            ComposeNodes.update(composer, ComposeKeys.setCompositionLocals(), columnLocals);
-            TextFormatter.updateCompositeKeyHash(composer, columnHash, composer, composer, columnMaterialized);
-            ComposableLambda title = RegisterComposables.TITLE;
-            ComposableLambda navigationIcon = ComposableLambdas.rememberLambda(-1016800886, new NavigationIconLambda(13, backAction), composer);
-            int initToken = ColorValue.INIT_TOKEN;
-            TopBars.topAppBar(title, null, navigationIcon, null, 0.0F, null,
-                    ColorSet.topBarColors(ComposeEffects.topBarBackground(), composer), composer, 390, 186);
-            Modifier2 contentModifier = InsetModifiers.navigationBarsPadding(InsetModifiers.imePadding(LayoutDefaults.paddingSymmetric(
-                    LayoutDefaults.windowInsetsPadding(SizeModifiers.fillMaxSize(emptyModifier), insets), horizontalPadding, 0.0F, 2)));
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            BothAxesArrangement center = Arrangements.CENTER;
-            ColumnMeasurePolicy contentPolicy = ColumnLayout.measurePolicy(center, centerHorizontally, composer, 54);
-            int contentHash = TextFormatter.hashToInt(CoroutineUtils.currentCompositeKeyHash(composer));
+            NodeUpdater.set(composer, UiNodeSetters.SetMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, UiNodeSetters.SetCompositionLocals, columnLocals);
+            ComposeHelpers.setKeyHashAndInit(columnHash, composer, UiNodeSetters.SetCompositeKeyHash, composer, UiNodeSetters.ApplyOnDeferredRecompose);
+            NodeUpdater.set(composer, UiNodeSetters.SetModifier, columnMaterialized);
+            Function2 title = new SwitchedComposable(16);
+            Function2 navigationIcon = (Function2) ComposableLambdaKt.rememberComposableLambda(-1016800886, true, new NavigationIconLambda(13, backAction), composer, 54);
+            FormKit.topBar(title, navigationIcon, FormKit.transparentTopBarColors(composer, 0), composer, 0);
+            Modifier contentModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.imePadding(UiKit.paddingWithDefaults(
+                    WindowInsetsPaddingKt.windowInsetsPadding(SizeKt.fillMaxSize(emptyModifier, 1.0F), insets), horizontalPadding, 0.0F, 2)));
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(center, centerHorizontally, composer, 54);
+            int contentHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 contentMaterialized = LayoutDefaults.materializeModifier(composer, contentModifier);
-            NodeFactory contentFactory = ComposeKeys.nodeConstructor();
-            if (!TextFormatter.isExpectedApplier(composer.getApplier())) {
-                CoroutineUtils.invalidApplier();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+            Function0 contentFactory = UiNodeSetters.Constructor;
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -486,54 +541,53 @@ public abstract class AppUtils {
             } else {
                 composer.useNode();
             }
-            ComposeNodes.update(composer, ComposeKeys.setMeasurePolicy(), contentPolicy);
-            ComposeNodes.update(composer, ComposeKeys.setCompositionLocals(), contentLocals);
-            TextFormatter.updateCompositeKeyHash(composer, contentHash, composer, composer, contentMaterialized);
-            String welcome = StringResourcesKt.stringResource(R.string.register_welcome, composer);
-            long welcomeSize = SpUnits.sp(17);
-            BasicText.text(welcome, null, ComposeEffects.titleTextColor(), welcomeSize, null, null, null, 0L, TextAlign.of(3), 0L, 0,
-                    false, 0, 0, null, composer, 24960, 0, 261098);
-            String passwordRule = TextFormatter.spacedStringResource(emptyModifier, 8.0F, composer, R.string.register_password_rule, composer);
-            long ruleSize = SpUnits.sp(14);
-            BasicText.text(passwordRule, null, ColorValue.GRAY, ruleSize, null, null, null, 0L, TextAlign.of(3), 0L, 0, false, 0, 0,
-                    null, composer, 24960, 0, 261098);
-            ColorSet.spacer(composer, SizeModifiers.height(emptyModifier, 30.0F));
+            NodeUpdater.set(composer, UiNodeSetters.SetMeasurePolicy, contentPolicy);
+            NodeUpdater.set(composer, UiNodeSetters.SetCompositionLocals, contentLocals);
+            ComposeHelpers.setKeyHashAndInit(contentHash, composer, UiNodeSetters.SetCompositeKeyHash, composer, UiNodeSetters.ApplyOnDeferredRecompose);
+            NodeUpdater.set(composer, UiNodeSetters.SetModifier, contentMaterialized);
+            String welcome = StringResources_androidKt.stringResource(R.string.register_welcome, composer, 0);
+            long welcomeSize = TextUnitKt.getSp(17);
+            TextKit.Text(welcome, null, Colors.Black, welcomeSize, null, null, null, 0L, 3, 0L, 0,
+                    false, 0, 0, null, 261098, composer, 0, 0);
+            String passwordRule = LayoutHelpers.spacerHeightAndString(emptyModifier, 8.0F, composer, R.string.register_password_rule, composer);
+            long ruleSize = TextUnitKt.getSp(14);
+            TextKit.Text(passwordRule, null, ColorKt.Color(4288256409L), ruleSize, null, null, null, 0L, 3, 0L, 0, false, 0, 0,
+                    null, 261098, composer, 0, 0);
+            SpacerKt.Spacer(UiKit.height(emptyModifier, 30.0F), composer, 0);
             String phone = (String) phoneState.getValue();
-            Modifier2 phoneModifier = SizeModifiers.fillMaxWidth(emptyModifier);
-            long phoneUnfocusedContainer = ComposableLambdas.color(4294506744L);
-            long phoneFocusedContainer = ComposableLambdas.color(4294506744L);
-            long phoneCursor = ComposableLambdas.color(4285308671L);
-            TextFieldColors phoneColors = ComposeHelper.textFieldColors(0L, phoneFocusedContainer, phoneUnfocusedContainer, 0L,
-                    ComposableLambdas.color(4285308671L), phoneCursor, 0L, composer, 2147477455);
-            RoundedShape phoneShape = Shapes.rounded(8.0F);
-            KeyboardOptions phoneKeyboard = new KeyboardOptions(4, 123);
+            Modifier phoneModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+            long phoneUnfocusedContainer = ColorKt.Color(4294506744L);
+            long phoneFocusedContainer = ColorKt.Color(4294506744L);
+            long phoneCursor = ColorKt.Color(4285308671L);
+            TextFieldColors phoneColors = FormKit.textFieldColors(phoneFocusedContainer, phoneUnfocusedContainer, ColorKt.Color(4285308671L), phoneCursor, composer, 0);
+            RoundedCornerShape phoneShape = Shapes.RoundedCornerShape(8.0F);
+            KeyboardOptions phoneKeyboard = FormKit.keyboard(4);
             boolean phoneChanged = composer.changed(phoneState);
             Object phoneChange = composer.rememberedValue();
             if (phoneChanged || phoneChange == empty) {
                 phoneChange = new TextChangeLambda(phoneState, 23);
                 composer.updateRememberedValue(phoneChange);
             }
-            ComposeNodes.textField(phone, (Function1) phoneChange, phoneModifier, false, false, null, RegisterComposables.PHONE_LABEL,
-                    RegisterComposables.PHONE_HINT, null, null, null, phoneKeyboard, null, true, 0, 0, phoneShape, phoneColors,
-                    composer, 113246592, 12779520, 1932920);
-            ColorSet.spacer(composer, SizeModifiers.height(emptyModifier, 30.0F));
+            FormKit.textField(phone, (Function1) phoneChange, phoneModifier, new SwitchedComposable(20),
+                    new SwitchedComposable(21), null, null, null, phoneKeyboard, phoneShape, phoneColors, composer, 0, 0);
+            SpacerKt.Spacer(UiKit.height(emptyModifier, 30.0F), composer, 0);
             String password = textOf(passwordState);
-            Modifier2 passwordBaseModifier = SizeModifiers.fillMaxWidth(emptyModifier);
+            Modifier passwordBaseModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             boolean passwordTouchedChanged = composer.changed(passwordTouchedState);
             Object passwordFocusChange = composer.rememberedValue();
             if (passwordTouchedChanged || passwordFocusChange == empty) {
                 passwordFocusChange = new FocusChangeLambda(passwordFocusedState, passwordTouchedState, 5);
                 composer.updateRememberedValue(passwordFocusChange);
             }
-            Modifier2 passwordModifier = Arrangements.onFocusChanged(passwordBaseModifier, (Function1) passwordFocusChange);
-            ComposableLambda passwordError;
+            Modifier passwordModifier = FocusChangedModifierKt.onFocusChanged(passwordBaseModifier, (Function1) passwordFocusChange);
+            Function2 passwordError;
             if (showPasswordError) {
                 // Both branches open a replaceable group with its own key, even when empty, so the
                 // slot layout after this point does not depend on which branch ran.
                 composer.startReplaceableGroup(1273744082);
                 // Only passwordLengthInvalid is passed on. Because the two flags are exclusive,
                 // false here while the error is shown means the format check failed.
-                passwordError = ComposableLambdas.rememberLambda(597980893, new PasswordErrorLambda(6, passwordLengthInvalid), composer);
+                passwordError = (Function2) ComposableLambdaKt.rememberComposableLambda(597980893, true, new PasswordErrorLambda(6, passwordLengthInvalid), composer, 54);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1274141284);
@@ -543,90 +597,79 @@ public abstract class AppUtils {
             // This reads transformation before the confirm field reassigns it below. If that
             // reassignment ran first, a password made visible could still be masked.
             VisualTransformation passwordTransformation = ((Boolean) passwordVisibleState.getValue()).booleanValue()
-                    ? transformation : new PasswordTransformation();
-            long passwordUnfocusedContainer = ComposableLambdas.color(4294506744L);
-            long passwordFocusedContainer = ComposableLambdas.color(4294506744L);
-            long passwordCursor = ComposableLambdas.color(4285308671L);
-            TextFieldColors passwordColors = ComposeHelper.textFieldColors(0L, passwordFocusedContainer, passwordUnfocusedContainer,
-                    0L, ComposableLambdas.color(4285308671L), passwordCursor, 0L, composer, 2147477455);
-            RoundedShape passwordShape = Shapes.rounded(8.0F);
+                    ? transformation : new PasswordVisualTransformation('\u2022');
+            long passwordUnfocusedContainer = ColorKt.Color(4294506744L);
+            long passwordFocusedContainer = ColorKt.Color(4294506744L);
+            long passwordCursor = ColorKt.Color(4285308671L);
+            TextFieldColors passwordColors = FormKit.textFieldColors(passwordFocusedContainer, passwordUnfocusedContainer, ColorKt.Color(4285308671L), passwordCursor, composer, 0);
+            RoundedCornerShape passwordShape = Shapes.RoundedCornerShape(8.0F);
             boolean passwordChanged = composer.changed(passwordState);
             Object passwordChange = composer.rememberedValue();
             if (passwordChanged || passwordChange == empty) {
                 passwordChange = new TextChangeLambda(passwordState, 19);
                 composer.updateRememberedValue(passwordChange);
             }
-            ComposeNodes.textField(password, (Function1) passwordChange, passwordModifier, false, false, null,
-                    RegisterComposables.PASSWORD_LABEL, RegisterComposables.PASSWORD_HINT,
-                    ComposableLambdas.rememberLambda(1122309511, new VisibilityToggleLambda(passwordVisibleState, 12), composer),
-                    passwordError, passwordTransformation, null, null, true, 0, 0, passwordShape, passwordColors, composer,
-                    918552576, 12582912, 1944696);
+            FormKit.textField(password, (Function1) passwordChange, passwordModifier, new SwitchedComposable(22), new SwitchedComposable(23), (Function2) ComposableLambdaKt.rememberComposableLambda(1122309511, true, new VisibilityToggleLambda(passwordVisibleState, 12), composer, 54),
+                    passwordError, passwordTransformation, null, passwordShape, passwordColors, composer, 0, 0);
             // The gap below the field drops from 30 to 10 while its error content is shown.
-            ColorSet.spacer(composer, SizeModifiers.height(emptyModifier, showPasswordError ? 10.0F : 30.0F));
+            SpacerKt.Spacer(UiKit.height(emptyModifier, showPasswordError ? 10.0F : 30.0F), composer, 0);
             String confirmPassword = (String) confirmPasswordState.getValue();
-            Modifier2 confirmBaseModifier = SizeModifiers.fillMaxWidth(emptyModifier);
+            Modifier confirmBaseModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             boolean confirmTouchedChanged = composer.changed(confirmTouchedState);
             Object confirmFocusChange = composer.rememberedValue();
             if (confirmTouchedChanged || confirmFocusChange == empty) {
                 confirmFocusChange = new FocusChangeLambda(confirmFocusedState, confirmTouchedState, 4);
                 composer.updateRememberedValue(confirmFocusChange);
             }
-            Modifier2 confirmModifier = Arrangements.onFocusChanged(confirmBaseModifier, (Function1) confirmFocusChange);
-            ComposableLambda confirmError = showConfirmError ? RegisterComposables.CONFIRM_MISMATCH_TEXT : null;
+            Modifier confirmModifier = FocusChangedModifierKt.onFocusChanged(confirmBaseModifier, (Function1) confirmFocusChange);
+            Function2 confirmError = showConfirmError ? new SwitchedComposable(24) : null;
             // The transformation local is reused for the confirm field. It stays the no-op
             // transformation only while confirmVisibleState is true.
             if (!(Boolean) confirmVisibleState.getValue()) {
-                transformation = new PasswordTransformation();
+                transformation = new PasswordVisualTransformation('\u2022');
             }
-            long confirmUnfocusedContainer = ComposableLambdas.color(4294506744L);
-            long confirmFocusedContainer = ComposableLambdas.color(4294506744L);
-            long confirmCursor = ComposableLambdas.color(4285308671L);
-            TextFieldColors confirmColors = ComposeHelper.textFieldColors(0L, confirmFocusedContainer, confirmUnfocusedContainer,
-                    0L, ComposableLambdas.color(4285308671L), confirmCursor, 0L, composer, 2147477455);
-            RoundedShape confirmShape = Shapes.rounded(8.0F);
+            long confirmUnfocusedContainer = ColorKt.Color(4294506744L);
+            long confirmFocusedContainer = ColorKt.Color(4294506744L);
+            long confirmCursor = ColorKt.Color(4285308671L);
+            TextFieldColors confirmColors = FormKit.textFieldColors(confirmFocusedContainer, confirmUnfocusedContainer, ColorKt.Color(4285308671L), confirmCursor, composer, 0);
+            RoundedCornerShape confirmShape = Shapes.RoundedCornerShape(8.0F);
             boolean confirmChanged = composer.changed(confirmPasswordState);
             Object confirmChange = composer.rememberedValue();
             if (confirmChanged || confirmChange == empty) {
                 confirmChange = new TextChangeLambda(confirmPasswordState, 20);
                 composer.updateRememberedValue(confirmChange);
             }
-            ComposeNodes.textField(confirmPassword, (Function1) confirmChange, confirmModifier, false, false, null,
-                    RegisterComposables.CONFIRM_LABEL, RegisterComposables.CONFIRM_HINT,
-                    ComposableLambdas.rememberLambda(1756608520, new VisibilityToggleLambda(confirmVisibleState, 13), composer),
-                    confirmError, transformation, null, null, true, 0, 0, confirmShape, confirmColors, composer,
-                    918552576, 12582912, 1944696);
-            ColorSet.spacer(composer, SizeModifiers.height(emptyModifier, showConfirmError ? 10.0F : 30.0F));
+            FormKit.textField(confirmPassword, (Function1) confirmChange, confirmModifier, new SwitchedComposable(25), new SwitchedComposable(26), (Function2) ComposableLambdaKt.rememberComposableLambda(1756608520, true, new VisibilityToggleLambda(confirmVisibleState, 13), composer, 54),
+                    confirmError, transformation, null, confirmShape, confirmColors, composer, 0, 0);
+            SpacerKt.Spacer(UiKit.height(emptyModifier, showConfirmError ? 10.0F : 30.0F), composer, 0);
             String code = (String) codeState.getValue();
-            Modifier2 codeModifier = SizeModifiers.fillMaxWidth(emptyModifier);
-            KeyboardOptions codeKeyboard = new KeyboardOptions(3, 123);
-            long codeUnfocusedContainer = ComposableLambdas.color(4294506744L);
-            long codeFocusedContainer = ComposableLambdas.color(4294506744L);
-            long codeCursor = ComposableLambdas.color(4285308671L);
-            TextFieldColors codeColors = ComposeHelper.textFieldColors(0L, codeFocusedContainer, codeUnfocusedContainer, 0L,
-                    ComposableLambdas.color(4285308671L), codeCursor, 0L, composer, 2147477455);
-            RoundedShape codeShape = Shapes.rounded(8.0F);
+            Modifier codeModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+            KeyboardOptions codeKeyboard = FormKit.keyboard(3);
+            long codeUnfocusedContainer = ColorKt.Color(4294506744L);
+            long codeFocusedContainer = ColorKt.Color(4294506744L);
+            long codeCursor = ColorKt.Color(4285308671L);
+            TextFieldColors codeColors = FormKit.textFieldColors(codeFocusedContainer, codeUnfocusedContainer, ColorKt.Color(4285308671L), codeCursor, composer, 0);
+            RoundedCornerShape codeShape = Shapes.RoundedCornerShape(8.0F);
             boolean codeChanged = composer.changed(codeState);
             Object codeChange = composer.rememberedValue();
             if (codeChanged || codeChange == empty) {
                 codeChange = new TextChangeLambda(codeState, 21);
                 composer.updateRememberedValue(codeChange);
             }
-            ComposeNodes.textField(code, (Function1) codeChange, codeModifier, false, false, null, RegisterComposables.CODE_LABEL,
-                    RegisterComposables.CODE_HINT,
-                    ComposableLambdas.rememberLambda(-1904059767, new SendCodeButtonLambda(phoneState, phoneEmptyError, phoneFormatError,
+            FormKit.textField(code, (Function1) codeChange, codeModifier, new SwitchedComposable(17), new SwitchedComposable(18), (Function2) ComposableLambdaKt.rememberComposableLambda(-1904059767, true, new SendCodeButtonLambda(phoneState, phoneEmptyError, phoneFormatError,
                             passwordState, passwordLengthError, passwordFormatError, confirmPasswordState, passwordMismatchError,
-                            actualViewModel, countdownActiveState, sendCodeResultState, countdownSeconds, codeSentState, 1), composer),
-                    null, null, codeKeyboard, null, true, 0, 0, codeShape, codeColors, composer, 918552960, 12779520, 1932408);
-            ColorSet.spacer(composer, SizeModifiers.height(emptyModifier, 8.0F));
-            Modifier2 helpRowModifier = SizeModifiers.fillMaxWidth(emptyModifier);
-            HorizontalArrangement start = Arrangements.START;
-            RowMeasurePolicy helpRowPolicy = RowLayout.measurePolicy(start, Alignments.CENTER_VERTICALLY, composer, 54);
-            int helpRowHash = TextFormatter.hashToInt(CoroutineUtils.currentCompositeKeyHash(composer));
+                            actualViewModel, countdownActiveState, sendCodeResultState, countdownSeconds, codeSentState, 1), composer, 54),
+                    null, null, codeKeyboard, codeShape, codeColors, composer, 0, 0);
+            SpacerKt.Spacer(UiKit.height(emptyModifier, 8.0F), composer, 0);
+            Modifier helpRowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy helpRowPolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getCenterVertically(), composer, 54);
+            int helpRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap helpRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 helpRowMaterialized = LayoutDefaults.materializeModifier(composer, helpRowModifier);
-            NodeFactory helpRowFactory = ComposeKeys.nodeConstructor();
-            if (!TextFormatter.isExpectedApplier(composer.getApplier())) {
-                CoroutineUtils.invalidApplier();
+            Modifier helpRowMaterialized = ComposedModifierKt.materializeModifier(composer, helpRowModifier);
+            Function0 helpRowFactory = UiNodeSetters.Constructor;
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -635,35 +678,36 @@ public abstract class AppUtils {
             } else {
                 composer.useNode();
             }
-            ComposeNodes.update(composer, ComposeKeys.setMeasurePolicy(), helpRowPolicy);
-            ComposeNodes.update(composer, ComposeKeys.setCompositionLocals(), helpRowLocals);
-            TextFormatter.updateCompositeKeyHash(composer, helpRowHash, composer, composer, helpRowMaterialized);
-            ImageSource helpIcon = ImageUtils.painterResource(R.mipmap.ic_login_question, 0, composer);
-            long helpTint = ComposeEffects.hintIconTint();
-            IconKt.icon(helpIcon, null, SizeModifiers.size(LayoutDefaults.paddingFrom(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 14.0F),
+            NodeUpdater.set(composer, UiNodeSetters.SetMeasurePolicy, helpRowPolicy);
+            NodeUpdater.set(composer, UiNodeSetters.SetCompositionLocals, helpRowLocals);
+            ComposeHelpers.setKeyHashAndInit(helpRowHash, composer, UiNodeSetters.SetCompositeKeyHash, composer, UiNodeSetters.ApplyOnDeferredRecompose);
+            NodeUpdater.set(composer, UiNodeSetters.SetModifier, helpRowMaterialized);
+            Painter helpIcon = PainterResources_androidKt.painterResource(R.mipmap.ic_login_question, composer, 0);
+            long helpTint = Colors.Hint;
+            IconKit.Icon(helpIcon, null, UiKit.size(CallUiKit.padding(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F), 14.0F),
                     helpTint, composer, 3512, 0);
-            String codeNotReceived = StringResourcesKt.stringResource(R.string.code_not_received, composer);
-            long helpSize = SpUnits.sp(14);
-            long helpColor = ComposableLambdas.color(4285308671L);
+            String codeNotReceived = StringResources_androidKt.stringResource(R.string.code_not_received, composer, 0);
+            long helpSize = TextUnitKt.getSp(14);
+            long helpColor = ColorKt.Color(4285308671L);
             Object helpSource = composer.rememberedValue();
             if (helpSource == empty) {
-                helpSource = Arrangements.interactionSource();
+                helpSource = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(helpSource);
             }
-            InteractionSource helpInteraction = (InteractionSource) helpSource;
+            MutableInteractionSource helpInteraction = (MutableInteractionSource) helpSource;
             boolean helpDialogChanged = composer.changed(helpDialogState);
             Object showHelp = composer.rememberedValue();
             if (helpDialogChanged || showHelp == empty) {
                 showHelp = new DialogToggleLambda(helpDialogState, 16);
                 composer.updateRememberedValue(showHelp);
             }
-            BasicText.text(codeNotReceived, ClickableKt.clickable(emptyModifier, helpInteraction, null, false, null, (Function0) showHelp, 28),
-                    helpColor, helpSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
+            TextKit.Text(codeNotReceived, FormKit.clickable(emptyModifier, helpInteraction, (Function0) showHelp),
+                    helpColor, helpSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
             // This closes the help row. The remaining endNode calls close the button box, the
             // agreement row, then the content column, the outer column and the root box, in that
             // order.
             composer.endNode();
-            ColorSet.spacer(composer, SizeModifiers.height(emptyModifier, 20.0F));
+            SpacerKt.Spacer(UiKit.height(emptyModifier, 20.0F), composer, 0);
             // The two passwords do not have to match here. The click handler receives the mismatch
             // message and the states it needs to check that.
             boolean formFilled;
@@ -674,14 +718,14 @@ public abstract class AppUtils {
                 formFilled = false;
             }
             boolean canRegister = formFilled && ((Boolean) agreedState.getValue()).booleanValue();
-            Modifier2 buttonBoxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier), 54.0F);
-            MeasurePolicy buttonBoxPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
-            int buttonBoxHash = TextFormatter.hashToInt(CoroutineUtils.currentCompositeKeyHash(composer));
+            Modifier buttonBoxModifier = UiKit.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 54.0F);
+            MeasurePolicy buttonBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int buttonBoxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap buttonBoxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 buttonBoxMaterialized = LayoutDefaults.materializeModifier(composer, buttonBoxModifier);
-            NodeFactory buttonBoxFactory = ComposeKeys.nodeConstructor();
-            if (!TextFormatter.isExpectedApplier(composer.getApplier())) {
-                CoroutineUtils.invalidApplier();
+            Modifier buttonBoxMaterialized = ComposedModifierKt.materializeModifier(composer, buttonBoxModifier);
+            Function0 buttonBoxFactory = UiNodeSetters.Constructor;
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -690,14 +734,15 @@ public abstract class AppUtils {
             } else {
                 composer.useNode();
             }
-            ComposeNodes.update(composer, ComposeKeys.setMeasurePolicy(), buttonBoxPolicy);
-            ComposeNodes.update(composer, ComposeKeys.setCompositionLocals(), buttonBoxLocals);
-            TextFormatter.updateCompositeKeyHash(composer, buttonBoxHash, composer, composer, buttonBoxMaterialized);
-            Modifier2 buttonModifier = SizeModifiers.fillMaxSize(emptyModifier);
-            ButtonStyleHolder buttonDefaults = ButtonStyles.INSTANCE;
-            ButtonColors buttonColors = ButtonStyles.buttonColors(ComposableLambdas.color(4285308671L),
-                    ColorValue.withAlpha(ComposableLambdas.color(4285308671L), 0.4F), 0L, composer, 10);
-            RoundedShape buttonShape = Shapes.rounded(8.0F);
+            NodeUpdater.set(composer, UiNodeSetters.SetMeasurePolicy, buttonBoxPolicy);
+            NodeUpdater.set(composer, UiNodeSetters.SetCompositionLocals, buttonBoxLocals);
+            ComposeHelpers.setKeyHashAndInit(buttonBoxHash, composer, UiNodeSetters.SetCompositeKeyHash, composer, UiNodeSetters.ApplyOnDeferredRecompose);
+            NodeUpdater.set(composer, UiNodeSetters.SetModifier, buttonBoxMaterialized);
+            Modifier buttonModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
+            ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
+            ButtonColors buttonColors = ButtonStyles.buttonColors(ColorKt.Color(4285308671L),
+                    Colors.copyAlpha(ColorKt.Color(4285308671L), 0.4F), 0L, composer, 0, 4);
+            RoundedCornerShape buttonShape = Shapes.RoundedCornerShape(8.0F);
             // The button stays disabled while the register result is a LoadingMessage, so no
             // second request can start from it during that time.
             boolean buttonEnabled = !((ErrorMessage) registerResultState.getValue() instanceof LoadingMessage) && canRegister;
@@ -713,27 +758,27 @@ public abstract class AppUtils {
                         codeState);
                 composer.updateRememberedValue(registerClick);
             }
-            Buttons.button((Function0) registerClick, buttonModifier, buttonEnabled, buttonShape, buttonColors, null, null, null,
-                    ComposableLambdas.rememberLambda(-456355569, new RegisterButtonContentLambda(registerResultState, 11), composer),
+            ButtonKt.Button((Function0) registerClick, buttonModifier, buttonEnabled, buttonShape, buttonColors, null, null, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-456355569, true, new ScreenContentRenderer(registerResultState, 11), composer, 54),
                     composer, 805306416, 480);
             // A transparent overlay over the disabled button explains that the agreement must be accepted.
             if (!(Boolean) agreedState.getValue() && formFilled
                     && !((ErrorMessage) registerResultState.getValue() instanceof LoadingMessage)) {
                 composer.startReplaceableGroup(1127041755);
-                Modifier2 overlayModifier = CommonComponents.clip(SizeModifiers.fillMaxSize(emptyModifier), Shapes.rounded(8.0F));
+                Modifier overlayModifier = ClipKt.clip(SizeKt.fillMaxSize(emptyModifier, 1.0F), Shapes.RoundedCornerShape(8.0F));
                 Object overlaySource = composer.rememberedValue();
                 if (overlaySource == empty) {
-                    overlaySource = Arrangements.interactionSource();
+                    overlaySource = InteractionSourceKt.MutableInteractionSource();
                     composer.updateRememberedValue(overlaySource);
                 }
-                InteractionSource overlayInteraction = (InteractionSource) overlaySource;
+                MutableInteractionSource overlayInteraction = (MutableInteractionSource) overlaySource;
                 boolean agreeMessageChanged = composer.changed(pleaseAgreeMessage);
                 Object showAgreeMessage = composer.rememberedValue();
                 if (agreeMessageChanged || showAgreeMessage == empty) {
                     showAgreeMessage = new AgreementToastLambda(pleaseAgreeMessage, 2);
                     composer.updateRememberedValue(showAgreeMessage);
                 }
-                BoxLayoutKt.box(ClickableKt.clickable(overlayModifier, overlayInteraction, null, false, null, (Function0) showAgreeMessage, 28),
+                BoxKt.Box(FormKit.clickable(overlayModifier, overlayInteraction, (Function0) showAgreeMessage),
                         composer, 0);
                 composer.endReplaceableGroup();
             } else {
@@ -741,15 +786,15 @@ public abstract class AppUtils {
                 composer.endReplaceableGroup();
             }
             composer.endNode();
-            ColorSet.spacer(composer, SizeModifiers.height(emptyModifier, 30.0F));
-            Modifier2 agreementRowModifier = SizeModifiers.fillMaxWidth(emptyModifier);
-            RowMeasurePolicy agreementRowPolicy = RowLayout.measurePolicy(start, Alignments.TOP, composer, 48);
-            int agreementRowHash = TextFormatter.hashToInt(CoroutineUtils.currentCompositeKeyHash(composer));
+            SpacerKt.Spacer(UiKit.height(emptyModifier, 30.0F), composer, 0);
+            Modifier agreementRowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+            MeasurePolicy agreementRowPolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getTop(), composer, 48);
+            int agreementRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap agreementRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 agreementRowMaterialized = LayoutDefaults.materializeModifier(composer, agreementRowModifier);
-            NodeFactory agreementRowFactory = ComposeKeys.nodeConstructor();
-            if (!TextFormatter.isExpectedApplier(composer.getApplier())) {
-                CoroutineUtils.invalidApplier();
+            Modifier agreementRowMaterialized = ComposedModifierKt.materializeModifier(composer, agreementRowModifier);
+            Function0 agreementRowFactory = UiNodeSetters.Constructor;
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -758,9 +803,10 @@ public abstract class AppUtils {
             } else {
                 composer.useNode();
             }
-            ComposeNodes.update(composer, ComposeKeys.setMeasurePolicy(), agreementRowPolicy);
-            ComposeNodes.update(composer, ComposeKeys.setCompositionLocals(), agreementRowLocals);
-            TextFormatter.updateCompositeKeyHash(composer, agreementRowHash, composer, composer, agreementRowMaterialized);
+            NodeUpdater.set(composer, UiNodeSetters.SetMeasurePolicy, agreementRowPolicy);
+            NodeUpdater.set(composer, UiNodeSetters.SetCompositionLocals, agreementRowLocals);
+            ComposeHelpers.setKeyHashAndInit(agreementRowHash, composer, UiNodeSetters.SetCompositeKeyHash, composer, UiNodeSetters.ApplyOnDeferredRecompose);
+            NodeUpdater.set(composer, UiNodeSetters.SetModifier, agreementRowMaterialized);
             boolean agreed = (Boolean) agreedState.getValue();
             boolean agreedChanged = composer.changed(agreedState);
             Object agreedChange = composer.rememberedValue();
@@ -768,17 +814,17 @@ public abstract class AppUtils {
                 agreedChange = new TextChangeLambda(agreedState, 22);
                 composer.updateRememberedValue(agreedChange);
             }
-            CommonComponents.checkbox(agreed, (Function1) agreedChange, composer, 0);
-            ColorSet.spacer(composer, SizeModifiers.width(emptyModifier, 4.0F));
-            FlowLayouts.flowRow(new WeightModifier(1.0F, true), center, null, 0, 0,
-                    ComposableLambdas.rememberLambda(-997382759, new AgreementTextLambda(agreedState, agreementAction,
-                            userAgreementTitle, privacyPolicyTitle), composer), composer, 1573296);
+            CheckboxKt.Checkbox(agreed, (Function1) agreedChange, null, false, null, null, composer, 0, 60);
+            SpacerKt.Spacer(UiKit.width(emptyModifier, 4.0F), composer, 0);
+            FormKit.flowRow(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-997382759, true, new AgreementTextLambda(agreedState, agreementAction,
+                            userAgreementTitle, privacyPolicyTitle), composer, 54), composer, 0);
             composer.endNode();
-            ColorSet.spacer(composer, SizeModifiers.height(emptyModifier, 16.0F));
+            SpacerKt.Spacer(UiKit.height(emptyModifier, 16.0F), composer, 0);
             // This weighted spacer, with fill set to false, takes the leftover column height after
             // the fixed spacers.
-            ColorSet.spacer(composer, new WeightModifier(1.0F, false));
-            ColorSet.spacer(composer, SizeModifiers.height(emptyModifier, 24.0F));
+            SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, false), composer, 0);
+            SpacerKt.Spacer(UiKit.height(emptyModifier, 24.0F), composer, 0);
             composer.endNode();
             composer.endNode();
             composer.endNode();
@@ -791,7 +837,7 @@ public abstract class AppUtils {
                     dismissHelp = new DialogToggleLambda(helpDialogState, 17);
                     composer.updateRememberedValue(dismissHelp);
                 }
-                CommonComponents.codeHelpDialog(0, composer, (Function0) dismissHelp);
+                FormKit.codeHelpDialog((Function0) dismissHelp, composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(2034223163);
@@ -814,122 +860,8 @@ public abstract class AppUtils {
     /**
      * The state must hold a String. Any other value fails the cast.
      */
-    public static final String textOf(StateValue state) {
+    public static final String textOf(MutableState state) {
         return (String) state.getValue();
-    }
-
-    public static final void ContentWithAlpha(Modifier2 modifier, SurfaceShape shape, long color, long contentColor,
-            float elevation, ComposableLambda content, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(174096871);
-        int modifierDefault = defaults & 1;
-        int dirty;
-        Modifier2 actualModifier;
-        if (modifierDefault != 0) {
-            dirty = changed | 6;
-            actualModifier = modifier;
-        } else if ((changed & 6) == 0) {
-            actualModifier = modifier;
-            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-        } else {
-            actualModifier = modifier;
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(shape) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            int colorFlag;
-            // When color is defaulted its incoming value is not compared and the slot is marked
-            // same (128), because the real value is resolved later.
-            if ((defaults & 4) == 0 && composer.changedLong(color)) {
-                colorFlag = 256;
-            } else {
-                colorFlag = 128;
-            }
-            dirty |= colorFlag;
-        }
-        if ((changed & 0xc00) == 0) {
-            int contentColorFlag;
-            if ((defaults & 8) == 0 && composer.changedLong(contentColor)) {
-                contentColorFlag = 2048;
-            } else {
-                contentColorFlag = 1024;
-            }
-            dirty |= contentColorFlag;
-        }
-        // 0x6000 is set unconditionally for slot 4. The elevation uses slot 5 (bits 16 and 17),
-        // and content uses slot 6.
-        int dirtyAll = dirty | 0x6000;
-        int elevationDefault = defaults & 0x20;
-        if (elevationDefault != 0) {
-            dirtyAll = 0x36000 | dirty;
-        } else if ((0x30000 & changed) == 0) {
-            dirtyAll |= composer.changedFloat(elevation) ? 131072 : 65536;
-        }
-        if ((0x180000 & changed) == 0) {
-            dirtyAll |= composer.changedInstance(content) ? 1048576 : 524288;
-        }
-        // 0x92493 covers bit 0 plus the "same" bit of slots 0 to 6. 599186 (0x92492) means all
-        // seven are unchanged and nothing is forced.
-        if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
-            composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-            } else {
-                if (modifierDefault != 0) {
-                    actualModifier = EmptyModifier.INSTANCE;
-                }
-                // Color must be resolved before contentColor, because the default content color is
-                // derived from the final color.
-                if ((defaults & 4) != 0) {
-                    color = ((ColorScheme) composer.consume(ColorSchemes.LOCAL_COLOR_SCHEME)).surface();
-                }
-                if ((defaults & 8) != 0) {
-                    contentColor = ColorSchemes.contentColorFor(color, composer);
-                }
-                if (elevationDefault != 0) {
-                    elevation = 0.0F;
-                }
-            }
-            composer.endDefaults();
-            CompositionLocalKey elevationLocal = ElevationLocals.ABSOLUTE_ELEVATION;
-            // Elevation adds to the inherited absolute elevation. For example, an inherited 2 dp
-            // plus 4 dp gives 6 dp to the content.
-            float absoluteElevation = ((DpValue) composer.consume(elevationLocal)).value + elevation;
-            RegisterComposables.provideAll(new ProvidedValue[]{ContentColorLocals.CONTENT_COLOR.provides(new ColorValue(contentColor)),
-                            elevationLocal.provides(new DpValue(absoluteElevation))},
-                    ComposableLambdas.rememberLambda(-2004281689, new ContentWithAlphaBodyLambda(actualModifier, shape, color,
-                            absoluteElevation, elevation, content), composer), composer, 56);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new ContentWithAlphaLambda(actualModifier, shape, color, contentColor, elevation, content, changed, defaults);
-        }
-    }
-
-    public static final void ProvideLocalContent(Function2 content, Composer composer, int changed) {
-        composer.startRestartGroup(232282407);
-        int dirty;
-        // Bits 1 to 3 hold the content slot. 4 means changed, 2 means same.
-        if ((changed & 0xe) == 0) {
-            dirty = (composer.changedInstance(content) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((dirty & 0xb) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            // The content's slot moves from bits 1 to 3 up to bits 4 to 6, because provide takes
-            // the provided value as its first parameter. The content runs with ContentLocals.LOCAL
-            // set to null.
-            RegisterComposables.provide(ContentLocals.LOCAL.provides(null), content, composer, dirty << 3 & 0x70 | 8);
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new ProvideLocalContentLambda(content, changed);
-        }
     }
 
     /**
@@ -968,14 +900,14 @@ public abstract class AppUtils {
         if (condition) {
             return;
         }
-        Exceptions.illegalArgument(message);
+        throw new IllegalArgumentException(message);
     }
 
     public static void checkCondition(boolean condition) {
         if (condition) {
             return;
         }
-        Failures.fail();
+        throw new IllegalStateException();
     }
 
     /**
@@ -1009,14 +941,14 @@ public abstract class AppUtils {
         if (object != null) {
             return;
         }
-        Failures.nullValue(message);
+        throw new NullPointerException(message);
     }
 
     public static void checkState(String message, boolean condition) {
         if (condition) {
             return;
         }
-        Exceptions.illegalState(message);
+        throw new IllegalStateException(message);
     }
 
     /**
@@ -1024,11 +956,11 @@ public abstract class AppUtils {
      * returns -1 instead of a last_insert_rowid that SQLite keeps from an earlier insert.
      * changes() also counts UPDATE and DELETE.
      */
-    public static final long lastInsertRowId(SqliteDb database) {
+    public static final long lastInsertRowId(SQLiteConnection database) {
         if (getChangeCount(database) == 0) {
             return -1L;
         }
-        SqlStatement statement = database.prepare("SELECT last_insert_rowid()");
+        SQLiteStatement statement = database.prepare("SELECT last_insert_rowid()");
         long rowId;
         try {
             statement.step();
@@ -1037,24 +969,19 @@ public abstract class AppUtils {
             try {
                 throw e;
             } finally {
-                Closeables.closeFinally(statement, e);
+                AutoCloseableKt.closeFinally(statement, e);
             }
         }
-        Closeables.closeFinally(statement, null);
+        AutoCloseableKt.closeFinally(statement, null);
         return rowId;
-    }
-
-    public static final Object fetchValue(ValueSource valueSource, ValueKey valueKey) {
-        Object value = valueSource.entries.get(valueKey);
-        return value == null ? null : value;
     }
 
     /**
      * changes() reports rows changed by the most recent INSERT, UPDATE or DELETE on this
      * connection.
      */
-    public static final int getChangeCount(SqliteDb database) {
-        SqlStatement statement = database.prepare("SELECT changes()");
+    public static final int getChangeCount(SQLiteConnection database) {
+        SQLiteStatement statement = database.prepare("SELECT changes()");
         long changes;
         try {
             statement.step();
@@ -1063,10 +990,10 @@ public abstract class AppUtils {
             try {
                 throw e;
             } finally {
-                Closeables.closeFinally(statement, e);
+                AutoCloseableKt.closeFinally(statement, e);
             }
         }
-        Closeables.closeFinally(statement, null);
+        AutoCloseableKt.closeFinally(statement, null);
         return (int) changes;
     }
 
@@ -1087,33 +1014,33 @@ public abstract class AppUtils {
     }
 
     /** Parses vorbis comments, encoded as strings of the form "KEY=VALUE". */
-    public static MetadataList parseVorbisComments(List vorbisCommentStrings) {
+    public static Metadata parseVorbisComments(List vorbisCommentStrings) {
         ArrayList entries = new ArrayList<>();
         for (int i = 0; i < vorbisCommentStrings.size(); i++) {
             String comment = (String) vorbisCommentStrings.get(i);
-            String deviceInfo = MediaUtil.DEVICE_INFO;
+            String deviceInfo = Util.DEVICE_DEBUG_INFO;
             // A limit of 2 keeps any '=' inside the value. For example, "TITLE=a=b" gives the key
             // TITLE and the value "a=b". A string without '=' is logged and skipped.
             String[] keyAndValue = comment.split("=", 2);
             if (keyAndValue.length != 2) {
-                LogUtil.warn("VorbisUtil", "Failed to parse Vorbis comment: ".concat(comment));
+                Log.w("VorbisUtil", "Failed to parse Vorbis comment: ".concat(comment));
             } else if (keyAndValue[0].equals("METADATA_BLOCK_PICTURE")) {
                 try {
                     byte[] pictureBytes = Base64.decode(keyAndValue[1], 0);
-                    entries.add(PictureFrames.fromPictureBlock(new ByteReader(pictureBytes)));
+                    entries.add(PictureFrame.fromPictureBlock(new ParsableByteArray(pictureBytes)));
                 } catch (RuntimeException e) {
-                    LogUtil.warnWithCause("VorbisUtil", "Failed to parse vorbis picture", e);
+                    Log.w("VorbisUtil", "Failed to parse vorbis picture", e);
                 }
             } else {
-                entries.add(new CommentEntry(keyAndValue[0], keyAndValue[1]));
+                entries.add(new VorbisComment(keyAndValue[0], keyAndValue[1]));
             }
         }
         // The method returns null rather than an empty list when nothing was parsed, including for
         // an empty input list.
-        return entries.isEmpty() ? null : new MetadataList(entries);
+        return entries.isEmpty() ? null : new Metadata(entries);
     }
 
-    public static CommentHeader readVorbisComment(ByteReader header, boolean hasHeader, boolean framingBitExpected)
+    public static VorbisUtil.CommentHeader readVorbisComment(ParsableByteArray header, boolean hasHeader, boolean framingBitExpected)
             throws ParserException {
         int i = 0;
         // When a header is expected it must be type 3 with the vorbis signature. quiet is false,
@@ -1121,21 +1048,26 @@ public abstract class AppUtils {
         if (hasHeader) {
             checkVorbisHeader(3, header, false);
         }
-        // The vendor string is read and skipped.
-        header.readString((int) header.readUnsignedInt(), StandardCharsets.UTF_8);
+        // The header's length: the 7 header bytes, then each length-prefixed string.
+        int length = 7;
+        String vendor = header.readString((int) header.readLittleEndianUnsignedInt(), StandardCharsets.UTF_8);
+        length += 4 + vendor.length();
         // The count and each length are unsigned 32-bit values narrowed to int. Comments are read
         // in stream order.
-        long commentListLen = header.readUnsignedInt();
+        long commentListLen = header.readLittleEndianUnsignedInt();
+        length += 4;
         String[] comments = new String[(int) commentListLen];
         for (; i < commentListLen; i++) {
-            comments[i] = header.readString((int) header.readUnsignedInt(), StandardCharsets.UTF_8);
+            comments[i] = header.readString((int) header.readLittleEndianUnsignedInt(), StandardCharsets.UTF_8);
+            length += 4 + comments[i].length();
         }
         // Only the lowest bit of the byte after the comments is checked, and only when a framing
         // bit is expected.
         if (framingBitExpected && (header.readUnsignedByte() & 1) == 0) {
-            throw ParserException.a(null, "framing bit expected to be set");
+            throw ParserException.createForMalformedContainer("framing bit expected to be set", null);
         }
-        return new CommentHeader(comments);
+        length += 1;
+        return new VorbisUtil.CommentHeader(vendor, comments, length);
     }
 
     /** Runs the [runnable] directly on the main thread, otherwise posts it to the main looper. */
@@ -1151,16 +1083,16 @@ public abstract class AppUtils {
         checkState("Unable to post to main thread", new Handler(Looper.getMainLooper()).post(runnable));
     }
 
-    public static boolean checkVorbisHeader(int headerType, ByteReader scratch, boolean quiet) throws ParserException {
+    public static boolean checkVorbisHeader(int headerType, ParsableByteArray scratch, boolean quiet) throws ParserException {
         // Seven bytes are needed: one type byte plus the six characters named in the message
         // below.
         if (scratch.bytesLeft() < 7) {
             if (!quiet) {
-                throw ParserException.a(null, "too short header: " + scratch.bytesLeft());
+                throw ParserException.createForMalformedContainer("too short header: " + scratch.bytesLeft(), null);
             }
         } else if (scratch.readUnsignedByte() != headerType) {
             if (!quiet) {
-                throw ParserException.a(null, "expected header type " + Integer.toHexString(headerType));
+                throw ParserException.createForMalformedContainer("expected header type " + Integer.toHexString(headerType), null);
             }
         } else {
             if (scratch.readUnsignedByte() == 118 && scratch.readUnsignedByte() == 111 && scratch.readUnsignedByte() == 114
@@ -1170,7 +1102,7 @@ public abstract class AppUtils {
             }
             // In quiet mode every mismatch returns false instead of throwing.
             if (!quiet) {
-                throw ParserException.a(null, "expected characters 'vorbis'");
+                throw ParserException.createForMalformedContainer("expected characters 'vorbis'", null);
             }
         }
         return false;

@@ -2,10 +2,8 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.solvirex.weilai.R
 import com.solvirex.weilai.library_network.ApiResponse
 import com.solvirex.weilai.library_network.NetworkHelper
-import com.solvirex.weilai.library_network.exception.BusinessException
 import com.solvirex.weilai.library_network.model.member.DeleteAccountRequest
 import com.solvirex.weilai.library_network.model.member.SendVerifyCodeRequest
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,29 +25,19 @@ data class DeleteAccountUiState(
 
 /**
  * 注销账号：发送验证码（类型 3），提交注销；成功后清除本地会话
+ * (the first commit's VerifyCodeViewModel: its send-code result goes through the first-commit VerifyCodeCollector)
  */
 class DeleteAccountViewModel : ViewModel() {
     val memberApi: MemberApi get() = ApiService.instance().memberApi
 
-    val uiState = MutableStateFlow(DeleteAccountUiState())
+    @JvmField val uiState = MutableStateFlow(DeleteAccountUiState())
 
     fun sendCode(phone: String) {
         viewModelScope.launch {
             NetworkHelper.createFlow(ApiService.instance().sendVerifyCodeFlow(SendVerifyCodeRequest(phone, 3)))
                 .onStart { uiState.update { it.copy(isLoading = true) } }
                 .onCompletion { uiState.update { it.copy(isLoading = false) } }
-                .collect { response ->
-                    when (response) {
-                        is ApiResponse.Success -> uiState.update {
-                            it.copy(codeSent = true, message = ContextProvider.getString(R.string.verify_code_sent))
-                        }
-                        is ApiResponse.Error -> uiState.update {
-                            val error = response.throwable
-                            it.copy(message = if (error is BusinessException && error.code == 1027) ContextProvider.getString(R.string.verify_code_limit_reached) else error.message)
-                        }
-                        else -> Unit
-                    }
-                }
+                .collect(VerifyCodeCollector(this@DeleteAccountViewModel))
         }
     }
 

@@ -448,7 +448,7 @@ public final class ScreenContentRenderer implements Function3 {
                     int changed = (Integer) third;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // While loading, a spinner replaces the register-complete label.
-                        if (holder.getValue() instanceof LoadingState) {
+                        if (holder.getValue() instanceof LoadingMessage) {
                             composer.startReplaceGroup(-1717192038);
                             ProgressKit.CircularProgress(UiKit.size(baseModifier, 24.0F), Colors.White,
                                     2.0F, 0L, 0, 0.0F, composer, 438, 56);

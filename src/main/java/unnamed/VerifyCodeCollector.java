@@ -11,9 +11,9 @@ import com.solvirex.weilai.library_network.ApiResponse;
 import com.solvirex.weilai.library_network.exception.BusinessException;
 
 public final class VerifyCodeCollector implements FlowCollector {
-    public final VerifyCodeViewModel viewModel;
+    public final DeleteAccountViewModel viewModel;
 
-    public VerifyCodeCollector(VerifyCodeViewModel viewModel) {
+    public VerifyCodeCollector(DeleteAccountViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -22,8 +22,8 @@ public final class VerifyCodeCollector implements FlowCollector {
         ApiResponse response = (ApiResponse) value;
         MutableStateFlow stateFlow;
         Object oldValue;
-        VerifyCodeUiState newValue;
-        VerifyCodeUiState currentState;
+        DeleteAccountUiState newValue;
+        DeleteAccountUiState currentState;
 
         if (response instanceof ApiResponse.Success) {
             stateFlow = this.viewModel.uiState;
@@ -31,7 +31,7 @@ public final class VerifyCodeCollector implements FlowCollector {
             // between, so fields changed elsewhere are kept.
             do {
                 oldValue = stateFlow.getValue();
-                currentState = (VerifyCodeUiState) oldValue;
+                currentState = (DeleteAccountUiState) oldValue;
                 Context context = ContextProvider.appContext;
                 // Without an app context the string can't be read: this fails, as Kotlin's error().
                 if (context == null) {
@@ -39,7 +39,7 @@ public final class VerifyCodeCollector implements FlowCollector {
                 }
 
                 String message2 = context.getString(R.string.verify_code_sent);
-                newValue = VerifyCodeUiState.copy(currentState, false, message2, true, 52);
+                newValue = currentState.copy(false, message2, true, currentState.getDeleted());
             } while (!stateFlow.compareAndSet(oldValue, newValue));
         } else if (response instanceof ApiResponse.Error) {
             Throwable throwable = ((ApiResponse.Error) response).getThrowable();
@@ -62,7 +62,8 @@ public final class VerifyCodeCollector implements FlowCollector {
             // Same compare-and-set retry as the success branch. The copy is rebuilt from each
             // freshly read value.
             while (!stateFlow.compareAndSet(oldValue = stateFlow.getValue(),
-                                            VerifyCodeUiState.copy((VerifyCodeUiState) oldValue, false, message, false, 60))) {
+                                            ((DeleteAccountUiState) oldValue).copy(false, message,
+                                                    ((DeleteAccountUiState) oldValue).getCodeSent(), ((DeleteAccountUiState) oldValue).getDeleted()))) {
             }
         }
 

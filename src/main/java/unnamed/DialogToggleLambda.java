@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** Shows (16) or dismisses (17) the register screen's code-not-received dialog. */
+public final class DialogToggleLambda implements Function0 {
+    public final MutableState state;
+    public final int kind;
+
+    public DialogToggleLambda(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.state.setValue(this.kind == 16 ? Boolean.TRUE : Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

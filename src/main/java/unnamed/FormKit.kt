@@ -1,0 +1,106 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.VisualTransformation
+import com.solvirex.weilai.R
+
+/** Holder: the Compose calls AppUtils.RegisterScreen makes that Java can't make by name (Dp, Color and KeyboardType values, defaults). */
+object FormKit {
+    /** An outlined single-line field: placeholder, leading icon, trailing icon, supporting text. */
+    @JvmStatic
+    @Composable
+    fun textField(
+        value: String, onValueChange: (String) -> Unit, modifier: Modifier,
+        placeholder: (@Composable () -> Unit)?, leadingIcon: (@Composable () -> Unit)?,
+        trailingIcon: (@Composable () -> Unit)?, supportingText: (@Composable () -> Unit)?,
+        visualTransformation: VisualTransformation?, keyboardOptions: KeyboardOptions?, shape: Shape, colors: TextFieldColors,
+    ) {
+        OutlinedTextField(
+            value, onValueChange, modifier,
+            placeholder = placeholder, leadingIcon = leadingIcon, trailingIcon = trailingIcon, supportingText = supportingText,
+            visualTransformation = visualTransformation ?: VisualTransformation.None,
+            keyboardOptions = keyboardOptions ?: KeyboardOptions.Default,
+            singleLine = true, shape = shape, colors = colors,
+        )
+    }
+
+    /** Field colors: container (focused, unfocused), focused border and cursor. */
+    @JvmStatic
+    @Composable
+    fun textFieldColors(focusedContainer: Long, unfocusedContainer: Long, focusedBorder: Long, cursor: Long): TextFieldColors =
+        OutlinedTextFieldDefaults.colors(
+            focusedContainerColor = Color(focusedContainer.toULong()), unfocusedContainerColor = Color(unfocusedContainer.toULong()),
+            focusedBorderColor = Color(focusedBorder.toULong()), cursorColor = Color(cursor.toULong()),
+        )
+
+    /** A top bar over the page's own background. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun transparentTopBarColors(): TopAppBarColors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent)
+
+    /** A TopAppBar with a title, a navigation icon and the given colors. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun topBar(title: @Composable () -> Unit, navigationIcon: @Composable () -> Unit, colors: TopAppBarColors) {
+        TopAppBar(title, navigationIcon = navigationIcon, colors = colors)
+    }
+
+    /** KeyboardOptions(keyboardType = type): 3 Number, 4 Phone (KeyboardType's values). */
+    @JvmStatic
+    fun keyboard(type: Int): KeyboardOptions =
+        KeyboardOptions(keyboardType = if (type == 3) KeyboardType.Number else if (type == 4) KeyboardType.Phone else KeyboardType.Text)
+
+    /** clickable with the given interaction source and the default indication. */
+    @JvmStatic
+    fun clickable(modifier: Modifier, interactionSource: MutableInteractionSource, onClick: () -> Unit): Modifier =
+        modifier.clickable(interactionSource, null, onClick = onClick)
+
+    /** A FlowRow with its items centred. */
+    @OptIn(ExperimentalLayoutApi::class)
+    @JvmStatic
+    @Composable
+    fun flowRow(modifier: Modifier, content: @Composable FlowRowScope.() -> Unit) {
+        FlowRow(modifier, horizontalArrangement = Arrangement.Center, content = content)
+    }
+
+    /** The dialog the "code not received" text opens (CommonComponents.codeHelpDialog; its body is ComposeContentFunction case 4, pending). */
+    @JvmStatic
+    @Composable
+    fun codeHelpDialog(onDismiss: () -> Unit) {
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            title = { Text(stringResource(R.string.code_not_received_dialog_title)) },
+            text = { Text(stringResource(R.string.code_not_received_dialog_content)) },
+            confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.ok)) } },
+        )
+    }
+
+    /** rememberSaveable(*inputs) { init() } (Java can't pick between its two overloads). */
+    @JvmStatic
+    @Composable
+    fun rememberSaveable(inputs: Array<Any?>, init: () -> Any): Any = androidx.compose.runtime.saveable.rememberSaveable(*inputs, init = init)
+}
