@@ -463,7 +463,7 @@ public abstract class AppUtils {
             }
             boolean showConfirmError;
             // The mismatch error needs both fields to be non-empty and the confirm field to be
-            // touched and unfocused. The comparison is whatever sameText decides.
+            // touched and unfocused. It shows when the two texts differ.
             if (!(Boolean) confirmFocusedState.getValue() && (Boolean) confirmTouchedState.getValue()
                     && ((String) confirmPasswordState.getValue()).length() > 0
                     && textOf(passwordState).length() > 0
