@@ -228,7 +228,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                 case 2: {
                     ResultKt.throwOnFailure(obj);
                     // The toast and callback run only once the code has been sent.
-                    if (((VerifyCodeUiState) ((State) this.extra).getValue()).codeSent) {
+                    if (((DeleteAccountUiState) ((State) this.extra).getValue()).getCodeSent()) {
                         ToastUtil.show((String) this.input);
                         ((Function0) this.owner).invoke();
                     }

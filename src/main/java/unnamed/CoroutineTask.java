@@ -117,7 +117,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 return task;
             }
             case 10:
-                return new CoroutineTask((State) this.arg, (VerifyCodeViewModel) this.captured, continuation, 10);
+                return new CoroutineTask((State) this.arg, (DeleteAccountViewModel) this.captured, continuation, 10);
             case 11:
                 return new CoroutineTask((State) this.arg, (DeviceDetailModel) this.captured, continuation, 11);
             case 12:
@@ -471,13 +471,13 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 }
                 case 10: {
                     ResultKt.throwOnFailure(obj);
-                    String str5 = ((VerifyCodeUiState) ((State) this.arg).getValue()).errorMsg;
+                    String str5 = ((DeleteAccountUiState) ((State) this.arg).getValue()).getMessage();
                     if (str5 != null) {
-                        VerifyCodeViewModel verifyCodeViewModel = (VerifyCodeViewModel) this.captured;
+                        DeleteAccountViewModel verifyCodeViewModel = (DeleteAccountViewModel) this.captured;
                         ToastUtil.show(str5);
                         MutableStateFlow mutableStateFlow2 = verifyCodeViewModel.uiState;
                         Object value;
-                        while (!mutableStateFlow2.compareAndSet(value = mutableStateFlow2.getValue(), VerifyCodeUiState.copy((VerifyCodeUiState) value, false, null, false, 61))) {
+                        while (!mutableStateFlow2.compareAndSet(value = mutableStateFlow2.getValue(), ((DeleteAccountUiState) value).copy(((DeleteAccountUiState) value).isLoading(), null, ((DeleteAccountUiState) value).getCodeSent(), ((DeleteAccountUiState) value).getDeleted()))) {
                         }
                     }
                     return Unit.INSTANCE;
