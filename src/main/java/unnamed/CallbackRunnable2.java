@@ -1,13 +1,14 @@
 package unnamed;
 
-import com.google.android.material.navigation.NavigationBarItemView;
+import androidx.core.util.Preconditions;
+import androidx.emoji2.text.EmojiCompat;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Runnable with three behaviours chosen by kind. 0 applies flag as state, 1 notifies init
- * callbacks, and other kinds pass flag to a NavigationBarItemView.
+ * callbacks; other kinds do nothing here.
  */
 public final class CallbackRunnable2 implements Runnable {
     public final int kind;
@@ -36,18 +37,15 @@ public final class CallbackRunnable2 implements Runnable {
                 // Only flag 1 calls onSuccess. Every other value calls onFailure on each callback.
                 if (i != 1) {
                     while (i2 < size) {
-                        ((InitCallback) arrayList.get(i2)).onFailure();
+                        ((EmojiCompat.InitCallback) arrayList.get(i2)).onFailed(null);
                         i2++;
                     }
                     return;
                 }
                 while (i2 < size) {
-                    ((InitCallback) arrayList.get(i2)).onSuccess();
+                    ((EmojiCompat.InitCallback) arrayList.get(i2)).onInitialized();
                     i2++;
                 }
-                return;
-            default:
-                ((NavigationBarItemView) obj).j(i);
                 return;
         }
     }
@@ -63,7 +61,7 @@ public final class CallbackRunnable2 implements Runnable {
 
     public CallbackRunnable2(List list, int i, Throwable th) {
         this.kind = 1;
-        AppUtils.checkNotNull(list, "initCallbacks cannot be null");
+        Preconditions.checkNotNull(list, "initCallbacks cannot be null");
         // The copy keeps later changes to the caller's list out of this run.
         this.payload = new ArrayList(list);
         this.flag = i;

@@ -1,22 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element that builds a LayoutNodeState and later refreshes it with origin, shape and style.
  */
-final class LayoutNodeElement<S> extends ModifierBase {
-    public final StateValue shape;
+final class LayoutNodeElement<S> extends ModifierNodeElement {
+    public final State shape;
 
     public final Origin origin;
     public final Style style;
 
-    public LayoutNodeElement(Origin originValue, StateValue shape, Style styleValue) {
+    public LayoutNodeElement(Origin originValue, State shape, Style styleValue) {
         this.origin = originValue;
         this.shape = shape;
         this.style = styleValue;
     }
 
     @Override
-    public final StateHolder createNode() {
+    public final Modifier.Node create() {
         LayoutNodeState node = new LayoutNodeState();
         node.origin = origin;
         node.shape = shape;
@@ -31,7 +36,7 @@ final class LayoutNodeElement<S> extends ModifierBase {
         boolean b;
         if (obj instanceof LayoutNodeElement) {
             LayoutNodeElement other = (LayoutNodeElement) obj;
-            b = ObjectsUtil.areEqual(other.origin, origin) && other.shape.equals(shape);
+            b = Intrinsics.areEqual(other.origin, origin) && other.shape.equals(shape);
         } else {
             b = false;
         }
@@ -39,7 +44,7 @@ final class LayoutNodeElement<S> extends ModifierBase {
     }
 
     @Override
-    public final void updateNode(StateHolder tz) {
+    public final void update(Modifier.Node tz) {
         LayoutNodeState node = (LayoutNodeState) tz;
         node.origin = origin;
         node.shape = shape;

@@ -25,7 +25,7 @@ public final class LazyFactory implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                return new LazyValue(target);
+                return new LazyValue((Function0) target);
         }
     }
 }

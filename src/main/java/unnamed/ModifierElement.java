@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ModifierElement implements ModifierElement2 {
@@ -15,7 +17,7 @@ public final class ModifierElement implements ModifierElement2 {
      * The predicate is applied to this element alone, so its answer is the whole result.
      */
     @Override
-    public final boolean all(DrawFunction drawFunction) {
+    public final boolean all(Function1 drawFunction) {
         switch (this.kind) {
             default:
             return ((Boolean) drawFunction.invoke(this)).booleanValue();
@@ -23,7 +25,7 @@ public final class ModifierElement implements ModifierElement2 {
     }
 
     @Override
-    public final Object fold(Object obj, Function2 function2) {
+    public final Object foldIn(Object obj, Function2 function2) {
         switch (this.kind) {
             case 0:
             return function2.invoke(obj, this);
@@ -35,9 +37,9 @@ public final class ModifierElement implements ModifierElement2 {
     }
 
     @Override
-    public final Modifier2 then(Modifier2 modifier2) {
+    public final Modifier then(Modifier modifier2) {
         int i = this.kind;
         // The result combines this element with modifier2, keeping this element first.
-        return ModifierDefaults.combine(this, modifier2);
+        return ModifierElement2.super.then(modifier2);
     }
 }

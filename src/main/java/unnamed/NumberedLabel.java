@@ -28,6 +28,6 @@ public final class NumberedLabel extends SnapshotBase {
    @Override
    public final String toString() {
       // The text starts with the label and " (", and ')' is passed as the suffix.
-      return TextFormat.appendWithSuffix(new StringBuilder().append(label).append(" ("), number, ')');
+      return new StringBuilder().append(label).append(" (").append(number).append(')').toString();
    }
 }

@@ -48,7 +48,7 @@ public final class Snapshot extends SnapshotBase {
     @Override
     public final String toString() {
         // Renders the config, then the version in parentheses, inside angle brackets.
-        return StringBuilders.finish(new StringBuilder("<").append(config).append(" ("), version, ")>");
+        return new StringBuilder("<").append(config).append(" (").append(version).append(")>").toString();
     }
 
     public Snapshot(int version, SnapshotConfig config, Map extras, List items) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class ValueNodeAdapter extends ModifierBase {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class ValueNodeAdapter extends ModifierNodeElement {
     public final NodeCallback source;
     public ValueNodeAdapter(NodeCallback nodeCallback) {
         this.source = nodeCallback;
@@ -9,12 +12,12 @@ final class ValueNodeAdapter extends ModifierBase {
      * newNode and bindNode both copy source, so a rebound node ends up in the same state as a
      * fresh one.
      */
-    @Override public StateHolder newNode() {
+    @Override public Modifier.Node create() {
         ValueNode node = new ValueNode();
         node.source = this.source;
         return node;
     }
-    @Override public void bindNode(StateHolder stateHolder) {
+    @Override public void update(Modifier.Node stateHolder) {
         ValueNode valueNode = (ValueNode) stateHolder;
         valueNode.source = this.source;
     }
