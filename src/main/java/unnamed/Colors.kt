@@ -36,4 +36,7 @@ object Colors {
 
     /** Color.DarkGray (the device card's and the settings rows' text, ScreenContentLambda). */
     @JvmField val DarkGray: Long = Color.DarkGray.value.toLong()
+
+    /** Compose's Color.LightGray (ComposeUiUtils.WifiInfoBody's field backgrounds; its title takes DarkGray). */
+    @JvmField val LightGray: Long = Color.LightGray.value.toLong()
 }
