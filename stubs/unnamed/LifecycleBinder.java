@@ -1,4 +1,4 @@
-
+// Stand-in: type named by CoroutineTask.java (kind 25, a library copy); no served class matches it; only the members CoroutineTask uses.
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
