@@ -6,7 +6,6 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlinx.coroutines.flow.internal.scopedFlow
 
@@ -46,28 +45,6 @@ class CollectWrapper(
                 // continuation and context, without interception.
                 @Suppress("UNCHECKED_CAST")
                 scopedFlow(delegate as suspend CoroutineScope.(FlowCollector<Any?>) -> Unit).collect(collector)
-            }
-
-            4 -> {
-                // A fresh identity per call lets the catch below tell this collection's abort
-                // apart from one raised by any other collection.
-                val owner = Any()
-                val ref = ValueRef()
-                try {
-                    (delegate as Flow<Any?>).collect(
-                        FlowCollectAction(
-                            ref,
-                            collector,
-                            owner,
-                            3
-                        )
-                    )
-                } catch (e: AbortFlowException) {
-                    // Only swallow the abort raised by this collection
-                    if (e.owner !== owner) {
-                        throw e
-                    }
-                }
             }
 
             else -> {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.catchImpl
  * 流水线操作符
  *
  * mode 0：收集上游，出现异常时交给 [argument] 处理；
- * 其他模式：用 [FlowEmitter] 包装下游收集器后收集上游。
+ * 其他模式（用 FlowEmitter 包装下游收集器）未编入构建，见 README。
  */
 class FlowOperator(
     private val upstream: Flow<*>,
@@ -27,8 +27,6 @@ class FlowOperator(
                 @Suppress("UNCHECKED_CAST")
                 (argument as suspend FlowCollector<Any?>.(Throwable) -> Unit).invoke(collector, exception)
             }
-            1 -> upstream.collect(FlowEmitter(4, collector, argument as ImageRequest))
-            else -> upstream.collect(FlowEmitter(5, collector, argument as Array<String>))
         }
     }
 }

@@ -3,16 +3,14 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlinx.coroutines.flow.takeWhile
 
 /**
- * kind picks the behaviour: 0 runs the block before forwarding upstream, 1 collects through a
- * RefCollector with a fresh shared ref, and any other value passes upstream values while the block
- * returns true.
+ * kind picks the behaviour: 0 runs the block before forwarding upstream, and any other value
+ * passes upstream values while the block returns true.
  */
 class FlowOperator2(val flow: Flow<Any?>, val coroutineBlock: suspend (Any?) -> Any?, val kind: Int) : Flow<Any?> {
 
@@ -34,8 +32,6 @@ class FlowOperator2(val flow: Flow<Any?>, val coroutineBlock: suspend (Any?) -> 
                 // normally.
                 flow.collect(collector)
             }
-
-            1 -> flow.collect(RefCollector(Ref.ObjectRef<Any?>(), collector, coroutineBlock, 2))
 
             // kotlinx takeWhile: upstream values pass while the block returns true; the first false
             // ends the collection quietly.
