@@ -96,8 +96,7 @@ public final class ComposeContentLambda implements Function3 {
     /**
      * Every branch casts composerArg to Composer and changedArg to Integer, so a wrong type fails
      * with ClassCastException. A null changedArg fails on unboxing. Cases 8, 9, 16 and 26 also
-     * cast the receiver to PullRefreshState, and case 11 casts it to LazyListItemInfo. Every
-     * branch returns Unit.
+     * cast the receiver to PullRefreshState. Every branch returns Unit.
      */
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
@@ -241,23 +240,6 @@ public final class ComposeContentLambda implements Function3 {
                 int $changed = (Integer) changedArg;
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     TextKit.Text(StringResources_androidKt.stringResource(R.string.retry, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer, 0, 0);
-                } else {
-                    $composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 11: {
-                LazyListItemInfo item = (LazyListItemInfo) receiver;
-                Composer $composer = (Composer) composerArg;
-                int $changed = (Integer) changedArg;
-                if (($changed & 6) == 0) {
-                    $changed |= $composer.changed(item) ? 4 : unchangedBits;
-                }
-                if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
-                    // The receiver's content value is the background argument, so each list item's
-                    // box follows its own item. The box fills the full width and sits at the
-                    // bottom with the indicator height and vertical padding.
-                    BoxKt.Box(UiKit.background(SizeModifiers.verticalBottomAlign(SizeModifiers.fillHorizontalFraction(UiKit.paddingWithDefaults(companion, 0.0f, IndicatorDefaults.VERTICAL_PADDING, 1), 1.0f), IndicatorDefaults.HEIGHT), item.content, IndicatorShapes.SHAPE), $composer, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }

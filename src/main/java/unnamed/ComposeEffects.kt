@@ -5,42 +5,37 @@ import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import com.solvirex.weilai.R
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 
-/** Fixed composable contents of the family screens, and the Float animation converter. */
+/**
+ * The family screens' fixed composable contents (the first commit's ComposeContentLambda and
+ * PageRenderer singletons), and the Float animation converter.
+ */
+@Suppress("UNCHECKED_CAST")
 object ComposeEffects {
     @JvmField val floatConverter: TwoWayConverter<Float, AnimationVector1D> = Float.VectorConverter
 
-    @JvmField val saveButtonLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.save), fontSize = 16.sp) }
+    /** The bold save label: ComposeContentLambda's default case. */
+    @JvmField val saveButtonLabel =
+        composableLambdaInstance(1140623351, false, ComposeContentLambda(29)) as Function3<RowScope, Composer, Int, Unit>
 
-    @JvmField val deleteButtonLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.family_delete), fontSize = 16.sp) }
+    /** The bold delete-member label: PageRenderer case 0. */
+    @JvmField val deleteButtonLabel =
+        composableLambdaInstance(1140623352, false, PageRenderer(0)) as Function3<RowScope, Composer, Int, Unit>
 
-    /** Shown instead of the save and delete buttons to a member who may only view. */
-    @JvmField val viewOnlyNotice: @Composable ColumnScope.() -> Unit = {
-        Text(
-            stringResource(R.string.family_admin_only_edit),
-            Modifier.fillMaxWidth().padding(12.dp),
-            color = Color(0xFF999999),
-            fontSize = 14.sp,
-            textAlign = TextAlign.Center,
-        )
-    }
+    /** Shown instead of the save and delete buttons to a member who may only view: ComposeContentLambda case 28. */
+    @JvmField val viewOnlyNotice =
+        composableLambdaInstance(1140623353, false, ComposeContentLambda(28)) as Function3<ColumnScope, Composer, Int, Unit>
 
-    /** The family pages have no top bar actions. */
-    @JvmField val familyTopBarActions: @Composable RowScope.() -> Unit = {}
+    /** The family pages have no top bar actions: ComposeContentLambda's empty cases 4 and 19. */
+    @JvmField val familyTopBarActions =
+        composableLambdaInstance(1140623354, false, ComposeContentLambda(4)) as Function3<RowScope, Composer, Int, Unit>
 
-    @JvmField val familyListActions: @Composable RowScope.() -> Unit = {}
+    @JvmField val familyListActions =
+        composableLambdaInstance(1140623355, false, ComposeContentLambda(19)) as Function3<RowScope, Composer, Int, Unit>
 
     @JvmField val familyListIndicator: @Composable () -> Unit = { CircularProgressIndicator() }
 }
