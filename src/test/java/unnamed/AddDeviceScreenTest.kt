@@ -1,16 +1,8 @@
 package unnamed
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
 import android.graphics.Bitmap
 import android.graphics.Color
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.king.camera.scan.CameraScanController
 import com.solvirex.weilai.library_storage.AppDatabase
 import com.solvirex.weilai.library_storage.MMKVHelper
@@ -18,11 +10,14 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.solvirex.weilai.feature_home.ui.activity.MainActivity
 import com.solvirex.weilai.feature_home.ui.activity.ScanQrCodeActivity
+import com.solvirex.weilai.feature_home.ui.activity.click
+import com.solvirex.weilai.feature_home.ui.activity.setText
+import com.solvirex.weilai.feature_home.ui.activity.settle
+import com.solvirex.weilai.feature_home.ui.activity.texts
 import android.Manifest
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.content.pm.PackageManager
-import android.os.Looper
 import com.clj.fastble.SimulatedRobot
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -39,7 +34,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.AppServer
-import java.time.Duration
 
 /**
  * Job 13 from MainActivity's "Add device": the SN read from a QR picture, the robot found over BLE,
@@ -73,9 +67,9 @@ class AddDeviceScreenTest {
     private fun openAddDevice(phone: String): Activity {
         ServerAccounts.signIn(server, phone)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle(activity) { "Add device" in texts(activity) }
-        click(activity, "Add device")
-        settle(activity) { "Scan QR code" in texts(activity) }
+        settle(activity) { "Add device" in texts(activity, fields = true) }
+        click(activity, "Add device", fields = true, part = true)
+        settle(activity) { "Scan QR code" in texts(activity, fields = true) }
         return activity
     }
 
@@ -83,34 +77,34 @@ class AddDeviceScreenTest {
     fun robotFromAQrPictureGetsTheWifiAndShowsOnHome() {
         val activity = openAddDevice("13900000002")
 
-        click(activity, "Scan QR code")
+        click(activity, "Scan QR code", fields = true, part = true)
         val scan = shadowOf(activity).nextStartedActivityForResult
         CameraScanController.feed(qrPicture("device://add?sn=860000000000888&mac=AA:BB:CC:DD:EE:01"))
         val scanner = Robolectric.buildActivity(ScanQrCodeActivity::class.java, scan.intent).setup().get()
         settle(activity) { scanner.isFinishing }
         shadowOf(activity).receiveResult(scan.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
-        settle(activity) { "860000000000888" in texts(activity) }
+        settle(activity) { "860000000000888" in texts(activity, fields = true) }
 
-        click(activity, "Confirm")
-        settle(activity) { texts(activity).any { "AA:BB:CC:DD:EE:01" in it } }
-        click(activity, "AA:BB:CC:DD:EE:01")
-        settle(activity) { "Enter Wi-Fi details" in texts(activity) }
+        click(activity, "Confirm", fields = true, part = true)
+        settle(activity) { texts(activity, fields = true).any { "AA:BB:CC:DD:EE:01" in it } }
+        click(activity, "AA:BB:CC:DD:EE:01", fields = true, part = true)
+        settle(activity) { "Enter Wi-Fi details" in texts(activity, fields = true) }
 
         setText(activity, 0, "Home-WiFi")
         setText(activity, 1, "wrong-pass")
-        click(activity, "Confirm")
-        settle(activity) { "WiFi密码错误或网络连接失败" in texts(activity) }
+        click(activity, "Confirm", fields = true, part = true)
+        settle(activity) { "WiFi密码错误或网络连接失败" in texts(activity, fields = true) }
         assertNull(robot.joinedSsid())
 
         setText(activity, 1, "secret123")
-        click(activity, "Confirm")
-        settle(activity) { "Enter Wi-Fi details" !in texts(activity) && "Connecting to network…" !in texts(activity) }
+        click(activity, "Confirm", fields = true, part = true)
+        settle(activity) { "Enter Wi-Fi details" !in texts(activity, fields = true) && "Connecting to network…" !in texts(activity, fields = true) }
         assertEquals("Home-WiFi", robot.joinedSsid())
         val devices = runBlocking { ApiService.instance().deviceApi.listDevices().body()!!.data }
         assertTrue(devices.any { it.imei == "860000000000888" })
 
-        click(activity, "Confirm")
-        settle(activity) { "Robot 88" in texts(activity) }
+        click(activity, "Confirm", fields = true, part = true)
+        settle(activity) { "Robot 88" in texts(activity, fields = true) }
     }
 
     @Test
@@ -118,9 +112,9 @@ class AddDeviceScreenTest {
         shadowOf((RuntimeEnvironment.getApplication().getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).setEnabled(false)
         val activity = openAddDevice("13900000003")
         setText(activity, 0, "860000000000889")
-        click(activity, "Confirm")
-        settle(activity) { ShadowDialog.getShownDialogs().any { it.isShowing } && "Bluetooth" in texts(activity) }
-        assertTrue(texts(activity).none { "AA:BB:CC:DD:EE:01" in it })
+        click(activity, "Confirm", fields = true, part = true)
+        settle(activity) { ShadowDialog.getShownDialogs().any { it.isShowing } && "Bluetooth" in texts(activity, fields = true) }
+        assertTrue(texts(activity, fields = true).none { "AA:BB:CC:DD:EE:01" in it })
     }
 
     @Test
@@ -128,13 +122,13 @@ class AddDeviceScreenTest {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(*bluetoothPermissions)
         val activity = openAddDevice("13900000004")
         setText(activity, 0, "860000000000890")
-        click(activity, "Confirm")
+        click(activity, "Confirm", fields = true, part = true)
         var request: ShadowActivity.PermissionsRequest? = null
         settle(activity) { request = shadowOf(activity).lastRequestedPermission; request != null }
         val asked = request!!
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
-        settle(activity) { "Bluetooth、Location permission was denied. Please allow it in Settings." in texts(activity) }
-        assertTrue(texts(activity).none { "AA:BB:CC:DD:EE:01" in it })
+        settle(activity) { "Bluetooth、Location permission was denied. Please allow it in Settings." in texts(activity, fields = true) }
+        assertTrue(texts(activity, fields = true).none { "AA:BB:CC:DD:EE:01" in it })
     }
 
     private fun qrPicture(text: String): Bitmap {
@@ -143,42 +137,4 @@ class AddDeviceScreenTest {
         return Bitmap.createBitmap(pixels, 300, 300, Bitmap.Config.ARGB_8888)
     }
 
-    private fun settle(activity: Activity, done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("not shown: " + texts(activity))
-    }
-
-    /** The activity's nodes, then those of its showing dialogs. */
-    private fun nodes(activity: Activity): List<SemanticsNode> =
-        nodes(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { nodes(it.window!!.decorView) }
-
-    private fun nodes(view: View): List<SemanticsNode> {
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        if (view is ViewRootForTest) return all(view.semanticsOwner.unmergedRootSemanticsNode)
-        return if (view is ViewGroup) (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) } else emptyList()
-    }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) + node.children.flatMap { texts(it) }
-
-    private fun texts(activity: Activity) = nodes(activity).flatMap {
-        it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } + listOfNotNull(it.config.getOrNull(SemanticsProperties.EditableText)?.text)
-    }
-
-    private fun click(activity: Activity, text: String) {
-        nodes(activity).last { texts(it).any { t -> text in t } && it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun setText(activity: Activity, index: Int, text: String) {
-        nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
-            .config[SemanticsActions.SetText].action!!(AnnotatedString(text))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 }

@@ -2,16 +2,16 @@ package com.solvirex.weilai.feature_login.ui
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
-import androidx.compose.ui.text.AnnotatedString
 import com.solvirex.weilai.feature_home.ui.activity.MainActivity
+import com.solvirex.weilai.feature_home.ui.activity.click
+import com.solvirex.weilai.feature_home.ui.activity.nodes
+import com.solvirex.weilai.feature_home.ui.activity.setText
+import com.solvirex.weilai.feature_home.ui.activity.settle
+import com.solvirex.weilai.feature_home.ui.activity.texts
 import com.solvirex.weilai.library_network.model.auth.RegisterRequest
 import com.solvirex.weilai.library_network.model.member.SendVerifyCodeRequest
 import com.tencent.mmkv.MMKV
@@ -38,7 +38,7 @@ class AuthActivityTest {
     fun opensOnThePasswordLoginScreen() {
         val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
-        val texts = nodes(activity.window.decorView).flatMap { texts(it) }
+        val texts = texts(activity, fields = true)
         val phoneShown = SessionManager.savedAccountFlow.value.ifEmpty { "Enter phone number" }
         assertTrue(texts.toString(), texts.containsAll(listOf("Robot Companion", phoneShown, "Enter password", "Log in")))
         assertTrue(texts.toString(), texts.any { it.startsWith("I have read and agree to the User Agreement") })
@@ -53,12 +53,7 @@ class AuthActivityTest {
         }
         val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
-        setText(activity, 0, phone)
-        setText(activity, 1, "secret1")
-        val agree = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
-        if (agree.config[SemanticsProperties.ToggleableState] == ToggleableState.Off) agree.config[SemanticsActions.OnClick].action!!()
-        click(activity, "Log in")
-        assertEquals(MainActivity::class.java.name, awaitStarted(activity)?.component?.className)
+        logIn(activity, "secret1")
         assertTrue(SessionManager.isLoggedInFlow.value)
     }
 
@@ -66,12 +61,12 @@ class AuthActivityTest {
     fun quickLoginWithAnSmsCode() = withServer { server ->
         val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
-        click(activity, "Quick login")
+        click(activity, "Quick login", fields = true)
         setText(activity, 0, phone)
-        click(activity, "Get code")
-        for (i in 0 until 100) { if (texts(activity).contains("Verification code sent")) break; Thread.sleep(50); ShadowLooper.idleMainLooper() }
+        click(activity, "Get code", fields = true)
+        await(activity, "Verification code sent")
         setText(activity, 1, server.lastCode(phone))
-        click(activity, "Log in")
+        click(activity, "Log in", fields = true)
         assertEquals(MainActivity::class.java.name, awaitStarted(activity)?.component?.className)
     }
 
@@ -79,13 +74,13 @@ class AuthActivityTest {
     fun registerANewAccountThenLogIn() = withServer { server ->
         val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
-        click(activity, "Register")
+        click(activity, "Register", fields = true)
         for ((i, t) in listOf(phone, "secret12", "secret12").withIndex()) setText(activity, i, t)
-        click(activity, "Get code")
+        click(activity, "Get code", fields = true)
         await(activity, "Code sent")
         setText(activity, 3, server.lastCode(phone))
-        nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!()
-        click(activity, "Complete")
+        nodes(activity).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!()
+        click(activity, "Complete", fields = true)
         await(activity, "Log in")
         logIn(activity, "secret12")
     }
@@ -99,12 +94,12 @@ class AuthActivityTest {
         }
         val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
-        click(activity, "Forgot password")
+        click(activity, "Forgot password", fields = true)
         for ((i, t) in listOf(phone, "newpass2", "newpass2").withIndex()) setText(activity, i, t)
-        click(activity, "Get code")
+        click(activity, "Get code", fields = true)
         await(activity, "Code sent")
         setText(activity, 3, server.lastCode(phone))
-        click(activity, "Reset password")
+        click(activity, "Reset password", fields = true)
         await(activity, "Log in")
         logIn(activity, "newpass2")
     }
@@ -113,12 +108,10 @@ class AuthActivityTest {
     fun agreeingToThePrivacyDialogIsStored() {
         MMKV.initialize(RuntimeEnvironment.getApplication())
         SessionManager.privacyAgreed.value = false
-        Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val dialog = ShadowDialog.getLatestDialog()
-        val agree = nodes(dialog.window!!.decorView).last { "Agree" in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
-        agree.config[SemanticsActions.OnClick].action!!()
-        ShadowLooper.idleMainLooper()
+        click(activity, "Agree", fields = true)
         assertTrue(SessionManager.privacyAgreedFlow.value && MMKVHelper.getBoolean("session_launch_privacy_agreed", false))
         assertTrue(!dialog.isShowing)
     }
@@ -128,15 +121,15 @@ class AuthActivityTest {
         val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         setText(activity, 0, phone)
-        click(activity, "Log in")
+        click(activity, "Log in", fields = true)
         await(activity, "Please enter the password")
-        click(activity, "Quick login")
+        click(activity, "Quick login", fields = true)
         setText(activity, 0, phone)
-        click(activity, "Get code")
+        click(activity, "Get code", fields = true)
         await(activity, "Verification code sent")
         val wrong = if (server.lastCode(phone) == "000000") "111111" else "000000"
         setText(activity, 1, wrong)
-        click(activity, "Log in")
+        click(activity, "Log in", fields = true)
         await(activity, "The verification code is incorrect or has expired")
         assertEquals(null, shadowOf(activity).nextStartedActivity)
     }
@@ -145,7 +138,7 @@ class AuthActivityTest {
     fun registerChecksThePhoneThePasswordRulesAndTheConfirmation() {
         val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
-        click(activity, "Register")
+        click(activity, "Register", fields = true)
         val cases = listOf(
             listOf("", "", "") to "Please enter the phone number",
             listOf("12345", "", "") to "Invalid phone number format",
@@ -157,7 +150,7 @@ class AuthActivityTest {
         )
         for ((fields, message) in cases) {
             for ((i, t) in fields.withIndex()) setText(activity, i, t)
-            click(activity, "Complete")
+            click(activity, "Complete", fields = true)
             await(activity, message)
         }
     }
@@ -165,16 +158,13 @@ class AuthActivityTest {
     private fun logIn(activity: Activity, password: String) {
         setText(activity, 0, phone)
         setText(activity, 1, password)
-        val agree = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        val agree = nodes(activity).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
         if (agree.config[SemanticsProperties.ToggleableState] == ToggleableState.Off) agree.config[SemanticsActions.OnClick].action!!()
-        click(activity, "Log in")
+        click(activity, "Log in", fields = true)
         assertEquals(MainActivity::class.java.name, awaitStarted(activity)?.component?.className)
     }
 
-    private fun await(activity: Activity, text: String) {
-        for (i in 0 until 100) { if (texts(activity).contains(text)) return; Thread.sleep(50); ShadowLooper.idleMainLooper() }
-        throw AssertionError("no \"$text\" in " + texts(activity))
-    }
+    private fun await(activity: Activity, text: String) = settle(activity) { text in texts(activity) }
 
     private val phone = "13900000002"
 
@@ -189,18 +179,6 @@ class AuthActivityTest {
         }
     }
 
-    private fun setText(activity: Activity, index: Int, text: String) {
-        nodes(activity.window.decorView).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
-            .config[SemanticsActions.SetText].action!!(AnnotatedString(text))
-        ShadowLooper.idleMainLooper()
-    }
-
-    private fun click(activity: Activity, text: String) {
-        nodes(activity.window.decorView).last { text in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!()
-        ShadowLooper.idleMainLooper()
-    }
-
     private fun awaitStarted(activity: Activity): Intent? {
         for (i in 0 until 100) {
             shadowOf(activity).nextStartedActivity?.let { return it }
@@ -209,17 +187,4 @@ class AuthActivityTest {
         }
         return null
     }
-
-    private fun texts(activity: Activity) = nodes(activity.window.decorView).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-
-    private fun nodes(view: View): List<SemanticsNode> {
-        if (view is ViewRootForTest) return all(view.semanticsOwner.unmergedRootSemanticsNode)
-        return if (view is ViewGroup) (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) } else emptyList()
-    }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        (node.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)))
-            .map { it.text } + node.children.flatMap { texts(it) }
 }

@@ -4,15 +4,11 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.solvirex.weilai.feature_login.ui.AuthActivity
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
@@ -55,7 +51,7 @@ class MainMeRoutesTest {
         val activity = openMe()
         click(activity, phone)
         settle(activity) { texts(activity).any { "$phone · 0 devices" in it } }
-        type(activity, 0, "Grandpa")
+        setText(activity, 0, "Grandpa")
         click(activity, "Save")
         settle(activity) { runBlocking { ApiService.instance().memberApi.fetchMemberInfo().body()?.data?.name } == "Grandpa" }
         // The avatar: gallery pick, upload to object storage, saved on the member.
@@ -74,8 +70,8 @@ class MainMeRoutesTest {
         click(activity, "Feedback")
         settle(activity) { "Connection problem" in texts(activity) }
         click(activity, "Connection problem")
-        type(activity, 0, "The robot turns too slowly")
-        type(activity, 1, phone)
+        setText(activity, 0, "The robot turns too slowly")
+        setText(activity, 1, phone)
         click(activity, "Submit")
         // Back on the Me tab it was opened from.
         settle(activity) { "Log out" in texts(activity) && "Submit" !in texts(activity) }
@@ -114,10 +110,10 @@ class MainMeRoutesTest {
         val activity = openMe()
         click(activity, "Delete account")
         settle(activity) { "Confirm deletion" in texts(activity) }
-        type(activity, 1, "secret1")
+        setText(activity, 1, "secret1")
         click(activity, "Get code")
         settle(activity) { "Verification code sent" in texts(activity) }
-        type(activity, 2, server.lastCode(phone))
+        setText(activity, 2, server.lastCode(phone))
         click(activity, "Confirm deletion")
         settle(activity) { shadowOf(activity).peekNextStartedActivity()?.component?.className == AuthActivity::class.java.name }
     }
@@ -130,11 +126,5 @@ class MainMeRoutesTest {
         assertFalse(SessionManager.isLoggedInFlow.value)
         // The server ended the token too.
         assertEquals(401, runBlocking { ApiService.instance().memberApi.fetchMemberInfo().body() }?.code)
-    }
-
-    private fun type(activity: Activity, field: Int, text: String) {
-        nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[field]
-            .config[SemanticsActions.SetText].action!!(AnnotatedString(text))
-        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -1,6 +1,7 @@
 package com.solvirex.weilai.feature_home.ui.activity
 
 import android.app.Activity
+import android.content.ContextWrapper
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,10 +10,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Reading and tapping MainActivity's screens through their semantics (the Main*RoutesTest tests). */
+/** Reading, tapping and typing into an activity's Compose screens through their semantics (the Robolectric screen tests). */
 internal fun settle(activity: Activity, done: () -> Boolean) {
     repeat(200) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -22,28 +24,53 @@ internal fun settle(activity: Activity, done: () -> Boolean) {
     throw AssertionError("not shown: " + texts(activity))
 }
 
-internal fun click(activity: Activity, text: String) {
-    nodes(activity).last { text in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+/**
+ * Clicks the last clickable node showing [text], then runs what that queued. With [fields] a field's
+ * content counts as shown; with [part] so does a longer text holding [text].
+ */
+internal fun click(activity: Activity, text: String, fields: Boolean = false, part: Boolean = false) {
+    nodes(activity).last { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it, fields).any { t -> t == text || part && text in t } }
         .config[SemanticsActions.OnClick].action!!()
+    shadowOf(Looper.getMainLooper()).idle()
 }
 
-internal fun texts(activity: Activity) = nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+/** Types [text] into the screen's [field]th text field, then runs what that queued. */
+internal fun setText(activity: Activity, field: Int, text: String) {
+    nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[field]
+        .config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+    shadowOf(Looper.getMainLooper()).idle()
+}
 
-/** The activity's window and its dialogs' windows. */
-internal fun nodes(activity: Activity): List<SemanticsNode> {
+/** Every node's own texts; with [fields], the text fields' content too. */
+internal fun texts(activity: Activity, fields: Boolean = false) = nodes(activity).flatMap { own(it, fields) }
+
+internal fun texts(node: SemanticsNode, fields: Boolean = false): List<String> = own(node, fields) + node.children.flatMap { texts(it, fields) }
+
+private fun own(node: SemanticsNode, fields: Boolean) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+    if (fields) listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) else emptyList()
+
+/**
+ * The activity's window and those of its own dialogs and popups (not other activities' windows), as
+ * laid out or, [merged], as accessibility reads them.
+ */
+internal fun nodes(activity: Activity, merged: Boolean = false): List<SemanticsNode> {
     val global = Class.forName("android.view.WindowManagerGlobal")
     val instance = global.getMethod("getInstance").invoke(null)
     val names = global.getMethod("getViewRootNames").invoke(instance) as Array<*>
     val roots = names.map { global.getMethod("getRootView", String::class.java).invoke(instance, it) as View }
-    return (listOf(activity.window.decorView) + roots.filter { it !== activity.window.decorView }).flatMap { nodes(it) }
+    val own = roots.filter { it !== activity.window.decorView && owner(it) === activity }
+    return (listOf(activity.window.decorView) + own).flatMap { nodes(it, merged) }
 }
 
-private fun nodes(view: View): List<SemanticsNode> {
-    if (view is ViewRootForTest) return all(view.semanticsOwner.unmergedRootSemanticsNode)
-    return if (view is ViewGroup) (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) } else emptyList()
+private fun owner(view: View): Activity? {
+    var context = view.context
+    while (context !is Activity) context = (context as? ContextWrapper ?: return null).baseContext
+    return context
+}
+
+private fun nodes(view: View, merged: Boolean): List<SemanticsNode> {
+    if (view is ViewRootForTest) return all(view.semanticsOwner.run { if (merged) rootSemanticsNode else unmergedRootSemanticsNode })
+    return if (view is ViewGroup) (0 until view.childCount).flatMap { nodes(view.getChildAt(it), merged) } else emptyList()
 }
 
 private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-
-internal fun texts(node: SemanticsNode): List<String> =
-    node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }

@@ -14,6 +14,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.solvirex.weilai.feature_home.ui.screens.videocall.model.PanelTabType
 import com.solvirex.weilai.feature_home.ui.screens.videocall.model.VideoState
 import com.solvirex.weilai.feature_home.ui.activity.MainActivity
+import com.solvirex.weilai.feature_home.ui.activity.click
+import com.solvirex.weilai.feature_home.ui.activity.nodes
+import com.solvirex.weilai.feature_home.ui.activity.settle
+import com.solvirex.weilai.feature_home.ui.activity.texts
 import com.solvirex.weilai.library_storage.AppDatabase
 import com.solvirex.weilai.library_storage.MMKVHelper
 import com.tencent.mmkv.MMKV
@@ -60,7 +64,7 @@ class VideoCallActivityTest {
     fun controlCallFromTheDeviceCardDrivesTheRobotAndTracksADetectedPerson() {
         val imei = "860000000000062"
         val (server, main) = openMain("13900000062", imei)
-        awaitTrue { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); clickText(main, "Video control") }
+        settle(main) { runCatching { click(main, "Video control") }.isSuccess }
         var started: Intent? = null
         awaitTrue { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); started = Shadows.shadowOf(main).nextStartedActivity; started != null }
         val intent = started!!
@@ -74,8 +78,8 @@ class VideoCallActivityTest {
         // Each control reaches the robot (the server stand-in keeps what the device was told).
         dragJoystick(activity, 40f) { awaitTrue { server.deviceState(imei)["motion"]?.asString?.substringBefore(",")?.toFloat()?.let { it > 0.9f } == true } }
         awaitTrue { server.deviceState(imei)["motion"]?.asString == "0.0,0.0" }
-        click(activity, "Speed: Medium")
-        click(activity, "High")
+        press(activity, "Speed: Medium")
+        press(activity, "High")
         awaitTrue { server.deviceState(imei)["speed"]?.asInt == 3 }
         headPadUp(activity).config[SemanticsActions.OnClick].action!!.invoke()
         awaitTrue { server.deviceState(imei)["headControl"]?.asInt == 100 }
@@ -119,14 +123,14 @@ class VideoCallActivityTest {
         // engine, and its speaker, mic, panel and speed buttons reach the view model and the engine.
         awaitTrue { vm.engineHolder!!.localSurface != null }
         assertTrue(findView(activity.window.decorView) { it is SurfaceView } === vm.engineHolder!!.localSurface)
-        click(activity, "Speaker")
+        press(activity, "Speaker")
         awaitTrue { !(vm.state.value as VideoCallState).speakerEnabled }
         assertTrue(!vm.engineHolder!!.rtcEngine!!.isSpeakerphoneEnabled)
-        click(activity, "Microphone")
+        press(activity, "Microphone")
         awaitTrue { !(vm.state.value as VideoCallState).audioEnabled }
-        click(activity, "Expression")
+        press(activity, "Expression")
         awaitTrue { (vm.state.value as VideoCallState).panelVisible }
-        click(activity, "Speed: Medium")
+        press(activity, "Speed: Medium")
         awaitTrue { (vm.state.value as VideoCallState).speedExpanded }
         vm.selectTab(PanelTabType.ACTION)
         val panel = vm.state.value as VideoCallState
@@ -173,7 +177,7 @@ class VideoCallActivityTest {
     fun intercomScreenShowsTheDeviceSetsItsLevelsSavesASnapshotRecordsAndHangsUp() {
         val imei = "860000000000061"
         val (server, main) = openMain("13900000061", imei)
-        awaitTrue { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); clickText(main, "Video call") }
+        settle(main) { runCatching { click(main, "Video call") }.isSuccess }
         var started: Intent? = null
         awaitTrue { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); started = Shadows.shadowOf(main).nextStartedActivity; started != null }
         val intent = started!!
@@ -187,12 +191,9 @@ class VideoCallActivityTest {
 
         // The device's video surface goes to the engine; its battery is shown.
         awaitTrue { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); vm.engineHolder!!.localSurface != null }
-        val root = findView(activity.window.decorView) { it is RootForTest } as RootForTest
-        fun texts(node: SemanticsNode): List<String> =
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
-        val shown = texts(root.semanticsOwner.rootSemanticsNode)
+        val shown = texts(nodes(activity, merged = true)[0])
         assertTrue(shown.toString(), "${intent.getIntExtra("battery_level", -1)}%" in shown)
-        click(activity, "Speaker")
+        press(activity, "Speaker")
         awaitTrue { !vm.callState.value.isSpeakerOn }
         assertTrue(!vm.engineHolder!!.rtcEngine!!.isSpeakerphoneEnabled)
 
@@ -207,7 +208,7 @@ class VideoCallActivityTest {
         // A snapshot of the robot's video is saved as a picture; the record button records the call to a file.
         val snapshots = java.io.File(activity.externalCacheDir ?: activity.cacheDir, "snapshots")
         snapshots.deleteRecursively()
-        assertTrue(clickText(activity, "Save to phone"))
+        click(activity, "Save to phone")
         awaitTrue { ShadowToast.getTextOfLatestToast() == "Saved" }
         assertEquals("PNG", String(snapshots.listFiles()!!.single().readBytes(), 1, 3))
         recordButton(activity).config[SemanticsActions.OnClick].action!!.invoke()
@@ -239,7 +240,7 @@ class VideoCallActivityTest {
             SessionManager.login(login.accessToken, login.memberId, true, "13900000064", null)
         }
         val (_, main) = openMain(null, imei, server)
-        awaitTrue { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); clickText(main, "Video call") }
+        settle(main) { runCatching { click(main, "Video call") }.isSuccess }
         awaitTrue { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); ShadowToast.getTextOfLatestToast() == "The device is busy in another call" }
         assertEquals(null, Shadows.shadowOf(main).nextStartedActivity)
         closeMain(server, imei)
@@ -269,11 +270,7 @@ class VideoCallActivityTest {
      */
     private fun dragJoystick(activity: Activity, dp: Float, held: () -> Unit) {
         val view = findView(activity.window.decorView) { it is RootForTest }!!
-        val root = view as RootForTest
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.ContentDescription)?.any { it.startsWith("Speed: ") } == true) node
-            else node.children.firstNotNullOfOrNull { find(it) }
-        val speed = find(root.semanticsOwner.rootSemanticsNode)!!.positionInRoot
+        val speed = nodes(activity, merged = true).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.any { it.startsWith("Speed: ") } == true }.positionInRoot
         val density = activity.resources.displayMetrics.density
         val x = speed.x + 30 * density
         val y = speed.y + (58 + 60) * density
@@ -292,9 +289,7 @@ class VideoCallActivityTest {
 
     /** The head pad's up button: the topmost button over the "Head control" pad image. */
     private fun headPadUp(activity: Activity): SemanticsNode {
-        val root = findView(activity.window.decorView) { it is RootForTest } as RootForTest
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        val nodes = all(root.semanticsOwner.rootSemanticsNode)
+        val nodes = nodes(activity, merged = true)
         val pad = nodes.single { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Head control") == true }
         return nodes.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && pad.boundsInRoot.contains(it.boundsInRoot.center) }
             .minBy { it.positionInRoot.y }
@@ -302,9 +297,7 @@ class VideoCallActivityTest {
 
     /** The action bar's record button: the unlabelled button right of "Save to phone". */
     private fun recordButton(activity: Activity): SemanticsNode {
-        val root = findView(activity.window.decorView) { it is RootForTest } as RootForTest
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        val nodes = all(root.semanticsOwner.rootSemanticsNode)
+        val nodes = nodes(activity, merged = true)
         val save = nodes.single { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Save to phone" } == true }
         return nodes.filter {
             it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null &&
@@ -314,38 +307,19 @@ class VideoCallActivityTest {
     }
 
     private fun sliders(activity: Activity): List<SemanticsNode> {
-        val root = findView(activity.window.decorView) { it is RootForTest } as RootForTest
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        return all(root.semanticsOwner.rootSemanticsNode).filter { it.config.getOrNull(SemanticsActions.SetProgress) != null }
+        return nodes(activity, merged = true).filter { it.config.getOrNull(SemanticsActions.SetProgress) != null }
             .sortedBy { it.positionInRoot.y }
-    }
-
-    /** Clicks the node whose text is [text], if it is on the screen yet. */
-    private fun clickText(activity: Activity, text: String): Boolean {
-        val root = findView(activity.window.decorView) { it is RootForTest } as RootForTest? ?: return false
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        fun texts(node: SemanticsNode): List<String> =
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
-        val node = all(root.semanticsOwner.unmergedRootSemanticsNode)
-            .lastOrNull { text in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null } ?: return false
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        return true
     }
 
     private fun findView(view: View, test: (View) -> Boolean): View? =
         if (test(view)) view else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findView(group.getChildAt(it), test) } }
 
-    /** Clicks the screen's node described as [description] through its semantics, as a tap would. */
-    private fun click(activity: Activity, description: String) {
-        val root = findView(activity.window.decorView) { it is RootForTest } as RootForTest
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true) node
-            else node.children.firstNotNullOfOrNull { find(it) }
-        // Frames run until the node is in the tree.
+    /** Clicks the screen's node described as [description] through its semantics, as a tap would, once frames have put it there. */
+    private fun press(activity: Activity, description: String) {
         var node: SemanticsNode? = null
         awaitTrue {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-            node = find(root.semanticsOwner.rootSemanticsNode)
+            node = nodes(activity, merged = true).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
             node != null
         }
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
