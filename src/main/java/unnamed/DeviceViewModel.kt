@@ -105,6 +105,8 @@ class CallRecordCollector(val viewModel: DeviceViewModel) : FlowCollector<Any?> 
             when (value) {
                 is ApiResponse.Success<*> -> {
                     val result = value.data as CallRecordListResult
+                    // A later page that has already landed (the scroll effect and the list's end both asked for it) adds nothing.
+                    if (result.pageIndex in 2..currentPage) return
                     val list = if (result.pageIndex <= 1) result.list else items.value + result.list
                     items.value = list
                     totalCount.value = result.total
