@@ -258,7 +258,7 @@ public final class ActionTask implements Function0 {
             // Loads only when neither loading nor in error, and skips an empty url.
             if (!((FamilyUiState)imageState.getValue()).isLoading && !((FamilyUiState)imageState.getValue()).isRefreshing) {
                if (url.length() != 0) {
-                  BuildersKt.launch(ViewModelKt.getViewModelScope(uploadViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new FamilyLoadTask(true, uploadViewModel, url));
+                  BuildersKt.launch(ViewModelKt.getViewModelScope(uploadViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new NetworkRequestBlock(uploadViewModel, true, url, 2));
                }
             }
 

@@ -36,6 +36,11 @@ public final class AppUpdateViewModel extends ViewModel {
     public boolean downloading;
     public boolean dialogDismissed;
 
+    /** The member API PollingCoroutine asks for the latest app version. */
+    public final MemberApi getRepository() {
+        return ApiService.instance().getMemberApi();
+    }
+
     public AppUpdateViewModel() {
         try {
             Context context = ContextProvider.context;
@@ -56,7 +61,7 @@ public final class AppUpdateViewModel extends ViewModel {
             while (!flow2.compareAndSet(value = flow2.getValue(), AboutUiState.copy((AboutUiState) value, "V1.0", false, false, null, false, false, false, false, null, 510))) {
             }
         }
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckTask(this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> PollingCoroutineKt.pollingCoroutine(this, 1, continuation));
     }
 
     public final void dismissUpdate() {

@@ -8,13 +8,10 @@ import com.solvirex.weilai.library_network.ApiResponse
 import com.solvirex.weilai.library_network.NetworkHelper
 import com.solvirex.weilai.library_network.exception.BusinessException
 import com.solvirex.weilai.library_network.model.BaseResponse
-import com.solvirex.weilai.library_storage.MMKVHelper
 import kotlin.jvm.internal.Ref.ObjectRef
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
@@ -57,31 +54,6 @@ fun <T> Flow<T>.asResult(): Flow<ApiResponse<T>> =
     map<T, ApiResponse<T>> { ApiResponse.Success(it) }
         .onStart { emit(ApiResponse.Loading) }
         .catch { emit(ApiResponse.Error(it)) }
-
-/**
- * NetworkRequestBlock kind 2（家人列表加载）的内容；NetworkRequestBlock 进入构建后由它代替。
- * flag 为 true 时是下拉刷新。
- */
-class FamilyLoadTask(
-    private val flag: Boolean,
-    private val viewModel: FileUploadViewModel,
-    private val imei: String
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
-        val state = viewModel.uiState
-        if (flag) {
-            state.value = state.value.copy(isRefreshing = true, message = null)
-        } else {
-            state.value = state.value.copy(isLoading = true, message = null)
-        }
-        val memberId = MMKVHelper.getLong("session_member_id", 0L)
-        val memberIdText = if (memberId != 0L) memberId.toString() else null
-        val api = viewModel.contentFlow.value
-        @Suppress("UNCHECKED_CAST")
-        NetworkHelper.createFlow(flow<Any?> { DeviceApiCoroutine(api, imei, 2).invoke(this) })
-            .collectLatest(FamilyListUpdater(viewModel, memberIdText, null) as suspend (ApiResponse<Any?>) -> Unit)
-    }
-}
 
 /**
  * 家人头像上传结果：成功时把 URL 写入 imageUrl，失败时提示。

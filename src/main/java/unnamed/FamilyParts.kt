@@ -91,12 +91,12 @@ class RefreshEffect(private val refreshing: MutableState<Boolean>, private val s
     }
 }
 
-/** Pull to refresh: reloads the device's members (FamilyLoadTask, refreshing). */
+/** Pull to refresh: reloads the device's members (NetworkRequestBlock kind 2, refreshing). */
 class RefreshMembersLambda(private val viewModel: FileUploadViewModel, private val key: String, private val state: State<FamilyUiState>, private val id: Int) : () -> Unit {
     override fun invoke() {
         val imei = key.ifEmpty { viewModel.url }
         if (imei.isEmpty()) return
-        viewModel.viewModelScope.launch { FamilyLoadTask(true, viewModel, imei).invoke(this) }
+        viewModel.viewModelScope.launch { NetworkRequestBlock(viewModel, true, imei, 2).invoke(this) }
     }
 }
 

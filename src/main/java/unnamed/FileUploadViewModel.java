@@ -70,8 +70,7 @@ public final class FileUploadViewModel extends ViewModel {
         if (url.length() == 0) {
             return;
         }
-        // NetworkRequestBlock kind 2's body, from FamilyLoadTask until NetworkRequestBlock joins the build.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FamilyLoadTask(false, viewModel, url));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkRequestBlock(viewModel, false, url, 2));
     }
 
     public final void clearState() {

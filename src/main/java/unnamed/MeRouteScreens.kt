@@ -243,13 +243,13 @@ fun DeleteAccountScreen(viewModel: DeleteAccountViewModel, onBack: () -> Unit) {
     )
 }
 
-/** About: the installed version, a check for updates (UpdateCheckTask, as the view model runs it when made) and the update dialog. */
+/** About: the installed version, a check for updates (PollingCoroutine variant 0; the view model runs variant 1 when made) and the update dialog. */
 @Composable
 fun AboutScreen(viewModel: AppUpdateViewModel, onBack: () -> Unit) {
     val scope = rememberCoroutineScope()
     val state by viewModel.uiState.collectAsState()
     val about = state as AboutUiState
-    val check = { scope.launch { UpdateCheckTask(viewModel).invoke(this) }; Unit }
+    val check = { scope.launch { pollingCoroutine(viewModel, 0) }; Unit }
     RouteColumn(R.string.me_menu_about, onBack) {
         Column(Modifier.fillMaxWidth().padding(vertical = 24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             Image(painterResource(R.mipmap.ic_device_main_logo), stringResource(R.string.logo_desc), Modifier.size(72.dp))

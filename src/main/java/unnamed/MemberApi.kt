@@ -1,5 +1,7 @@
 package unnamed
 
+import com.solvirex.weilai.R
+import com.solvirex.weilai.library_network.exception.BusinessException
 import com.solvirex.weilai.library_network.model.BaseResponse
 import com.solvirex.weilai.library_network.model.member.AfterSalesInfo
 import com.solvirex.weilai.library_network.model.member.AppVersionInfo
@@ -62,4 +64,16 @@ interface MemberApi {
 
     @POST("oss/upload")
     suspend fun uploadFile(@Query("module") module: String, @Query("ext") ext: String, @Body body: RequestBody): Response<BaseResponse<UploadFileResponse>>
+}
+
+/**
+ * The latest app version (app/version, official channel); PollingCoroutine's repository.moduleInfo.
+ * A failed or empty answer throws a BusinessException with the server's message or a local one.
+ */
+suspend fun MemberApi.latestAppVersion(): AppVersionInfo {
+    val body = getAppVersion(0, "offic").body()
+    if (body == null || body.code != 0) {
+        throw BusinessException(body?.code ?: -1, body?.msg ?: ContextProvider.getString(R.string.msg_app_version_failed))
+    }
+    return body.data ?: throw BusinessException(-1, ContextProvider.getString(R.string.msg_app_version_empty))
 }

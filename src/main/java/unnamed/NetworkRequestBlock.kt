@@ -1,25 +1,29 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import com.solvirex.weilai.R
+import com.solvirex.weilai.library_network.ApiResponse
 import com.solvirex.weilai.library_network.NetworkHelper
 import com.solvirex.weilai.library_network.model.device.UnbindDeviceRequest
 import com.solvirex.weilai.library_storage.MMKVHelper
 import java.io.Serializable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flow
 
 /**
- * kind selects the request: 0 for a paged list, 1 for device bind or unbind, 2 for member data,
- * and any other value for connection commands. The meaning of flag depends on the branch.
+ * kind selects the request: 0 for a paged list, 1 for device bind or unbind, 2 for member data.
+ * (Any other value ran the BLE library's connection commands, left out: see the README.)
+ * The meaning of flag depends on the branch.
  */
 class NetworkRequestBlock(
     val target: Any?,
     val flag: Boolean,
     val extra: Serializable?,
     val kind: Int
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    constructor(flag: Boolean, viewModel: BaseViewModel, extra: String, kind: Int) : this(viewModel, flag, extra, kind)
+    constructor(flag: Boolean, viewModel: ViewModel, extra: String, kind: Int) : this(viewModel, flag, extra, kind)
 
     override suspend fun invoke(p1: CoroutineScope) {
         when (kind) {
@@ -39,8 +43,8 @@ class NetworkRequestBlock(
                         loading.value = true
                     }
                     val api = ApiService.instance().deviceApi
-                    val request = ListRequestBlock(null, api, extra as String, viewModel.page, viewModel.pageSize)
-                    NetworkHelper.createFlow(SuspendFlow(5, request)).collect(ListResultCollector(flag, viewModel))
+                    val request = CallRecordRequest(null, api, extra as String, viewModel.page, viewModel.pageSize)
+                    NetworkHelper.createFlow(flow(request)).collect(ListResultCollector(flag, viewModel))
                 } catch (e: Exception) {
                     if (flag) {
                         var message = e.message
@@ -64,7 +68,7 @@ class NetworkRequestBlock(
 
             1 -> {
                 val deviceCode = extra as String
-                val viewModel = target as DeviceViewModel
+                val viewModel = target as DeviceBindViewModel
                 val apiService = viewModel.apiService
                 val state = viewModel.uiState
                 // The last error and success state are cleared before each bind or unbind, so a
@@ -73,39 +77,33 @@ class NetworkRequestBlock(
                 if (flag) {
                     val api = apiService.value
                     val request = BindDeviceBlock(null, viewModel.deviceId, deviceCode, api)
-                    NetworkHelper.createFlow(SuspendFlow(5, request)).collectLatest(BindResultBlock(viewModel, null))
+                    NetworkHelper.createFlow(flow(request)).collectLatest(BindResultBlock(viewModel, null))
                 } else {
                     val request = UnbindDeviceRequest(viewModel.deviceId, deviceCode)
                     val api = apiService.value
                     val block = ApiCallBlock(null, api, request, 15)
-                    NetworkHelper.createFlow(SuspendFlow(5, block)).collectLatest(UnbindResultBlock(viewModel, null))
+                    NetworkHelper.createFlow(flow(block)).collectLatest(UnbindResultBlock(viewModel, null))
                 }
             }
 
             2 -> {
-                val viewModel = target as MemberViewModel
+                val viewModel = target as FileUploadViewModel
                 val state = viewModel.uiState
                 if (flag) {
-                    state.value = state.value.copy(isRefreshing = true, errorMessage = null)
+                    state.value = state.value.copy(isRefreshing = true, message = null)
                 } else {
-                    state.value = state.value.copy(isLoading = true, errorMessage = null)
+                    state.value = state.value.copy(isLoading = true, message = null)
                 }
                 // A stored 0 means no member id and becomes null. For example, a stored 42 becomes
                 // "42".
                 val memberId = MMKVHelper.getLong("session_member_id", 0L)
                 val memberIdText = if (memberId != 0L) memberId.toString() else null
-                val api = viewModel.apiService.value
-                val request = MemberRequestBlock(null, api, extra as String, 2)
-                NetworkHelper.createFlow(SuspendFlow(5, request)).collectLatest(MemberResultBlock(viewModel, memberIdText, null))
+                val api = viewModel.contentFlow.value
+                val request = DeviceApiCoroutine(api, extra as String, 2)
+                @Suppress("UNCHECKED_CAST")
+                NetworkHelper.createFlow(flow<Any?> { request.invoke(this) }).collectLatest(FamilyListUpdater(viewModel, memberIdText, null) as suspend (ApiResponse<Any?>) -> Unit)
             }
 
-            else -> {
-                val client = target as ConnectionClient
-                val manager = client.connectionManager
-                @Suppress("UNCHECKED_CAST")
-                val commands = extra as Array<String>
-                manager.commandQueue.execute(false, CommandBlock(client, flag, commands, null))
-            }
         }
     }
 }
