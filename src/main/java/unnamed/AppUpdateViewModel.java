@@ -32,7 +32,7 @@ public final class AppUpdateViewModel extends ViewModel {
 
     public final MutableStateFlow uiStateFlow = StateFlowKt.MutableStateFlow(new AboutUiState("", false, false, null, false, false, false, false, null));
     public final StateFlow uiState = FlowKt.asStateFlow(uiStateFlow);
-    public final Lazy mmkv = LazyKt.lazy(() -> MMKV.defaultMMKV());
+    public final Lazy mmkv = LazyKt.lazy(new ProviderFactory2(1));
     public boolean downloading;
     public boolean dialogDismissed;
 

@@ -28,7 +28,7 @@ public final class SearchViewModel extends ViewModel
 
     public SearchViewModel()
     {
-        this.api = LazyKt.lazy(RtcTokenRepository::new);
+        this.api = LazyKt.lazy(new ProviderFactory2(9));
         this.query = "";
         this.stateFlow = StateFlowKt.MutableStateFlow(new ClockUiState(CollectionsKt.emptyList(), false, false, null, false, SetsKt.emptySet()));
         this.connectUi = FlowKt.asStateFlow(this.stateFlow);
