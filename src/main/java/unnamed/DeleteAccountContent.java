@@ -139,27 +139,27 @@ public final class DeleteAccountContent implements Function2 {
             Modifier codeFieldModifier = LayoutHelpers.spacerThenFillWidth(companion, 20.0F, composer, companion, 1.0F);
             RoundedCornerShape codeFieldShape = Shapes.RoundedCornerShape(6.0F);
             long codeBorderColor = ColorKt.Color(4292730333L);
-            TextFieldColors codeFieldColors = TextFieldDefaults.colors(0L, white, white, 0L, ColorKt.Color(4285240573L), codeBorderColor, 0L, composer, 2147477455);
+            TextFieldColors codeFieldColors = FormKit.filledTextFieldColors(white, white, ColorKt.Color(4285240573L), codeBorderColor, composer, 0);
             CompositionLocal localTextStyle = TextKit.LocalTextStyle;
             TextStyle currentTextStyle = (TextStyle) composer.consume(localTextStyle);
             long fieldTextSize = TextUnitKt.getSp(13);
             long black = Colors.Black;
-            TextStyle codeTextStyle = Composables.copy(currentTextStyle, black, fieldTextSize, null, null, 0L, 0L, null, null, 16777212);
+            TextStyle codeTextStyle = FormKit.copyStyle(currentTextStyle, black, fieldTextSize);
             MutableState sendEnabled = this.isSendEnabled;
             // The code field's visual transformation follows isSendEnabled: none while it is true,
-            // and EmptySlot(0) otherwise. The same state object drives the trailing slot.
+            // and the masking PasswordVisualTransformation otherwise. The same state object drives
+            // the trailing show/hide button.
             VisualTransformation transformation = ((Boolean) sendEnabled.getValue()).booleanValue() ? VisualTransformation.Companion.getNone() : new PasswordVisualTransformation('\u2022');
-            Function2 codePlaceholder = EffectRunner.CODE_PLACEHOLDER;
-            Function2 codeTrailing = ComposableLambdaKt.rememberComposableLambda(-777616429, true, new PasswordFieldContent(sendEnabled, 3), composer, 54);
+            Function2 codePlaceholder = (Function2) DeleteAccountSlots.CODE_PLACEHOLDER;
+            Function2 codeTrailing = (Function2) ComposableLambdaKt.rememberComposableLambda(-777616429, true, new PasswordFieldContent(sendEnabled, 3), composer, 54);
             String codeText = this.code;
-            Updater.textField(codeText, this.onCodeChange, codeFieldModifier, false, false, codeTextStyle, codePlaceholder, null, codeTrailing, null, transformation, null, null, true, 0, 0, codeFieldShape, codeFieldColors, composer,
-                    817889664, 12582912, 1949016);
+            FormKit.filledTextField(codeText, this.onCodeChange, codeFieldModifier, codeTextStyle, codePlaceholder, codeTrailing, transformation, true, codeFieldShape, codeFieldColors, composer, 0, 0);
             // Second input field with the send-code slot
             Modifier phoneFieldModifier = LayoutHelpers.spacerThenFillWidth(companion, 12.0F, composer, companion, 1.0F);
             RoundedCornerShape phoneFieldShape = Shapes.RoundedCornerShape(6.0F);
             long phoneBorderColor = ColorKt.Color(4292730333L);
-            TextFieldColors phoneFieldColors = TextFieldDefaults.colors(0L, white, white, 0L, ColorKt.Color(4285240573L), phoneBorderColor, 0L, composer, 2147477455);
-            TextStyle phoneTextStyle = Composables.copy((TextStyle) composer.consume(localTextStyle), black, TextUnitKt.getSp(13), null, null, 0L, 0L, null, null, 16777212);
+            TextFieldColors phoneFieldColors = FormKit.filledTextFieldColors(white, white, ColorKt.Color(4285240573L), phoneBorderColor, composer, 0);
+            TextStyle phoneTextStyle = FormKit.copyStyle((TextStyle) composer.consume(localTextStyle), black, TextUnitKt.getSp(13));
             Function1 phoneChange = this.onPhoneChange;
             // The wrapped phone callback is rebuilt only when onPhoneChange changes or nothing has
             // been remembered yet. Otherwise the same handler instance is reused across
@@ -172,11 +172,10 @@ public final class DeleteAccountContent implements Function2 {
                 composer.updateRememberedValue(phoneCallback);
             }
             Function1 phoneChangeHandler = (Function1) phoneCallback;
-            Function2 phonePlaceholder = EffectRunner.PHONE_PLACEHOLDER;
-            Function2 sendCodeSlot = ComposableLambdaKt.rememberComposableLambda(335580874, true, new SendCodeSlot(19, this.onSendCode, this.codeCountdown), composer, 54);
+            Function2 phonePlaceholder = (Function2) DeleteAccountSlots.PHONE_PLACEHOLDER;
+            Function2 sendCodeSlot = (Function2) ComposableLambdaKt.rememberComposableLambda(335580874, true, new SendCodeSlot(19, this.onSendCode, this.codeCountdown), composer, 54);
             String phoneText = this.phone;
-            Updater.textField(phoneText, phoneChangeHandler, phoneFieldModifier, false, false, phoneTextStyle, phonePlaceholder, null, sendCodeSlot, null, null, null, null, false, 0, 0, phoneFieldShape, phoneFieldColors, composer,
-                    817889664, 0, 2096472);
+            FormKit.filledTextField(phoneText, phoneChangeHandler, phoneFieldModifier, phoneTextStyle, phonePlaceholder, sendCodeSlot, null, false, phoneFieldShape, phoneFieldColors, composer, 0, 0);
             // "Code not received" row
             Modifier helpRowModifier = LayoutHelpers.spacerThenFillWidth(companion, 8.0F, composer, companion, 1.0F);
             Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
@@ -207,7 +206,7 @@ public final class DeleteAccountContent implements Function2 {
                 clickValue = new ErrorReset(this.errorState, 25);
                 composer.updateRememberedValue(clickValue);
             }
-            Modifier clickableModifier = ListUtil.clickable(companion, interactionSource, null, false, null, (Function0) clickValue, 28);
+            Modifier clickableModifier = FormKit.clickable(companion, interactionSource, (Function0) clickValue);
             MeasurePolicy clickableRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composer, 48);
             long clickableRowHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int clickableRowKeyHash = (int) (clickableRowHash ^ clickableRowHash >>> 32);
@@ -283,12 +282,12 @@ public final class DeleteAccountContent implements Function2 {
             ButtonColors confirmColors = ButtonStyles.buttonColors(ColorKt.Color(4294924107L), ColorKt.Color(4294946216L), 0L, composer, 0, 4);
             // Confirm is enabled only when both the phone and the code text are non-empty.
             boolean canConfirm = phoneText.length() > 0 && codeText.length() > 0;
-            Function3 confirmLabel = EffectRunner.CONFIRM_LABEL;
+            Function3 confirmLabel = (Function3) DeleteAccountSlots.CONFIRM_LABEL;
             ButtonKt.Button(onConfirm, confirmModifier, canConfirm, confirmShape, confirmColors, null, null, null, null, confirmLabel, composer, 805306416, 480);
             Modifier cancelModifier = UiKit.height(SizeKt.fillMaxWidth(companion, 1.0F), 44.0F);
             RoundedCornerShape cancelShape = Shapes.RoundedCornerShape(6.0F);
             ButtonColors cancelColors = ButtonStyles.buttonColors(ColorKt.Color(4285240573L), Colors.copyAlpha(ColorKt.Color(4285240573L), 0.4F), 0L, composer, 0, 4);
-            Function3 cancelLabel = EffectRunner.CANCEL_LABEL;
+            Function3 cancelLabel = (Function3) DeleteAccountSlots.CANCEL_LABEL;
             ButtonKt.Button(onCancel, cancelModifier, false, cancelShape, cancelColors, null, null, null, null, cancelLabel, composer, 805306416, 484);
             // Closes the buttons column, the content column and the outer card box, in that order.
             composer.endNode();

@@ -11,7 +11,10 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.TopAppBar
@@ -22,6 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.VisualTransformation
 import com.solvirex.weilai.R
@@ -103,4 +107,38 @@ object FormKit {
     @JvmStatic
     @Composable
     fun rememberSaveable(inputs: Array<Any?>, init: () -> Any): Any = androidx.compose.runtime.saveable.rememberSaveable(*inputs, init = init)
+
+    /** material3 TextField with a visual transformation (DeleteAccountContent's password and code fields, PasswordFieldContent 1). */
+    @JvmStatic
+    @Composable
+    fun filledTextField(
+        value: String, onValueChange: (String) -> Unit, modifier: Modifier?, textStyle: TextStyle?,
+        placeholder: (@Composable () -> Unit)?, trailingIcon: (@Composable () -> Unit)?,
+        visualTransformation: VisualTransformation?, singleLine: Boolean, shape: Shape?, colors: TextFieldColors?,
+    ) {
+        TextField(
+            value, onValueChange, modifier ?: Modifier, textStyle = textStyle ?: LocalTextStyle.current,
+            placeholder = placeholder, trailingIcon = trailingIcon,
+            visualTransformation = visualTransformation ?: VisualTransformation.None, singleLine = singleLine,
+            shape = shape ?: TextFieldDefaults.shape, colors = colors ?: TextFieldDefaults.colors(),
+        )
+    }
+
+    /** TextFieldDefaults.colors: containers (focused, unfocused) and indicator lines (focused, unfocused). */
+    @JvmStatic
+    @Composable
+    fun filledTextFieldColors(focusedContainer: Long, unfocusedContainer: Long, focusedIndicator: Long, unfocusedIndicator: Long): TextFieldColors =
+        TextFieldDefaults.colors(
+            focusedContainerColor = Color(focusedContainer.toULong()), unfocusedContainerColor = Color(unfocusedContainer.toULong()),
+            focusedIndicatorColor = Color(focusedIndicator.toULong()), unfocusedIndicatorColor = Color(unfocusedIndicator.toULong()),
+        )
+
+    /** style.copy(color, fontSize) with a packed Color and TextUnit. */
+    @JvmStatic
+    fun copyStyle(style: TextStyle, color: Long, fontSize: Long): TextStyle =
+        style.copy(color = Color(color.toULong()), fontSize = TextKit.textStyle(color, fontSize).fontSize)
+
+    /** TransformOrigin(x, y), boxed. */
+    @JvmStatic
+    fun transformOrigin(pivotX: Float, pivotY: Float): Any = androidx.compose.ui.graphics.TransformOrigin(pivotX, pivotY)
 }

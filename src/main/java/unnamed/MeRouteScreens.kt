@@ -16,7 +16,6 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
@@ -46,8 +45,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.ViewModelStore
@@ -55,11 +52,12 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.solvirex.weilai.R
 import com.solvirex.weilai.library_network.model.member.FeedbackType
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 // Stand-ins while the first commit's own composables stay in pending-sources.txt: the Me page's
-// profile and about (ScreenContentLambda), the delete-account card (DeleteAccountContent) with its
-// code-not-received dialog (ComposeContentFunction) and feedback (ComparisonUtils.kt's FeedbackScreen).
+// profile and about (ScreenContentLambda), the delete-account card's code-not-received dialog
+// (ComposeContentFunction) and feedback (ComparisonUtils.kt's FeedbackScreen).
 // Each goes when its file joins.
 
 /** View models for one visit of a route: made when it opens, cleared when it closes (so a finished form or check starts anew). */
@@ -173,74 +171,48 @@ fun FeedbackFormScreen(viewModel: FeedbackViewModel, onBack: () -> Unit) {
     }
 }
 
-/** Delete account: the code goes to the phone; the password and code delete it; then the login screen opens. */
+/**
+ * Delete account: hosts the first commit's card (DeleteAccountContent; no first-commit file hosts it)
+ * with the states it takes: password and code texts, the show/hide state, the send-code countdown
+ * and the code-not-received dialog (FormKit.codeHelpDialog, ComposeContentFunction's content being
+ * pending). The code goes to the signed-in phone; the password and code delete the account; then
+ * the login screen opens.
+ */
 @Composable
 fun DeleteAccountScreen(viewModel: DeleteAccountViewModel, onBack: () -> Unit) {
     val context = LocalContext.current
     val state by viewModel.uiState.collectAsState()
-    var phone by rememberSaveable { mutableStateOf(SessionManager.savedAccountFlow.value) }
+    val phone = SessionManager.savedAccountFlow.value
     var password by rememberSaveable { mutableStateOf("") }
     var code by rememberSaveable { mutableStateOf("") }
-    var error by remember { mutableStateOf<Int?>(null) }
-    var noCode by remember { mutableStateOf(false) }
+    val passwordVisible = remember { mutableStateOf(false) }
+    val countdown = remember { mutableStateOf(0) }
+    val noCode = remember { mutableStateOf(false) }
     LaunchedEffect(state.deleted) { if (state.deleted) SessionObserver(context).openLogin() }
-    RouteColumn(R.string.delete_account_confirm_title, onBack) {
-        Text(stringResource(R.string.delete_account_data_warning), color = Color.Red)
-        OutlinedTextField(
-            value = phone,
-            onValueChange = { phone = it },
-            modifier = Modifier.fillMaxWidth(),
-            label = { Text(stringResource(R.string.desc_phone)) },
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
-            singleLine = true,
-        )
-        OutlinedTextField(
-            value = password,
-            onValueChange = { password = it },
-            modifier = Modifier.fillMaxWidth(),
-            label = { Text(stringResource(R.string.desc_password)) },
-            visualTransformation = PasswordVisualTransformation(),
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
-            singleLine = true,
-        )
-        OutlinedTextField(
-            value = code,
-            onValueChange = { code = it },
-            modifier = Modifier.fillMaxWidth(),
-            label = { Text(stringResource(R.string.desc_verification_code)) },
-            trailingIcon = {
-                TextButton(
-                    onClick = { if (phone.isEmpty()) error = R.string.error_please_enter_phone else viewModel.sendCode(phone) },
-                    enabled = !state.isLoading,
-                ) { Text(stringResource(R.string.get_code)) }
-            },
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-            singleLine = true,
-        )
-        TextButton(onClick = { noCode = true }) { Text(stringResource(R.string.code_not_received)) }
-        val message = error?.let { stringResource(it) } ?: state.message
-        message?.let { Text(it, color = if (error == null && state.codeSent) Color.Gray else Color.Red, fontSize = 14.sp) }
-        Button(
-            onClick = {
-                error = when {
-                    password.isEmpty() -> R.string.error_please_enter_password
-                    code.isEmpty() -> R.string.error_please_enter_code
-                    else -> null
-                }
-                if (error == null) viewModel.deleteAccount(DeleteAccountForm(phone, password, code))
-            },
-            enabled = !state.isLoading,
-            modifier = Modifier.fillMaxWidth(),
-        ) { Text(stringResource(R.string.delete_account_confirm)) }
-        TextButton(onClick = onBack, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.delete_account_cancel)) }
+    LaunchedEffect(state.codeSent) {
+        if (state.codeSent) {
+            countdown.value = 60
+            while (countdown.value > 0) {
+                delay(1000)
+                countdown.value -= 1
+            }
+        }
     }
-    // ComposeContentFunction: what to do when the code does not come.
-    if (noCode) AlertDialog(
-        onDismissRequest = { noCode = false },
-        title = { Text(stringResource(R.string.code_not_received_dialog_title)) },
-        text = { Text(stringResource(R.string.code_not_received_dialog_content)) },
-        confirmButton = { TextButton(onClick = { noCode = false }) { Text(stringResource(R.string.ok)) } },
-    )
+    Column(
+        Modifier.fillMaxSize().statusBarsPadding().padding(16.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.Center,
+    ) {
+        DeleteAccountContent(
+            password, { password = it as String }, code, { code = it as String }, passwordVisible,
+            { viewModel.sendCode(phone) }, countdown, noCode,
+            { viewModel.deleteAccount(DeleteAccountForm(phone, password, code)) }, onBack,
+        ).invoke(currentComposer, 0)
+        state.message?.let {
+            Text(it, Modifier.padding(top = 12.dp), color = if (state.codeSent) Color.Gray else Color.Red, fontSize = 14.sp)
+        }
+    }
+    if (noCode.value) FormKit.codeHelpDialog { noCode.value = false }
 }
 
 /** About: the installed version, a check for updates (UpdateCheckTask, as the view model runs it when made) and the update dialog. */

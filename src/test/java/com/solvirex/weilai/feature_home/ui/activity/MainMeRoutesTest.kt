@@ -114,10 +114,10 @@ class MainMeRoutesTest {
         val activity = openMe()
         click(activity, "Delete account")
         settle(activity) { "Confirm deletion" in texts(activity) }
-        type(activity, 1, "secret1")
+        type(activity, 0, "secret1")
         click(activity, "Get code")
         settle(activity) { "Verification code sent" in texts(activity) }
-        type(activity, 2, server.lastCode(phone))
+        type(activity, 1, server.lastCode(phone))
         click(activity, "Confirm deletion")
         settle(activity) { shadowOf(activity).peekNextStartedActivity()?.component?.className == AuthActivity::class.java.name }
     }
