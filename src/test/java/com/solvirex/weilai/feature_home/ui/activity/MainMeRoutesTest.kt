@@ -110,10 +110,10 @@ class MainMeRoutesTest {
         val activity = openMe()
         click(activity, "Delete account")
         settle(activity) { "Confirm deletion" in texts(activity) }
-        setText(activity, 1, "secret1")
+        setText(activity, 0, "secret1")
         click(activity, "Get code")
         settle(activity) { "Verification code sent" in texts(activity) }
-        setText(activity, 2, server.lastCode(phone))
+        setText(activity, 1, server.lastCode(phone))
         click(activity, "Confirm deletion")
         settle(activity) { shadowOf(activity).peekNextStartedActivity()?.component?.className == AuthActivity::class.java.name }
     }
