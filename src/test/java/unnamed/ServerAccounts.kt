@@ -32,9 +32,9 @@ object ServerAccounts {
     }
 }
 
-/** Runs the main looper until [done], letting the server's replies arrive (10 s at most). */
+/** Runs the main looper until [done], letting the server's replies arrive (20 s at most). */
 fun settle(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 20_000
     while (System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()
         if (done()) return

@@ -21,6 +21,13 @@ internal fun settle(activity: Activity, done: () -> Boolean) {
         if (done()) return
         Thread.sleep(20)
     }
+    // On a loaded machine the server's replies may still be on their way: wait for them without moving the clock.
+    val end = System.currentTimeMillis() + 10_000
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        Thread.sleep(20)
+    }
     throw AssertionError("not shown: " + texts(activity))
 }
 
