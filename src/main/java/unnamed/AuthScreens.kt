@@ -54,7 +54,7 @@ import com.solvirex.weilai.R
 /** The password-login route, the auth back stack's first entry. */
 object LoginRoute
 
-/** Register (ScreenLambda case 3: AppUtils.RegisterScreen, back and success both pop it). */
+/** Register: the first commit's AppUtils.RegisterScreen (as ScreenLambda case 3 shows it), back and success both pop it. */
 object RegisterRoute
 
 /** Forgot password: reset it with an SMS code. */
@@ -88,7 +88,7 @@ fun AuthHost(activity: ComponentActivity) {
                     val codeState by vm.codeState.collectAsState()
                     QuickLoginScreen(state, codeState, vm::sendCode, vm::quickLogin)
                 }
-                RegisterRoute -> RegisterScreen(vm, pop)
+                RegisterRoute -> AppUtils.RegisterScreen(null, vm, pop, pop, null, currentComposer, 0, 16)
                 ForgotPasswordRoute -> ForgotPasswordScreen(state, vm)
             }
             if (!privacyAgreed) PrivacyDialog(launchVm::agree) {
@@ -232,54 +232,6 @@ private fun PhoneField(phone: String, hint: Int, onChange: (String) -> Unit) {
     )
 }
 
-/**
- * Register (in place of AppUtils.RegisterScreen while it is pending: it needs some twenty lambda classes the first commit
- * lacks, StateSeed, SendCodeButtonLambda, RegisterClickLambda and the like): phone, password, confirmation, SMS code (type 2)
- * and the agreement check; vm.register, then back to the login on success.
- */
-@Composable
-fun RegisterScreen(vm: LoginViewModel, onDone: () -> Unit) {
-    var phone by rememberSaveable { mutableStateOf("") }
-    var password by rememberSaveable { mutableStateOf("") }
-    var confirm by rememberSaveable { mutableStateOf("") }
-    var code by rememberSaveable { mutableStateOf("") }
-    var agreed by rememberSaveable { mutableStateOf(false) }
-    var message by remember { mutableStateOf<ErrorMessage?>(null) }
-    val result by vm.registerResult.collectAsState()
-    val codeResult by vm.sendCodeResult.collectAsState()
-    val success = stringResource(R.string.register_success)
-    LaunchedEffect(result) {
-        val r = result
-        if (r != null && r.resId == R.string.register_success) {
-            ToastUtil.show(success)
-            vm.registerResult.value = null
-            onDone()
-        } else if (r != null && r !is LoadingMessage) message = r
-    }
-    LaunchedEffect(codeResult) { codeResult?.let { if (it !is LoadingMessage) message = it } }
-    CodeForm({ Slot(16) }, phone, { phone = it }, password, { password = it }, confirm, { confirm = it }, code, { code = it },
-        codeResult !is LoadingMessage, { message = passwordFormError(phone, password, confirm) ?: run { vm.sendCode(phone, 2); null } }, message) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(checked = agreed, onCheckedChange = { agreed = it })
-            Text(
-                stringResource(R.string.agreement_check_prefix) + stringResource(R.string.agreement_user) +
-                    stringResource(R.string.agreement_and) + stringResource(R.string.agreement_privacy),
-                fontSize = 12.sp,
-            )
-        }
-        Button(
-            onClick = {
-                message = passwordFormError(phone, password, confirm)
-                    ?: (if (code.isEmpty()) ErrorMessage(R.string.error_please_enter_code) else null)
-                    ?: (if (!agreed) ErrorMessage(R.string.agreement_please_agree) else null)
-                if (message == null) vm.register(phone, password, code)
-            },
-            enabled = result !is LoadingMessage,
-            modifier = Modifier.fillMaxWidth(),
-        ) { Text(stringResource(R.string.register_complete_button)) }
-    }
-}
-
 /** Forgot password: phone, new password, confirmation and SMS code (type 4). No first-commit file holds this screen; its button runs the first commit's DeferredActionTask case 2. */
 @Composable
 fun ForgotPasswordScreen(state: Any?, vm: LoginViewModel) {
@@ -304,19 +256,7 @@ fun ForgotPasswordScreen(state: Any?, vm: LoginViewModel) {
     }
 }
 
-/** Register's checks of phone and passwords (AppUtils.RegisterScreen: 11-digit phone, 6 to 20 letters and digits, same twice). */
-private fun passwordFormError(phone: String, password: String, confirm: String): ErrorMessage? = when {
-    phone.isEmpty() -> ErrorMessage(R.string.error_please_enter_phone)
-    !Regex("^1[3-9]\\d{9}$").matches(phone) -> ErrorMessage(R.string.error_invalid_phone_format)
-    password.isEmpty() -> ErrorMessage(R.string.error_please_enter_password)
-    password.length !in 6..20 -> ErrorMessage(R.string.error_password_length)
-    !password.any { it.isLetter() } || !password.any { it.isDigit() } -> ErrorMessage(R.string.error_password_format)
-    confirm.isEmpty() -> ErrorMessage(R.string.error_please_confirm_password)
-    password != confirm -> ErrorMessage(R.string.error_passwords_not_match_retry)
-    else -> null
-}
-
-/** The title (register: SwitchedComposable 16), then the phone, password, confirmation and code fields the register and forgot-password screens share, then bottom. */
+/** The title, then the phone, password, confirmation and code fields of the forgot-password screen, then bottom. */
 @Composable
 private fun CodeForm(
     title: @Composable () -> Unit,

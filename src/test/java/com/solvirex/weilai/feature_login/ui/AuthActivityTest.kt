@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import com.solvirex.weilai.library_storage.MMKVHelper
 import stubs.server.AppServer
 import unnamed.ApiConfig
@@ -149,15 +150,13 @@ class AuthActivityTest {
         val cases = listOf(
             listOf("", "", "") to "Please enter the phone number",
             listOf("12345", "", "") to "Invalid phone number format",
-            listOf(phone, "", "") to "Please enter the password",
             listOf(phone, "abc12", "") to "Password must be 6 to 20 characters",
             listOf(phone, "abcdefg", "") to "Password must contain letters and numbers",
-            listOf(phone, "secret12", "") to "Please confirm the password",
-            listOf(phone, "secret12", "secret13") to "Passwords do not match, please enter again",
+            listOf(phone, "secret12", "secret13") to "Passwords do not match",
         )
         for ((fields, message) in cases) {
             for ((i, t) in fields.withIndex()) setText(activity, i, t)
-            click(activity, "Complete")
+            click(activity, "Get code")
             await(activity, message)
         }
     }
@@ -172,7 +171,11 @@ class AuthActivityTest {
     }
 
     private fun await(activity: Activity, text: String) {
-        for (i in 0 until 100) { if (texts(activity).contains(text)) return; Thread.sleep(50); ShadowLooper.idleMainLooper() }
+        for (i in 0 until 100) {
+            if (texts(activity).contains(text) || ShadowToast.getTextOfLatestToast() == text) return
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper()
+        }
         throw AssertionError("no \"$text\" in " + texts(activity))
     }
 
