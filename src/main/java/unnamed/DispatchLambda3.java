@@ -58,7 +58,7 @@ public final class DispatchLambda3 implements Function1 {
          case 3:
             return this.switchOn3(bs);
          case 4:
-            return this.switchOn4(bs);
+            return new LifecycleObserverEffect(this.firstArg, this.secondArg).invoke(bs);
          case 5:
             return this.switchOn5(bs);
          case 6:
@@ -199,17 +199,6 @@ public final class DispatchLambda3 implements Function1 {
       $this$drawIntoCanvas.drawing = false;
       state.getValue();
       return Unit.INSTANCE;
-   }
-
-   /**
-    * Registers the observer now and returns a disposer holding the same host and observer.
-    */
-   private final Object switchOn4(Object arg) {
-      LifecycleHost $this$addObserver = (LifecycleHost)this.firstArg;
-      LifecycleWatcher observer = (LifecycleWatcher)this.secondArg;
-      ((EffectScope)arg).getClass();
-      $this$addObserver.addObserver(observer);
-      return new DisposeLambda(11, $this$addObserver, observer);
    }
 
    /**

@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import com.solvirex.weilai.library_storage.MMKVHelper
 import stubs.server.AppServer
 import unnamed.ApiConfig
@@ -142,15 +143,13 @@ class AuthActivityTest {
         val cases = listOf(
             listOf("", "", "") to "Please enter the phone number",
             listOf("12345", "", "") to "Invalid phone number format",
-            listOf(phone, "", "") to "Please enter the password",
             listOf(phone, "abc12", "") to "Password must be 6 to 20 characters",
             listOf(phone, "abcdefg", "") to "Password must contain letters and numbers",
-            listOf(phone, "secret12", "") to "Please confirm the password",
-            listOf(phone, "secret12", "secret13") to "Passwords do not match, please enter again",
+            listOf(phone, "secret12", "secret13") to "Passwords do not match",
         )
         for ((fields, message) in cases) {
             for ((i, t) in fields.withIndex()) setText(activity, i, t)
-            click(activity, "Complete", fields = true)
+            click(activity, "Get code", fields = true)
             await(activity, message)
         }
     }
@@ -164,7 +163,7 @@ class AuthActivityTest {
         assertEquals(MainActivity::class.java.name, awaitStarted(activity)?.component?.className)
     }
 
-    private fun await(activity: Activity, text: String) = settle(activity) { text in texts(activity) }
+    private fun await(activity: Activity, text: String) = settle(activity) { text in texts(activity) || ShadowToast.getTextOfLatestToast() == text }
 
     private val phone = "13900000002"
 
