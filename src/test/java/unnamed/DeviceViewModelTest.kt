@@ -86,7 +86,8 @@ class DeviceViewModelTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val vm = DeviceViewModel()
         activity.setContent { DeviceContent(vm, imei, target) {} }
-        settle { vm.items.value.any { it.id == target } && !vm.loading.value }
+        // A screen: its effects run on Compose's frames, so the clock moves while it waits.
+        com.solvirex.weilai.feature_home.ui.activity.settle(activity) { vm.items.value.any { it.id == target } && !vm.loading.value }
         assertEquals(25, vm.items.value.size)
     }
 }
