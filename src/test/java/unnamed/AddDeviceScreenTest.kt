@@ -42,7 +42,6 @@ import stubs.server.AppServer
 @RunWith(RobolectricTestRunner::class)
 class AddDeviceScreenTest {
     private lateinit var server: AppServer
-    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
     private val robot = SimulatedRobot("WL-Robot", "AA:BB:CC:DD:EE:01").withNetwork("Home-WiFi", "secret123")
     private val bluetoothPermissions = arrayOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION)
 
@@ -56,9 +55,6 @@ class AddDeviceScreenTest {
 
     @After
     fun tearDown() {
-        // Closed screens stop their animations, so Compose's UI dispatcher has nothing queued when the looper is reset for the next test.
-        opened.forEach { it.pause().stop().destroy() }
-        shadowOf(android.os.Looper.getMainLooper()).idle()
         SimulatedRobot.clearRange()
         // Member ids start again with each server: the devices cached for this one go, or a later test's list starts with them.
         runBlocking {
@@ -70,7 +66,7 @@ class AddDeviceScreenTest {
 
     private fun openAddDevice(phone: String): Activity {
         ServerAccounts.signIn(server, phone)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle(activity) { "Add device" in texts(activity, fields = true) }
         click(activity, "Add device", fields = true, part = true)
         settle(activity) { "Scan QR code" in texts(activity, fields = true) }
