@@ -10,7 +10,6 @@ import com.solvirex.weilai.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * DeleteAccountContent's content singletons (the first commit's EffectRunner.*, a ComposableSingletons
@@ -20,8 +19,8 @@ import kotlin.jvm.functions.Function3;
 public final class DeleteAccountSlots implements Function2 {
     public static final ComposableLambda CODE_PLACEHOLDER = ComposableLambdaKt.composableLambdaInstance(-2039560325, false, new DeleteAccountSlots(0));
     public static final ComposableLambda PHONE_PLACEHOLDER = ComposableLambdaKt.composableLambdaInstance(-2039560326, false, new DeleteAccountSlots(1));
-    public static final ComposableLambda CONFIRM_LABEL = ComposableLambdaKt.composableLambdaInstance(-2039560327, false, new Label(new DeleteAccountSlots(2)));
-    public static final ComposableLambda CANCEL_LABEL = ComposableLambdaKt.composableLambdaInstance(-2039560328, false, new Label(new DeleteAccountSlots(3)));
+    public static final ComposableLambda CONFIRM_LABEL = ComposableLambdaKt.composableLambdaInstance(-2039560327, false, new PasswordFieldSlots.Label(new DeleteAccountSlots(2)));
+    public static final ComposableLambda CANCEL_LABEL = ComposableLambdaKt.composableLambdaInstance(-2039560328, false, new PasswordFieldSlots.Label(new DeleteAccountSlots(3)));
 
     public final int kind;
 
@@ -49,19 +48,5 @@ public final class DeleteAccountSlots implements Function2 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
-    }
-
-    /** A button content (RowScope, Composer, changed) drawing its slot; Compose tells a lambda's arity by its one FunctionN interface. */
-    public static final class Label implements Function3 {
-        public final Function2 slot;
-
-        public Label(Function2 slot) {
-            this.slot = slot;
-        }
-
-        @Override
-        public final Object invoke(Object scope, Object composer, Object changed) {
-            return this.slot.invoke(composer, changed);
-        }
     }
 }
