@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import com.solvirex.weilai.library_network.model.auth.LoginRequest
 import com.solvirex.weilai.library_network.model.auth.RegisterRequest
 import com.solvirex.weilai.library_network.model.device.BindDeviceRequest
@@ -13,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.AppServer
@@ -69,5 +72,22 @@ class DeviceViewModelTest {
         vm.loadRecords(imei)
         settle { vm.uiState.value is CallRecordContent && !vm.loading.value }
         assertFalse(vm.items.value.any { it.id == first })
+    }
+
+    @Test
+    fun recordsScreenLoadsTheLaterPageThatHoldsTheRecordToShow() {
+        makeCalls(22)
+        val all = DeviceViewModel()
+        all.mPageSize = 100
+        all.loadRecords(imei)
+        settle { all.uiState.value is CallRecordContent && !all.loading.value }
+        val target = all.items.value.last().id
+
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val vm = DeviceViewModel()
+        activity.setContent { DeviceContent(vm, imei, target) {} }
+        // A screen: its effects run on Compose's frames, so the clock moves while it waits.
+        com.solvirex.weilai.feature_home.ui.activity.settle(activity) { vm.items.value.any { it.id == target } && !vm.loading.value }
+        assertEquals(25, vm.items.value.size)
     }
 }

@@ -2,9 +2,12 @@ package com.solvirex.weilai.feature_home.ui.activity
 
 import android.app.Activity
 import android.content.ContextWrapper
+import android.os.Handler
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,9 +16,11 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /** Reading, tapping and typing into an activity's Compose screens through their semantics (the Robolectric screen tests). */
 internal fun settle(activity: Activity, done: () -> Boolean) {
+    repostLostComposeDispatch()
     repeat(200) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         if (done()) return
@@ -29,6 +34,24 @@ internal fun settle(activity: Activity, done: () -> Boolean) {
         Thread.sleep(20)
     }
     throw AssertionError("not shown: " + texts(activity))
+}
+
+/**
+ * Compose's UI dispatcher (AndroidUiDispatcher.Main) lives as long as the JVM, but Robolectric drops the
+ * main looper's messages and the Choreographer's callbacks after each test. A dispatch or frame pending
+ * then is lost while its flag stays set, and the dispatcher never runs anything again (no recomposition,
+ * no effects): its callbacks are posted again.
+ */
+private fun repostLostComposeDispatch() {
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher)
+    val callback = field("dispatchCallback")
+    val handler = field("handler") as Handler
+    if (field("scheduledTrampolineDispatch") == true && !handler.hasCallbacks(callback as Runnable)) handler.post(callback)
+    if (field("scheduledFrameDispatch") == true) dispatcher.choreographer.run {
+        removeFrameCallback(callback as Choreographer.FrameCallback)
+        postFrameCallback(callback)
+    }
 }
 
 /**
