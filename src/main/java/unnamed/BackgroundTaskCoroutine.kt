@@ -2,9 +2,14 @@ package unnamed
 
 import android.widget.Toast
 import com.solvirex.weilai.R
+import github.leavesczy.matisse.internal.BucketEntry
+import github.leavesczy.matisse.internal.MatisseCaptureActivity
+import github.leavesczy.matisse.internal.MediaBucket
+import github.leavesczy.matisse.internal.MediaLoaderViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
 /**
@@ -20,43 +25,44 @@ class BackgroundTaskCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         when (label) {
             0 -> {
-                val uiState = target as UiState
-                val startedFrom = uiState.pendingUri
+                val uiState = target as MatisseCaptureActivity
+                val startedFrom = uiState.pendingImageUri
                 if (startedFrom == null) {
-                    uiState.complete()
+                    uiState.cancelCapture()
                     return
                 } else {
                     // Cleared before processing so the same uri is handled at most once.
-                    uiState.pendingUri = null
+                    uiState.pendingImageUri = null
                     if (!force) {
-                        val remoteSource = uiState.remoteSource()
+                        val remoteSource = uiState.captureStrategy()
+                        val context = uiState.applicationContext
                         // Main.immediate runs the block at once when already on the main thread
                         // instead of redispatching.
                         withContext(Dispatchers.Main.immediate) {
-                            remoteSource.process(startedFrom)
+                            remoteSource.onTakePictureCanceled(context, startedFrom)
                         }
-                        uiState.complete()
+                        uiState.cancelCapture()
                         return
                     } else {
-                        val remoteSource = uiState.remoteSource()
+                        val remoteSource = uiState.captureStrategy()
                         val context = uiState.applicationContext
                         val uri = withContext(Dispatchers.Main.immediate) {
-                            remoteSource.decode(startedFrom, context)
+                            remoteSource.loadResource(context, startedFrom)
                         }
-                        // A null decode result falls through to complete(), the same as the
+                        // A null decode result falls through to cancelCapture(), the same as the
                         // unforced path.
                         if (uri != null) {
-                            uiState.onImageReady(uri)
+                            uiState.onCaptureSuccess(uri)
                             return
                         }
-                        uiState.complete()
+                        uiState.cancelCapture()
                         return
                     }
                 }
             }
             1 -> {
                 val viewModel = target as HomeViewModel
-                val stateHolder = viewModel.state
+                val stateHolder = viewModel.mutableUiState as MutableStateFlow<HomeUiState>
                 if (force) {
                     var hasChanges = false
                     // Retries compareAndSet until isRefreshing is set without overwriting a
@@ -64,7 +70,9 @@ class BackgroundTaskCoroutine(
                     while (!hasChanges) {
                         val listState = stateHolder.value
                         hasChanges = stateHolder.compareAndSet(
-                            listState, listState.copy(isRefreshing = true)
+                            listState, HomeUiState(listState.isLoading, true, listState.devices, listState.errorMessage,
+                                listState.showNotice, listState.notice, listState.countdown, listState.isSendingCode,
+                                listState.isDeleting, listState.isFirstLoad)
                         )
                     }
                 }
@@ -74,7 +82,7 @@ class BackgroundTaskCoroutine(
                     // set isRefreshing to true beforehand.
                     repository.load().collect { devices ->
                         val refreshingState = stateHolder.value
-                        val newState = refreshingState.copy(isRefreshing = false, items = devices)
+                        val newState = HomeUiState.copy(refreshingState, false, devices, null, false, null, 0, false, false, false, 0x3F9)
                         stateHolder.value = newState
                     }
                     return
@@ -85,21 +93,21 @@ class BackgroundTaskCoroutine(
                         // Falls back to a fixed message when the exception carries none.
                         val message = exception.message ?: "获取设备列表失败"
                         hasChanges = stateHolder.compareAndSet(
-                            errorState, errorState.copy(isRefreshing = false, error = message)
+                            errorState, HomeUiState.copy(errorState, false, null, message, false, null, 0, false, false, false, 0x3F5)
                         )
                     }
                     return
                 }
             }
             2 -> {
-                val gallery = target as DeviceRepository
+                val gallery = target as MediaLoaderViewModel
                 val pageState = gallery.pageState
                 val defaultBucket = gallery.defaultBucket
                 val mediaItems = gallery.mediaItems
                 val loading = gallery.loading
                 // Set before any work; both exits below reset it to false.
                 loading.value = true
-                DeviceRepository.clearSelection(gallery)
+                MediaLoaderViewModel.clearSelection(gallery)
                 mediaItems.clear()
                 // Without force, only the default bucket is shown, with its existing items, and
                 // the permission-denied string is toasted.
@@ -151,30 +159,9 @@ class BackgroundTaskCoroutine(
                 pageState.value = gallery.currentPageState().copy(buckets = buckets, selectedBucket = loadedBucket)
                 // Runs after mediaItems is refilled so the selection is restored against the new
                 // list.
-                DeviceRepository.restoreSelection(gallery, loaded)
+                MediaLoaderViewModel.restoreSelection(gallery, loaded)
                 gallery.selectionState.value = gallery.buildSelectionState()
                 loading.value = false
-            }
-            3 -> {
-                val manager = target as ke6
-                var selectedText: co? = null
-                if (!pg6.d(manager.n().b) && manager.f !is jo4) {
-                    selectedText = jl4.j(manager.n())
-                    if (force) {
-                        val offset = pg6.f(manager.n().b)
-                        val newValue = ke6.e(manager.n().a, fn4.c(offset, offset))
-                        manager.c.invoke(newValue)
-                        manager.q(kp2.None)
-                    }
-                }
-                // selectedText stays null unless the check above passed, so the clipboard is
-                // written only in that case.
-                if (selectedText != null) {
-                    val clipboard = manager.h
-                    if (clipboard != null) {
-                        (clipboard as me).a(qf.a0(selectedText))
-                    }
-                }
             }
             4 -> {
                 val counter = target as androidx.compose.runtime.MutableState<Int>
@@ -201,8 +188,7 @@ class BackgroundTaskCoroutine(
                 // The worst case before exiting is about 35 seconds: 5 seconds before the status
                 // check, then 30 more.
                 delay(5_000)
-                val statusText = host.statusText
-                val isBusy = VideoMonitorViewModel.checkDeviceStatus(host, statusText)
+                val isBusy = VideoMonitorViewModel.checkDeviceStatus(host, host.deviceId)
                 // A busy device exits at once without waiting for reconnect.
                 if (isBusy) {
                     AppLog.info("VideoMonitor: Device is busy (code 1200)")

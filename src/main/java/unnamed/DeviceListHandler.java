@@ -107,7 +107,7 @@ public final class DeviceListHandler implements FlowCollector {
     }
 
     // Falls back to the default device name built from the IMEI when the device has no name
-    private static String displayName(DeviceInfo info, Context context) {
+    static String displayName(DeviceInfo info, Context context) {
         String name = info.getName();
         String imei = info.getImei();
         // A null IMEI becomes "" and an IMEI shorter than two characters is used whole. Only

@@ -2,10 +2,9 @@ package unnamed
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
-import com.solvirex.weilai.R
 import com.solvirex.weilai.library_network.ApiResponse
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -72,28 +71,11 @@ class VideoMonitorViewModel(
 
     /**
      * After the device went offline: 5 s later its status is checked; a busy device (in a call)
-     * ends the monitor at once, otherwise it has 30 s more to come back before the monitor ends.
-     * The first commit holds this body as BackgroundTaskCoroutine kind 5 (pending: its other
-     * kinds do not compile yet); once that file joins, this runs it instead.
+     * ends the monitor at once, otherwise it has 30 s more to come back before the monitor ends
+     * (BackgroundTaskCoroutine kind 5).
      */
     suspend fun awaitDeviceTimeout() {
-        AppLog.info("VideoMonitor: Remote offline, waiting 5s to check status")
-        delay(5_000)
-        val isBusy = checkDeviceStatus(this, deviceId)
-        if (isBusy) {
-            AppLog.info("VideoMonitor: Device is busy (code 1200)")
-            ToastUtil.show(host.getString(R.string.device_in_call))
-            _events.emit(ExitEvent)
-            return
-        }
-        AppLog.info("VideoMonitor: Device normal/offline, waiting 30s for reconnect")
-        delay(30_000)
-        if (_status.value.status == MonitorStatus.CONNECTED) {
-            return
-        }
-        AppLog.info("VideoMonitor: Reconnect timeout")
-        ToastUtil.show(host.getString(R.string.device_disconnected_msg))
-        _events.emit(ExitEvent)
+        coroutineScope { BackgroundTaskCoroutine(5, false, this@VideoMonitorViewModel).invoke(this) }
     }
 
     override fun onRtcError(err: Int) {

@@ -2,8 +2,9 @@
  * Stand-in for the camera capture activity of the Matisse gallery picker (github.leavesczy.matisse,
  * not served by the registry). The camera app writes the picture to a MediaStore uri made by the
  * capture strategy; the activity finishes with that uri, or cancelled. Only the members the app's
- * code calls are here: C0, pendingImageUri, captureStrategy(), takePictureLauncher, showToast(id)
- * and cancelCapture(); ContinuationLambda body 1 runs the capture.
+ * code calls are here: C0, pendingImageUri, captureStrategy(), takePictureLauncher, showToast(id),
+ * cancelCapture() and onCaptureSuccess(resource); ContinuationLambda body 1 runs the capture,
+ * BackgroundTaskCoroutine kind 0 its result.
  */
 package github.leavesczy.matisse.internal;
 
@@ -16,7 +17,15 @@ import android.widget.Toast;
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import github.leavesczy.matisse.CaptureStrategy;
+import github.leavesczy.matisse.MediaResource;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import unnamed.BackgroundTaskCoroutine;
 
 public class MatisseCaptureActivity extends ComponentActivity {
     public static int C0;
@@ -26,14 +35,9 @@ public class MatisseCaptureActivity extends ComponentActivity {
     private final CaptureStrategy strategy = new CaptureStrategy(Bundle.EMPTY);
 
     public final ActivityResultLauncher<CaptureRequest> takePictureLauncher =
-            registerForActivityResult(new CaptureRequest.Contract(), taken -> {
-                if (taken && pendingImageUri != null) {
-                    setResult(Activity.RESULT_OK, new Intent().setData(pendingImageUri));
-                    finish();
-                } else {
-                    cancelCapture();
-                }
-            });
+            registerForActivityResult(new CaptureRequest.Contract(), taken ->
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT, new BackgroundTaskCoroutine(0, taken, this)));
 
     public CaptureStrategy captureStrategy() {
         return strategy;
@@ -45,6 +49,11 @@ public class MatisseCaptureActivity extends ComponentActivity {
 
     public void cancelCapture() {
         setResult(Activity.RESULT_CANCELED);
+        finish();
+    }
+
+    public void onCaptureSuccess(MediaResource resource) {
+        setResult(Activity.RESULT_OK, new Intent().setData(resource.getUri()));
         finish();
     }
 }
