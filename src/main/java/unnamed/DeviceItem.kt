@@ -1,6 +1,6 @@
 package unnamed
 
-/** One device row of the home list, built by DeviceListHandler from a DeviceInfo. */
+/** One device row of the home list, built from a DeviceInfo (DeviceListHandler, ListRepository). */
 data class DeviceItem(
     val imei: String,
     val name: String,

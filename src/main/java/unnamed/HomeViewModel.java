@@ -50,7 +50,7 @@ public final class HomeViewModel extends ViewModel {
     }
 
     public final void launchTask(boolean flag) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlagContinuationLambda(flag, this, 1));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskCoroutine(1, flag, this));
     }
 
     public final void showNotice(HomeNotice notice) {

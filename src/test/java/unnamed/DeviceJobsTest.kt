@@ -72,6 +72,19 @@ class DeviceJobsTest {
     }
 
     @Test
+    fun aFailedRefreshShowsTheErrorAndKeepsTheCachedList() {
+        val vm = HomeViewModel()
+        vm.launchTask(false)
+        settle { (vm.uiState.value as HomeUiState).devices.isNotEmpty() }
+        server.stop()
+        vm.launchTask(true)
+        settle { (vm.uiState.value as HomeUiState).errorMessage != null }
+        val state = vm.uiState.value as HomeUiState
+        assertEquals(false, state.isRefreshing)
+        assertEquals(imei, state.devices.single().imei)
+    }
+
+    @Test
     fun otaShowsVersionsUpgradesAndWaitsForTheReboot() {
         server.setTimings(4000, 3000)
         val vm = OtaViewModel()
