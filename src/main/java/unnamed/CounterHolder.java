@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Each holder owns one Counter, created with it and never reassigned.
  */
 public final class CounterHolder {
-  public final Counter counter = new Counter();
+  public final Ref.ObjectRef counter = new Ref.ObjectRef();
 }

@@ -4,7 +4,7 @@ public final class DefaultAnchorState extends BaseModifier {
     public final SizeUnit anchor = SizeUnit.ZERO;
 
     public DefaultAnchorState() {
-        super(LayoutDefaults.DEFAULT, 2, null);
+        super(EmptyInfo.INSTANCE, 2, null);
     }
 
     @Override
