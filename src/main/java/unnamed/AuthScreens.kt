@@ -83,7 +83,7 @@ fun AuthHost(activity: ComponentActivity) {
     MaterialTheme {
         Surface(Modifier.fillMaxSize()) {
             when (backStack.last()) {
-                LoginRoute -> LoginScreen(state, vm::login, { push(LoginByPhoneRoute.INSTANCE) }, { push(RegisterRoute) }) { push(ForgotPasswordRoute) }
+                LoginRoute -> LoginScreen(state, vm, vm::login, { push(LoginByPhoneRoute.INSTANCE) }, { push(RegisterRoute) }) { push(ForgotPasswordRoute) }
                 LoginByPhoneRoute.INSTANCE -> {
                     val codeState by vm.codeState.collectAsState()
                     QuickLoginScreen(state, codeState, vm::sendCode, vm::quickLogin)
@@ -102,15 +102,16 @@ fun AuthHost(activity: ComponentActivity) {
 
 /**
  * Phone (the last account) and password, with the show/hide toggle and the agreement check; onLogin(phone, password).
- * No first-commit file holds this screen: it serves the first commit's field slots (SwitchedComposable 7 to 10) and
- * LoginResponseHandler, which takes the login result.
+ * No first-commit file holds this screen: it serves the first commit's field slots (SwitchedComposable 7 to 10), its agreement
+ * row (AgreementContent kind 0) and LoginResponseHandler, which takes the login result.
  */
 @Composable
-fun LoginScreen(state: Any?, onLogin: (String, String) -> Unit, onQuickLogin: () -> Unit, onRegister: () -> Unit, onForgotPassword: () -> Unit) {
+fun LoginScreen(state: Any?, vm: LoginViewModel, onLogin: (String, String) -> Unit, onQuickLogin: () -> Unit, onRegister: () -> Unit, onForgotPassword: () -> Unit) {
     var phone by rememberSaveable { mutableStateOf(SessionManager.savedAccountFlow.value) }
     var password by rememberSaveable { mutableStateOf("") }
     var visible by rememberSaveable { mutableStateOf(false) }
-    var agreed by rememberSaveable { mutableStateOf(SessionManager.agreedToTermsFlow.value) }
+    val agreedState = rememberSaveable { mutableStateOf(SessionManager.agreedToTermsFlow.value) }
+    var agreed by agreedState
     var message by remember { mutableStateOf<ErrorMessage?>(null) }
     LaunchedEffect(state) { if (state is ErrorState) message = state.message }
     Column(
@@ -141,11 +142,16 @@ fun LoginScreen(state: Any?, onLogin: (String, String) -> Unit, onQuickLogin: ()
         )
         Row(verticalAlignment = Alignment.CenterVertically) {
             Checkbox(checked = agreed, onCheckedChange = { agreed = it })
-            Text(
-                stringResource(R.string.agreement_check_prefix) + stringResource(R.string.agreement_user) +
-                    stringResource(R.string.agreement_and) + stringResource(R.string.agreement_privacy),
-                fontSize = 12.sp,
-            )
+            // The first commit's row: the prefix ticks the box, the two titles are links (the agreement pages have no route: no-op).
+            val prefix = stringResource(R.string.agreement_check_prefix)
+            val user = stringResource(R.string.agreement_user)
+            val userTitle = stringResource(R.string.agreement_user_title)
+            val privacy = stringResource(R.string.agreement_privacy)
+            val privacyTitle = stringResource(R.string.agreement_privacy_title)
+            val row = remember(vm, prefix, user, privacy) {
+                AgreementContent(vm, agreedState, prefix, { _: Any?, _: Any? -> }, userTitle, user, privacyTitle, privacy)
+            }
+            row(this, currentComposer, 0)
         }
         message?.let { Text(it.text ?: stringResource(it.resId), color = Color.Red, fontSize = 14.sp) }
         Button(

@@ -39,4 +39,7 @@ object Colors {
 
     /** Compose's Color.LightGray (ComposeUiUtils.WifiInfoBody's field backgrounds; its title takes DarkGray). */
     @JvmField val LightGray: Long = Color.LightGray.value.toLong()
+
+    /** The app's body-text gray (0xFF666666): ComposeContentLambda2 case 7 writes it as that literal, AgreementContent reads it as this constant. */
+    @JvmField val TextGray: Long = Color(0xFF666666).value.toLong()
 }

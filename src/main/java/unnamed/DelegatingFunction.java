@@ -3,10 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
-import android.database.sqlite.SQLiteOpenHelper;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
-import android.view.inputmethod.InputMethodManager;
 
 import com.solvirex.weilai.R;
 import com.solvirex.weilai.feature_login.ui.AuthActivity;
@@ -18,13 +16,36 @@ import java.io.IOException;
 import java.util.LinkedList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import androidx.compose.ui.text.input.TextInputServiceAndroid;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.util.MathHelpersKt;
+import androidx.core.content.IntentCompat;
+import androidx.lifecycle.ViewModelKt;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteDriver;
+
+import github.leavesczy.matisse.CaptureStrategy;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
 
 /**
  * Runs one of many unrelated actions chosen by kind; target is cast to the type that branch
  * expects, so a mismatched kind and target fails with ClassCastException.
  */
-public final class DelegatingFunction implements NoArgFunction {
+public final class DelegatingFunction implements Function0 {
 
     public final int kind;
     public final Object target;
@@ -42,7 +63,7 @@ public final class DelegatingFunction implements NoArgFunction {
         // Starts at 2 so that ordinal 2 in kind 16 needs no assignment of its own.
         int position = 2;
         boolean defaultFlag = true;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object result = null;
         switch (kind) {
             case 0:
@@ -57,11 +78,11 @@ public final class DelegatingFunction implements NoArgFunction {
             case 2:
                 return ((ValueSource) target).current();
             case 3:
-                return new ArrayIterable((Object[]) target);
+                return ArrayIteratorKt.iterator((Object[]) target);
             case 4:
                 {
                     Activity activity = (AuthActivity) target;
-                    int ignored = AuthActivity.launchState;
+                    int ignored = AuthActivity.DEFAULT_CODE;
                     LinkedList stack = ActivityStack.entries;
                     // Opens the default web page first, then finishes the activity.
                     WebNavigator.openDefault(new WebNavigator("http://app.example/home"), null, 3);
@@ -72,7 +93,7 @@ public final class DelegatingFunction implements NoArgFunction {
                 return (ValueHolder) target;
             case 6:
                 {
-                    NoArgFunction callback = ((CallbackNode) target).callback;
+                    Function0 callback = ((CallbackNode) target).callback;
                     if (callback != null) {
                         callback.invoke();
                     }
@@ -80,7 +101,7 @@ public final class DelegatingFunction implements NoArgFunction {
                     return Boolean.TRUE;
                 }
             case 7:
-                return ((ContextHolder) target).open(":memory:");
+                return ((SQLiteDriver) target).open(":memory:");
             case 8:
                 return ((ValueFactory) target).create();
             case 9:
@@ -95,46 +116,46 @@ public final class DelegatingFunction implements NoArgFunction {
                 return unit;
             case 12:
                 {
-                    VerifyCodeViewModel verifyCodeViewModel = (VerifyCodeViewModel) target;
+                    DeleteAccountViewModel verifyCodeViewModel = (DeleteAccountViewModel) target;
                     MutableStateFlow mutableStateFlow3 = verifyCodeViewModel.uiState;
-                    VerifyCodeUiState stateValue = (VerifyCodeUiState) mutableStateFlow3.getValue();
+                    DeleteAccountUiState stateValue = (DeleteAccountUiState) mutableStateFlow3.getValue();
                     // Validation stops at the first empty field: password before verification
                     // code, and the submit task is launched only when both are filled.
                     if (stateValue.password.length() == 0) {
                         Object expected;
-                        VerifyCodeUiState copy;
+                        DeleteAccountUiState copy;
                         Context context;
                         // Compare-and-set loop rereads the latest state and retries until no
                         // concurrent update intervened, so only the message field is replaced.
                         do {
                             expected = mutableStateFlow3.getValue();
-                            copy = (VerifyCodeUiState) expected;
+                            copy = (DeleteAccountUiState) expected;
                             context = ContextProvider.appContext;
                             if (context == null) {
                                 // Without an initialised context the prompt string cannot be
                                 // resolved: this fails, as Kotlin's error().
                                 throw new IllegalStateException("ContextProvider \u672a\u521d\u59cb\u5316\uff0c\u8bf7\u5728 Application.onCreate() \u4e2d\u8c03\u7528 ContextProvider.init()");
                             }
-                        } while (!mutableStateFlow3.compareAndSet(expected, VerifyCodeUiState.copy(copy, false, context.getString(R.string.input_password), false, 61)));
+                        } while (!mutableStateFlow3.compareAndSet(expected, copy.copy(copy.isLoading(), context.getString(R.string.input_password), copy.getCodeSent(), copy.getDeleted())));
                         return unit;
                     }
                     // Same retry loop, this time with the verification code prompt.
                     if (stateValue.verifyCode.length() == 0) {
                         Object expected;
-                        VerifyCodeUiState copy;
+                        DeleteAccountUiState copy;
                         Context context2;
                         do {
                             expected = mutableStateFlow3.getValue();
-                            copy = (VerifyCodeUiState) expected;
+                            copy = (DeleteAccountUiState) expected;
                             context2 = ContextProvider.appContext;
                             if (context2 == null) {
                                 throw new IllegalStateException("ContextProvider \u672a\u521d\u59cb\u5316\uff0c\u8bf7\u5728 Application.onCreate() \u4e2d\u8c03\u7528 ContextProvider.init()");
                             }
                         } while (!mutableStateFlow3.compareAndSet(expected,
-                                VerifyCodeUiState.copy(copy, false, context2.getString(R.string.input_verify_code), false, 61)));
+                                copy.copy(copy.isLoading(), context2.getString(R.string.input_verify_code), copy.getCodeSent(), copy.getDeleted())));
                         return unit;
                     }
-                    AppExecutors.launchDefault(ViewModelScopeProvider.scopeOf(verifyCodeViewModel), null, new SuspendTask2(stateValue, verifyCodeViewModel, null, 0), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(verifyCodeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(stateValue, verifyCodeViewModel, null, 0));
                     return unit;
                 }
             case 13:
@@ -148,22 +169,9 @@ public final class DelegatingFunction implements NoArgFunction {
                     FeedbackUiState stateValue = (FeedbackUiState) vm.getState().getValue();
                     // Nothing is launched unless the current state allows submitting.
                     if (stateValue.canSubmit) {
-                        AppExecutors.launchDefault(ViewModelScopeProvider.scopeOf(vm), null, new SuspendTask2(stateValue, vm, null, 4), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(stateValue, vm, null, 4));
                     }
                     return unit;
-                }
-            case 15:
-                {
-                    OpenHelperConfig config = (OpenHelperConfig) target;
-                    Context cx = config.context;
-                    String name = config.name;
-                    // The reference starts with no database and is handed to the helper.
-                    DatabaseRef openHelper = new DatabaseRef(4, false);
-                    openHelper.database = null;
-                    OpenCallback callback = config.callback;
-                    SQLiteOpenHelper helper = new FrameworkOpenHelper(cx, name, openHelper, callback);
-                    helper.setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled);
-                    return helper;
                 }
             case 16:
                 {
@@ -174,8 +182,7 @@ public final class DelegatingFunction implements NoArgFunction {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal != 3) {
-                                    Errors.noWhenBranchMatched();
-                                    return result;
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 position = 3;
                             }
@@ -190,30 +197,25 @@ public final class DelegatingFunction implements NoArgFunction {
                 }
             case 17:
                 {
-                    FramedConnection connection = (FramedConnection) target;
+                    Http2Connection connection = (Http2Connection) target;
                     // A failed ping write closes the connection with a protocol error instead of
                     // letting the IOException escape.
                     try {
-                        connection.writer.ping(2, 0, false);
+                        connection.getWriter().ping(false, 2, 0);
                     } catch (IOException e) {
-                        FrameErrorCode code = FrameErrorCode.PROTOCOL_ERROR;
-                        connection.close(code, code, e);
+                        ErrorCode code = ErrorCode.PROTOCOL_ERROR;
+                        connection.close$okhttp(code, code, e);
                     }
                     return unit;
                 }
             case 18:
-                return CoroutineContexts.jobOf(((TaskScope) target).getCoroutineContext());
-            case 19:
-                {
-                    Object systemService = ((View) ((ContextHolder) target).owner).getContext().getSystemService("input_method");
-                    return (InputMethodManager) systemService;
-                }
+                return JobKt.getJob(((CoroutineScope) target).getCoroutineContext());
             case 20:
                 {
-                    AppDatabaseBase database = ((DatabaseHolder) target).database;
+                    RoomDatabase database = ((InvalidationTracker) target).getDatabase$room_runtime_release();
                     // False only when in compatibility mode and not yet open internally; true in
                     // every other case.
-                    return database.inCompatibilityMode() && !database.isOpenInternal$room_runtime() ? false : defaultFlag;
+                    return database.inCompatibilityMode$room_runtime_release() && !database.isOpenInternal() ? false : defaultFlag;
                 }
             case 21:
                 {
@@ -225,20 +227,20 @@ public final class DelegatingFunction implements NoArgFunction {
                 }
             case 22:
                 {
-                    View view = ((InputTarget) target).view;
+                    View view = ((TextInputServiceAndroid) target).getView();
                     return new BaseInputConnection(view, false);
                 }
             case 23:
                 {
-                    ObservableState agreed = ((LaunchViewModel) target).agreed;
+                    MutableStateFlow agreed = ((LaunchViewModel) target).agreed;
                     Boolean value = Boolean.TRUE;
                     // Order: view model flag, persisted flag, session flag, then the optional
                     // hook, which may be unset.
-                    agreed.update(null, value);
-                    AtomicBoolean initialized = SessionManager.initialized;
+                    agreed.setValue(value);
+                    SessionManager initialized = SessionManager.INSTANCE;
                     MMKVHelper.INSTANCE.putBoolean("session_launch_privacy_agreed", true);
-                    ObservableState privacyAgreed = SessionManager.privacyAgreed;
-                    privacyAgreed.update(null, value);
+                    MutableStateFlow privacyAgreed = SessionManager.privacyAgreed;
+                    privacyAgreed.setValue(value);
                     LazyValueFactory function0 = CommonUtils.onPrivacyAgreed;
                     if (function0 != null) {
                         function0.invoke();
@@ -249,11 +251,11 @@ public final class DelegatingFunction implements NoArgFunction {
                 {
                     Activity activity = (MatisseCaptureActivity) target;
                     int ignored = MatisseCaptureActivity.C0;
-                    Object extra = IntentCompatUtils.getParcelableExtra(activity.getIntent(), CaptureConfig.class.getName(), CaptureConfig.class);
+                    Object extra = IntentCompat.getParcelableExtra(activity.getIntent(), CaptureStrategy.class.getName(), CaptureStrategy.class);
                     // getClass() throws NullPointerException when the extra is missing, so null is
                     // never returned as a config.
                     extra.getClass();
-                    return (CaptureConfig) extra;
+                    return (CaptureStrategy) extra;
                 }
             case 25:
                 return ((ListHolder) target).items.size();
@@ -266,13 +268,11 @@ public final class DelegatingFunction implements NoArgFunction {
             case 27:
                 // Only a progress of exactly 1 counts as visible; anything short of it is hidden.
                 return ((Number) ((VisibilityAnimator) target).progress.currentValue()).floatValue() == 1.0F ? VisibilityState.Visible : VisibilityState.Hidden;
-            case 28:
-                return "Unexpected end of input: yet to parse ".concat(((InputLexer) target).describeRemaining());
             default:
                 {
                     // Interpolates between 24 and 16 by the provider's fraction; 0.5 gives 20.
-                    float fraction = EffectRunner.lerp(24.0F, 16.0F, ((FloatProvider) target).invoke());
-                    return new DpValue(fraction);
+                    float fraction = MathHelpersKt.lerp(24.0F, 16.0F, ((FloatProvider) target).invoke());
+                    return UiKit.dpValue(fraction);
                 }
         }
     }

@@ -42,7 +42,7 @@ class AuthActivityTest {
         val texts = texts(activity, fields = true)
         val phoneShown = SessionManager.savedAccountFlow.value.ifEmpty { "Enter phone number" }
         assertTrue(texts.toString(), texts.containsAll(listOf("Robot Companion", phoneShown, "Enter password", "Log in")))
-        assertTrue(texts.toString(), texts.any { it.startsWith("I have read and agree to the User Agreement") })
+        assertTrue(texts.toString(), texts.containsAll(listOf("I have read and agree to the ", "User Agreement", " and ", "Privacy Policy")))
     }
 
     @Test
@@ -158,7 +158,8 @@ class AuthActivityTest {
         setText(activity, 0, phone)
         setText(activity, 1, password)
         val agree = nodes(activity).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
-        if (agree.config[SemanticsProperties.ToggleableState] == ToggleableState.Off) agree.config[SemanticsActions.OnClick].action!!()
+        // The first commit's agreement row (AgreementContent kind 0): a tap on its prefix ticks the box.
+        if (agree.config[SemanticsProperties.ToggleableState] == ToggleableState.Off) click(activity, "I have read and agree to the ")
         click(activity, "Log in", fields = true)
         assertEquals(MainActivity::class.java.name, awaitStarted(activity)?.component?.className)
     }
