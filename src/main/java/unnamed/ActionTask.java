@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.collection.MutableVector;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.LongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.core.content.ContextCompat;
@@ -11,7 +12,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
+import kotlinx.datetime.internal.format.parser.AssignableField;
+import com.solvirex.weilai.feature_home.navigation.routes.NetworkConfigRoute;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.os.Build;
@@ -61,7 +66,7 @@ public final class ActionTask implements Function0 {
       Unit unit = Unit.INSTANCE;
       switch (this.taskId) {
          case 0:
-            PermissionState permissionState = (PermissionState)this.payload;
+            PermissionRequest permissionState = (PermissionRequest)this.payload;
             Context context = (Context)this.extra;
             MutableState isGranted = (MutableState)this.stateHolder;
             // stateHolder is reset to false first, whatever the outcome of the check.
@@ -71,7 +76,7 @@ public final class ActionTask implements Function0 {
             if (Build.VERSION.SDK_INT >= 29 || ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                permissionState.onGranted.invoke();
             } else {
-               permissionState.showRationale.setValue(true);
+               permissionState.explaining.setValue(true);
             }
 
             return unit;
@@ -102,7 +107,7 @@ public final class ActionTask implements Function0 {
             ClockItem deletedItem = (ClockItem)this.extra;
             // Launches work for the item's zoneId in the view model scope. stateHolder is cleared
             // at once, not after the coroutine finishes.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(deleteViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SearchCoroutine(deleteViewModel, deletedItem.zoneId, null, 0));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(deleteViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new SearchCoroutine(deleteViewModel, deletedItem.id).run((CoroutineScope) scope, (Continuation) continuation));
             ((MutableState)this.stateHolder).setValue(null);
             return unit;
          case 4:
@@ -117,121 +122,6 @@ public final class ActionTask implements Function0 {
             } else {
                MutableStateFlow stateFlow = searchViewModel.stateFlow;
                stateFlow.setValue(ClockUiState.copy((ClockUiState)stateFlow.getValue(), null, false, false, null, !((ClockUiState)stateFlow.getValue()).isLoading, SetsKt.emptySet(), 15));
-            }
-
-            return unit;
-         case 5:
-            Releasable releasable = (Releasable)this.payload;
-            RequestBuilder requestBuilder = (RequestBuilder)this.extra;
-            IntHolder generation = (IntHolder)this.stateHolder;
-            // Release runs before the counter is touched.
-            releasable.release();
-            AtomicInteger counter = (AtomicCounter)requestBuilder.counter;
-            int expected = generation.value;
-
-            // Decrements only while bits 27-30 still hold the expected generation.
-            int current;
-            // The loop retries whenever another thread changes the counter between get and
-            // compareAndSet. Example: with expected 3, the counter 0x18000005 has 3 in bits 27-30
-            // and becomes 0x18000004; under another generation it is written back unchanged.
-            do {
-               current = counter.get();
-            } while(!counter.compareAndSet(current, (current >>> 27 & 15) == expected ? current - 1 : current));
-
-            return unit;
-         case 6:
-            BringIntoViewParent parent = (BringIntoViewParent)this.payload;
-            // mapped stays null when no target is found.
-            BringIntoViewTarget target = BringIntoViewParent.findTarget(parent, (Bounds)this.extra, (AndroidComposeLambda)this.stateHolder);
-            Object mapped = null;
-            if (target != null) {
-               BringIntoViewNode parentNode = parent.node;
-               if (Offsets.isZero(parentNode.offset, 0L)) {
-                  // This only warns; the mapping still runs with the zero offset.
-                  Logger.warn("Expected BringIntoViewRequester to not be used before parents are placed.");
-               }
-
-               // Flipping the sign bits of both packed floats negates the offset.
-               mapped = target.mapOffset(parentNode.calculateOffset(parentNode.offset, 0L, target) ^ 0x8000000080000000L);
-            }
-
-            return mapped;
-         case 7:
-            ListFormatter formatter = (ListFormatter)this.payload;
-            ItemsSource itemsSource = (ItemsSource)this.extra;
-            FormatRequest formatRequest = (FormatRequest)this.stateHolder;
-            ObjectsUtil utils = formatter.utils;
-            List sourceItems = itemsSource.items();
-            return utils.format(formatRequest.spec.pattern, sourceItems);
-         case 8:
-            BringIntoViewNode node = (BringIntoViewNode)this.payload;
-            ZeroAnimator animator = (ZeroAnimator)this.extra;
-            LocalRect localRect = (LocalRect)this.stateHolder;
-            RequestStack queue = node.queue;
-
-            // Serves queued requests newest-first. A request whose target is null or already
-            // satisfied is removed and its continuation resumed. The first unsatisfied request
-            // stops the loop and stays queued.
-            while(true) {
-               MutableVector requests = (MutableVector)queue.items;
-               int size = requests.size;
-               if (size == 0) {
-                  break;
-               }
-
-               if (size == 0) {
-                  ExceptionHelper.throwNoSuchElement("MutableVector is empty.");
-                  return null;
-               }
-
-               BringIntoViewTarget request = (BringIntoViewTarget)((PendingRequest)requests.content[size - 1]).provider.invoke();
-               if (request != null && !BringIntoViewNode.tryRequest(node, request, 0L, 0L, 3)) {
-                  break;
-               }
-
-               MutableVector remaining = (MutableVector)queue.items;
-               ((PendingRequest)remaining.removeAt(remaining.size - 1)).continuation.resumeWith(unit);
-            }
-
-            // The pending scroll is cleared only when its target exists and tryRequest succeeds; a
-            // null target keeps it pending.
-            if (node.pendingScroll) {
-               BringIntoViewTarget pending = (BringIntoViewTarget)node.pendingProvider.invoke();
-               boolean satisfied = false;
-               if (pending != null) {
-                  satisfied = BringIntoViewNode.tryRequest(node, pending, 0L, 0L, 3);
-               }
-
-               if (satisfied) {
-                  node.pendingScroll = false;
-               }
-            }
-
-            // The scroll dispatched after the queue pass becomes the animator's velocity.
-            animator.velocity = BringIntoViewNode.dispatchScroll(node, localRect, 0L);
-            return unit;
-         case 9:
-            ResultList moveResults = (ResultList)this.payload;
-            ForwardingCallback moveCallback = (ForwardingCallback)this.extra;
-            TouchEvent touchEvent = (TouchEvent)this.stateHolder;
-            // With more than one entry, all are cancelled and the event is dropped. Only zero or
-            // one entry forwards it.
-            if (moveResults.entries.size() > 1) {
-               CollectionJoiner.cancelAll(moveResults);
-            } else {
-               moveCallback.callback.invoke(touchEvent);
-            }
-
-            return unit;
-         case 10:
-            ResultList gestureResults = (ResultList)this.payload;
-            ForwardingCallback gestureCallback = (ForwardingCallback)this.extra;
-            Gesture gesture = (Gesture)this.stateHolder;
-            // Same rule as the move case: several entries cancel and the gesture is dropped.
-            if (gestureResults.entries.size() > 1) {
-               CollectionJoiner.cancelAll(gestureResults);
-            } else {
-               gestureCallback.callback.invoke(gesture);
             }
 
             return unit;
@@ -263,80 +153,20 @@ public final class ActionTask implements Function0 {
             }
 
             return unit;
-         case 13:
-            MutableState providerState = (MutableState)this.stateHolder;
-            MutableState scopeState = (MutableState)this.payload;
-            Function0 countProvider = (Function0)this.extra;
-            // Both states and the count are read at call time, so each call builds a request from
-            // current values.
-            ItemProvider itemProvider = (ItemProvider)providerState.getValue();
-            AsyncFunction measureScope = (AsyncFunction)scopeState.getValue();
-            int count = ((Number)countProvider.invoke()).intValue();
-            return new MeasureRequest(itemProvider, measureScope, count);
-         case 14:
-            ValueHolder valueHolder = (ValueHolder)this.payload;
-            ScopeHolder scopeHolder = (ScopeHolder)this.extra;
-            RangePair range = (RangePair)this.stateHolder;
-            BindingValue bindingValue = (BindingValue)valueHolder.getValue();
-            // The snapshot is taken from the host state at the moment of invocation.
-            Binding binding = new Binding((Snapshot)scopeHolder.host.state.getValue(), bindingValue);
-            return new BindingResult(scopeHolder, bindingValue, range, binding);
-         case 15:
-            List pendingItems = (ArrayList)this.payload;
-            ItemsHolder itemsHolder = (ItemsHolder)this.extra;
-            Function0 addAction = (Function0)this.stateHolder;
-            // Sizes are compared once before the loop. When the holder already has as many items
-            // or more, missing is zero or negative and nothing runs.
-            int missing = pendingItems.size() - itemsHolder.getItems().size();
-
-            for(int index = 0; index < missing; ++index) {
-               addAction.invoke();
-            }
-
-            return unit;
-         case 16:
-            ItemKey key = (ItemKey)this.payload;
-            ScrollTracker tracker = (ScrollTracker)this.extra;
-            Layout layout = (Layout)this.stateHolder;
-            // A null key skips the scroll; tracker.anchor is read again afterwards.
-            if (key != null) {
-               tracker.scrollBy(tracker.indexOf(key) - tracker.anchor);
-            }
-
-            List collected = ItemCollector.collect$default(tracker, null, tracker.anchor, null);
-            PlacementItem firstItem = (PlacementItem)CollectionJoiner.firstOrNull(collected);
-            Integer firstValue;
-            if (firstItem != null) {
-               firstValue = firstItem.value;
-            } else {
-               firstValue = null;
-            }
-
-            List laidOut = layout.layoutItems(firstValue);
-            // The last laid-out item's index is reused in a new keyless item that carries
-            // firstValue and goes ahead of drop(laidOut).
-            if (firstValue != null && !laidOut.isEmpty()) {
-               PlacementItem lastItem = (PlacementItem)CollectionJoiner.lastOrNull(laidOut);
-               List rest = CollectionJoiner.drop(laidOut);
-               int lastIndex = lastItem.index;
-               laidOut = CollectionJoiner.concat(ListUtil.singletonList(new PlacementItem(lastIndex, (ItemKey)null, firstValue)), rest);
-            }
-
-            return new PlacementResult(CollectionJoiner.concat(collected, laidOut));
          case 17:
-            Settings2 settings = (Settings2)this.stateHolder;
+            AssignableField settings = (AssignableField)this.stateHolder;
             // With payload "a" and extra "b" this reads: Attempting to assign conflicting values
             // 'a' and 'b' to field 'name'.
-            return StringBuilderUtil.build(new StringBuilder("Attempting to assign conflicting values '").append(this.payload)
-                    .append("' and '").append(this.extra).append("' to field '"), ((FieldInfo)settings.fieldInfo).name, '\'');
+            return new StringBuilder("Attempting to assign conflicting values '").append(this.payload)
+                    .append("' and '").append(this.extra).append("' to field '").append(settings.getName()).append('\'').toString();
          case 18:
             ExoPlayer player = (ExoPlayer)this.payload;
-            PlaybackPosition playbackPosition = (PlaybackPosition)this.extra;
+            LongState playbackPosition = (LongState)this.extra;
             MutableState seekingState = (MutableState)this.stateHolder;
             // The position is read at invoke time; stateHolder's flag is cleared only after
             // seekTo.
-            long position = playbackPosition.position();
-            ((SeekablePlayer)player).seekTo(position);
+            long position = playbackPosition.getLongValue();
+            player.seekTo(position);
             seekingState.setValue(false);
             return unit;
          case 19:
@@ -350,7 +180,7 @@ public final class ActionTask implements Function0 {
                MutableStateFlow downloading = albumViewModel.downloading;
                if (!(Boolean)downloading.getValue()) {
                   downloading.setValue(true);
-                  BuildersKt.launch(ViewModelKt.getViewModelScope(albumViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SuspendWorker(albumViewModel, photo, downloadContext, null, 26));
+                  BuildersKt.launch(ViewModelKt.getViewModelScope(albumViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> albumViewModel.download(photo, downloadContext, (Continuation) continuation));
                }
 
                // The selection is cleared even when a download was already running.
@@ -362,7 +192,7 @@ public final class ActionTask implements Function0 {
             AlbumViewModel saveViewModel = (AlbumViewModel)this.payload;
             Function0 fallback = (Function0)this.extra;
             // A loading state routes to save; otherwise fallback runs.
-            if (CoroutineUtils.isLoading((ReadableState)this.stateHolder)) {
+            if ((Boolean)((State)this.stateHolder).getValue()) {
                saveViewModel.save();
             } else {
                fallback.invoke();
@@ -370,21 +200,21 @@ public final class ActionTask implements Function0 {
 
             return unit;
          case 21:
-            ForwardingCallback routeNavigator = (ForwardingCallback)this.payload;
+            Navigator routeNavigator = (Navigator)this.payload;
             NetworkConfigRoute route = (NetworkConfigRoute)this.extra;
             String wifiName = (String)this.stateHolder;
             // Sends a NetworkRoute with the route's deviceId and the given wifi name into the
             // navigator's channel.
-            ObjectsUtil.enqueue(routeNavigator.channel, new NetworkRoute(route.deviceId, wifiName));
+            routeNavigator.backStack.add(new NetworkRoute(route.deviceId, wifiName));
             return unit;
          case 22:
-            PermissionLauncher launcher = (PermissionLauncher)this.payload;
+            ActivityResultLauncher launcher = (ActivityResultLauncher)this.payload;
             String[] permissions = (String[])this.extra;
             ((MutableState)this.stateHolder).setValue(false);
-            launcher.request(permissions);
+            launcher.launch(permissions);
             return unit;
          default:
-            ActionSet actions = (ActionSet)this.payload;
+            ConfirmActions actions = (ConfirmActions)this.payload;
             MutableState confirmState = (MutableState)this.stateHolder;
             MutableState dialogShown = (MutableState)this.extra;
             // A null confirm state maps to -1 and runs neither action. Mapped case 1 confirms,
@@ -394,7 +224,7 @@ public final class ActionTask implements Function0 {
             if (confirmValue == null) {
                branch = -1;
             } else {
-               branch = ConfirmStateMappings.ordinalToCase[confirmValue.ordinal()];
+               branch = confirmValue.ordinal() + 1;
             }
 
             if (branch != 1) {

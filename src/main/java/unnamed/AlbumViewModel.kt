@@ -140,16 +140,21 @@ class AlbumViewModel : ViewModel() {
         val context = ContextProvider.context ?: return
         if (downloading.value) return
         downloading.value = true
-        viewModelScope.launch {
-            // The first commit's download-and-save body (CoroutineTask kind 23) on the viewer's item.
-            val item = com.solvirex.weilai.feature_home.ui.screens.device.model.AlbumPhoto(
-                id = photo.id, url = photo.url, videoUrl = if (photo.fileType == 2) photo.url else "",
-                fileType = photo.fileType, timestamp = photo.createTime, name = photo.name, createTime = photo.createTime
-            )
-            val saved = withContext(Dispatchers.IO, CoroutineTask(item, context, null, 23) as suspend CoroutineScope.() -> Any?) == true
-            downloading.value = false
-            ToastUtil.show(context.getString(if (saved) R.string.save_success else R.string.download_url_invalid))
-        }
+        val item = com.solvirex.weilai.feature_home.ui.screens.device.model.AlbumPhoto(
+            id = photo.id, url = photo.url, videoUrl = if (photo.fileType == 2) photo.url else "",
+            fileType = photo.fileType, timestamp = photo.createTime, name = photo.name, createTime = photo.createTime
+        )
+        viewModelScope.launch { download(item, context) }
+    }
+
+    /**
+     * Downloads the photo and saves it to the phone (the first commit's body, CoroutineTask kind 23),
+     * then clears downloading; ActionTask case 19 launches it after setting downloading.
+     */
+    suspend fun download(item: com.solvirex.weilai.feature_home.ui.screens.device.model.AlbumPhoto, context: android.content.Context) {
+        val saved = withContext(Dispatchers.IO, CoroutineTask(item, context, null, 23) as suspend CoroutineScope.() -> Any?) == true
+        downloading.value = false
+        ToastUtil.show(context.getString(if (saved) R.string.save_success else R.string.download_url_invalid))
     }
 
     companion object {

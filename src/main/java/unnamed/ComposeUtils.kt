@@ -3,8 +3,6 @@
 package unnamed
 
 import android.Manifest
-import android.content.pm.PackageManager
-import android.os.Build
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -15,23 +13,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.core.content.ContextCompat
 import com.solvirex.weilai.R
 
-/** A storage-permission request: launch() runs onGranted at once when saving needs no permission or it is held. */
+/**
+ * A storage-permission request: the first commit's save click (ActionTask case 0) runs onGranted at once
+ * when saving needs no permission or it is held, else sets explaining; request() then asks the system.
+ */
 class PermissionRequest(
-    private val granted: () -> Boolean,
-    private val onGranted: () -> Unit,
+    @JvmField val onGranted: () -> Unit,
     @JvmField val description: Int,
     @JvmField val explaining: MutableState<Boolean>,
 ) {
     var launcher: ManagedActivityResultLauncher<String, Boolean>? = null
-
-    fun launch() {
-        if (granted()) onGranted() else explaining.value = true
-    }
 
     fun request() {
         explaining.value = false
@@ -41,14 +35,8 @@ class PermissionRequest(
 
 @Composable
 fun rememberPermissionRequest(description: Int, onGranted: () -> Unit): PermissionRequest {
-    val context = LocalContext.current
     val explaining = remember { mutableStateOf(false) }
-    val request = remember(onGranted) {
-        PermissionRequest({
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ||
-                ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-        }, onGranted, description, explaining)
-    }
+    val request = remember(onGranted) { PermissionRequest(onGranted, description, explaining) }
     request.launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { if (it) onGranted() }
     return request
 }

@@ -43,4 +43,12 @@ class DeviceDetailModel : ViewModel() {
             }
         }
     }
+
+    /** ActionTask case 11: while the detail is locked, loading again waits until its countdown has run out. */
+    fun canRetry(): Boolean = uiState.value.countdown <= 0
+
+    /** Loads the device's detail again (ActionTask case 11's retry). */
+    fun retry() {
+        load(uiState.value.imei)
+    }
 }

@@ -188,14 +188,18 @@ private val WEEK = listOf(1 to R.string.week_mon, 2 to R.string.week_tue, 3 to R
     5 to R.string.week_fri, 6 to R.string.week_sat, 0 to R.string.week_sun)
 
 /**
- * Alarms (SearchViewModel): the list, add and edit (ResetFlagAction), switch on/off, long press to
+ * Alarms (SearchViewModel): the list, add (ActionTask case 2: at most 10) and edit (ResetFlagAction), switch on/off, long press to
  * select (ActionInvoker2) and delete the selection (AlarmSyncTask 0).
  */
 @Composable
 fun AlarmListScreen(viewModel: SearchViewModel, imei: String, onBack: () -> Unit) {
     LaunchedEffect(imei) { viewModel.query = imei; viewModel.sendMessage(imei) }
-    val state by viewModel.connectUi.collectAsState()
+    val uiState = viewModel.connectUi.collectAsState()
+    val state by uiState
     val adding = remember { mutableStateOf(false) }
+    // The first commit's add click (ActionTask case 2): at 10 alarms it shows the limit instead of the editor.
+    val limitHint = stringResource(R.string.alarm_max_limit)
+    val onAdd = remember(uiState, limitHint) { ActionTask(limitHint, adding, uiState, 2) }
     val editing = remember { mutableStateOf<ClockItem?>(null) }
     var confirmDelete by remember { mutableStateOf(false) }
     val cancelSelection = { viewModel.stateFlow.value = state.copy(isSelecting = false, selectedIds = emptySet()) }
@@ -205,7 +209,7 @@ fun AlarmListScreen(viewModel: SearchViewModel, imei: String, onBack: () -> Unit
             if (state.isSelecting) {
                 TextButton({ confirmDelete = true }, enabled = state.selectedIds.isNotEmpty()) { Text(stringResource(R.string.delete)) }
             } else {
-                TextButton({ adding.value = true }) { Text(stringResource(R.string.alarm_add)) }
+                TextButton({ onAdd.invoke() }) { Text(stringResource(R.string.alarm_add)) }
             }
         }
         if (state.isLoading) LinearProgressIndicator(Modifier.fillMaxWidth())

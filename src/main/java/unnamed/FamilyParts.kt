@@ -29,8 +29,10 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusState
@@ -219,15 +221,21 @@ fun PhoneList(phones: List<*>, context: Context, loading: State<Boolean>) {
     }
 }
 
-/** The "save QR code" dialog: saving asks for the storage permission first. */
+/**
+ * The "save QR code" dialog: saving asks for the storage permission first (the first commit's click,
+ * ActionTask case 0); cancel closes it (StateFlagLambda 5).
+ */
 @Composable
 fun SaveQrDialog(request: PermissionRequest, dialog: MutableState<Boolean>) {
+    val context = LocalContext.current
+    val save = remember(request, context) { ActionTask(request, context, dialog, 0) }
+    val cancel = remember { StateFlagLambda(dialog, 5) }
     Card(shape = RoundedCornerShape(12.dp), colors = CardDefaults.cardColors(containerColor = Color.White)) {
         Column(Modifier.padding(16.dp)) {
             Text(stringResource(R.string.after_sales_save_qr), fontSize = 16.sp, fontWeight = FontWeight.Medium)
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                TextButton({ dialog.value = false }) { Text(stringResource(R.string.cancel)) }
-                TextButton({ dialog.value = false; request.launch() }) { Text(stringResource(R.string.after_sales_save_to_album)) }
+                TextButton({ cancel.invoke() }) { Text(stringResource(R.string.cancel)) }
+                TextButton({ save.invoke() }) { Text(stringResource(R.string.after_sales_save_to_album)) }
             }
         }
     }

@@ -15,7 +15,9 @@ import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -85,7 +87,7 @@ public final class ScreenLambda implements Function3 {
         boolean alwaysFalse = false;
         switch (kind) {
             case 0: {
-                QrCodeSaver qrCodeSaver = (QrCodeSaver) primary;
+                PermissionRequest qrCodeSaver = (PermissionRequest) primary;
                 Context context = (Context) extra;
                 State stateValue = (State) secondary;
                 ColumnScope columnScope = (ColumnScope) first;
@@ -144,7 +146,7 @@ public final class ScreenLambda implements Function3 {
                     // stateValue it saw.
                     Object remembered2 = composer.rememberedValue();
                     if (remembered2 == empty) {
-                        remembered2 = new ActionHandler(stateValue, 5);
+                        remembered2 = new StateFlagLambda((MutableState) stateValue, 5);
                         composer.updateRememberedValue(remembered2);
                     }
                     ButtonKt.Button((Function0) remembered2, UiKit.height(SizeKt.fillMaxWidth(modifier, 1.0f), 50.0f), false, Shapes.RoundedCornerShape(8.0f),
@@ -182,7 +184,7 @@ public final class ScreenLambda implements Function3 {
                             remembered = new SelectAllAction(viewModel, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1625844232, true, new CountLabel(0, allSelected), composer, 54), composer, 805306368, 510);
+                        ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1625844232, true, new DialogButtonLambda(0, allSelected), composer, 54), composer, 805306368, 510);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(870830002);
@@ -196,7 +198,7 @@ public final class ScreenLambda implements Function3 {
                         remembered = new ActionTask(text, viewModel, state, 4);
                         composer.updateRememberedValue(remembered);
                     }
-                    ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(817404141, true, new ScreenContentRenderer(state, 3), composer, 54), composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(817404141, true, new ScreenContentRenderer(state, 3), composer, 54), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -553,9 +555,9 @@ public final class ScreenLambda implements Function3 {
             }
             case 9: {
                 ActionSet actionSet = (ActionSet) primary;
-                PanelState panelState = (PanelState) extra;
+                VideoCallState panelState = (VideoCallState) extra;
                 String text = (String) secondary;
-                PanelScope panelScope = (PanelScope) first;
+                AnimatedVisibilityScope panelScope = (AnimatedVisibilityScope) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 // third is unboxed only to require it non-null; this body has no skip test and
@@ -619,7 +621,7 @@ public final class ScreenLambda implements Function3 {
                 Function0 textAction;
                 // When neither panel part is shown, no text action is built and PanelContent
                 // receives null. The distinct group keys keep the two shapes apart.
-                if (!panelState.showPrimary && !panelState.showSecondary) {
+                if (!panelState.humanModeEnabled && !panelState.petModeEnabled) {
                     composer.startReplaceGroup(1967725776);
                     composer.endReplaceGroup();
                     textAction = null;

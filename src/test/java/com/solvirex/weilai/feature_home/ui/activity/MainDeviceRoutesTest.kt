@@ -27,7 +27,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import com.solvirex.weilai.library_network.model.device.CreateClockRequest
 import unnamed.AlbumViewModel
+import unnamed.ApiService
 import unnamed.ServerAccounts
 import unnamed.SettingsHolder
 import java.io.File
@@ -82,6 +85,21 @@ class MainDeviceRoutesTest {
         setText(activity, "Label", "Wake up")
         click(activity, "Save")
         settle(activity) { "Wake up · Once" in texts(activity) && "08:00" in texts(activity) }
+    }
+
+    @Test
+    fun alarmsStopAtTen() {
+        val imei = "860000000000946"
+        ServerAccounts.signIn(server, "13900000046", imei)
+        runBlocking {
+            repeat(10) { ApiService.instance().deviceApi.createClock(CreateClockRequest(imei, 1_700_000_000L + it * 60, 0, "0000000", "A$it", null, null, 1)) }
+        }
+        val activity = open("13900000046", imei, "Alarm clock")
+        settle(activity) { texts(activity).count { it.matches(Regex("A\\d · .+")) } == 10 }
+        // The first commit's add click (ActionTask case 2) shows the limit and opens no editor.
+        click(activity, "Add alarm")
+        settle(activity) { ShadowToast.getTextOfLatestToast() == "Maximum number of alarms reached" }
+        assertTrue("Remind time" !in texts(activity))
     }
 
     @Test
