@@ -27,6 +27,10 @@ object OssPaths {
         }
     }
 
+    /** An object name from a file digest: its bytes as lower-case hex. */
+    @JvmStatic
+    fun objectNameFromDigest(digest: ByteArray): String = digest.joinToString("") { "%02x".format(it) }
+
     @JvmStatic
     fun ossUrl(bucket: String, region: String, objectKey: String): String = ApiConfig.BASE_URL + "oss/" + bucket + "/" + objectKey
 
