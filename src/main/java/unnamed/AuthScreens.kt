@@ -18,8 +18,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
@@ -29,6 +27,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
@@ -102,14 +101,15 @@ fun AuthHost(activity: ComponentActivity) {
 
 /**
  * Phone (the last account) and password, with the show/hide toggle and the agreement check; onLogin(phone, password).
- * No first-commit file holds this screen: it serves the first commit's field slots (SwitchedComposable 7 to 10), its agreement
- * row (AgreementContent kind 0) and LoginResponseHandler, which takes the login result.
+ * No first-commit file holds this screen: it serves the first commit's field slots (SwitchedComposable 7 to 10), its password
+ * show/hide toggle (PasswordFieldContent 5), its agreement row (AgreementContent kind 0) and LoginResponseHandler, which takes
+ * the login result.
  */
 @Composable
 fun LoginScreen(state: Any?, vm: LoginViewModel, onLogin: (String, String) -> Unit, onQuickLogin: () -> Unit, onRegister: () -> Unit, onForgotPassword: () -> Unit) {
     var phone by rememberSaveable { mutableStateOf(SessionManager.savedAccountFlow.value) }
     var password by rememberSaveable { mutableStateOf("") }
-    var visible by rememberSaveable { mutableStateOf(false) }
+    val visibleState = rememberSaveable { mutableStateOf(false) }
     val agreedState = rememberSaveable { mutableStateOf(SessionManager.agreedToTermsFlow.value) }
     var agreed by agreedState
     var message by remember { mutableStateOf<ErrorMessage?>(null) }
@@ -128,15 +128,8 @@ fun LoginScreen(state: Any?, vm: LoginViewModel, onLogin: (String, String) -> Un
             modifier = Modifier.fillMaxWidth(),
             placeholder = { Slot(9) },
             leadingIcon = { Slot(10) },
-            trailingIcon = {
-                IconButton(onClick = { visible = !visible }) {
-                    Icon(
-                        painterResource(if (visible) R.mipmap.ic_open_passwork_ else R.mipmap.ic_close_passwork),
-                        stringResource(if (visible) R.string.desc_password_visible_off else R.string.desc_password_visible_on),
-                    )
-                }
-            },
-            visualTransformation = if (visible) VisualTransformation.None else PasswordVisualTransformation(),
+            trailingIcon = { PasswordSlot(visibleState, 5) },
+            visualTransformation = if (visibleState.value) VisualTransformation.None else PasswordVisualTransformation(),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
             singleLine = true,
         )
@@ -177,7 +170,8 @@ fun LoginScreen(state: Any?, vm: LoginViewModel, onLogin: (String, String) -> Un
 
 /**
  * Phone and SMS code (the first commit's LoginByPhoneRoute): onSendCode(phone), onLogin(phone, code). No first-commit file
- * holds this screen; its fields are the first commit's slots (SwitchedComposable 3 to 6).
+ * holds this screen; its title is the first commit's (PasswordFieldContent 9: quick login, not phone binding) and its fields
+ * are the first commit's slots (SwitchedComposable 3 to 6).
  */
 @Composable
 fun QuickLoginScreen(state: Any?, codeState: Any?, onSendCode: (String) -> Unit, onLogin: (String, String) -> Unit) {
@@ -191,7 +185,7 @@ fun QuickLoginScreen(state: Any?, codeState: Any?, onSendCode: (String) -> Unit,
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
-        Text(stringResource(R.string.quick_login_title), Modifier.padding(top = 48.dp), fontSize = 18.sp, fontWeight = FontWeight.Bold)
+        Box(Modifier.padding(top = 48.dp)) { PasswordSlot(remember { mutableStateOf(true) }, 9) }
         PhoneField(phone, 3) { phone = it }
         OutlinedTextField(
             value = code,
@@ -350,4 +344,12 @@ private fun Slot(index: Int) {
 private fun RowScope.RowSlot(index: Int) {
     @Suppress("UNCHECKED_CAST")
     (PageRenderer(index) as (RowScope, Composer, Int) -> Unit)(this, currentComposer, 0)
+}
+
+/** One of the first commit's PasswordFieldContent pieces over [state]: 5 the password show/hide toggle, 9 the quick-login / phone-binding title. */
+@Composable
+private fun PasswordSlot(state: MutableState<Boolean>, variant: Int) {
+    val piece = remember(state) { PasswordFieldContent(state, variant) }
+    @Suppress("UNCHECKED_CAST")
+    (piece as (Composer, Int) -> Unit)(currentComposer, 0)
 }

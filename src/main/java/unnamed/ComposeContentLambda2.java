@@ -523,9 +523,9 @@ public final class ComposeContentLambda2 implements TripleFunction {
                         boolean stateChanged = composer.changed(isWechatInstalled);
                         Object nextSlot2 = composer.rememberedValue();
                         if (stateChanged || nextSlot2 == emptyMarker) {
-                            // Tapping the prefix runs a lambda over isWechatInstalled (variant
-                            // 19). It is rebuilt only when that state object changes.
-                            nextSlot2 = new ClickStateLambda(isWechatInstalled, 19);
+                            // Tapping the prefix flips the agreement state (ScreenAction 6, as
+                            // AgreementContent's row). It is rebuilt only when that state object changes.
+                            nextSlot2 = new ScreenAction(6, null, isWechatInstalled);
                             composer.updateRememberedValue(nextSlot2);
                         }
                         NullaryFunction onClick = (NullaryFunction) nextSlot2;
@@ -541,12 +541,12 @@ public final class ComposeContentLambda2 implements TripleFunction {
                         InteractionSourceState userInteraction = (InteractionSourceState) (nextSlot3 == emptyMarker
                                 ? Helper.newInteractionSource(composer) : nextSlot3);
                         // Both links go through wechatLoginClick with their own address, and
-                        // variants 7 and 8 tell them apart. Each link lambda is rebuilt when the
+                        // OpenLinkAction kinds 2 and 3 tell them apart. Each link lambda is rebuilt when the
                         // handler or its own address changes.
                         boolean protocolChanged = composer.changed(wechatLoginClick) | composer.changed(protocolAddress);
                         Object nextSlot4 = composer.rememberedValue();
                         if (protocolChanged || nextSlot4 == emptyMarker) {
-                            nextSlot4 = new LinkClickLambda(wechatLoginClick, protocolAddress, 7);
+                            nextSlot4 = new OpenLinkAction(wechatLoginClick, protocolAddress, 2);
                             composer.updateRememberedValue(nextSlot4);
                         }
                         TextComposables.text(userAgreement, ClickableModifiers.clickableWithSource(rowBase, userInteraction,
@@ -571,7 +571,7 @@ public final class ComposeContentLambda2 implements TripleFunction {
                         boolean privacyChanged = composer.changed(wechatLoginClick) | composer.changed(privacyPolicyAddress);
                         Object nextSlot6 = composer.rememberedValue();
                         if (privacyChanged || nextSlot6 == emptyMarker) {
-                            nextSlot6 = new LinkClickLambda(wechatLoginClick, privacyPolicyAddress, 8);
+                            nextSlot6 = new OpenLinkAction(wechatLoginClick, privacyPolicyAddress, 3);
                             composer.updateRememberedValue(nextSlot6);
                         }
                         TextComposables.text(privacyText, ClickableModifiers.clickableWithSource(rowBase, privacyInteraction,

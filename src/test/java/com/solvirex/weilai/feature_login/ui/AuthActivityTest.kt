@@ -43,6 +43,13 @@ class AuthActivityTest {
         val phoneShown = SessionManager.savedAccountFlow.value.ifEmpty { "Enter phone number" }
         assertTrue(texts.toString(), texts.containsAll(listOf("Robot Companion", phoneShown, "Enter password", "Log in")))
         assertTrue(texts.toString(), texts.containsAll(listOf("I have read and agree to the ", "User Agreement", " and ", "Privacy Policy")))
+        // The first commit's show/hide toggle (PasswordFieldContent 5) flips the password's visibility.
+        fun described(d: String) = nodes(activity).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(d) == true }
+        assertTrue(described("Show password"))
+        nodes(activity).last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Show password") == true } }
+            .config[SemanticsActions.OnClick].action!!()
+        settle(activity) { described("Hide password") }
+        assertTrue(described("Hide password"))
     }
 
     @Test
@@ -63,6 +70,8 @@ class AuthActivityTest {
         val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         click(activity, "Quick login", fields = true)
+        settle(activity) { "Get code" in texts(activity) }
+        assertTrue(texts(activity).contains("Quick login")) // the first commit's title (PasswordFieldContent 9), not phone binding's
         setText(activity, 0, phone)
         click(activity, "Get code", fields = true)
         await(activity, "Verification code sent")
@@ -125,6 +134,8 @@ class AuthActivityTest {
         click(activity, "Log in", fields = true)
         await(activity, "Please enter the password")
         click(activity, "Quick login", fields = true)
+        settle(activity) { "Get code" in texts(activity) }
+        assertTrue(texts(activity).contains("Quick login")) // the first commit's title (PasswordFieldContent 9), not phone binding's
         setText(activity, 0, phone)
         click(activity, "Get code", fields = true)
         await(activity, "Verification code sent")
