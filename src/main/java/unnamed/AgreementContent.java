@@ -20,7 +20,7 @@ import com.solvirex.weilai.R;
 
 /**
  * One class serving two composable bodies chosen by kind. Each constructor stores different types
- * in the same Object fields, and apply casts them back according to kind.
+ * in the same Object fields, and invoke casts them back according to kind.
  */
 public final class AgreementContent implements Function3 {
     public final int kind;

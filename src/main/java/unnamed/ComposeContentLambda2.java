@@ -3,12 +3,27 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import com.solvirex.weilai.R;
 
 import java.util.Arrays;
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds four captured values and a case index. apply runs the composable body that caseIndex
@@ -501,25 +516,23 @@ public final class ComposeContentLambda2 implements TripleFunction {
                 }
             case 7:
                 {
-                    StateValue isWechatInstalled = (StateValue) fourthArg;
-                    BinaryFunction wechatLoginClick = (BinaryFunction) firstArg;
+                    MutableState isWechatInstalled = (MutableState) fourthArg;
+                    Function2 wechatLoginClick = (Function2) firstArg;
                     String protocolAddress = (String) secondArg;
                     String privacyPolicyAddress = (String) thirdArg;
-                    RowScopeReceiver rowScope = (RowScopeReceiver) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    RowScope rowScope = (RowScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        String prefix = StringResourcesKt.stringResource(R.string.agreement_check_prefix, composer);
-                        LocalProvider localTypography = Typographies.localTypography;
-                        TextStyleValue prefixStyle = TextStyleValue.merge(
-                                ((TypographySet) composer.consume(localTypography)).baseStyle,
-                                ColorUtils.color(4284900966L), SpUnits.sp(12), null, null, 0L, 0L, null, null, 16777212);
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : alwaysFalse, changed & 1)) {
+                        String prefix = StringResources_androidKt.stringResource(R.string.agreement_check_prefix, composer, 0);
+                        CompositionLocal localTypography = TypographyKt.getLocalTypography();
+                        TextStyle prefixStyle = FormKit.copyStyle(((Typography) composer.consume(localTypography)).getBodySmall(), ColorKt.Color(4284900966L), TextUnitKt.getSp(12));
                         // Each of the three clickable texts keeps its own interaction source in
                         // its own slot. Keep them separate and in this order.
                         Object nextSlot = composer.rememberedValue();
-                        InteractionSourceState interactionSource = (InteractionSourceState) (nextSlot == emptyMarker
-                                ? Helper.newInteractionSource(composer) : nextSlot);
+                        MutableInteractionSource interactionSource = (MutableInteractionSource) (nextSlot == emptyMarker
+                                ? ComposeHelpers.newInteractionSource(composer) : nextSlot);
                         boolean stateChanged = composer.changed(isWechatInstalled);
                         Object nextSlot2 = composer.rememberedValue();
                         if (stateChanged || nextSlot2 == emptyMarker) {
@@ -528,18 +541,15 @@ public final class ComposeContentLambda2 implements TripleFunction {
                             nextSlot2 = new ScreenAction(6, null, isWechatInstalled);
                             composer.updateRememberedValue(nextSlot2);
                         }
-                        NullaryFunction onClick = (NullaryFunction) nextSlot2;
-                        ComposeLocals rowBase = ComposeLocals.INSTANCE;
-                        TextComposables.text(prefix, ClickableModifiers.clickableWithSource(rowBase, interactionSource, null,
-                                false, null, onClick, 28), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                prefixStyle, composer, 0, 0, 131068);
-                        String userAgreement = StringResourcesKt.stringResource(R.string.agreement_user, composer);
-                        TextStyleValue userStyle = TextStyleValue.merge(
-                                ((TypographySet) composer.consume(localTypography)).baseStyle,
-                                ColorUtils.color(4285308671L), SpUnits.sp(12), null, null, 0L, 0L, null, null, 16777212);
+                        Function0 onClick = (Function0) nextSlot2;
+                        Modifier rowBase = Modifier.Companion;
+                        TextKit.Text(prefix, FormKit.clickable(rowBase, interactionSource, onClick), Colors.Unspecified, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                prefixStyle, 131068, composer, 0, 0);
+                        String userAgreement = StringResources_androidKt.stringResource(R.string.agreement_user, composer, 0);
+                        TextStyle userStyle = FormKit.copyStyle(((Typography) composer.consume(localTypography)).getBodySmall(), ColorKt.Color(4285308671L), TextUnitKt.getSp(12));
                         Object nextSlot3 = composer.rememberedValue();
-                        InteractionSourceState userInteraction = (InteractionSourceState) (nextSlot3 == emptyMarker
-                                ? Helper.newInteractionSource(composer) : nextSlot3);
+                        MutableInteractionSource userInteraction = (MutableInteractionSource) (nextSlot3 == emptyMarker
+                                ? ComposeHelpers.newInteractionSource(composer) : nextSlot3);
                         // Both links go through wechatLoginClick with their own address, and
                         // OpenLinkAction kinds 2 and 3 tell them apart. Each link lambda is rebuilt when the
                         // handler or its own address changes.
@@ -549,34 +559,28 @@ public final class ComposeContentLambda2 implements TripleFunction {
                             nextSlot4 = new OpenLinkAction(wechatLoginClick, protocolAddress, 2);
                             composer.updateRememberedValue(nextSlot4);
                         }
-                        TextComposables.text(userAgreement, ClickableModifiers.clickableWithSource(rowBase, userInteraction,
-                                null, false, null, (NullaryFunction) nextSlot4, 28), 0L, 0L, null, null, null, 0L, null,
-                                0L, 0, false, 0, 0, userStyle, composer, 0, 0, 131068);
+                        TextKit.Text(userAgreement, FormKit.clickable(rowBase, userInteraction, (Function0) nextSlot4), Colors.Unspecified, 0L, null, null, null, 0L, null,
+                                0L, 0, false, 0, 0, userStyle, 131068, composer, 0, 0);
                         // The "and" text and the privacy text are each preceded by a 2dp spacer
                         // that the helper emits.
-                        String andText = Helper.spacerThenString(rowBase, 2.0F, composer, R.string.agreement_and, composer);
-                        TextStyleValue andStyle = TextStyleValue.merge(
-                                ((TypographySet) composer.consume(localTypography)).baseStyle,
-                                ColorUtils.color(4285308671L), SpUnits.sp(12), null, null, 0L, 0L, null, null, 16777212);
-                        TextComposables.text(andText, null, ColorUtils.color(4284900966L), 0L, null, null, null, 0L, null,
-                                0L, 0, false, 0, 0, andStyle, composer, 384, 0, 131066);
-                        String privacyText = Helper.spacerThenString(rowBase, 2.0F, composer, R.string.agreement_privacy,
+                        String andText = ComposeHelpers.spacerWidthAndString(rowBase, 2.0F, composer, R.string.agreement_and, composer);
+                        TextStyle andStyle = FormKit.copyStyle(((Typography) composer.consume(localTypography)).getBodySmall(), ColorKt.Color(4285308671L), TextUnitKt.getSp(12));
+                        TextKit.Text(andText, null, ColorKt.Color(4284900966L), 0L, null, null, null, 0L, null,
+                                0L, 0, false, 0, 0, andStyle, 131066, composer, 0, 0);
+                        String privacyText = ComposeHelpers.spacerWidthAndString(rowBase, 2.0F, composer, R.string.agreement_privacy,
                                 composer);
-                        TextStyleValue privacyStyle = TextStyleValue.merge(
-                                ((TypographySet) composer.consume(localTypography)).baseStyle,
-                                ColorUtils.color(4285308671L), SpUnits.sp(12), null, null, 0L, 0L, null, null, 16777212);
+                        TextStyle privacyStyle = FormKit.copyStyle(((Typography) composer.consume(localTypography)).getBodySmall(), ColorKt.Color(4285308671L), TextUnitKt.getSp(12));
                         Object nextSlot5 = composer.rememberedValue();
-                        InteractionSourceState privacyInteraction = (InteractionSourceState) (nextSlot5 == emptyMarker
-                                ? Helper.newInteractionSource(composer) : nextSlot5);
+                        MutableInteractionSource privacyInteraction = (MutableInteractionSource) (nextSlot5 == emptyMarker
+                                ? ComposeHelpers.newInteractionSource(composer) : nextSlot5);
                         boolean privacyChanged = composer.changed(wechatLoginClick) | composer.changed(privacyPolicyAddress);
                         Object nextSlot6 = composer.rememberedValue();
                         if (privacyChanged || nextSlot6 == emptyMarker) {
                             nextSlot6 = new OpenLinkAction(wechatLoginClick, privacyPolicyAddress, 3);
                             composer.updateRememberedValue(nextSlot6);
                         }
-                        TextComposables.text(privacyText, ClickableModifiers.clickableWithSource(rowBase, privacyInteraction,
-                                null, false, null, (NullaryFunction) nextSlot6, 28), 0L, 0L, null, null, null, 0L, null,
-                                0L, 0, false, 0, 0, privacyStyle, composer, 0, 0, 131068);
+                        TextKit.Text(privacyText, FormKit.clickable(rowBase, privacyInteraction, (Function0) nextSlot6), Colors.Unspecified, 0L, null, null, null, 0L, null,
+                                0L, 0, false, 0, 0, privacyStyle, 131068, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

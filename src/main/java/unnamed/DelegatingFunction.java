@@ -103,7 +103,7 @@ public final class DelegatingFunction implements Function0 {
             case 7:
                 return ((SQLiteDriver) target).open(":memory:");
             case 8:
-                return ((ValueFactory) target).create();
+                return ((Function0) target).invoke();
             case 9:
                 {
                     SourceSpec spec = (SourceSpec) target;
