@@ -425,9 +425,9 @@ public final class ScreenContentLambda implements Function3 {
                         boolean changed = composer1.changed(onClick);
                         Object rememberedValue1 = composer1.rememberedValue();
                         // The wrapper is rebuilt only when onClick changes or nothing is stored
-                        // yet. Otherwise the same ClickAction instance is passed to clickable again.
+                        // yet. Otherwise the same DelegatingFunction instance is passed to clickable again.
                         if (changed || rememberedValue1 == empty) {
-                            rememberedValue1 = new ClickAction(8, onClick);
+                            rememberedValue1 = new DelegatingFunction(8, onClick);
                             composer1.updateRememberedValue(rememberedValue1);
                         }
                         Modifier scrolled = CallUiKit.clickable(insetted, scrollPosition, (Function0) rememberedValue1);
@@ -771,7 +771,7 @@ public final class ScreenContentLambda implements Function3 {
                             rememberedValue = new RecordAction(16, scope1, record);
                             composer1.updateRememberedValue(rememberedValue);
                         }
-                        ListItemRow.recordRow(deviceViewModel, name, timestamp, (Function0) rememberedValue, composer1, 0);
+                        DeviceComposables.DeviceContent(deviceViewModel, name, timestamp, (Function0) rememberedValue, composer1, 0);
                         result = unit;
                     } else {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -882,7 +882,7 @@ public final class ScreenContentLambda implements Function3 {
                         rememberedValue = new ActionCallback(11, scope1, holder);
                         composer1.updateRememberedValue(rememberedValue);
                     }
-                    FamilyScreen.show((Function0) rememberedValue, null, composer1, 0);
+                    FamilyScreenKt.AfterSalesScreen((Function0) rememberedValue, null, composer1, 0);
                     return unit;
                 }
             case 12:
@@ -899,7 +899,7 @@ public final class ScreenContentLambda implements Function3 {
                         rememberedValue = new ActionCallback(13, scope1, target);
                         composer1.updateRememberedValue(rememberedValue);
                     }
-                    ComparisonUtils.show(null, (Function0) rememberedValue, composer1, 0);
+                    ComparisonUtils.FeedbackScreen(null, (Function0) rememberedValue, composer1, 0);
                     return unit;
                 }
             case 13:
@@ -951,10 +951,10 @@ public final class ScreenContentLambda implements Function3 {
                     String label = source.label;
                     String placeholder = source.placeholder;
                     boolean required = source.required;
-                    // FamilyFormData takes its arguments in the order title, phone, email,
-                    // address, placeholder, value, label, required. placeholder comes before value
-                    // and label, unlike the order of the reads above.
-                    FamilyFormData formData = new FamilyFormData(title, phone, email, address, placeholder, value, label, required);
+                    // FamilyMemberItem takes id, memberId, nickname, relation, avatarUrl, account,
+                    // birthday, isManager: placeholder goes in as avatarUrl, before value and
+                    // label, unlike the order of the reads above.
+                    FamilyMemberItem formData = new FamilyMemberItem(title, phone, email, address, placeholder, value, label, required);
                     boolean hidden = source.hidden;
                     String hint = source.hint;
                     boolean changed = composer1.changedInstance(scope1) | composer1.changed(source);
@@ -963,7 +963,7 @@ public final class ScreenContentLambda implements Function3 {
                         rememberedValue = new ActionCallback(26, scope1, source);
                         composer1.updateRememberedValue(rememberedValue);
                     }
-                    FamilyScreen.form(formData, hidden, hint, null, (Function0) rememberedValue, composer1, 0, 8);
+                    FamilyScreenKt.FamilyMemberEditScreen(formData, hidden, hint, null, (Function0) rememberedValue, composer1, 0, 8);
                     return unit;
                 }
         }
@@ -1186,7 +1186,7 @@ public final class ScreenContentLambda implements Function3 {
             NodeUpdater.set(composer1, densityKey, density2);
             ComposeHelpers.setKeyHashAndInit(hashInt2, composer1, hashKey, composer1, initValue);
             NodeUpdater.set(composer1, modifierKey, materialized2);
-            MemberInfo member = ((ProfileUiState) second.getValue()).member;
+            MemberInfo member = ((ProfileUiState) second.getValue()).memberInfo;
             Object avatar;
             String portraitUrl;
             if (member != null) {
@@ -1248,7 +1248,7 @@ public final class ScreenContentLambda implements Function3 {
             NodeUpdater.set(composer1, densityKey, density4);
             ComposeHelpers.setKeyHashAndInit(hashInt4, composer1, hashKey, composer1, initValue);
             NodeUpdater.set(composer1, modifierKey, materialized4);
-            MemberInfo member1 = ((ProfileUiState) second.getValue()).member;
+            MemberInfo member1 = ((ProfileUiState) second.getValue()).memberInfo;
             // "--" is shown when there is no member or the name is null or empty.
             String displayName = "--";
             if (member1 != null) {
@@ -1265,7 +1265,7 @@ public final class ScreenContentLambda implements Function3 {
             // Closes the name row; the endNode() calls below close the text column and then the
             // outer row.
             composer1.endNode();
-            MemberInfo member2 = ((ProfileUiState) second.getValue()).member;
+            MemberInfo member2 = ((ProfileUiState) second.getValue()).memberInfo;
             String account;
             // A missing member or account gives "", so the format string still receives both
             // arguments: the account and deviceCount.
