@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -5,6 +8,50 @@ import android.content.res.Configuration
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SlotWriter
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.savedstate.SavedStateRegistry
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.media3.common.ParserException
@@ -12,6 +59,20 @@ import androidx.navigation3.runtime.NavKey
 
 import com.solvirex.weilai.R
 import com.solvirex.weilai.library_network.model.member.FeedbackType
+
+import kotlin.collections.collectionSizeOrDefault
+import kotlin.collections.throwIndexOverflow
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.throwOnFailure
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.internal.Segment
+import kotlinx.coroutines.internal.Symbol
 
 import java.io.IOException
 import java.io.StringReader
@@ -98,7 +159,7 @@ abstract class ComparisonUtils {
 
         /** Marker stored in a segment's next reference once the segment list is closed. */
         @JvmField
-        val CLOSED: ve2 = ve2("CLOSED", 4)
+        val CLOSED: Symbol = Symbol("CLOSED", 4)
 
         @JvmField
         val surfaceContainerHighestColor: nt0 = nt0.SurfaceContainerHighest
@@ -145,7 +206,7 @@ abstract class ComparisonUtils {
 
         // A zero or negative delay returns at once without suspending.
         @JvmStatic
-        fun delay(timeMillis: Long, continuation: f31): Any? {
+        fun delay(timeMillis: Long, continuation: Continuation<Any?>): Any? {
             if (timeMillis > 0L) {
                 val cancellable = jm0(1, qj6.S(continuation))
                 cancellable.s()
@@ -156,19 +217,19 @@ abstract class ComparisonUtils {
                 }
                 val result = cancellable.r()
                 // While the cancellable is still pending, the suspension marker is returned so the
-                // caller suspends; any other result is discarded and rt6.a returned.
-                if (result === z41.COROUTINE_SUSPENDED) {
+                // caller suspends; any other result is discarded and Unit returned.
+                if (result === COROUTINE_SUSPENDED) {
                     return result
                 }
             }
-            return rt6.a
+            return Unit
         }
 
         // Walks from start to the first segment whose c is at least id and for which d() is false,
         // creating and linking segments on the way. It returns CLOSED instead of a segment once a
-        // closed link is met, so callers must check for CLOSED before using the result as a cl5.
+        // closed link is met, so callers must check for CLOSED before using the result as a Segment<*>.
         @JvmStatic
-        fun findSegment(start: cl5, id: Long, createNewSegment: mj2): Any {
+        fun findSegment(start: Segment<*>, id: Long, createNewSegment: Function2<Any?, Any?, Any?>): Any {
             var segment = start
             // A segment for which d() holds is stepped over even when its c already reaches id, so
             // the returned segment can have a c greater than id.
@@ -181,12 +242,12 @@ abstract class ComparisonUtils {
                 if (next === closed) {
                     return closed
                 }
-                var nextSegment = next as cl5?
+                var nextSegment = next as Segment<*>?
                 if (nextSegment == null) {
                     // A new segment always gets the next consecutive id, segment.c + 1. If another
                     // thread links first, this candidate is dropped and never becomes reachable
                     // from the chain.
-                    nextSegment = createNewSegment.invoke(segment.c + 1L, segment) as cl5
+                    nextSegment = createNewSegment.invoke(segment.c + 1L, segment) as Segment<*>
                     var linked = false
                     // Only a null link may be replaced, so two threads can never both append after
                     // the same segment. The retry ends as soon as the link is non-null, whoever
@@ -220,36 +281,36 @@ abstract class ComparisonUtils {
         // Marked elements are passed through the copier folds before joining; a context with none
         // of them is joined as is.
         @JvmStatic
-        fun combineContexts(original: o41, appended: o41, isNewCoroutine: Boolean): o41 {
+        fun combineContexts(original: CoroutineContext, appended: CoroutineContext, isNewCoroutine: Boolean): CoroutineContext {
             val originalHasCopyable = original.fold(false, zw0(10)) as Boolean
             val appendedHasCopyable = appended.fold(false, zw0(10)) as Boolean
             // No element is flagged on either side, so the contexts are joined without any fold.
             if (!originalHasCopyable && !appendedHasCopyable) {
                 return original.plus(appended)
             }
-            // original is rebuilt element by element, starting from wy1.a.
+            // original is rebuilt element by element, starting from EmptyCoroutineContext.
             val copier = zw0(11)
-            val emptyContext = wy1.a
-            return (original.fold(emptyContext, copier) as o41).plus(
-                if (appendedHasCopyable) appended.fold(emptyContext, zw0(12)) as o41 else appended
+            val emptyContext = EmptyCoroutineContext
+            return (original.fold(emptyContext, copier) as CoroutineContext).plus(
+                if (appendedHasCopyable) appended.fold(emptyContext, zw0(12)) as CoroutineContext else appended
             )
         }
 
         // Each set bit in mask replaces one argument with its default: 1 context, 2 capacity, 4
-        // onBufferOverflow. Example: mask 5 keeps capacity but uses wy1.a and ad0.SUSPEND.
+        // onBufferOverflow. Example: mask 5 keeps capacity but uses EmptyCoroutineContext and BufferOverflow.SUSPEND.
         @JvmStatic
-        fun onChannelWithUrlSelected(flow: ak2, context: mp2?, capacity: Int, onBufferOverflow: ad0?, mask: Int): mb2 {
+        fun onChannelWithUrlSelected(flow: ak2, context: CoroutineContext?, capacity: Int, onBufferOverflow: BufferOverflow?, mask: Int): Flow<Any?> {
             return flow.b(
-                if ((mask and 1) != 0) wy1.a else context,
+                if ((mask and 1) != 0) EmptyCoroutineContext else context,
                 if ((mask and 2) != 0) -3 else capacity,
-                if ((mask and 4) != 0) ad0.SUSPEND else onBufferOverflow
+                if ((mask and 4) != 0) BufferOverflow.SUSPEND else onBufferOverflow
             )
         }
 
         // A missing element, or one that is not an ij1, yields if1.a, so the result is never null.
         @JvmStatic
-        fun dispatcherOf(context: o41): ij1 {
-            val element = context.get(oj6.e)
+        fun dispatcherOf(context: CoroutineContext): ij1 {
+            val element = context.get(ContinuationInterceptor.Key)
             val dispatcher = if (element is ij1) element else null
             return dispatcher ?: if1.a
         }
@@ -344,13 +405,13 @@ abstract class ComparisonUtils {
 
         // Appends a yd4 offset of (x, y) to uz.
         @JvmStatic
-        fun offsetModifier(uz: uz3, x: Float, y: Float): uz3 {
+        fun offsetModifier(uz: Modifier, x: Float, y: Float): Modifier {
             return uz.w(yd4(x, y))
         }
 
         // Offset of (x, 0) with no base modifier.
         @JvmStatic
-        fun horizontalOffset(x: Float): uz3 {
+        fun horizontalOffset(x: Float): Modifier {
             return yd4(x, 0.0f)
         }
 
@@ -576,13 +637,13 @@ abstract class ComparisonUtils {
         // index is relative to a base from writer.r and writer.m[writer.n - 1]; writer.n must be
         // at least 1.
         @JvmStatic
-        fun setSlot(writer: ph4, index: Int, value: Any?) {
+        fun setSlot(writer: SlotWriter, index: Int, value: Any?) {
             writer.q[writer.r - writer.m[writer.n - 1].b + index] = value
         }
 
         // Same base as setSlot, computed once for both writes.
         @JvmStatic
-        fun setSlots(writer: ph4, firstIndex: Int, firstValue: Any?, secondIndex: Int, secondValue: Any?) {
+        fun setSlots(writer: SlotWriter, firstIndex: Int, firstValue: Any?, secondIndex: Int, secondValue: Any?) {
             val base = writer.r - writer.m[writer.n - 1].b
             val slots = writer.q
             slots[firstIndex + base] = firstValue
@@ -591,7 +652,7 @@ abstract class ComparisonUtils {
 
         // Writes indices 0, 1 and 2 from the same base.
         @JvmStatic
-        fun setFirstThreeSlots(writer: ph4, first: Any?, second: Any?, third: Any?) {
+        fun setFirstThreeSlots(writer: SlotWriter, first: Any?, second: Any?, third: Any?) {
             val base = writer.r - writer.m[writer.n - 1].b
             val slots = writer.q
             slots[base] = first
@@ -618,28 +679,28 @@ abstract class ComparisonUtils {
         // texts. onDismiss is also wrapped as the back handler.
         @JvmStatic
         fun AlarmEditor(
-            alarm: oa?,
-            onDismiss: wi2,
-            onConfirm: yi2,
-            onDelete: wi2?,
-            composer: ay0,
+            alarm: ClockItem?,
+            onDismiss: Function0<Unit>,
+            onConfirm: Function1<Any?, Unit>,
+            onDelete: Function0<Unit>?,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            val centerVertically = nd0.j0
-            val spaceBetween = zr3.g
-            val alignStart = nd0.l0
-            val arrangeTop = zr3.c
-            val topStart = nd0.c
-            composer.i0(2039075632)
+            val centerVertically = Alignment.CenterVertically
+            val spaceBetween = Arrangement.SpaceBetween
+            val alignStart = Alignment.Start
+            val arrangeTop = Arrangement.Top
+            val topStart = Alignment.TopStart
+            composer.startRestartGroup(2039075632)
             // Each parameter owns three bits of changed: alarm from bit 1, onDismiss from bit 4,
             // onConfirm from bit 7, onDelete from bit 10. If the caller left a slot at 0, the
             // value is compared here, the upper bit of the pair meaning changed and the lower
             // unchanged: 4 or 2 for alarm, 256 or 128 for onConfirm. onDismiss is never compared,
             // so its bits come only from changed.
-            var dirty = if ((changed and 6) == 0) (if (composer.h(alarm)) 4 else 2) or changed else changed
+            var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(alarm)) 4 else 2) or changed else changed
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(onConfirm)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onConfirm)) 256 else 128)
             }
             // Bit 8 of defaults means onDelete was not supplied. Its slot is then marked 0xc00
             // without a comparison, and the action becomes null in the body.
@@ -648,350 +709,347 @@ abstract class ComparisonUtils {
             val flags = if (deleteDefaulted != 0) {
                 dirty or 0xc00
             } else {
-                dirty or (if (composer.h(onDelete)) 2048 else 1024)
+                dirty or (if (composer.changedInstance(onDelete)) 2048 else 1024)
             }
             // 0x492 is the unchanged bit of all four slots under mask 0x493; the body is skipped
             // only when every slot reads unchanged and bit 0 is clear.
-            if (composer.X(flags and 1, (flags and 0x493) != 1170)) {
+            if (composer.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
                 if (deleteDefaulted != 0) {
                     deleteAction = null
                 }
                 // Each remembered value below is created only on the first pass, while its stored
                 // slot still equals empty, and read back later. Slots are matched by position, so
                 // the order of these blocks must stay the same on every pass.
-                var backAction = composer.S()
-                val empty = sx0.a
+                var backAction = composer.rememberedValue()
+                val empty = Composer.Empty
                 if (backAction === empty) {
                     backAction = v7(3, onDismiss)
-                    composer.q0(backAction)
+                    composer.updateRememberedValue(backAction)
                 }
-                am2.i(false, backAction as wi2, composer, 0, 1)
-                var rememberedCalendar = composer.S()
+                am2.i(false, backAction as Function0<Unit>, composer, 0, 1)
+                var rememberedCalendar = composer.rememberedValue()
                 if (rememberedCalendar === empty) {
                     // One Calendar is kept from the first pass, so both fallbacks reflect the
                     // moment the editor first appeared, not the current time.
                     rememberedCalendar = Calendar.getInstance()
-                    composer.q0(rememberedCalendar)
+                    composer.updateRememberedValue(rememberedCalendar)
                 }
                 val calendar = rememberedCalendar as Calendar
-                var rememberedHour = composer.S()
+                var rememberedHour = composer.rememberedValue()
                 if (rememberedHour === empty) {
-                    // The hour comes from the part of alarm.b that w36.r0 returns; a null alarm or
+                    // The hour comes from the part of alarm.time that w36.r0 returns; a null alarm or
                     // text that does not parse falls back to the current hour. The value is seeded
                     // once, so a different alarm passed later does not reset it.
-                    val parsedHour: Int? = if (alarm != null) d46.V(w36.r0(alarm.b)) else null
+                    val parsedHour: Int? = if (alarm != null) d46.V(w36.r0(alarm.time)) else null
                     val hourValue = parsedHour ?: calendar.get(Calendar.HOUR_OF_DAY)
-                    val hourHolder = kn4(hourValue)
-                    composer.q0(hourHolder)
+                    val hourHolder = mutableIntStateOf(hourValue)
+                    composer.updateRememberedValue(hourHolder)
                     rememberedHour = hourHolder
                 }
-                val hourState = rememberedHour as kn4
-                var rememberedMinute = composer.S()
+                val hourState = rememberedHour as MutableIntState
+                var rememberedMinute = composer.rememberedValue()
                 if (rememberedMinute === empty) {
                     val minuteValue: Int
                     // The minute is read through w36.q0(time, ":", time); a null parse falls back
                     // to the current minute, and like the hour it is seeded only once.
                     if (alarm != null) {
-                        val time = alarm.b
+                        val time = alarm.time
                         val parsedMinute = d46.V(w36.q0(time, ":", time))
                         minuteValue = parsedMinute ?: calendar.get(Calendar.MINUTE)
                     } else {
                         minuteValue = calendar.get(Calendar.MINUTE)
                     }
-                    val minuteHolder = kn4(minuteValue)
-                    composer.q0(minuteHolder)
+                    val minuteHolder = mutableIntStateOf(minuteValue)
+                    composer.updateRememberedValue(minuteHolder)
                     rememberedMinute = minuteHolder
                 }
-                val minuteState = rememberedMinute as kn4
-                var rememberedLabel = composer.S()
+                val minuteState = rememberedMinute as MutableIntState
+                var rememberedLabel = composer.rememberedValue()
                 var pushContent = ""
                 if (rememberedLabel === empty) {
                     // Label and push content start as empty strings when the alarm or its values
                     // are null.
-                    val labelText = alarm?.a() ?: ""
-                    rememberedLabel = hr4.t(labelText)
-                    composer.q0(rememberedLabel)
+                    val labelText = alarm?.title ?: ""
+                    rememberedLabel = mutableStateOf(labelText)
+                    composer.updateRememberedValue(rememberedLabel)
                 }
-                val labelState = rememberedLabel as i44
-                var rememberedContent = composer.S()
+                val labelState = rememberedLabel as MutableState<Any?>
+                var rememberedContent = composer.rememberedValue()
                 if (rememberedContent === empty) {
                     if (alarm != null) {
-                        val contentText = alarm.b()
+                        val contentText = alarm.content
                         if (contentText != null) {
                             pushContent = contentText
                         }
                     }
-                    rememberedContent = hr4.t(pushContent)
-                    composer.q0(rememberedContent)
+                    rememberedContent = mutableStateOf(pushContent)
+                    composer.updateRememberedValue(rememberedContent)
                 }
-                val contentState = rememberedContent as i44
-                var rememberedDays = composer.S()
+                val contentState = rememberedContent as MutableState<Any?>
+                var rememberedDays = composer.rememberedValue()
                 if (rememberedDays === empty) {
                     // A new alarm gets days 1-5 preset although the weekly option starts off. With
                     // the value table below (1 Monday through 6 Saturday, 0 Sunday), that is
                     // Monday to Friday.
-                    val days = alarm?.f ?: t51.b0(arrayOf(1, 2, 3, 4, 5))
-                    rememberedDays = hr4.t(days)
-                    composer.q0(rememberedDays)
+                    val days = alarm?.days ?: listOf(*arrayOf(1, 2, 3, 4, 5))
+                    rememberedDays = mutableStateOf(days)
+                    composer.updateRememberedValue(rememberedDays)
                 }
-                val daysState = rememberedDays as i44
-                var rememberedWeekly = composer.S()
+                val daysState = rememberedDays as MutableState<Any?>
+                var rememberedWeekly = composer.rememberedValue()
                 if (rememberedWeekly === empty) {
                     // Weekly starts on only for an existing alarm with at least one day; an empty
                     // or missing day list starts as a one-time alarm.
-                    val size = alarm?.f?.size ?: 0
-                    rememberedWeekly = hr4.t(size > 0)
-                    composer.q0(rememberedWeekly)
+                    val size = alarm?.days?.size ?: 0
+                    rememberedWeekly = mutableStateOf(size > 0)
+                    composer.updateRememberedValue(rememberedWeekly)
                 }
-                val weeklyState = rememberedWeekly as i44
-                var rememberedTimePicker = composer.S()
+                val weeklyState = rememberedWeekly as MutableState<Any?>
+                var rememberedTimePicker = composer.rememberedValue()
                 if (rememberedTimePicker === empty) {
-                    rememberedTimePicker = hr4.t(false)
-                    composer.q0(rememberedTimePicker)
+                    rememberedTimePicker = mutableStateOf(false)
+                    composer.updateRememberedValue(rememberedTimePicker)
                 }
-                val timePickerState = rememberedTimePicker as i44
-                var rememberedLabelDialog = composer.S()
+                val timePickerState = rememberedTimePicker as MutableState<Any?>
+                var rememberedLabelDialog = composer.rememberedValue()
                 if (rememberedLabelDialog === empty) {
-                    rememberedLabelDialog = hr4.t(false)
-                    composer.q0(rememberedLabelDialog)
+                    rememberedLabelDialog = mutableStateOf(false)
+                    composer.updateRememberedValue(rememberedLabelDialog)
                 }
-                val labelDialogState = rememberedLabelDialog as i44
-                val modifierCompanion = rz3.a
-                val rootModifier = jv5.d(modifierCompanion)
-                val rootPolicy = db0.d(topStart, false)
-                val rootHash = rh0.s(t73.u(composer))
-                val rootLocals = composer.C()
-                val rootMaterialized = qj6.U(composer, rootModifier)
-                val rootFactory = px0.b()
-                if (!rh0.H(composer.A())) {
-                    t73.D()
+                val labelDialogState = rememberedLabelDialog as MutableState<Any?>
+                val modifierCompanion = Modifier
+                val rootModifier = modifierCompanion.fillMaxSize()
+                val rootPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
+                val rootHash = composer.compoundKeyHash
+                val rootLocals = composer.currentCompositionLocalMap
+                val rootMaterialized = composer.materialize(rootModifier)
+                val rootFactory = ComposeUiNode.Constructor
+                if (!(composer.applier is Applier<*>)) {
+                    invalidApplier()
                 }
-                composer.k0()
-                if (composer.G()) {
-                    composer.k(rootFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(rootFactory)
                 } else {
-                    composer.t0()
+                    composer.useNode()
                 }
-                pj4.y(composer, px0.d(), rootPolicy)
-                pj4.y(composer, px0.f(), rootLocals)
+                NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rootPolicy)
+                NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rootLocals)
                 rh0.E(composer, rootHash, composer, composer, rootMaterialized)
                 db0.a(
-                    qj6.A(
-                        jv5.d(modifierCompanion),
-                        pv6.t(
-                            t51.b0(
+                    (modifierCompanion.fillMaxSize()).background(pv6.t(
+                            listOf(*
                                 arrayOf(
                                     ct0.a(s81.e(4290307829L)), ct0.a(s81.e(4292932351L)),
                                     ct0.a(s81.e(4293982463L))
                                 )
                             )
-                        ), null, 6
-                    ), composer, 6
+                        )), composer, 6
                 )
-                val columnModifier = jv5.d(modifierCompanion)
+                val columnModifier = modifierCompanion.fillMaxSize()
                 val columnPolicy = yt0.a(arrangeTop, alignStart, composer, 0)
-                val columnHash = rh0.s(t73.u(composer))
-                val columnLocals = composer.C()
-                val columnMaterialized = qj6.U(composer, columnModifier)
-                val columnFactory = px0.b()
-                if (!rh0.H(composer.A())) {
-                    t73.D()
+                val columnHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
+                val columnMaterialized = composer.materialize(columnModifier)
+                val columnFactory = ComposeUiNode.Constructor
+                if (!(composer.applier is Applier<*>)) {
+                    invalidApplier()
                 }
-                composer.k0()
-                if (composer.G()) {
-                    composer.k(columnFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(columnFactory)
                 } else {
-                    composer.t0()
+                    composer.useNode()
                 }
-                pj4.y(composer, px0.d(), columnPolicy)
-                pj4.y(composer, px0.f(), columnLocals)
+                NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy)
+                NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, columnLocals)
                 rh0.E(composer, columnHash, composer, composer, columnMaterialized)
                 qf.h(wn4.s(R.string.alarm_diy_title, composer), onDismiss, null, composer, 48, 4)
-                val bodyModifier = jv5.d(modifierCompanion)
+                val bodyModifier = modifierCompanion.fillMaxSize()
                 val bodyPolicy = yt0.a(arrangeTop, alignStart, composer, 0)
-                val bodyHash = rh0.s(t73.u(composer))
-                val bodyLocals = composer.C()
-                val bodyMaterialized = qj6.U(composer, bodyModifier)
-                val bodyFactory = px0.b()
-                if (!rh0.H(composer.A())) {
-                    t73.D()
+                val bodyHash = composer.compoundKeyHash
+                val bodyLocals = composer.currentCompositionLocalMap
+                val bodyMaterialized = composer.materialize(bodyModifier)
+                val bodyFactory = ComposeUiNode.Constructor
+                if (!(composer.applier is Applier<*>)) {
+                    invalidApplier()
                 }
-                composer.k0()
-                if (composer.G()) {
-                    composer.k(bodyFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(bodyFactory)
                 } else {
-                    composer.t0()
+                    composer.useNode()
                 }
-                pj4.y(composer, px0.d(), bodyPolicy)
-                pj4.y(composer, px0.f(), bodyLocals)
+                NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, bodyPolicy)
+                NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, bodyLocals)
                 rh0.E(composer, bodyHash, composer, composer, bodyMaterialized)
-                ej4.a(composer, jv5.g(modifierCompanion, 12.0f))
-                val timeRowBase = jv5.f(modifierCompanion)
-                var openTimePicker = composer.S()
+                ej4.a(composer, modifierCompanion.height(12.0f.dp))
+                val timeRowBase = modifierCompanion.fillMaxWidth()
+                var openTimePicker = composer.rememberedValue()
                 if (openTimePicker === empty) {
                     openTimePicker = z7(timePickerState, 12)
-                    composer.q0(openTimePicker)
+                    composer.updateRememberedValue(openTimePicker)
                 }
-                val timeRowModifier = qj6.Z(t51.q(timeRowBase, false, null, openTimePicker as wi2, 15), 24.0f, 12.0f)
+                val timeRowModifier = (timeRowBase.clickable(onClick = openTimePicker as Function0<Unit>)).padding(horizontal = 24.0f.dp, vertical = 12.0f.dp)
                 val timeRowPolicy = oe5.a(spaceBetween, centerVertically, composer, 54)
-                val timeRowHash = rh0.s(t73.u(composer))
-                val timeRowLocals = composer.C()
-                val timeRowMaterialized = qj6.U(composer, timeRowModifier)
-                val timeRowFactory = px0.b()
-                if (!rh0.H(composer.A())) {
-                    t73.D()
+                val timeRowHash = composer.compoundKeyHash
+                val timeRowLocals = composer.currentCompositionLocalMap
+                val timeRowMaterialized = composer.materialize(timeRowModifier)
+                val timeRowFactory = ComposeUiNode.Constructor
+                if (!(composer.applier is Applier<*>)) {
+                    invalidApplier()
                 }
-                composer.k0()
-                if (composer.G()) {
-                    composer.k(timeRowFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(timeRowFactory)
                 } else {
-                    composer.t0()
+                    composer.useNode()
                 }
-                pj4.y(composer, px0.d(), timeRowPolicy)
-                pj4.y(composer, px0.f(), timeRowLocals)
+                NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, timeRowPolicy)
+                NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, timeRowLocals)
                 rh0.E(composer, timeRowHash, composer, composer, timeRowMaterialized)
                 val remindTimeText = wn4.s(R.string.alarm_remind_time, composer)
-                val remindTimeSize = op4.w(16)
+                val remindTimeSize = 16.sp
                 cg6.b(
                     remindTimeText, null, s81.e(4278190080L), remindTimeSize, null, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 24960, 0, 262122
                 )
                 // Hour without padding, minute with two digits: hour 7 and minute 5 show as
                 // "7:05".
-                val timeText = String.format("%d:%02d", hourState.i(), minuteState.i())
-                val timeSize = op4.w(20)
+                val timeText = String.format("%d:%02d", hourState.intValue, minuteState.intValue)
+                val timeSize = 20.sp
                 val timeWeight = yl2.D()
                 cg6.b(
                     timeText, null, s81.e(4278190080L), timeSize, null, timeWeight, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 1597824, 0, 262058
                 )
-                composer.t()
-                ej4.a(composer, jv5.g(modifierCompanion, 8.0f))
-                val onceRowBase = jv5.f(modifierCompanion)
-                var selectOnce = composer.S()
+                composer.endNode()
+                ej4.a(composer, modifierCompanion.height(8.0f.dp))
+                val onceRowBase = modifierCompanion.fillMaxWidth()
+                var selectOnce = composer.rememberedValue()
                 if (selectOnce === empty) {
                     selectOnce = z7(weeklyState, 13)
-                    composer.q0(selectOnce)
+                    composer.updateRememberedValue(selectOnce)
                 }
-                val onceRowModifier = qj6.Z(t51.q(onceRowBase, false, null, selectOnce as wi2, 15), 24.0f, 12.0f)
+                val onceRowModifier = (onceRowBase.clickable(onClick = selectOnce as Function0<Unit>)).padding(horizontal = 24.0f.dp, vertical = 12.0f.dp)
                 val onceRowPolicy = oe5.a(spaceBetween, centerVertically, composer, 54)
-                val onceRowHash = rh0.s(t73.u(composer))
-                val onceRowLocals = composer.C()
-                val onceRowMaterialized = qj6.U(composer, onceRowModifier)
-                val onceRowFactory = px0.b()
-                if (!rh0.H(composer.A())) {
-                    t73.D()
+                val onceRowHash = composer.compoundKeyHash
+                val onceRowLocals = composer.currentCompositionLocalMap
+                val onceRowMaterialized = composer.materialize(onceRowModifier)
+                val onceRowFactory = ComposeUiNode.Constructor
+                if (!(composer.applier is Applier<*>)) {
+                    invalidApplier()
                 }
-                composer.k0()
-                if (composer.G()) {
-                    composer.k(onceRowFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(onceRowFactory)
                 } else {
-                    composer.t0()
+                    composer.useNode()
                 }
-                pj4.y(composer, px0.d(), onceRowPolicy)
-                pj4.y(composer, px0.f(), onceRowLocals)
+                NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, onceRowPolicy)
+                NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, onceRowLocals)
                 rh0.E(composer, onceRowHash, composer, composer, onceRowMaterialized)
                 val onceText = wn4.s(R.string.alarm_once, composer)
-                val onceSize = op4.w(16)
+                val onceSize = 16.sp
                 cg6.b(
                     onceText, null, s81.e(4278190080L), onceSize, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 24960, 0, 262122
                 )
                 // The check mark goes on the once row when weekly is off and on the weekly row
                 // when it is on; the other branch of each pair emits nothing.
-                if (!(weeklyState.getValue() as Boolean)) {
-                    composer.g0(-1045443913)
+                if (!(weeklyState.value as Boolean)) {
+                    composer.startReplaceGroup(-1045443913)
                     ku2.b(
-                        jm4.w(R.mipmap.ic_device_week_check, 0, composer), null, jv5.j(modifierCompanion, 18.0f),
+                        jm4.w(R.mipmap.ic_device_week_check, 0, composer), null, modifierCompanion.size(18.0f.dp),
                         s81.e(4284194797L), composer, 3512, 0
                     )
-                    composer.u()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.g0(-1045122939)
-                    composer.u()
+                    composer.startReplaceGroup(-1045122939)
+                    composer.endReplaceGroup()
                 }
-                composer.t()
-                ej4.a(composer, jv5.g(modifierCompanion, 8.0f))
-                val weeklyRowBase = jv5.f(modifierCompanion)
-                var selectWeekly = composer.S()
+                composer.endNode()
+                ej4.a(composer, modifierCompanion.height(8.0f.dp))
+                val weeklyRowBase = modifierCompanion.fillMaxWidth()
+                var selectWeekly = composer.rememberedValue()
                 if (selectWeekly === empty) {
                     selectWeekly = z7(weeklyState, 14)
-                    composer.q0(selectWeekly)
+                    composer.updateRememberedValue(selectWeekly)
                 }
-                val weeklyRowModifier = qj6.Z(t51.q(weeklyRowBase, false, null, selectWeekly as wi2, 15), 24.0f, 8.0f)
+                val weeklyRowModifier = (weeklyRowBase.clickable(onClick = selectWeekly as Function0<Unit>)).padding(horizontal = 24.0f.dp, vertical = 8.0f.dp)
                 val weeklyRowPolicy = oe5.a(spaceBetween, centerVertically, composer, 54)
-                val weeklyRowHash = rh0.s(t73.u(composer))
-                val weeklyRowLocals = composer.C()
-                val weeklyRowMaterialized = qj6.U(composer, weeklyRowModifier)
-                val weeklyRowFactory = px0.b()
-                if (!rh0.H(composer.A())) {
-                    t73.D()
+                val weeklyRowHash = composer.compoundKeyHash
+                val weeklyRowLocals = composer.currentCompositionLocalMap
+                val weeklyRowMaterialized = composer.materialize(weeklyRowModifier)
+                val weeklyRowFactory = ComposeUiNode.Constructor
+                if (!(composer.applier is Applier<*>)) {
+                    invalidApplier()
                 }
-                composer.k0()
-                if (composer.G()) {
-                    composer.k(weeklyRowFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(weeklyRowFactory)
                 } else {
-                    composer.t0()
+                    composer.useNode()
                 }
-                pj4.y(composer, px0.d(), weeklyRowPolicy)
-                pj4.y(composer, px0.f(), weeklyRowLocals)
+                NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, weeklyRowPolicy)
+                NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, weeklyRowLocals)
                 rh0.E(composer, weeklyRowHash, composer, composer, weeklyRowMaterialized)
                 val weeklyText = wn4.s(R.string.alarm_weekly, composer)
-                val weeklySize = op4.w(16)
+                val weeklySize = 16.sp
                 cg6.b(
                     weeklyText, null, s81.e(4278190080L), weeklySize, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 24960, 0, 262122
                 )
-                if (weeklyState.getValue() as Boolean) {
-                    composer.g0(1605575606)
+                if (weeklyState.value as Boolean) {
+                    composer.startReplaceGroup(1605575606)
                     ku2.b(
-                        jm4.w(R.mipmap.ic_device_week_check, 0, composer), null, jv5.j(modifierCompanion, 18.0f),
+                        jm4.w(R.mipmap.ic_device_week_check, 0, composer), null, modifierCompanion.size(18.0f.dp),
                         s81.e(4284194797L), composer, 3512, 0
                     )
-                    composer.u()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.g0(1605896580)
-                    composer.u()
+                    composer.startReplaceGroup(1605896580)
+                    composer.endReplaceGroup()
                 }
-                composer.t()
+                composer.endNode()
                 // The weekday row is emitted only while weekly is on. The selected days stay in
                 // daysState while it is hidden, so turning weekly back on shows the earlier
                 // choice.
-                if (weeklyState.getValue() as Boolean) {
-                    composer.g0(540981468)
-                    ej4.a(composer, jv5.g(modifierCompanion, 8.0f))
-                    val weekdayRowBase = qj6.a0(jv5.f(modifierCompanion), 24.0f, 0.0f, 2)
-                    var rememberedInteraction = composer.S()
+                if (weeklyState.value as Boolean) {
+                    composer.startReplaceGroup(540981468)
+                    ej4.a(composer, modifierCompanion.height(8.0f.dp))
+                    val weekdayRowBase = UiKit.paddingWithDefaults(modifierCompanion.fillMaxWidth(), 24.0f, 0.0f, 2)
+                    var rememberedInteraction = composer.rememberedValue()
                     if (rememberedInteraction === empty) {
-                        rememberedInteraction = zr3.d()
-                        composer.q0(rememberedInteraction)
+                        rememberedInteraction = MutableInteractionSource()
+                        composer.updateRememberedValue(rememberedInteraction)
                     }
-                    val interactionSource = rememberedInteraction as h34
-                    var noOpClick = composer.S()
+                    val interactionSource = rememberedInteraction as MutableInteractionSource
+                    var noOpClick = composer.rememberedValue()
                     if (noOpClick === empty) {
                         noOpClick = j(8)
-                        composer.q0(noOpClick)
+                        composer.updateRememberedValue(noOpClick)
                     }
                     val weekdayRowModifier =
-                        t51.p(weekdayRowBase, interactionSource, null, false, null, noOpClick as wi2, 28)
-                    val weekdayRowPolicy = oe5.a(rs(8.0f, true, s9(1)), nd0.i0, composer, 6)
-                    val weekdayRowHash = rh0.s(t73.u(composer))
-                    val weekdayRowLocals = composer.C()
-                    val weekdayRowMaterialized = qj6.U(composer, weekdayRowModifier)
-                    val weekdayRowFactory = px0.b()
-                    if (!rh0.H(composer.A())) {
-                        t73.D()
+                        weekdayRowBase.clickable(interactionSource, null, onClick = noOpClick as Function0<Unit>)
+                    val weekdayRowPolicy = oe5.a(Arrangement.spacedBy(8.0f.dp), Alignment.Top, composer, 6)
+                    val weekdayRowHash = composer.compoundKeyHash
+                    val weekdayRowLocals = composer.currentCompositionLocalMap
+                    val weekdayRowMaterialized = composer.materialize(weekdayRowModifier)
+                    val weekdayRowFactory = ComposeUiNode.Constructor
+                    if (!(composer.applier is Applier<*>)) {
+                        invalidApplier()
                     }
-                    composer.k0()
-                    if (composer.G()) {
-                        composer.k(weekdayRowFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(weekdayRowFactory)
                     } else {
-                        composer.t0()
+                        composer.useNode()
                     }
-                    pj4.y(composer, px0.d(), weekdayRowPolicy)
-                    pj4.y(composer, px0.f(), weekdayRowLocals)
+                    NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, weekdayRowPolicy)
+                    NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, weekdayRowLocals)
                     rh0.E(composer, weekdayRowHash, composer, composer, weekdayRowMaterialized)
-                    val weekdayLabels = t51.b0(
+                    val weekdayLabels = listOf(*
                         arrayOf(
                             wn4.s(R.string.week_mon, composer), wn4.s(R.string.week_tue, composer),
                             wn4.s(R.string.week_wed, composer), wn4.s(R.string.week_thu, composer),
@@ -1001,51 +1059,51 @@ abstract class ComparisonUtils {
                     )
                     // weekdayValues runs parallel to weekdayLabels, so index i of one belongs to
                     // index i of the other. Sunday is last on screen but has value 0.
-                    val weekdayValues = t51.b0(arrayOf(1, 2, 3, 4, 5, 6, 0))
-                    composer.g0(-674447288)
+                    val weekdayValues = listOf(*arrayOf(1, 2, 3, 4, 5, 6, 0))
+                    composer.startReplaceGroup(-674447288)
                     var index = 0
                     for (item in weekdayLabels) {
                         val nextIndex = index + 1
                         if (index < 0) {
-                            t51.F0()
+                            throwIndexOverflow()
                         }
                         val dayLabel = item as String
                         val dayValue = (weekdayValues.get(index) as Number).toInt()
                         val contains = selectedDays(daysState).contains(dayValue)
-                        val cellShape = pu0.p(od5.r(sa3(1.0f, true)), yd5.a(8.0f))
+                        val cellShape = (od5.r(LayoutWeightElement(1.0f, true))).clip(RoundedCornerShape(8.0f.dp))
                         val cellColor: Long = if (contains) {
                             s81.e(4284194797L)
                         } else {
-                            ct0.c(n5.K(), 0.5f)
+                            Colors.copyAlpha(n5.K(), 0.5f)
                         }
                         val cellBackground = qj6.C(cellColor, cellShape)
                         // The toggle handler is rebuilt when this cell's selection or day value
                         // changes, so it never acts on an old contains value.
-                        val cellChanged = composer.g(contains) or composer.d(dayValue)
-                        var toggleDay = composer.S()
+                        val cellChanged = composer.changed(contains) or composer.changed(dayValue)
+                        var toggleDay = composer.rememberedValue()
                         if (cellChanged || toggleDay === empty) {
                             toggleDay = eb(contains, dayValue, daysState)
-                            composer.q0(toggleDay)
+                            composer.updateRememberedValue(toggleDay)
                         }
-                        val cellModifier = t51.q(cellBackground, false, null, toggleDay as wi2, 15)
-                        val cellPolicy = db0.d(nd0.g, false)
-                        val cellHash = rh0.s(t73.u(composer))
-                        val cellLocals = composer.C()
-                        val cellMaterialized = qj6.U(composer, cellModifier)
-                        val cellFactory = px0.b()
-                        if (!rh0.H(composer.A())) {
-                            t73.D()
+                        val cellModifier = cellBackground.clickable(onClick = toggleDay as Function0<Unit>)
+                        val cellPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+                        val cellHash = composer.compoundKeyHash
+                        val cellLocals = composer.currentCompositionLocalMap
+                        val cellMaterialized = composer.materialize(cellModifier)
+                        val cellFactory = ComposeUiNode.Constructor
+                        if (!(composer.applier is Applier<*>)) {
+                            invalidApplier()
                         }
-                        composer.k0()
-                        if (composer.G()) {
-                            composer.k(cellFactory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(cellFactory)
                         } else {
-                            composer.t0()
+                            composer.useNode()
                         }
-                        pj4.y(composer, px0.d(), cellPolicy)
-                        pj4.y(composer, px0.f(), cellLocals)
+                        NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, cellPolicy)
+                        NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, cellLocals)
                         rh0.E(composer, cellHash, composer, composer, cellMaterialized)
-                        val cellTextSize = op4.w(16)
+                        val cellTextSize = 16.sp
                         val cellTextColor: Long = if (contains) {
                             n5.K()
                         } else {
@@ -1055,167 +1113,167 @@ abstract class ComparisonUtils {
                             dayLabel, null, cellTextColor, cellTextSize, null, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 24576, 0, 262122
                         )
-                        composer.t()
+                        composer.endNode()
                         index = nextIndex
                     }
-                    composer.u()
-                    composer.t()
-                    composer.u()
+                    composer.endReplaceGroup()
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.g0(543691488)
-                    composer.u()
+                    composer.startReplaceGroup(543691488)
+                    composer.endReplaceGroup()
                 }
-                ej4.a(composer, jv5.g(modifierCompanion, 8.0f))
-                val labelRowBase = jv5.f(modifierCompanion)
-                var openLabelDialog = composer.S()
+                ej4.a(composer, modifierCompanion.height(8.0f.dp))
+                val labelRowBase = modifierCompanion.fillMaxWidth()
+                var openLabelDialog = composer.rememberedValue()
                 if (openLabelDialog === empty) {
                     openLabelDialog = z7(labelDialogState, 8)
-                    composer.q0(openLabelDialog)
+                    composer.updateRememberedValue(openLabelDialog)
                 }
-                val labelRowModifier = qj6.Z(t51.q(labelRowBase, false, null, openLabelDialog as wi2, 15), 24.0f, 12.0f)
+                val labelRowModifier = (labelRowBase.clickable(onClick = openLabelDialog as Function0<Unit>)).padding(horizontal = 24.0f.dp, vertical = 12.0f.dp)
                 val labelRowPolicy = oe5.a(spaceBetween, centerVertically, composer, 54)
-                val labelRowHash = rh0.s(t73.u(composer))
-                val labelRowLocals = composer.C()
-                val labelRowMaterialized = qj6.U(composer, labelRowModifier)
-                val labelRowFactory = px0.b()
-                if (!rh0.H(composer.A())) {
-                    t73.D()
+                val labelRowHash = composer.compoundKeyHash
+                val labelRowLocals = composer.currentCompositionLocalMap
+                val labelRowMaterialized = composer.materialize(labelRowModifier)
+                val labelRowFactory = ComposeUiNode.Constructor
+                if (!(composer.applier is Applier<*>)) {
+                    invalidApplier()
                 }
-                composer.k0()
-                if (composer.G()) {
-                    composer.k(labelRowFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(labelRowFactory)
                 } else {
-                    composer.t0()
+                    composer.useNode()
                 }
-                pj4.y(composer, px0.d(), labelRowPolicy)
-                pj4.y(composer, px0.f(), labelRowLocals)
+                NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, labelRowPolicy)
+                NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, labelRowLocals)
                 rh0.E(composer, labelRowHash, composer, composer, labelRowMaterialized)
                 val labelTitle = wn4.s(R.string.label, composer)
-                val labelTitleSize = op4.w(16)
+                val labelTitleSize = 16.sp
                 cg6.b(
                     labelTitle, null, s81.e(4278190080L), labelTitleSize, null, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 24960, 0, 262122
                 )
-                val labelValuePolicy = oe5.a(zr3.a, centerVertically, composer, 48)
-                val labelValueHash = rh0.s(t73.u(composer))
-                val labelValueLocals = composer.C()
-                val labelValueMaterialized = qj6.U(composer, modifierCompanion)
-                val labelValueFactory = px0.b()
-                if (!rh0.H(composer.A())) {
-                    t73.D()
+                val labelValuePolicy = oe5.a(Arrangement.Start, centerVertically, composer, 48)
+                val labelValueHash = composer.compoundKeyHash
+                val labelValueLocals = composer.currentCompositionLocalMap
+                val labelValueMaterialized = composer.materialize(modifierCompanion)
+                val labelValueFactory = ComposeUiNode.Constructor
+                if (!(composer.applier is Applier<*>)) {
+                    invalidApplier()
                 }
-                composer.k0()
-                if (composer.G()) {
-                    composer.k(labelValueFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(labelValueFactory)
                 } else {
-                    composer.t0()
+                    composer.useNode()
                 }
-                pj4.y(composer, px0.d(), labelValuePolicy)
-                pj4.y(composer, px0.f(), labelValueLocals)
+                NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, labelValuePolicy)
+                NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, labelValueLocals)
                 rh0.E(composer, labelValueHash, composer, composer, labelValueMaterialized)
-                val labelValue = labelState.getValue() as String
-                val labelValueSize = op4.w(14)
+                val labelValue = labelState.value as String
+                val labelValueSize = 14.sp
                 cg6.b(
                     labelValue, null, s81.e(4284900966L), labelValueSize, null, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 24960, 0, 262122
                 )
-                ej4.a(composer, jv5.n(modifierCompanion, 8.0f))
+                ej4.a(composer, modifierCompanion.width(8.0f.dp))
                 ku2.b(
-                    jm4.w(R.drawable.ic_arrow_right, 0, composer), null, jv5.j(modifierCompanion, 16.0f),
+                    jm4.w(R.drawable.ic_arrow_right, 0, composer), null, modifierCompanion.size(16.0f.dp),
                     s81.e(4278190080L), composer, 3512, 0
                 )
-                composer.t()
-                composer.t()
-                ej4.a(composer, jv5.g(modifierCompanion, 16.0f))
-                val contentColumnModifier = qj6.a0(jv5.f(modifierCompanion), 24.0f, 0.0f, 2)
+                composer.endNode()
+                composer.endNode()
+                ej4.a(composer, modifierCompanion.height(16.0f.dp))
+                val contentColumnModifier = UiKit.paddingWithDefaults(modifierCompanion.fillMaxWidth(), 24.0f, 0.0f, 2)
                 val contentColumnPolicy = yt0.a(arrangeTop, alignStart, composer, 0)
-                val contentColumnHash = rh0.s(t73.u(composer))
-                val contentColumnLocals = composer.C()
-                val contentColumnMaterialized = qj6.U(composer, contentColumnModifier)
-                val contentColumnFactory = px0.b()
-                if (!rh0.H(composer.A())) {
-                    t73.D()
+                val contentColumnHash = composer.compoundKeyHash
+                val contentColumnLocals = composer.currentCompositionLocalMap
+                val contentColumnMaterialized = composer.materialize(contentColumnModifier)
+                val contentColumnFactory = ComposeUiNode.Constructor
+                if (!(composer.applier is Applier<*>)) {
+                    invalidApplier()
                 }
-                composer.k0()
-                if (composer.G()) {
-                    composer.k(contentColumnFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(contentColumnFactory)
                 } else {
-                    composer.t0()
+                    composer.useNode()
                 }
-                pj4.y(composer, px0.d(), contentColumnPolicy)
-                pj4.y(composer, px0.f(), contentColumnLocals)
+                NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, contentColumnPolicy)
+                NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, contentColumnLocals)
                 rh0.E(composer, contentColumnHash, composer, composer, contentColumnMaterialized)
                 val pushTitle = wn4.s(R.string.alarm_push_content, composer)
-                val pushTitleSize = op4.w(16)
+                val pushTitleSize = 16.sp
                 cg6.b(
                     pushTitle, null, s81.e(4278190080L), pushTitleSize, null, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 24960, 0, 262122
                 )
-                ej4.a(composer, jv5.g(modifierCompanion, 8.0f))
-                val contentBoxShape = pu0.p(jv5.g(jv5.f(modifierCompanion), 100.0f), yd5.a(6.0f))
-                val contentBoxModifier = qj6.Y(qj6.C(ct0.c(s81.e(4289638062L), 0.1f), contentBoxShape), 10.0f)
-                val contentBoxPolicy = db0.d(topStart, false)
-                val contentBoxHash = rh0.s(t73.u(composer))
-                val contentBoxLocals = composer.C()
-                val contentBoxMaterialized = qj6.U(composer, contentBoxModifier)
-                val contentBoxFactory = px0.b()
-                if (!rh0.H(composer.A())) {
-                    t73.D()
+                ej4.a(composer, modifierCompanion.height(8.0f.dp))
+                val contentBoxShape = ((modifierCompanion.fillMaxWidth()).height(100.0f.dp)).clip(RoundedCornerShape(6.0f.dp))
+                val contentBoxModifier = (qj6.C(Colors.copyAlpha(s81.e(4289638062L), 0.1f), contentBoxShape)).padding(10.0f.dp)
+                val contentBoxPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
+                val contentBoxHash = composer.compoundKeyHash
+                val contentBoxLocals = composer.currentCompositionLocalMap
+                val contentBoxMaterialized = composer.materialize(contentBoxModifier)
+                val contentBoxFactory = ComposeUiNode.Constructor
+                if (!(composer.applier is Applier<*>)) {
+                    invalidApplier()
                 }
-                composer.k0()
-                if (composer.G()) {
-                    composer.k(contentBoxFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(contentBoxFactory)
                 } else {
-                    composer.t0()
+                    composer.useNode()
                 }
-                pj4.y(composer, px0.d(), contentBoxPolicy)
-                pj4.y(composer, px0.f(), contentBoxLocals)
+                NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, contentBoxPolicy)
+                NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, contentBoxLocals)
                 rh0.E(composer, contentBoxHash, composer, composer, contentBoxMaterialized)
-                val contentValue = contentState.getValue() as String
-                val contentTextSize = op4.w(14)
+                val contentValue = contentState.value as String
+                val contentTextSize = 14.sp
                 val contentTextColor = s81.e(4281545523L)
                 val contentTextStyle = xg6(contentTextColor, contentTextSize, null, null, 0L, 0, 0, 0L, 16777212)
-                val contentFieldModifier = jv5.d(modifierCompanion)
+                val contentFieldModifier = modifierCompanion.fillMaxSize()
                 val cursorBrush = ty5(s81.e(4284194797L))
-                var onContentChange = composer.S()
+                var onContentChange = composer.rememberedValue()
                 if (onContentChange === empty) {
                     onContentChange = r9(contentState, 1)
-                    composer.q0(onContentChange)
+                    composer.updateRememberedValue(onContentChange)
                 }
                 k70.c(
-                    contentValue, onContentChange as yi2, contentFieldModifier, false, false, contentTextStyle, null,
+                    contentValue, onContentChange as Function1<Any?, Unit>, contentFieldModifier, false, false, contentTextStyle, null,
                     null, false, 0, 0, null, null, null, cursorBrush,
                     s81.E(-398425637, m(contentState, 1), composer), composer, 432, 221184, 16344
                 )
                 // The counter is derived from the content length; 12 characters show "12/30".
-                val counterText = (contentState.getValue() as String).length.toString() + "/30"
-                val counterSize = op4.w(12)
+                val counterText = (contentState.value as String).length.toString() + "/30"
+                val counterSize = 12.sp
                 val counterColor = s81.e(4288256409L)
-                val bottomEnd = nd0.Z
-                val boxScope = ob0.a
+                val bottomEnd = Alignment.BottomEnd
+                val boxScope = BoxScopeInstance
                 cg6.b(
-                    counterText, boxScope.a(modifierCompanion, bottomEnd), counterColor, counterSize, null, null,
+                    counterText, with(BoxScopeInstance) { modifierCompanion.align(bottomEnd) }, counterColor, counterSize, null, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120
                 )
-                composer.t()
-                composer.t()
-                ej4.a(composer, sa3(1.0f, true))
+                composer.endNode()
+                composer.endNode()
+                ej4.a(composer, LayoutWeightElement(1.0f, true))
                 // (flags and 0x380) == 256 is onConfirm's changed value, so a new onConfirm or a
                 // different alarm rebuilds the save handler.
-                val confirmChanged = composer.h(alarm) or ((flags and 0x380) == 256)
-                var confirmAction = composer.S()
+                val confirmChanged = composer.changedInstance(alarm) or ((flags and 0x380) == 256)
+                var confirmAction = composer.rememberedValue()
                 if (confirmChanged || confirmAction === empty) {
                     // The save handler gets every editor state object, not their values, so it
                     // reads what they hold when it runs.
                     val saveAction = l9(
                         alarm, onConfirm, hourState, minuteState, labelState, contentState, weeklyState, daysState
                     )
-                    composer.q0(saveAction)
+                    composer.updateRememberedValue(saveAction)
                     confirmAction = saveAction
                 }
-                val onSave = confirmAction as wi2
-                val saveButtonModifier = qj6.a0(jv5.g(jv5.f(modifierCompanion), 50.0f), 24.0f, 0.0f, 2)
-                val saveButtonShape = yd5.a(6.0f)
+                val onSave = confirmAction as Function0<Unit>
+                val saveButtonModifier = UiKit.paddingWithDefaults((modifierCompanion.fillMaxWidth()).height(50.0f.dp), 24.0f, 0.0f, 2)
+                val saveButtonShape = RoundedCornerShape(6.0f.dp)
                 yl2.g(
                     onSave, saveButtonModifier, false, saveButtonShape,
                     rd0.a(s81.e(4284194797L), 0L, 0L, composer, 14), null, null, null, bm2.e, composer,
@@ -1224,276 +1282,276 @@ abstract class ComparisonUtils {
                 // Delete is shown only when editing an existing alarm and a delete action was
                 // supplied.
                 if (alarm != null && deleteAction != null) {
-                    composer.g0(549118844)
-                    ej4.a(composer, jv5.g(modifierCompanion, 16.0f))
+                    composer.startReplaceGroup(549118844)
+                    ej4.a(composer, modifierCompanion.height(16.0f.dp))
                     // ((flags shr 9) and 0xe) moves onDelete's slot from bits 10-12 into the
                     // first-parameter position; a changed slot 0x800 becomes 4.
                     yl2.m(
-                        deleteAction, qj6.a0(jv5.g(jv5.f(modifierCompanion), 50.0f), 24.0f, 0.0f, 2), false,
-                        yd5.a(6.0f), rd0.e(s81.e(4290772992L), composer), pu0.a(s81.e(4290772992L), 1.0f), null,
+                        deleteAction, UiKit.paddingWithDefaults((modifierCompanion.fillMaxWidth()).height(50.0f.dp), 24.0f, 0.0f, 2), false,
+                        RoundedCornerShape(6.0f.dp), rd0.e(s81.e(4290772992L), composer), pu0.a(s81.e(4290772992L), 1.0f), null,
                         bm2.f, composer, ((flags shr 9) and 0xe) or 0x30180030, 420
                     )
-                    composer.u()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.g0(550106752)
-                    composer.u()
+                    composer.startReplaceGroup(550106752)
+                    composer.endReplaceGroup()
                 }
-                ej4.a(composer, jv5.g(modifierCompanion, 20.0f))
+                ej4.a(composer, modifierCompanion.height(20.0f.dp))
                 ej4.a(composer, l33.J(kq5.e(composer).e))
-                composer.t()
-                composer.t()
+                composer.endNode()
+                composer.endNode()
                 // The draft is seeded from labelState when this branch is first composed;
                 // labelState and labelDialogState are handed to the confirm content separately.
                 if (isLabelDialogShown(labelDialogState)) {
-                    composer.g0(-1948340363)
-                    var rememberedDraft = composer.S()
+                    composer.startReplaceGroup(-1948340363)
+                    var rememberedDraft = composer.rememberedValue()
                     if (rememberedDraft === empty) {
-                        rememberedDraft = hr4.t(labelState.getValue() as String)
-                        composer.q0(rememberedDraft)
+                        rememberedDraft = mutableStateOf(labelState.value as String)
+                        composer.updateRememberedValue(rememberedDraft)
                     }
-                    val draftLabelState = rememberedDraft as i44
-                    var closeLabelDialog = composer.S()
+                    val draftLabelState = rememberedDraft as MutableState<Any?>
+                    var closeLabelDialog = composer.rememberedValue()
                     if (closeLabelDialog === empty) {
                         closeLabelDialog = z7(labelDialogState, 9)
-                        composer.q0(closeLabelDialog)
+                        composer.updateRememberedValue(closeLabelDialog)
                     }
                     wp3.a(
-                        closeLabelDialog as wi2,
+                        closeLabelDialog as Function0<Unit>,
                         s81.E(1164378057, p3(draftLabelState, labelState, labelDialogState, 2), composer), null,
                         s81.E(-1943611897, ta(labelDialogState, 0), composer), bm2.i,
                         s81.E(-163145884, ta(draftLabelState, 1), composer), null, 0L, 0L, 0L, 0L, null, composer,
                         1772598, 0, 16276
                     )
-                    composer.u()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.g0(-1946565396)
-                    composer.u()
+                    composer.startReplaceGroup(-1946565396)
+                    composer.endReplaceGroup()
                 }
                 // The picker edits its own hour and minute copies, seeded from hourState and
                 // minuteState when this branch is entered. Those two states are passed to ua only
                 // for the confirm button, so cancelling leaves them untouched.
                 if (isTimePickerShown(timePickerState)) {
-                    composer.g0(-1946360207)
-                    var rememberedPickerHour = composer.S()
+                    composer.startReplaceGroup(-1946360207)
+                    var rememberedPickerHour = composer.rememberedValue()
                     if (rememberedPickerHour === empty) {
-                        val initialHour = hourState.i()
-                        val pickerHourHolder = kn4(initialHour)
-                        composer.q0(pickerHourHolder)
+                        val initialHour = hourState.intValue
+                        val pickerHourHolder = mutableIntStateOf(initialHour)
+                        composer.updateRememberedValue(pickerHourHolder)
                         rememberedPickerHour = pickerHourHolder
                     }
-                    val pickerHour = rememberedPickerHour as kn4
-                    var rememberedPickerMinute = composer.S()
+                    val pickerHour = rememberedPickerHour as MutableIntState
+                    var rememberedPickerMinute = composer.rememberedValue()
                     if (rememberedPickerMinute === empty) {
-                        val initialMinute = minuteState.i()
-                        val pickerMinuteHolder = kn4(initialMinute)
-                        composer.q0(pickerMinuteHolder)
+                        val initialMinute = minuteState.intValue
+                        val pickerMinuteHolder = mutableIntStateOf(initialMinute)
+                        composer.updateRememberedValue(pickerMinuteHolder)
                         rememberedPickerMinute = pickerMinuteHolder
                     }
-                    val pickerMinute = rememberedPickerMinute as kn4
-                    val scrimBase = jv5.d(modifierCompanion)
+                    val pickerMinute = rememberedPickerMinute as MutableIntState
+                    val scrimBase = modifierCompanion.fillMaxSize()
                     // The scrim covers the editor behind the sheet, and its click is wired to
                     // closeTimePicker.
-                    val scrimModifier = qj6.C(ct0.c(n5.E(), 0.3f), scrimBase)
-                    var closeTimePicker = composer.S()
+                    val scrimModifier = qj6.C(Colors.copyAlpha(n5.E(), 0.3f), scrimBase)
+                    var closeTimePicker = composer.rememberedValue()
                     if (closeTimePicker === empty) {
                         closeTimePicker = z7(timePickerState, 10)
-                        composer.q0(closeTimePicker)
+                        composer.updateRememberedValue(closeTimePicker)
                     }
-                    db0.a(t51.q(scrimModifier, false, null, closeTimePicker as wi2, 15), composer, 0)
-                    val sheetShape = pu0.p(boxScope.a(jv5.f(modifierCompanion), nd0.Y), yd5.b(16.0f, 16.0f, 12))
-                    val sheetModifier = qj6.C((composer.j(ot0.a) as mt0).a(), sheetShape)
-                    val sheetPolicy = db0.d(topStart, false)
-                    val sheetHash = rh0.s(t73.u(composer))
-                    val sheetLocals = composer.C()
-                    val sheetMaterialized = qj6.U(composer, sheetModifier)
-                    val sheetFactory = px0.b()
-                    if (!rh0.H(composer.A())) {
-                        t73.D()
+                    db0.a(scrimModifier.clickable(onClick = closeTimePicker as Function0<Unit>), composer, 0)
+                    val sheetShape = (with(BoxScopeInstance) { (modifierCompanion.fillMaxWidth()).align(Alignment.BottomCenter) }).clip(RoundedCornerShape(topStart = 16.0f.dp, topEnd = 16.0f.dp))
+                    val sheetModifier = qj6.C((composer.consume(LocalColorScheme) as ColorScheme).a(), sheetShape)
+                    val sheetPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
+                    val sheetHash = composer.compoundKeyHash
+                    val sheetLocals = composer.currentCompositionLocalMap
+                    val sheetMaterialized = composer.materialize(sheetModifier)
+                    val sheetFactory = ComposeUiNode.Constructor
+                    if (!(composer.applier is Applier<*>)) {
+                        invalidApplier()
                     }
-                    composer.k0()
-                    if (composer.G()) {
-                        composer.k(sheetFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(sheetFactory)
                     } else {
-                        composer.t0()
+                        composer.useNode()
                     }
-                    pj4.y(composer, px0.d(), sheetPolicy)
-                    pj4.y(composer, px0.f(), sheetLocals)
+                    NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, sheetPolicy)
+                    NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, sheetLocals)
                     rh0.E(composer, sheetHash, composer, composer, sheetMaterialized)
-                    val sheetColumnModifier = jv5.f(modifierCompanion)
+                    val sheetColumnModifier = modifierCompanion.fillMaxWidth()
                     val sheetColumnPolicy = yt0.a(arrangeTop, alignStart, composer, 0)
-                    val sheetColumnHash = rh0.s(t73.u(composer))
-                    val sheetColumnLocals = composer.C()
-                    val sheetColumnMaterialized = qj6.U(composer, sheetColumnModifier)
-                    val sheetColumnFactory = px0.b()
-                    if (!rh0.H(composer.A())) {
-                        t73.D()
+                    val sheetColumnHash = composer.compoundKeyHash
+                    val sheetColumnLocals = composer.currentCompositionLocalMap
+                    val sheetColumnMaterialized = composer.materialize(sheetColumnModifier)
+                    val sheetColumnFactory = ComposeUiNode.Constructor
+                    if (!(composer.applier is Applier<*>)) {
+                        invalidApplier()
                     }
-                    composer.k0()
-                    if (composer.G()) {
-                        composer.k(sheetColumnFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(sheetColumnFactory)
                     } else {
-                        composer.t0()
+                        composer.useNode()
                     }
-                    pj4.y(composer, px0.d(), sheetColumnPolicy)
-                    pj4.y(composer, px0.f(), sheetColumnLocals)
+                    NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, sheetColumnPolicy)
+                    NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, sheetColumnLocals)
                     rh0.E(composer, sheetColumnHash, composer, composer, sheetColumnMaterialized)
-                    val headerModifier = qj6.Z(jv5.f(modifierCompanion), 16.0f, 8.0f)
+                    val headerModifier = (modifierCompanion.fillMaxWidth()).padding(horizontal = 16.0f.dp, vertical = 8.0f.dp)
                     val headerPolicy = oe5.a(spaceBetween, centerVertically, composer, 54)
-                    val headerHash = rh0.s(t73.u(composer))
-                    val headerLocals = composer.C()
-                    val headerMaterialized = qj6.U(composer, headerModifier)
-                    val headerFactory = px0.b()
-                    if (!rh0.H(composer.A())) {
-                        t73.D()
+                    val headerHash = composer.compoundKeyHash
+                    val headerLocals = composer.currentCompositionLocalMap
+                    val headerMaterialized = composer.materialize(headerModifier)
+                    val headerFactory = ComposeUiNode.Constructor
+                    if (!(composer.applier is Applier<*>)) {
+                        invalidApplier()
                     }
-                    composer.k0()
-                    if (composer.G()) {
-                        composer.k(headerFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(headerFactory)
                     } else {
-                        composer.t0()
+                        composer.useNode()
                     }
-                    pj4.y(composer, px0.d(), headerPolicy)
-                    pj4.y(composer, px0.f(), headerLocals)
-                    pj4.s(composer, headerHash, px0.c())
-                    pj4.u(composer, px0.a())
-                    pj4.y(composer, px0.e(), headerMaterialized)
-                    var cancelPicker = composer.S()
+                    NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, headerPolicy)
+                    NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, headerLocals)
+                    NodeUpdater.setCompositeKeyHash(composer, headerHash, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose)
+                    NodeUpdater.set(composer, ComposeUiNode.SetModifier, headerMaterialized)
+                    var cancelPicker = composer.rememberedValue()
                     if (cancelPicker === empty) {
                         cancelPicker = z7(timePickerState, 11)
-                        composer.q0(cancelPicker)
+                        composer.updateRememberedValue(cancelPicker)
                     }
-                    yl2.p(cancelPicker as wi2, null, false, null, null, qj6.o(10.0f), bm2.k, composer, 817889286, 382)
+                    yl2.p(cancelPicker as Function0<Unit>, null, false, null, null, PaddingValues(10.0f.dp), bm2.k, composer, 817889286, 382)
                     val editTitle = wn4.s(R.string.alarm_edit, composer)
-                    val editTitleSize = op4.w(16)
+                    val editTitleSize = 16.sp
                     cg6.b(
                         editTitle, null, 0L, editTitleSize, null, yl2.D(), null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 1597440, 0, 262062
                     )
-                    var confirmPicker = composer.S()
+                    var confirmPicker = composer.rememberedValue()
                     if (confirmPicker === empty) {
                         confirmPicker = ua(
                             pickerHour as Any, hourState as Any, pickerMinute as Any, minuteState as Any,
                             timePickerState, 0
                         )
-                        composer.q0(confirmPicker)
+                        composer.updateRememberedValue(confirmPicker)
                     }
-                    yl2.p(confirmPicker as wi2, null, false, null, null, qj6.o(10.0f), bm2.l, composer, 817889286, 382)
-                    composer.t()
-                    ej4.a(composer, jv5.g(modifierCompanion, 8.0f))
-                    val wheelBoxModifier = jv5.g(jv5.f(modifierCompanion), 250.0f)
-                    val wheelBoxPolicy = db0.d(topStart, false)
-                    val wheelBoxHash = rh0.s(t73.u(composer))
-                    val wheelBoxLocals = composer.C()
-                    val wheelBoxMaterialized = qj6.U(composer, wheelBoxModifier)
-                    val wheelBoxFactory = px0.b()
-                    if (!rh0.H(composer.A())) {
-                        t73.D()
+                    yl2.p(confirmPicker as Function0<Unit>, null, false, null, null, PaddingValues(10.0f.dp), bm2.l, composer, 817889286, 382)
+                    composer.endNode()
+                    ej4.a(composer, modifierCompanion.height(8.0f.dp))
+                    val wheelBoxModifier = (modifierCompanion.fillMaxWidth()).height(250.0f.dp)
+                    val wheelBoxPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
+                    val wheelBoxHash = composer.compoundKeyHash
+                    val wheelBoxLocals = composer.currentCompositionLocalMap
+                    val wheelBoxMaterialized = composer.materialize(wheelBoxModifier)
+                    val wheelBoxFactory = ComposeUiNode.Constructor
+                    if (!(composer.applier is Applier<*>)) {
+                        invalidApplier()
                     }
-                    composer.k0()
-                    if (composer.G()) {
-                        composer.k(wheelBoxFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(wheelBoxFactory)
                     } else {
-                        composer.t0()
+                        composer.useNode()
                     }
-                    pj4.y(composer, px0.d(), wheelBoxPolicy)
-                    pj4.y(composer, px0.f(), wheelBoxLocals)
+                    NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, wheelBoxPolicy)
+                    NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, wheelBoxLocals)
                     rh0.E(composer, wheelBoxHash, composer, composer, wheelBoxMaterialized)
-                    val wheelRowModifier = jv5.d(modifierCompanion)
-                    val wheelRowPolicy = oe5.a(zr3.e, centerVertically, composer, 54)
-                    val wheelRowHash = rh0.s(t73.u(composer))
-                    val wheelRowLocals = composer.C()
-                    val wheelRowMaterialized = qj6.U(composer, wheelRowModifier)
-                    val wheelRowFactory = px0.b()
-                    if (!rh0.H(composer.A())) {
-                        t73.D()
+                    val wheelRowModifier = modifierCompanion.fillMaxSize()
+                    val wheelRowPolicy = oe5.a(Arrangement.Center, centerVertically, composer, 54)
+                    val wheelRowHash = composer.compoundKeyHash
+                    val wheelRowLocals = composer.currentCompositionLocalMap
+                    val wheelRowMaterialized = composer.materialize(wheelRowModifier)
+                    val wheelRowFactory = ComposeUiNode.Constructor
+                    if (!(composer.applier is Applier<*>)) {
+                        invalidApplier()
                     }
-                    composer.k0()
-                    if (composer.G()) {
-                        composer.k(wheelRowFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(wheelRowFactory)
                     } else {
-                        composer.t0()
+                        composer.useNode()
                     }
-                    pj4.y(composer, px0.d(), wheelRowPolicy)
-                    pj4.y(composer, px0.f(), wheelRowLocals)
-                    pj4.s(composer, wheelRowHash, px0.c())
-                    pj4.u(composer, px0.a())
-                    pj4.y(composer, px0.e(), wheelRowMaterialized)
-                    // Hour labels are built from k23(23) and minute labels from k23(59), each with
+                    NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, wheelRowPolicy)
+                    NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, wheelRowLocals)
+                    NodeUpdater.setCompositeKeyHash(composer, wheelRowHash, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose)
+                    NodeUpdater.set(composer, ComposeUiNode.SetModifier, wheelRowMaterialized)
+                    // Hour labels are built from IntRange(0, 23) and minute labels from IntRange(0, 59), each with
                     // two digits: 5 becomes "05".
-                    val hourRange: j23 = k23(23)
-                    val hourLabels = ArrayList<String>(xs0.J0(hourRange, 10))
+                    val hourRange: IntRange = IntRange(0, 23)
+                    val hourLabels = ArrayList<String>(collectionSizeOrDefault(hourRange, 10))
                     val hourIterator = hourRange.iterator()
                     while (true) {
-                        val intIterator = hourIterator as mp0
+                        val intIterator = hourIterator as IntIterator
                         if (!intIterator.hasNext()) {
                             break
                         }
                         hourLabels.add(String.format("%02d", intIterator.nextInt()))
                     }
                     val selectedHour = hourValue(pickerHour)
-                    val hourTextSize = op4.w(22)
+                    val hourTextSize = 22.sp
                     val hourSelectedColor = s81.e(4278190080L)
                     val hourOtherColor = s81.e(4288256409L)
-                    val hourWeight = sa3(1.0f, true)
-                    var onHourSelected = composer.S()
+                    val hourWeight = LayoutWeightElement(1.0f, true)
+                    var onHourSelected = composer.rememberedValue()
                     if (onHourSelected === empty) {
                         onHourSelected = va(pickerHour, 0)
-                        composer.q0(onHourSelected)
+                        composer.updateRememberedValue(onHourSelected)
                     }
                     qr4.g(
                         hourLabels, selectedHour, 50.0f, hourTextSize, 5, hourSelectedColor, hourOtherColor, 0L,
-                        hourWeight, onHourSelected as yi2, composer, 807103872
+                        hourWeight, onHourSelected as Function1<Any?, Unit>, composer, 807103872
                     )
-                    val minuteRange: j23 = k23(59)
-                    val minuteLabels = ArrayList<String>(xs0.J0(minuteRange, 10))
+                    val minuteRange: IntRange = IntRange(0, 59)
+                    val minuteLabels = ArrayList<String>(collectionSizeOrDefault(minuteRange, 10))
                     val minuteIterator = minuteRange.iterator()
                     while (true) {
-                        val intIterator = minuteIterator as mp0
+                        val intIterator = minuteIterator as IntIterator
                         if (!intIterator.hasNext()) {
                             break
                         }
                         minuteLabels.add(String.format("%02d", intIterator.nextInt()))
                     }
                     val selectedMinute = minuteValue(pickerMinute)
-                    val minuteTextSize = op4.w(22)
+                    val minuteTextSize = 22.sp
                     val minuteSelectedColor = s81.e(4278190080L)
                     val minuteOtherColor = s81.e(4288256409L)
-                    val minuteWeight = sa3(1.0f, true)
-                    var onMinuteSelected = composer.S()
+                    val minuteWeight = LayoutWeightElement(1.0f, true)
+                    var onMinuteSelected = composer.rememberedValue()
                     if (onMinuteSelected === empty) {
                         onMinuteSelected = va(pickerMinute, 1)
-                        composer.q0(onMinuteSelected)
+                        composer.updateRememberedValue(onMinuteSelected)
                     }
                     qr4.g(
                         minuteLabels, selectedMinute, 50.0f, minuteTextSize, 5, minuteSelectedColor,
-                        minuteOtherColor, 0L, minuteWeight, onMinuteSelected as yi2, composer, 807103872
+                        minuteOtherColor, 0L, minuteWeight, onMinuteSelected as Function1<Any?, Unit>, composer, 807103872
                     )
-                    composer.t()
-                    composer.t()
-                    ej4.a(composer, jv5.g(modifierCompanion, 16.0f))
-                    composer.t()
-                    composer.t()
-                    composer.u()
+                    composer.endNode()
+                    composer.endNode()
+                    ej4.a(composer, modifierCompanion.height(16.0f.dp))
+                    composer.endNode()
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.g0(-1941629204)
-                    composer.u()
+                    composer.startReplaceGroup(-1941629204)
+                    composer.endReplaceGroup()
                 }
-                composer.t()
+                composer.endNode()
             } else {
-                composer.a0()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.v()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The restart lambda captures deleteAction, which is null when onDelete was
                 // defaulted, together with the original changed and defaults.
-                scope.e(wa(alarm, onDismiss, onConfirm, deleteAction, changed, defaults))
+                scope.updateScope(wa(alarm, onDismiss, onConfirm, deleteAction, changed, defaults) as (Composer, Int) -> Unit)
             }
         }
 
         // Acts only when continuation is an a51 frame and the context holds an mm0.d element;
         // otherwise it returns null.
         @JvmStatic
-        fun undispatchedCompletionOf(continuation: f31, context: o41, oldValue: Any?): lt6? {
+        fun undispatchedCompletionOf(continuation: Continuation<Any?>, context: CoroutineContext, oldValue: Any?): lt6? {
             val isFrame = continuation is a51
             var completion: lt6? = null
             if (isFrame && context.get(mm0.d) != null) {
@@ -1517,127 +1575,125 @@ abstract class ComparisonUtils {
         }
 
         @JvmStatic
-        fun selectedDays(state: i44): List<*> {
-            return state.getValue() as List<*>
+        fun selectedDays(state: MutableState<Any?>): List<*> {
+            return state.value as List<*>
         }
 
         @JvmStatic
-        fun isTimePickerShown(state: i44): Boolean {
-            return state.getValue() as Boolean
+        fun isTimePickerShown(state: MutableState<Any?>): Boolean {
+            return state.value as Boolean
         }
 
         @JvmStatic
-        fun isLabelDialogShown(state: i44): Boolean {
-            return state.getValue() as Boolean
+        fun isLabelDialogShown(state: MutableState<Any?>): Boolean {
+            return state.value as Boolean
         }
 
         @JvmStatic
-        fun minuteValue(state: kn4): Int {
-            return state.i()
+        fun minuteValue(state: MutableIntState): Int {
+            return state.intValue
         }
 
         @JvmStatic
-        fun hourValue(state: kn4): Int {
-            return state.i()
+        fun hourValue(state: MutableIntState): Int {
+            return state.intValue
         }
 
         @JvmStatic
         fun AlarmItem(
-            alarm: oa,
+            alarm: ClockItem,
             isEditing: Boolean,
             isSelected: Boolean,
-            onEnabledChange: yi2,
-            onClick: wi2,
-            onLongClick: wi2?,
-            onSelect: wi2?,
-            modifier: uz3,
-            composer: ay0,
+            onEnabledChange: Function1<Any?, Unit>,
+            onClick: Function0<Unit>,
+            onLongClick: Function0<Unit>?,
+            onSelect: Function0<Unit>?,
+            modifier: Modifier,
+            composer: Composer,
             changed: Int
         ) {
-            val time = alarm.b
-            val label = alarm.c
-            val enabled = alarm.g
-            composer.i0(-1997087644)
+            val time = alarm.time
+            val label = alarm.title
+            val enabled = alarm.enabled
+            composer.startRestartGroup(-1997087644)
             // Each slot's comparison result is ORed onto changed. 0x492492 is the unchanged bit of
             // eight slots, alarm through modifier; modifier's bits come only from changed.
-            val flags = changed or (if (composer.h(alarm)) 4 else 2) or (if (composer.g(isEditing)) 32 else 16) or
-                    (if (composer.g(isSelected)) 256 else 128) or (if (composer.h(onEnabledChange)) 2048 else 1024) or
-                    (if (composer.h(onClick)) 16384 else 8192) or (if (composer.h(onLongClick)) 131072 else 65536) or
-                    (if (composer.h(onSelect)) 1048576 else 524288)
-            if (composer.X(flags and 1, (0x492493 and flags) != 4793490)) {
+            val flags = changed or (if (composer.changedInstance(alarm)) 4 else 2) or (if (composer.changed(isEditing)) 32 else 16) or
+                    (if (composer.changed(isSelected)) 256 else 128) or (if (composer.changedInstance(onEnabledChange)) 2048 else 1024) or
+                    (if (composer.changedInstance(onClick)) 16384 else 8192) or (if (composer.changedInstance(onLongClick)) 131072 else 65536) or
+                    (if (composer.changedInstance(onSelect)) 1048576 else 524288)
+            if (composer.shouldExecute((0x492493 and flags) != 4793490, flags and 1)) {
                 // A disabled alarm gets its own card color; onLongClick may be null.
-                val cardModifier = qj6.Y(
-                    t51.s(
+                val cardModifier = (t51.s(
                         qj6.B(
-                            pu0.p(jv5.e(modifier, 1.0f), yd5.a(6.0f)),
+                            (modifier.fillMaxWidth(1.0f)).clip(RoundedCornerShape(6.0f.dp)),
                             s81.e(if (enabled) 4292538874L else 4293980400L), l33.q
                         ), onLongClick, onClick
-                    ), 20.0f
-                )
-                val cardPolicy = db0.d(nd0.c, false)
-                val cardKey = composer.T
+                    )).padding(20.0f.dp)
+                val cardPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                val cardKey = (composer.compoundKeyHash.toLong() and 0xFFFFFFFFL)
                 val cardHash = (cardKey xor (cardKey ushr 32)).toInt()
-                val cardLocals = composer.l()
-                val cardMaterialized = qj6.U(composer, cardModifier)
-                val factory = px0.b
-                composer.k0()
-                if (composer.S) {
-                    composer.k(factory)
+                val cardLocals = composer.currentCompositionLocalMap
+                val cardMaterialized = composer.materialize(cardModifier)
+                val factory = ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.t0()
+                    composer.useNode()
                 }
-                val setMeasurePolicy = px0.g
-                pj4.y(composer, setMeasurePolicy, cardPolicy)
-                val setLocals = px0.f
-                pj4.y(composer, setLocals, cardLocals)
-                val setHash = px0.j
-                pj4.s(composer, cardHash, setHash)
-                val applyHash = px0.k
-                pj4.u(composer, applyHash)
-                val setModifier = px0.d
-                pj4.y(composer, setModifier, cardMaterialized)
-                val modifierCompanion = rz3.a
-                val rowModifier = jv5.e(modifierCompanion, 1.0f)
-                val rowPolicy = oe5.a(zr3.g, nd0.j0, composer, 54)
-                val rowKey = composer.T
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                NodeUpdater.set(composer, setMeasurePolicy, cardPolicy)
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                NodeUpdater.set(composer, setLocals, cardLocals)
+                val setHash = ComposeUiNode.SetCompositeKeyHash
+                NodeUpdater.setCompositeKeyHash(composer, cardHash, setHash)
+                val applyHash = UiNodeSetters.ApplyOnDeferredRecompose
+                NodeUpdater.init(composer, applyHash)
+                val setModifier = ComposeUiNode.SetModifier
+                NodeUpdater.set(composer, setModifier, cardMaterialized)
+                val modifierCompanion = Modifier
+                val rowModifier = modifierCompanion.fillMaxWidth(1.0f)
+                val rowPolicy = oe5.a(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 54)
+                val rowKey = (composer.compoundKeyHash.toLong() and 0xFFFFFFFFL)
                 val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
-                val rowLocals = composer.l()
-                val rowMaterialized = qj6.U(composer, rowModifier)
-                composer.k0()
-                if (composer.S) {
-                    composer.k(factory)
+                val rowLocals = composer.currentCompositionLocalMap
+                val rowMaterialized = composer.materialize(rowModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.t0()
+                    composer.useNode()
                 }
-                pj4.y(composer, setMeasurePolicy, rowPolicy)
-                pj4.y(composer, setLocals, rowLocals)
-                t30.C(rowHash, composer, setHash, composer, applyHash)
-                pj4.y(composer, setModifier, rowMaterialized)
-                val textWeight = sa3(1.0f, true)
-                val textColumnPolicy = yt0.a(zr3.c, nd0.l0, composer, 0)
-                val textColumnKey = composer.T
+                NodeUpdater.set(composer, setMeasurePolicy, rowPolicy)
+                NodeUpdater.set(composer, setLocals, rowLocals)
+                ComposeHelpers.setKeyHashAndInit(rowHash, composer, setHash, composer, applyHash)
+                NodeUpdater.set(composer, setModifier, rowMaterialized)
+                val textWeight = LayoutWeightElement(1.0f, true)
+                val textColumnPolicy = yt0.a(Arrangement.Top, Alignment.Start, composer, 0)
+                val textColumnKey = (composer.compoundKeyHash.toLong() and 0xFFFFFFFFL)
                 val textColumnHash = (textColumnKey xor (textColumnKey ushr 32)).toInt()
-                val textColumnLocals = composer.l()
-                val textColumnMaterialized = qj6.U(composer, textWeight)
-                composer.k0()
-                if (composer.S) {
-                    composer.k(factory)
+                val textColumnLocals = composer.currentCompositionLocalMap
+                val textColumnMaterialized = composer.materialize(textWeight)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.t0()
+                    composer.useNode()
                 }
-                pj4.y(composer, setMeasurePolicy, textColumnPolicy)
-                pj4.y(composer, setLocals, textColumnLocals)
-                t30.C(textColumnHash, composer, setHash, composer, applyHash)
-                pj4.y(composer, setModifier, textColumnMaterialized)
-                val timeSize = op4.w(20)
-                val timeWeight = bg2.f
+                NodeUpdater.set(composer, setMeasurePolicy, textColumnPolicy)
+                NodeUpdater.set(composer, setLocals, textColumnLocals)
+                ComposeHelpers.setKeyHashAndInit(textColumnHash, composer, setHash, composer, applyHash)
+                NodeUpdater.set(composer, setModifier, textColumnMaterialized)
+                val timeSize = 20.sp
+                val timeWeight = FontWeight.SemiBold
                 cg6.b(
                     time, null, s81.e(4278190080L), timeSize, null, timeWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1597824, 0, 262058
                 )
-                ej4.a(composer, jv5.g(modifierCompanion, 4.0f))
-                val context = composer.j(LocalContext) as Context
-                val days = alarm.f
+                ej4.a(composer, modifierCompanion.height(4.0f.dp))
+                val context = composer.consume(LocalContext) as Context
+                val days = alarm.days
                 val dayText: String
                 // No repeat days: an enabled alarm shows today or tomorrow, a disabled one shows
                 // once.
@@ -1665,24 +1721,24 @@ abstract class ComparisonUtils {
                     // The checks run in order, so seven days show every day before the weekday and
                     // weekend tests are reached.
                     dayText = context.getString(R.string.day_every_day)
-                } else if (days == t51.b0(arrayOf(1, 2, 3, 4, 5))) {
+                } else if (days == listOf(*arrayOf(1, 2, 3, 4, 5))) {
                     // List equality depends on order: [1, 2, 3, 4, 5] matches, [5, 1, 2, 3, 4]
                     // does not.
                     dayText = context.getString(R.string.day_weekdays)
-                } else if (ws0.l1(days) == t51.b0(arrayOf(0, 6))) {
-                    // The weekend test compares ws0.l1(days) with [0, 6].
+                } else if (sorted(days) == listOf(*arrayOf(0, 6))) {
+                    // The weekend test compares sorted(days) with [0, 6].
                     dayText = context.getString(R.string.day_weekend)
                 } else {
                     // Day numbers follow the editor: 1 is Monday through 6 Saturday, and 0 is
                     // Sunday. A number outside 0-6 finds no name and is dropped.
-                    val monday = lm4(1, context.getString(R.string.week_mon))
-                    val tuesday = lm4(2, context.getString(R.string.week_tue))
-                    val wednesday = lm4(3, context.getString(R.string.week_wed))
-                    val thursday = lm4(4, context.getString(R.string.week_thu))
-                    val friday = lm4(5, context.getString(R.string.week_fri))
-                    val saturday = lm4(6, context.getString(R.string.week_sat))
-                    val sunday = lm4(0, context.getString(R.string.week_sun))
-                    val dayNames = sq3.N(monday, tuesday, wednesday, thursday, friday, saturday, sunday)
+                    val monday = Pair(1, context.getString(R.string.week_mon))
+                    val tuesday = Pair(2, context.getString(R.string.week_tue))
+                    val wednesday = Pair(3, context.getString(R.string.week_wed))
+                    val thursday = Pair(4, context.getString(R.string.week_thu))
+                    val friday = Pair(5, context.getString(R.string.week_fri))
+                    val saturday = Pair(6, context.getString(R.string.week_sat))
+                    val sunday = Pair(0, context.getString(R.string.week_sun))
+                    val dayNames = mapOf(monday, tuesday, wednesday, thursday, friday, saturday, sunday)
                     // Days are ordered by the pe2(5) comparator before their names are joined with
                     // the localized separator.
                     val sortedDays = ws0.m1(days, pe2(5))
@@ -1699,63 +1755,63 @@ abstract class ComparisonUtils {
                 // A non-empty label is joined to the day text with a full-width comma, giving
                 // "Work，Weekdays"; an empty label shows the day text alone.
                 val subtitle = if (label.length > 0) label + "\uff0c" + dayText else dayText
-                val subtitleSize = op4.w(14)
+                val subtitleSize = 14.sp
                 cg6.b(
                     subtitle, null, s81.e(4284900966L), subtitleSize, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                     null, composer, 24960, 24960, 241642
                 )
-                composer.r(true)
-                val center = nd0.g
-                val toggleModifier = jv5.k(modifierCompanion, 52.0f, 32.0f)
-                val togglePolicy = db0.d(center, false)
-                val toggleKey = composer.T
+                composer.endNode()
+                val center = Alignment.Center
+                val toggleModifier = modifierCompanion.size(52.0f.dp, 32.0f.dp)
+                val togglePolicy = maybeCachedBoxMeasurePolicy(center, false)
+                val toggleKey = (composer.compoundKeyHash.toLong() and 0xFFFFFFFFL)
                 val toggleHash = (toggleKey xor (toggleKey ushr 32)).toInt()
-                val toggleLocals = composer.l()
-                val toggleMaterialized = qj6.U(composer, toggleModifier)
-                val toggleFactory = px0.b
-                composer.k0()
-                if (composer.S) {
-                    composer.k(toggleFactory)
+                val toggleLocals = composer.currentCompositionLocalMap
+                val toggleMaterialized = composer.materialize(toggleModifier)
+                val toggleFactory = ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(toggleFactory)
                 } else {
-                    composer.t0()
+                    composer.useNode()
                 }
-                pj4.y(composer, px0.g, togglePolicy)
-                pj4.y(composer, px0.f, toggleLocals)
-                pj4.s(composer, toggleHash, px0.j)
-                pj4.u(composer, px0.k)
-                pj4.y(composer, px0.d, toggleMaterialized)
+                NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, togglePolicy)
+                NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, toggleLocals)
+                NodeUpdater.setCompositeKeyHash(composer, toggleHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose)
+                NodeUpdater.set(composer, ComposeUiNode.SetModifier, toggleMaterialized)
                 if (isEditing) {
-                    composer.g0(-1515531707)
+                    composer.startReplaceGroup(-1515531707)
                     // 0x380000 is onSelect's slot and 1048576 its changed value, which rebuilds
                     // the checkbox handler.
                     val selectChanged = (flags and 0x380000) == 1048576
-                    var onCheckedChange = composer.S()
-                    if (selectChanged || onCheckedChange === sx0.a) {
+                    var onCheckedChange = composer.rememberedValue()
+                    if (selectChanged || onCheckedChange === Composer.Empty) {
                         onCheckedChange = xa(0, onSelect)
-                        composer.q0(onCheckedChange)
+                        composer.updateRememberedValue(onCheckedChange)
                     }
-                    val checkedChange = onCheckedChange as yi2
+                    val checkedChange = onCheckedChange as Function1<Any?, Unit>
                     val checkedColor = s81.e(4284194797L)
                     val uncheckedBorderColor = s81.e(4291611852L)
-                    val unspecified = ct0.h
-                    val colorScheme = composer.j(ot0.a) as mt0
+                    val unspecified = Colors.Unspecified
+                    val colorScheme = composer.consume(LocalColorScheme) as ColorScheme
                     // The default checkbox colors are built only while colorScheme.b0 is null,
                     // then stored there and reused by every later item.
                     var defaultColors = colorScheme.b0
                     if (defaultColors == null) {
-                        val transparent = ct0.g
+                        val transparent = Colors.Transparent
                         val selectedToken = fq0.a
                         val disabledToken = fq0.b
                         defaultColors = zp0(
                             ot0.d(colorScheme, fq0.c), transparent, ot0.d(colorScheme, selectedToken), transparent,
-                            ct0.c(ot0.d(colorScheme, disabledToken), 0.38f), transparent,
-                            ct0.c(ot0.d(colorScheme, disabledToken), 0.38f), ot0.d(colorScheme, selectedToken),
-                            ot0.d(colorScheme, fq0.f), ct0.c(ot0.d(colorScheme, disabledToken), 0.38f),
-                            ct0.c(ot0.d(colorScheme, fq0.e), 0.38f), ct0.c(ot0.d(colorScheme, disabledToken), 0.38f)
+                            Colors.copyAlpha(ot0.d(colorScheme, disabledToken), 0.38f), transparent,
+                            Colors.copyAlpha(ot0.d(colorScheme, disabledToken), 0.38f), ot0.d(colorScheme, selectedToken),
+                            ot0.d(colorScheme, fq0.f), Colors.copyAlpha(ot0.d(colorScheme, disabledToken), 0.38f),
+                            Colors.copyAlpha(ot0.d(colorScheme, fq0.e), 0.38f), Colors.copyAlpha(ot0.d(colorScheme, disabledToken), 0.38f)
                         )
                         colorScheme.b0 = defaultColors
                     }
-                    val transparent = ct0.g
+                    val transparent = Colors.Transparent
                     // 16 is the packed value of an unspecified color.
                     val checkedCheckmark: Long = if (unspecified != 16L) unspecified else defaultColors.a
                     // Every field below takes the given color unless it equals 16, in which case
@@ -1783,12 +1839,12 @@ abstract class ComparisonUtils {
                             disabledBorder, disabledUncheckedBorder, disabledIndeterminateBorder
                         ), composer, (flags shr 6) and 0xe
                     )
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.g0(-1515107627)
+                    composer.startReplaceGroup(-1515107627)
                     val switchModifier = tl4.i()
-                    val switchChecked = alarm.g
-                    val white = ct0.d
+                    val switchChecked = alarm.enabled
+                    val white = Colors.LightGray
                     // ((flags shr 6) and 0x70) moves onEnabledChange's slot from bits 10-12 into
                     // the second-parameter position.
                     j86.a(
@@ -1796,15 +1852,15 @@ abstract class ComparisonUtils {
                         ej4.d(white, s81.e(4284780540L), white, s81.e(4291611852L), s81.e(4291611852L), composer),
                         composer, ((flags shr 6) and 0x70) or 0x180
                     )
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 }
                 ox1.B(composer, true, true, true)
             } else {
-                composer.a0()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.v()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ya(alarm, isEditing, isSelected, onEnabledChange, onClick, onLongClick, onSelect, modifier, changed)
+                scope.updateScope(ya(alarm, isEditing, isSelected, onEnabledChange, onClick, onLongClick, onSelect, modifier, changed) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1813,20 +1869,20 @@ abstract class ComparisonUtils {
         @JvmStatic
         fun AlarmScreen(
             targetId: String?,
-            viewModel: wb?,
-            onBack: wi2?,
-            composer: ay0,
+            viewModel: SearchViewModel?,
+            onBack: Function0<Unit>?,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            composer.i0(-1379205221)
+            composer.startRestartGroup(-1379205221)
             val targetDefaulted = defaults and 1
             var dirty: Int
             var target = targetId
             if (targetDefaulted != 0) {
                 dirty = changed or 6
             } else {
-                dirty = changed or (if (composer.f(targetId)) 4 else 2)
+                dirty = changed or (if (composer.changed(targetId)) 4 else 2)
             }
             // viewModel's slot is forced to 0x10 so it is never compared; it is cleared from
             // effectiveFlags below.
@@ -1837,173 +1893,173 @@ abstract class ComparisonUtils {
             if (backDefaulted != 0) {
                 flags = dirty or 0x190
             } else {
-                flags = withViewModel or (if (composer.h(onBack)) 256 else 128)
+                flags = withViewModel or (if (composer.changedInstance(onBack)) 256 else 128)
             }
-            val screenViewModel: wb
-            if (composer.X(flags and 1, (flags and 0x93) != 146)) {
-                composer.c0()
-                val empty = sx0.a
+            val screenViewModel: SearchViewModel
+            if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
+                composer.startDefaults()
+                val empty = Composer.Empty
                 val effectiveFlags: Int
                 // With bit 0 of changed set and E() false, defaults are not recomputed and the
                 // passed viewModel is reused as it is.
-                if ((changed and 1) != 0 && !composer.E()) {
-                    composer.a0()
-                    screenViewModel = viewModel as wb
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
+                    screenViewModel = viewModel as SearchViewModel
                     effectiveFlags = flags and 0x70.inv()
                 } else {
                     target = if (targetDefaulted != 0) "" else target
-                    val owner = sk3.a(composer)
+                    val owner = LocalViewModelStoreOwner.getCurrent(composer, 0)
                     // Without a ViewModelStoreOwner the error goes through wp.n and nothing is
                     // drawn.
                     if (owner == null) {
-                        wp.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                        error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         return
                     }
-                    // Owners of type wp2 supply their own creation extras; any other owner uses
-                    // w61.b.
-                    val extras = if (owner is wp2) owner.e() else w61.b
-                    screenViewModel = rm4.B(wb::class, owner, null, extras, composer) as wb
+                    // Owners of type HasDefaultViewModelProviderFactory supply their own creation extras; any other owner uses
+                    // CreationExtras.Empty.
+                    val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+                    screenViewModel = rm4.B(SearchViewModel::class, owner, null, extras, composer) as SearchViewModel
                     effectiveFlags = flags and 0x70.inv()
                     if (backDefaulted != 0) {
-                        var defaultBack = composer.S()
+                        var defaultBack = composer.rememberedValue()
                         if (defaultBack === empty) {
                             defaultBack = j(23)
-                            composer.q0(defaultBack)
+                            composer.updateRememberedValue(defaultBack)
                         }
-                        backAction = defaultBack as wi2
+                        backAction = defaultBack as Function0<Unit>
                     }
                 }
-                composer.s()
-                val uiState = hr4.i(screenViewModel.f, composer)
-                var rememberedAddDialog = composer.S()
+                composer.endDefaults()
+                val uiState = hr4.i(screenViewModel.stateFlow, composer)
+                var rememberedAddDialog = composer.rememberedValue()
                 if (rememberedAddDialog === empty) {
-                    rememberedAddDialog = hr4.t(false)
-                    composer.q0(rememberedAddDialog)
+                    rememberedAddDialog = mutableStateOf(false)
+                    composer.updateRememberedValue(rememberedAddDialog)
                 }
-                val addDialogState = rememberedAddDialog as i44
-                var rememberedEditing = composer.S()
+                val addDialogState = rememberedAddDialog as MutableState<Any?>
+                var rememberedEditing = composer.rememberedValue()
                 if (rememberedEditing === empty) {
-                    rememberedEditing = hr4.t(null)
-                    composer.q0(rememberedEditing)
+                    rememberedEditing = mutableStateOf(null)
+                    composer.updateRememberedValue(rememberedEditing)
                 }
-                val editingAlarmState = rememberedEditing as i44
-                var rememberedPending = composer.S()
+                val editingAlarmState = rememberedEditing as MutableState<Any?>
+                var rememberedPending = composer.rememberedValue()
                 if (rememberedPending === empty) {
-                    rememberedPending = hr4.t(null)
-                    composer.q0(rememberedPending)
+                    rememberedPending = mutableStateOf(null)
+                    composer.updateRememberedValue(rememberedPending)
                 }
-                composer.j(LocalContext) as Context
-                val message = (uiState.getValue() as lb).d
-                val messageChanged = composer.f(uiState) or composer.h(screenViewModel)
-                var messageEffect = composer.S()
+                composer.consume(LocalContext) as Context
+                val message = (uiState.value as ClockUiState).errorMessage
+                val messageChanged = composer.changed(uiState) or composer.changedInstance(screenViewModel)
+                var messageEffect = composer.rememberedValue()
                 if (messageChanged || messageEffect === empty) {
                     messageEffect = o(uiState, screenViewModel, null, 1)
-                    composer.q0(messageEffect)
+                    composer.updateRememberedValue(messageEffect)
                 }
-                n5.i(composer, messageEffect as mj2, message)
+                n5.i(composer, messageEffect as Function2<Any?, Any?, Any?>, message)
                 val emptyHint = wn4.s(R.string.alarm_empty_hint, composer)
                 val maxLimitHint = wn4.s(R.string.alarm_max_limit, composer)
                 // (effectiveFlags and 0xe) == 4 means targetId changed, which rebuilds the load
                 // effect, as does a new ViewModel.
-                val targetChanged = ((effectiveFlags and 0xe) == 4) or composer.h(screenViewModel)
-                var loadEffect = composer.S()
+                val targetChanged = ((effectiveFlags and 0xe) == 4) or composer.changedInstance(screenViewModel)
+                var loadEffect = composer.rememberedValue()
                 if (targetChanged || loadEffect === empty) {
                     loadEffect = o(screenViewModel, target, null, 2)
-                    composer.q0(loadEffect)
+                    composer.updateRememberedValue(loadEffect)
                 }
-                n5.i(composer, loadEffect as mj2, target)
-                val modifierCompanion = rz3.a
-                val rootModifier = jv5.c(modifierCompanion, 1.0f)
-                val rootPolicy = db0.d(nd0.c, false)
-                val rootKey = composer.T
+                n5.i(composer, loadEffect as Function2<Any?, Any?, Any?>, target)
+                val modifierCompanion = Modifier
+                val rootModifier = modifierCompanion.fillMaxSize(1.0f)
+                val rootPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                val rootKey = (composer.compoundKeyHash.toLong() and 0xFFFFFFFFL)
                 val rootHash = (rootKey xor (rootKey ushr 32)).toInt()
-                val rootLocals = composer.l()
-                val rootMaterialized = qj6.U(composer, rootModifier)
-                val factory = px0.b
-                composer.k0()
-                if (composer.S) {
-                    composer.k(factory)
+                val rootLocals = composer.currentCompositionLocalMap
+                val rootMaterialized = composer.materialize(rootModifier)
+                val factory = ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.t0()
+                    composer.useNode()
                 }
-                val setMeasurePolicy = px0.g
-                pj4.y(composer, setMeasurePolicy, rootPolicy)
-                val setLocals = px0.f
-                pj4.y(composer, setLocals, rootLocals)
-                val setHash = px0.j
-                pj4.s(composer, rootHash, setHash)
-                val applyHash = px0.k
-                pj4.u(composer, applyHash)
-                val setModifier = px0.d
-                pj4.y(composer, setModifier, rootMaterialized)
-                db0.a(jv5.c(modifierCompanion, 1.0f), composer, 6)
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                NodeUpdater.set(composer, setMeasurePolicy, rootPolicy)
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                NodeUpdater.set(composer, setLocals, rootLocals)
+                val setHash = ComposeUiNode.SetCompositeKeyHash
+                NodeUpdater.setCompositeKeyHash(composer, rootHash, setHash)
+                val applyHash = UiNodeSetters.ApplyOnDeferredRecompose
+                NodeUpdater.init(composer, applyHash)
+                val setModifier = ComposeUiNode.SetModifier
+                NodeUpdater.set(composer, setModifier, rootMaterialized)
+                db0.a(modifierCompanion.fillMaxSize(1.0f), composer, 6)
                 qj6.g(
                     jm4.w(R.mipmap.ic_background, 0, composer), wn4.s(R.string.alarm_clock_desc, composer),
-                    jv5.c(modifierCompanion, 1.0f), null, n21.a, 0.0f, composer, 24968, 104
+                    modifierCompanion.fillMaxSize(1.0f), null, ContentScale.Crop, 0.0f, composer, 24968, 104
                 )
-                val columnModifier = jv5.c(modifierCompanion, 1.0f)
-                val arrangeTop = zr3.c
-                val alignStart = nd0.l0
+                val columnModifier = modifierCompanion.fillMaxSize(1.0f)
+                val arrangeTop = Arrangement.Top
+                val alignStart = Alignment.Start
                 val columnPolicy = yt0.a(arrangeTop, alignStart, composer, 0)
-                val columnKey = composer.T
+                val columnKey = (composer.compoundKeyHash.toLong() and 0xFFFFFFFFL)
                 val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-                val columnLocals = composer.l()
-                val columnMaterialized = qj6.U(composer, columnModifier)
-                composer.k0()
-                if (composer.S) {
-                    composer.k(factory)
+                val columnLocals = composer.currentCompositionLocalMap
+                val columnMaterialized = composer.materialize(columnModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.t0()
+                    composer.useNode()
                 }
-                pj4.y(composer, setMeasurePolicy, columnPolicy)
-                pj4.y(composer, setLocals, columnLocals)
-                t30.C(columnHash, composer, setHash, composer, applyHash)
-                pj4.y(composer, setModifier, columnMaterialized)
+                NodeUpdater.set(composer, setMeasurePolicy, columnPolicy)
+                NodeUpdater.set(composer, setLocals, columnLocals)
+                ComposeHelpers.setKeyHashAndInit(columnHash, composer, setHash, composer, applyHash)
+                NodeUpdater.set(composer, setModifier, columnMaterialized)
                 qf.h(
                     wn4.s(R.string.alarm_diy_title, composer), backAction,
-                    s81.E(82350256, ha(screenViewModel, uiState, emptyHint), composer), composer,
+                    s81.E(82350256, ScreenLambda(screenViewModel, uiState, emptyHint), composer), composer,
                     ((effectiveFlags shr 3) and 0x70) or 0x180, 0
                 )
-                val listColumnModifier = jv5.c(modifierCompanion, 1.0f)
+                val listColumnModifier = modifierCompanion.fillMaxSize(1.0f)
                 val listColumnPolicy = yt0.a(arrangeTop, alignStart, composer, 0)
-                val listColumnKey = composer.T
+                val listColumnKey = (composer.compoundKeyHash.toLong() and 0xFFFFFFFFL)
                 val listColumnHash = (listColumnKey xor (listColumnKey ushr 32)).toInt()
-                val listColumnLocals = composer.l()
-                val listColumnMaterialized = qj6.U(composer, listColumnModifier)
-                composer.k0()
-                if (composer.S) {
-                    composer.k(factory)
+                val listColumnLocals = composer.currentCompositionLocalMap
+                val listColumnMaterialized = composer.materialize(listColumnModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.t0()
+                    composer.useNode()
                 }
-                pj4.y(composer, setMeasurePolicy, listColumnPolicy)
-                pj4.y(composer, setLocals, listColumnLocals)
-                t30.C(listColumnHash, composer, setHash, composer, applyHash)
-                pj4.y(composer, setModifier, listColumnMaterialized)
+                NodeUpdater.set(composer, setMeasurePolicy, listColumnPolicy)
+                NodeUpdater.set(composer, setLocals, listColumnLocals)
+                ComposeHelpers.setKeyHashAndInit(listColumnHash, composer, setHash, composer, applyHash)
+                NodeUpdater.set(composer, setModifier, listColumnMaterialized)
                 val refreshState = hq4.r(composer)
-                val refreshing = (uiState.getValue() as lb).c
-                val refreshChanged = composer.f(refreshState) or composer.f(uiState)
-                var refreshEffect = composer.S()
+                val refreshing = (uiState.value as ClockUiState).isRefreshing
+                val refreshChanged = composer.changed(refreshState) or composer.changed(uiState)
+                var refreshEffect = composer.rememberedValue()
                 if (refreshChanged || refreshEffect === empty) {
                     refreshEffect = fb(refreshState, uiState, null, 0)
-                    composer.q0(refreshEffect)
+                    composer.updateRememberedValue(refreshEffect)
                 }
-                n5.i(composer, refreshEffect as mj2, refreshing)
-                val listWeight = sa3(1.0f, true)
-                val refreshViewModelChanged = composer.h(screenViewModel)
-                var onRefresh = composer.S()
+                n5.i(composer, refreshEffect as Function2<Any?, Any?, Any?>, refreshing)
+                val listWeight = LayoutWeightElement(1.0f, true)
+                val refreshViewModelChanged = composer.changedInstance(screenViewModel)
+                var onRefresh = composer.rememberedValue()
                 if (refreshViewModelChanged || onRefresh === empty) {
                     onRefresh = bb(screenViewModel, 1)
-                    composer.q0(onRefresh)
+                    composer.updateRememberedValue(onRefresh)
                 }
-                val refreshAction = onRefresh as wi2
-                val refreshStateChanged = composer.f(refreshState)
-                var onFinishRefresh = composer.S()
+                val refreshAction = onRefresh as Function0<Unit>
+                val refreshStateChanged = composer.changed(refreshState)
+                var onFinishRefresh = composer.rememberedValue()
                 if (refreshStateChanged || onFinishRefresh === empty) {
                     onFinishRefresh = cb(refreshState, 0)
-                    composer.q0(onFinishRefresh)
+                    composer.updateRememberedValue(onFinishRefresh)
                 }
-                val finishRefreshAction = onFinishRefresh as wi2
+                val finishRefreshAction = onFinishRefresh as Function0<Unit>
                 val refreshHeader = bm2.a
                 val listContent = s81.E(-1594702120, p3(uiState, screenViewModel, editingAlarmState, 3), composer)
                 fq4.m(
@@ -2011,339 +2067,339 @@ abstract class ComparisonUtils {
                     0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 800L, 0L, refreshHeader, null, null, listContent, composer,
                     12607488, 100666368, 1826656
                 )
-                if ((uiState.getValue() as lb).e) {
-                    composer.g0(-1616756580)
-                    val deleteButtonModifier = qj6.a0(jv5.g(jv5.e(modifierCompanion, 1.0f), 50.0f), 30.0f, 0.0f, 2)
-                    val deleteButtonShape = yd5.a(6.0f)
+                if ((uiState.value as ClockUiState).isSelecting) {
+                    composer.startReplaceGroup(-1616756580)
+                    val deleteButtonModifier = UiKit.paddingWithDefaults((modifierCompanion.fillMaxWidth(1.0f)).height(50.0f.dp), 30.0f, 0.0f, 2)
+                    val deleteButtonShape = RoundedCornerShape(6.0f.dp)
                     val deleteButtonColors = rd0.a(s81.e(4294924107L), 0L, 0L, composer, 14)
                     // Delete is enabled only when uiState's f collection is non-empty and b is
                     // false; b also brings up the processing overlay below.
-                    val deleteEnabled = !((uiState.getValue() as lb).f as Collection<*>).isEmpty() &&
-                            !(uiState.getValue() as lb).b
-                    val deleteViewModelChanged = composer.h(screenViewModel)
-                    var onDeleteSelected = composer.S()
+                    val deleteEnabled = !((uiState.value as ClockUiState).selectedIds as Collection<*>).isEmpty() &&
+                            !(uiState.value as ClockUiState).isLoading
+                    val deleteViewModelChanged = composer.changedInstance(screenViewModel)
+                    var onDeleteSelected = composer.rememberedValue()
                     if (deleteViewModelChanged || onDeleteSelected === empty) {
                         onDeleteSelected = bb(screenViewModel, 2)
-                        composer.q0(onDeleteSelected)
+                        composer.updateRememberedValue(onDeleteSelected)
                     }
                     yl2.g(
-                        onDeleteSelected as wi2, deleteButtonModifier, deleteEnabled, deleteButtonShape,
+                        onDeleteSelected as Function0<Unit>, deleteButtonModifier, deleteEnabled, deleteButtonShape,
                         deleteButtonColors, null, null, null, s81.E(1388433368, m(uiState, 2), composer), composer,
                         805306416, 480
                     )
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.g0(-1615782312)
+                    composer.startReplaceGroup(-1615782312)
                     // The add handler captures maxLimitHint, uiState and addDialogState, and is
                     // rebuilt when uiState or the hint changes.
-                    val addChanged = composer.f(uiState) or composer.f(maxLimitHint)
-                    var onAdd = composer.S()
+                    val addChanged = composer.changed(uiState) or composer.changed(maxLimitHint)
+                    var onAdd = composer.rememberedValue()
                     if (addChanged || onAdd === empty) {
-                        onAdd = ia(maxLimitHint, uiState, addDialogState, 2)
-                        composer.q0(onAdd)
+                        onAdd = ActionTask(maxLimitHint, uiState, addDialogState, 2)
+                        composer.updateRememberedValue(onAdd)
                     }
-                    val addAction = onAdd as wi2
-                    val addButtonModifier = qj6.a0(jv5.g(jv5.e(modifierCompanion, 1.0f), 50.0f), 30.0f, 0.0f, 2)
-                    val addButtonShape = yd5.a(6.0f)
+                    val addAction = onAdd as Function0<Unit>
+                    val addButtonModifier = UiKit.paddingWithDefaults((modifierCompanion.fillMaxWidth(1.0f)).height(50.0f.dp), 30.0f, 0.0f, 2)
+                    val addButtonShape = RoundedCornerShape(6.0f.dp)
                     val addButtonColors = rd0.a(s81.e(4284194797L), 0L, 0L, composer, 14)
                     val addButtonContent = bm2.d
                     yl2.g(
                         addAction, addButtonModifier, false, addButtonShape, addButtonColors, null, null, null,
                         addButtonContent, composer, 805306416, 484
                     )
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 }
-                ej4.a(composer, jv5.g(modifierCompanion, 20.0f))
+                ej4.a(composer, modifierCompanion.height(20.0f.dp))
                 ej4.a(composer, l33.J(kq5.e(composer).e))
-                composer.r(true)
-                composer.r(true)
-                composer.r(true)
+                composer.endNode()
+                composer.endNode()
+                composer.endNode()
                 // The add editor is composed only while addDialogState is true.
-                if (addDialogState.getValue() as Boolean) {
-                    composer.g0(2059782895)
-                    var closeAddDialog = composer.S()
+                if (addDialogState.value as Boolean) {
+                    composer.startReplaceGroup(2059782895)
+                    var closeAddDialog = composer.rememberedValue()
                     if (closeAddDialog === empty) {
                         closeAddDialog = z7(addDialogState, 16)
-                        composer.q0(closeAddDialog)
+                        composer.updateRememberedValue(closeAddDialog)
                     }
-                    val dismissAction = closeAddDialog as wi2
-                    val addViewModelChanged = composer.h(screenViewModel)
-                    var onCreate = composer.S()
+                    val dismissAction = closeAddDialog as Function0<Unit>
+                    val addViewModelChanged = composer.changedInstance(screenViewModel)
+                    var onCreate = composer.rememberedValue()
                     if (addViewModelChanged || onCreate === empty) {
                         onCreate = za(screenViewModel, addDialogState, 0)
-                        composer.q0(onCreate)
+                        composer.updateRememberedValue(onCreate)
                     }
                     // defaults 8 leaves onDelete out, so a new alarm never shows a delete button.
-                    AlarmEditor(null, dismissAction, onCreate as yi2, null, composer, 54, 8)
-                    composer.r(false)
+                    AlarmEditor(null, dismissAction, onCreate as Function1<Any?, Unit>, null, composer, 54, 8)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.g0(2060021223)
-                    composer.r(false)
+                    composer.startReplaceGroup(2060021223)
+                    composer.endReplaceGroup()
                 }
                 // An existing alarm is edited while editingAlarmState holds it; null means no
                 // editor.
-                val editingAlarm = editingAlarmState.getValue() as oa?
+                val editingAlarm = editingAlarmState.value as ClockItem?
                 if (editingAlarm == null) {
-                    composer.g0(2060068311)
-                    composer.r(false)
+                    composer.startReplaceGroup(2060068311)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.g0(2060068312)
-                    var closeEditor = composer.S()
+                    composer.startReplaceGroup(2060068312)
+                    var closeEditor = composer.rememberedValue()
                     if (closeEditor === empty) {
                         closeEditor = z7(editingAlarmState, 17)
-                        composer.q0(closeEditor)
+                        composer.updateRememberedValue(closeEditor)
                     }
-                    val dismissAction = closeEditor as wi2
-                    val updateViewModelChanged = composer.h(screenViewModel)
-                    var onUpdate = composer.S()
+                    val dismissAction = closeEditor as Function0<Unit>
+                    val updateViewModelChanged = composer.changedInstance(screenViewModel)
+                    var onUpdate = composer.rememberedValue()
                     if (updateViewModelChanged || onUpdate === empty) {
                         onUpdate = za(screenViewModel, editingAlarmState, 1)
-                        composer.q0(onUpdate)
+                        composer.updateRememberedValue(onUpdate)
                     }
-                    val updateAction = onUpdate as yi2
-                    val removeChanged = composer.h(screenViewModel) or composer.h(editingAlarm)
-                    var onRemove = composer.S()
+                    val updateAction = onUpdate as Function1<Any?, Unit>
+                    val removeChanged = composer.changedInstance(screenViewModel) or composer.changedInstance(editingAlarm)
+                    var onRemove = composer.rememberedValue()
                     if (removeChanged || onRemove === empty) {
-                        onRemove = ia(screenViewModel, editingAlarm, editingAlarmState, 3)
-                        composer.q0(onRemove)
+                        onRemove = ActionTask(screenViewModel, editingAlarm, editingAlarmState, 3)
+                        composer.updateRememberedValue(onRemove)
                     }
                     // The remove handler is rebuilt for each different alarm or ViewModel.
-                    AlarmEditor(editingAlarm, dismissAction, updateAction, onRemove as wi2, composer, 48, 0)
-                    composer.r(false)
+                    AlarmEditor(editingAlarm, dismissAction, updateAction, onRemove as Function0<Unit>, composer, 48, 0)
+                    composer.endReplaceGroup()
                 }
-                if ((uiState.getValue() as lb).b) {
-                    composer.g0(2060483061)
+                if ((uiState.value as ClockUiState).isLoading) {
+                    composer.startReplaceGroup(2060483061)
                     pu0.d(wn4.s(R.string.alarm_processing, composer), null, composer, 0)
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.g0(2060561863)
-                    composer.r(false)
+                    composer.startReplaceGroup(2060561863)
+                    composer.endReplaceGroup()
                 }
             } else {
-                composer.a0()
-                screenViewModel = viewModel as wb
+                composer.skipToGroupEnd()
+                screenViewModel = viewModel as SearchViewModel
             }
-            val scope = composer.v()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The restart lambda gets the resolved target ("" when defaulted) and backAction,
                 // not the raw arguments.
-                scope.d = ab(target, screenViewModel, backAction, changed, defaults, 0)
+                scope.updateScope(ab(target, screenViewModel, backAction, changed, defaults, 0) as (Composer, Int) -> Unit)
             }
         }
 
         // cacheSizeState starts as "" and is filled by the mt3 block; clearingState and
         // clearedState both start false.
         @JvmStatic
-        fun ClearCacheDialog(context: Context, onDismiss: wi2, composer: ay0, changed: Int) {
-            composer.i0(1259186907)
-            val flags = (if (composer.h(context)) 4 else 2) or changed
-            if (composer.X(flags and 1, (flags and 0x13) != 18)) {
-                var rememberedSize = composer.S()
-                val empty = sx0.a
+        fun ClearCacheDialog(context: Context, onDismiss: Function0<Unit>, composer: Composer, changed: Int) {
+            composer.startRestartGroup(1259186907)
+            val flags = (if (composer.changedInstance(context)) 4 else 2) or changed
+            if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
+                var rememberedSize = composer.rememberedValue()
+                val empty = Composer.Empty
                 if (rememberedSize === empty) {
-                    rememberedSize = hr4.t("")
-                    composer.q0(rememberedSize)
+                    rememberedSize = mutableStateOf("")
+                    composer.updateRememberedValue(rememberedSize)
                 }
-                val cacheSizeState = rememberedSize as i44
-                var rememberedClearing = composer.S()
+                val cacheSizeState = rememberedSize as MutableState<Any?>
+                var rememberedClearing = composer.rememberedValue()
                 if (rememberedClearing === empty) {
-                    rememberedClearing = hr4.t(false)
-                    composer.q0(rememberedClearing)
+                    rememberedClearing = mutableStateOf(false)
+                    composer.updateRememberedValue(rememberedClearing)
                 }
-                val clearingState = rememberedClearing as i44
-                var rememberedCleared = composer.S()
+                val clearingState = rememberedClearing as MutableState<Any?>
+                var rememberedCleared = composer.rememberedValue()
                 if (rememberedCleared === empty) {
-                    rememberedCleared = hr4.t(false)
-                    composer.q0(rememberedCleared)
+                    rememberedCleared = mutableStateOf(false)
+                    composer.updateRememberedValue(rememberedCleared)
                 }
-                val clearedState = rememberedCleared as i44
-                val contextChanged = composer.h(context)
-                var loadSizeEffect = composer.S()
+                val clearedState = rememberedCleared as MutableState<Any?>
+                val contextChanged = composer.changedInstance(context)
+                var loadSizeEffect = composer.rememberedValue()
                 // The size loader is rebuilt only for a new context; the key passed with it,
-                // rt6.a, never changes.
+                // Unit, never changes.
                 if (contextChanged || loadSizeEffect === empty) {
                     loadSizeEffect = mt3(context, cacheSizeState, null, 0)
-                    composer.q0(loadSizeEffect)
+                    composer.updateRememberedValue(loadSizeEffect)
                 }
-                n5.i(composer, loadSizeEffect as mj2, rt6.a)
-                var onDismissRequest = composer.S()
+                n5.i(composer, loadSizeEffect as Function2<Any?, Any?, Any?>, Unit)
+                var onDismissRequest = composer.rememberedValue()
                 if (onDismissRequest === empty) {
                     // The dismiss request gets clearingState along with onDismiss.
                     onDismissRequest = ek1(onDismiss, clearingState, 2)
-                    composer.q0(onDismissRequest)
+                    composer.updateRememberedValue(onDismissRequest)
                 }
                 oa7.x(
-                    onDismissRequest as wi2, null,
+                    onDismissRequest as Function0<Unit>, null,
                     s81.E(-1669228700, mr2(clearedState, cacheSizeState, onDismiss, context, clearingState), composer),
                     composer, 384, 2
                 )
             } else {
-                composer.a0()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.v()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = le3(context, onDismiss, changed, 5)
+                scope.updateScope(le3(context, onDismiss, changed, 5) as (Composer, Int) -> Unit)
             }
         }
 
         @JvmStatic
-        fun FeedbackScreen(viewModel: j72?, onBack: wi2, composer: ay0, changed: Int) {
-            val arrangeStart = zr3.a
-            val centerVertically = nd0.j0
-            val topStart = nd0.c
-            composer.i0(-906208622)
+        fun FeedbackScreen(viewModel: FeedbackViewModel?, onBack: Function0<Unit>, composer: Composer, changed: Int) {
+            val arrangeStart = Arrangement.Start
+            val centerVertically = Alignment.CenterVertically
+            val topStart = Alignment.TopStart
+            composer.startRestartGroup(-906208622)
             // viewModel's slot is forced to 2, the unchanged value, so only onBack is compared;
             // the ViewModel is resolved from the owner.
-            val flags = changed or 2 or (if (composer.h(onBack)) 32 else 16)
-            val screenViewModel: j72
-            if (composer.X(flags and 1, (flags and 0x13) != 18)) {
-                composer.c0()
+            val flags = changed or 2 or (if (composer.changedInstance(onBack)) 32 else 16)
+            val screenViewModel: FeedbackViewModel
+            if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
+                composer.startDefaults()
                 val effectiveFlags: Int
-                if ((changed and 1) != 0 && !composer.E()) {
-                    composer.a0()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     effectiveFlags = flags and 0xe.inv()
-                    screenViewModel = viewModel as j72
+                    screenViewModel = viewModel as FeedbackViewModel
                 } else {
-                    val owner = sk3.a(composer)
+                    val owner = LocalViewModelStoreOwner.getCurrent(composer, 0)
                     if (owner == null) {
-                        wp.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                        error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         return
                     }
-                    val extras = if (owner is wp2) owner.e() else w61.b
-                    screenViewModel = rm4.B(j72::class, owner, null, extras, composer) as j72
+                    val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+                    screenViewModel = rm4.B(FeedbackViewModel::class, owner, null, extras, composer) as FeedbackViewModel
                     effectiveFlags = flags and 0xe.inv()
                 }
-                composer.s()
+                composer.endDefaults()
                 val uiState = hr4.i(screenViewModel.d, composer)
-                val context = composer.j(LocalContext) as Context
-                val message = (uiState.getValue() as f72).f
-                val messageChanged = composer.f(uiState) or composer.h(screenViewModel)
-                var messageEffect = composer.S()
-                val empty = sx0.a
+                val context = composer.consume(LocalContext) as Context
+                val message = (uiState.value as FeedbackUiState).errorMsg
+                val messageChanged = composer.changed(uiState) or composer.changedInstance(screenViewModel)
+                var messageEffect = composer.rememberedValue()
+                val empty = Composer.Empty
                 if (messageChanged || messageEffect === empty) {
                     messageEffect = o(uiState, screenViewModel, null, 13)
-                    composer.q0(messageEffect)
+                    composer.updateRememberedValue(messageEffect)
                 }
-                n5.i(composer, messageEffect as mj2, message)
+                n5.i(composer, messageEffect as Function2<Any?, Any?, Any?>, message)
                 val successText = wn4.s(R.string.feedback_submit_success, composer)
-                val submitted = (uiState.getValue() as f72).g
-                val submittedChanged = composer.f(uiState) or composer.f(successText) or composer.h(screenViewModel)
+                val submitted = (uiState.value as FeedbackUiState).submitSuccess
+                val submittedChanged = composer.changed(uiState) or composer.changed(successText) or composer.changedInstance(screenViewModel)
                 val backFlags = effectiveFlags and 0x70
                 // The submit effect is rebuilt when uiState, the success text or the ViewModel
                 // changes, or when onBack's slot reads 32, its changed value.
                 val submitEffectChanged = submittedChanged or (backFlags == 32)
-                var submitEffect = composer.S()
+                var submitEffect = composer.rememberedValue()
                 if (submitEffectChanged || submitEffect === empty) {
                     submitEffect = k8(successText, screenViewModel, onBack, uiState, null, 3)
-                    composer.q0(submitEffect)
+                    composer.updateRememberedValue(submitEffect)
                 }
-                n5.i(composer, submitEffect as mj2, submitted)
-                if ((uiState.getValue() as f72).e) {
-                    composer.g0(1304151343)
+                n5.i(composer, submitEffect as Function2<Any?, Any?, Any?>, submitted)
+                if ((uiState.value as FeedbackUiState).isLoading) {
+                    composer.startReplaceGroup(1304151343)
                     pu0.d(wn4.s(R.string.feedback_submitting, composer), null, composer, 0)
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.g0(1304275312)
-                    composer.r(false)
+                    composer.startReplaceGroup(1304275312)
+                    composer.endReplaceGroup()
                 }
-                val modifierCompanion = rz3.a
-                val rootModifier = jv5.c(modifierCompanion, 1.0f)
-                val rootPolicy = db0.d(topStart, false)
-                val rootKey = composer.T
+                val modifierCompanion = Modifier
+                val rootModifier = modifierCompanion.fillMaxSize(1.0f)
+                val rootPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
+                val rootKey = (composer.compoundKeyHash.toLong() and 0xFFFFFFFFL)
                 val rootHash = (rootKey xor (rootKey ushr 32)).toInt()
-                val rootLocals = composer.l()
-                val rootMaterialized = qj6.U(composer, rootModifier)
-                val factory = px0.b
-                composer.k0()
-                if (composer.S) {
-                    composer.k(factory)
+                val rootLocals = composer.currentCompositionLocalMap
+                val rootMaterialized = composer.materialize(rootModifier)
+                val factory = ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.t0()
+                    composer.useNode()
                 }
-                val setMeasurePolicy = px0.g
-                pj4.y(composer, setMeasurePolicy, rootPolicy)
-                val setLocals = px0.f
-                pj4.y(composer, setLocals, rootLocals)
-                val setHash = px0.j
-                pj4.s(composer, rootHash, setHash)
-                val applyHash = px0.k
-                pj4.u(composer, applyHash)
-                val setModifier = px0.d
-                pj4.y(composer, setModifier, rootMaterialized)
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                NodeUpdater.set(composer, setMeasurePolicy, rootPolicy)
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                NodeUpdater.set(composer, setLocals, rootLocals)
+                val setHash = ComposeUiNode.SetCompositeKeyHash
+                NodeUpdater.setCompositeKeyHash(composer, rootHash, setHash)
+                val applyHash = UiNodeSetters.ApplyOnDeferredRecompose
+                NodeUpdater.init(composer, applyHash)
+                val setModifier = ComposeUiNode.SetModifier
+                NodeUpdater.set(composer, setModifier, rootMaterialized)
                 qj6.g(
-                    jm4.w(R.mipmap.ic_background, 0, composer), "Background", jv5.c(modifierCompanion, 1.0f), null,
-                    n21.a, 0.0f, composer, 25016, 104
+                    jm4.w(R.mipmap.ic_background, 0, composer), "Background", modifierCompanion.fillMaxSize(1.0f), null,
+                    ContentScale.Crop, 0.0f, composer, 25016, 104
                 )
-                val columnModifier = jv5.c(modifierCompanion, 1.0f)
-                val arrangeTop = zr3.c
-                val alignStart = nd0.l0
+                val columnModifier = modifierCompanion.fillMaxSize(1.0f)
+                val arrangeTop = Arrangement.Top
+                val alignStart = Alignment.Start
                 val columnPolicy = yt0.a(arrangeTop, alignStart, composer, 0)
-                val columnKey = composer.T
+                val columnKey = (composer.compoundKeyHash.toLong() and 0xFFFFFFFFL)
                 val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-                val columnLocals = composer.l()
-                val columnMaterialized = qj6.U(composer, columnModifier)
-                composer.k0()
-                if (composer.S) {
-                    composer.k(factory)
+                val columnLocals = composer.currentCompositionLocalMap
+                val columnMaterialized = composer.materialize(columnModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.t0()
+                    composer.useNode()
                 }
-                pj4.y(composer, setMeasurePolicy, columnPolicy)
-                pj4.y(composer, setLocals, columnLocals)
-                t30.C(columnHash, composer, setHash, composer, applyHash)
-                pj4.y(composer, setModifier, columnMaterialized)
+                NodeUpdater.set(composer, setMeasurePolicy, columnPolicy)
+                NodeUpdater.set(composer, setLocals, columnLocals)
+                ComposeHelpers.setKeyHashAndInit(columnHash, composer, setHash, composer, applyHash)
+                NodeUpdater.set(composer, setModifier, columnMaterialized)
                 qf.h(wn4.s(R.string.feedback_title, composer), onBack, null, composer, backFlags, 4)
                 val formModifier = bm2.D(
-                    bm2.H(qj6.a0(qj6.h0(jv5.c(modifierCompanion, 1.0f), qj6.f0(composer), true), 24.0f, 0.0f, 2))
+                    bm2.H(UiKit.paddingWithDefaults((modifierCompanion.fillMaxSize(1.0f)).verticalScroll(qj6.f0(composer), true), 24.0f, 0.0f, 2))
                 )
                 val formPolicy = yt0.a(arrangeTop, alignStart, composer, 0)
-                val formKey = composer.T
+                val formKey = (composer.compoundKeyHash.toLong() and 0xFFFFFFFFL)
                 val formHash = (formKey xor (formKey ushr 32)).toInt()
-                val formLocals = composer.l()
-                val formMaterialized = qj6.U(composer, formModifier)
-                composer.k0()
-                if (composer.S) {
-                    composer.k(factory)
+                val formLocals = composer.currentCompositionLocalMap
+                val formMaterialized = composer.materialize(formModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.t0()
+                    composer.useNode()
                 }
-                pj4.y(composer, setMeasurePolicy, formPolicy)
-                pj4.y(composer, setLocals, formLocals)
-                t30.C(formHash, composer, setHash, composer, applyHash)
-                pj4.y(composer, setModifier, formMaterialized)
-                ej4.a(composer, jv5.g(modifierCompanion, 24.0f))
+                NodeUpdater.set(composer, setMeasurePolicy, formPolicy)
+                NodeUpdater.set(composer, setLocals, formLocals)
+                ComposeHelpers.setKeyHashAndInit(formHash, composer, setHash, composer, applyHash)
+                NodeUpdater.set(composer, setModifier, formMaterialized)
+                ej4.a(composer, modifierCompanion.height(24.0f.dp))
                 val typeTitlePolicy = oe5.a(arrangeStart, centerVertically, composer, 48)
-                val typeTitleKey = composer.T
+                val typeTitleKey = (composer.compoundKeyHash.toLong() and 0xFFFFFFFFL)
                 val typeTitleHash = (typeTitleKey xor (typeTitleKey ushr 32)).toInt()
-                val typeTitleLocals = composer.l()
-                val typeTitleMaterialized = qj6.U(composer, modifierCompanion)
-                composer.k0()
-                if (composer.S) {
-                    composer.k(factory)
+                val typeTitleLocals = composer.currentCompositionLocalMap
+                val typeTitleMaterialized = composer.materialize(modifierCompanion)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.t0()
+                    composer.useNode()
                 }
-                pj4.y(composer, setMeasurePolicy, typeTitlePolicy)
-                pj4.y(composer, setLocals, typeTitleLocals)
-                t30.C(typeTitleHash, composer, setHash, composer, applyHash)
-                pj4.y(composer, setModifier, typeTitleMaterialized)
+                NodeUpdater.set(composer, setMeasurePolicy, typeTitlePolicy)
+                NodeUpdater.set(composer, setLocals, typeTitleLocals)
+                ComposeHelpers.setKeyHashAndInit(typeTitleHash, composer, setHash, composer, applyHash)
+                NodeUpdater.set(composer, setModifier, typeTitleMaterialized)
                 val typeTitle = wn4.s(R.string.feedback_type, composer)
-                val typeTitleSize = op4.w(16)
-                val typeTitleWeight = bg2.e
+                val typeTitleSize = 16.sp
+                val typeTitleWeight = FontWeight.Medium
                 cg6.b(
-                    typeTitle, null, ct0.b, typeTitleSize, null, typeTitleWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                    typeTitle, null, Colors.DarkGray, typeTitleSize, null, typeTitleWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1597824, 0, 262058
                 )
-                ej4.a(composer, jv5.n(modifierCompanion, 4.0f))
-                val typeMarkSize = op4.w(16)
+                ej4.a(composer, modifierCompanion.width(4.0f.dp))
+                val typeMarkSize = 16.sp
                 cg6.b(
                     "*", null, s81.e(4294916912L), typeMarkSize, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 24966, 0, 262122
                 )
-                rh0.F(composer, true, modifierCompanion, 16.0f, composer)
-                val types = (uiState.getValue() as f72).h
+                LayoutHelpers.endNodeThenSpacer(composer, true, modifierCompanion, 16.0f, composer)
+                val types = (uiState.value as FeedbackUiState).feedbackTypes
                 if (!types.isEmpty()) {
-                    composer.g0(-493250842)
+                    composer.startReplaceGroup(-493250842)
                     // Split the feedback types into rows of three.
                     val rows: ArrayList<List<*>>
                     // RandomAccess lists are sliced by index; others go through the iterator
@@ -2381,49 +2437,49 @@ abstract class ComparisonUtils {
                             rows.add(chunkIterator.next() as List<*>)
                         }
                     }
-                    val gridPolicy = yt0.a(rs(12.0f, true, s9(1)), alignStart, composer, 6)
-                    val gridKey = composer.T
+                    val gridPolicy = yt0.a(Arrangement.spacedBy(12.0f.dp), alignStart, composer, 6)
+                    val gridKey = (composer.compoundKeyHash.toLong() and 0xFFFFFFFFL)
                     val gridHash = (gridKey xor (gridKey ushr 32)).toInt()
-                    val gridLocals = composer.l()
-                    val gridMaterialized = qj6.U(composer, modifierCompanion)
-                    val gridFactory = px0.b
-                    composer.k0()
-                    if (composer.S) {
-                        composer.k(gridFactory)
+                    val gridLocals = composer.currentCompositionLocalMap
+                    val gridMaterialized = composer.materialize(modifierCompanion)
+                    val gridFactory = ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(gridFactory)
                     } else {
-                        composer.t0()
+                        composer.useNode()
                     }
-                    pj4.y(composer, px0.g, gridPolicy)
-                    pj4.y(composer, px0.f, gridLocals)
-                    pj4.s(composer, gridHash, px0.j)
-                    pj4.u(composer, px0.k)
-                    pj4.y(composer, px0.d, gridMaterialized)
-                    composer.g0(-1456592132)
+                    NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, gridPolicy)
+                    NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, gridLocals)
+                    NodeUpdater.setCompositeKeyHash(composer, gridHash, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose)
+                    NodeUpdater.set(composer, ComposeUiNode.SetModifier, gridMaterialized)
+                    composer.startReplaceGroup(-1456592132)
                     val rowCount = rows.size
                     var rowIndex = 0
                     while (rowIndex < rowCount) {
                         val rowItem = rows.get(rowIndex)
                         rowIndex++
                         val rowTypes = rowItem as List<*>
-                        val rowModifier = jv5.e(modifierCompanion, 1.0f)
-                        val rowPolicy = oe5.a(rs(12.0f, true, s9(1)), nd0.i0, composer, 6)
-                        val rowKey = composer.T
+                        val rowModifier = modifierCompanion.fillMaxWidth(1.0f)
+                        val rowPolicy = oe5.a(Arrangement.spacedBy(12.0f.dp), Alignment.Top, composer, 6)
+                        val rowKey = (composer.compoundKeyHash.toLong() and 0xFFFFFFFFL)
                         val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
-                        val rowLocals = composer.l()
-                        val rowMaterialized = qj6.U(composer, rowModifier)
-                        val rowFactory = px0.b
-                        composer.k0()
-                        if (composer.S) {
-                            composer.k(rowFactory)
+                        val rowLocals = composer.currentCompositionLocalMap
+                        val rowMaterialized = composer.materialize(rowModifier)
+                        val rowFactory = ComposeUiNode.Constructor
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(rowFactory)
                         } else {
-                            composer.t0()
+                            composer.useNode()
                         }
-                        pj4.y(composer, px0.g, rowPolicy)
-                        pj4.y(composer, px0.f, rowLocals)
-                        pj4.s(composer, rowHash, px0.j)
-                        pj4.u(composer, px0.k)
-                        pj4.y(composer, px0.d, rowMaterialized)
-                        composer.g0(1473930644)
+                        NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy)
+                        NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rowLocals)
+                        NodeUpdater.setCompositeKeyHash(composer, rowHash, ComposeUiNode.SetCompositeKeyHash)
+                        NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose)
+                        NodeUpdater.set(composer, ComposeUiNode.SetModifier, rowMaterialized)
+                        composer.startReplaceGroup(1473930644)
                         for (item in rowTypes) {
                             val type = item as FeedbackType
                             val key = type.key
@@ -2447,302 +2503,298 @@ abstract class ComparisonUtils {
                                 }
                             }
                             // A chip is selected when the state's a equals the type's key.
-                            val selected = (uiState.getValue() as f72).a == type.key
-                            val typeChanged = composer.h(screenViewModel) or composer.h(type)
-                            var onTypeClick = composer.S()
+                            val selected = (uiState.value as FeedbackUiState).selectedTypeKey == type.key
+                            val typeChanged = composer.changedInstance(screenViewModel) or composer.changedInstance(type)
+                            var onTypeClick = composer.rememberedValue()
                             if (typeChanged || onTypeClick === empty) {
                                 onTypeClick = n3(24, screenViewModel, type)
-                                composer.q0(onTypeClick)
+                                composer.updateRememberedValue(onTypeClick)
                             }
-                            FeedbackTypeChip(name, selected, onTypeClick as wi2, sa3(1.0f, true), composer, 0)
+                            FeedbackTypeChip(name, selected, onTypeClick as Function0<Unit>, LayoutWeightElement(1.0f, true), composer, 0)
                         }
-                        composer.r(false)
-                        composer.g0(1473963294)
+                        composer.endReplaceGroup()
+                        composer.startReplaceGroup(1473963294)
                         // A short last row gets equal-weight spacers, so its chips keep the width
                         // of a full row; one type gets two fillers.
                         val fillerCount = 3 - rowTypes.size
                         for (filler in 0 until fillerCount) {
-                            ej4.a(composer, sa3(1.0f, true))
+                            ej4.a(composer, LayoutWeightElement(1.0f, true))
                         }
-                        composer.r(false)
-                        composer.r(true)
+                        composer.endReplaceGroup()
+                        composer.endNode()
                     }
                     ox1.B(composer, false, true, false)
                 } else {
-                    composer.g0(-491594078)
-                    composer.r(false)
+                    composer.startReplaceGroup(-491594078)
+                    composer.endReplaceGroup()
                 }
-                ej4.a(composer, jv5.g(modifierCompanion, 32.0f))
+                ej4.a(composer, modifierCompanion.height(32.0f.dp))
                 val descriptionTitlePolicy = oe5.a(arrangeStart, centerVertically, composer, 48)
-                val descriptionTitleKey = composer.T
+                val descriptionTitleKey = (composer.compoundKeyHash.toLong() and 0xFFFFFFFFL)
                 val descriptionTitleHash = (descriptionTitleKey xor (descriptionTitleKey ushr 32)).toInt()
-                val descriptionTitleLocals = composer.l()
-                val descriptionTitleMaterialized = qj6.U(composer, modifierCompanion)
-                val sectionFactory = px0.b
-                composer.k0()
-                if (composer.S) {
-                    composer.k(sectionFactory)
+                val descriptionTitleLocals = composer.currentCompositionLocalMap
+                val descriptionTitleMaterialized = composer.materialize(modifierCompanion)
+                val sectionFactory = ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(sectionFactory)
                 } else {
-                    composer.t0()
+                    composer.useNode()
                 }
-                val sectionSetMeasurePolicy = px0.g
-                pj4.y(composer, sectionSetMeasurePolicy, descriptionTitlePolicy)
-                val sectionSetLocals = px0.f
-                pj4.y(composer, sectionSetLocals, descriptionTitleLocals)
-                val sectionSetHash = px0.j
-                pj4.s(composer, descriptionTitleHash, sectionSetHash)
-                val sectionApplyHash = px0.k
-                pj4.u(composer, sectionApplyHash)
-                val sectionSetModifier = px0.d
-                pj4.y(composer, sectionSetModifier, descriptionTitleMaterialized)
+                val sectionSetMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                NodeUpdater.set(composer, sectionSetMeasurePolicy, descriptionTitlePolicy)
+                val sectionSetLocals = ComposeUiNode.SetResolvedCompositionLocals
+                NodeUpdater.set(composer, sectionSetLocals, descriptionTitleLocals)
+                val sectionSetHash = ComposeUiNode.SetCompositeKeyHash
+                NodeUpdater.setCompositeKeyHash(composer, descriptionTitleHash, sectionSetHash)
+                val sectionApplyHash = UiNodeSetters.ApplyOnDeferredRecompose
+                NodeUpdater.init(composer, sectionApplyHash)
+                val sectionSetModifier = ComposeUiNode.SetModifier
+                NodeUpdater.set(composer, sectionSetModifier, descriptionTitleMaterialized)
                 val descriptionTitle = wn4.s(R.string.feedback_description, composer)
-                val descriptionTitleSize = op4.w(16)
-                val descriptionTitleWeight = bg2.e
+                val descriptionTitleSize = 16.sp
+                val descriptionTitleWeight = FontWeight.Medium
                 cg6.b(
-                    descriptionTitle, null, ct0.b, descriptionTitleSize, null, descriptionTitleWeight, null, 0L, null,
+                    descriptionTitle, null, Colors.DarkGray, descriptionTitleSize, null, descriptionTitleWeight, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058
                 )
-                ej4.a(composer, jv5.n(modifierCompanion, 4.0f))
-                val descriptionMarkSize = op4.w(16)
+                ej4.a(composer, modifierCompanion.width(4.0f.dp))
+                val descriptionMarkSize = 16.sp
                 cg6.b(
                     "*", null, s81.e(4294916912L), descriptionMarkSize, null, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 24966, 0, 262122
                 )
-                rh0.F(composer, true, modifierCompanion, 16.0f, composer)
+                LayoutHelpers.endNodeThenSpacer(composer, true, modifierCompanion, 16.0f, composer)
                 val descriptionBoxModifier = zb7.g(
-                    qj6.B(pu0.p(jv5.g(jv5.e(modifierCompanion, 1.0f), 200.0f), yd5.a(8.0f)), ct0.d, l33.q), 1.0f,
-                    ct0.c(s81.e(4293256677L), 0.5f), yd5.a(8.0f)
+                    qj6.B(((modifierCompanion.fillMaxWidth(1.0f)).height(200.0f.dp)).clip(RoundedCornerShape(8.0f.dp)), Colors.LightGray, l33.q), 1.0f,
+                    Colors.copyAlpha(s81.e(4293256677L), 0.5f), RoundedCornerShape(8.0f.dp)
                 )
-                val descriptionBoxPolicy = db0.d(topStart, false)
-                val descriptionBoxKey = composer.T
+                val descriptionBoxPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
+                val descriptionBoxKey = (composer.compoundKeyHash.toLong() and 0xFFFFFFFFL)
                 val descriptionBoxHash = (descriptionBoxKey xor (descriptionBoxKey ushr 32)).toInt()
-                val descriptionBoxLocals = composer.l()
-                val descriptionBoxMaterialized = qj6.U(composer, descriptionBoxModifier)
-                composer.k0()
-                if (composer.S) {
-                    composer.k(sectionFactory)
+                val descriptionBoxLocals = composer.currentCompositionLocalMap
+                val descriptionBoxMaterialized = composer.materialize(descriptionBoxModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(sectionFactory)
                 } else {
-                    composer.t0()
+                    composer.useNode()
                 }
-                pj4.y(composer, sectionSetMeasurePolicy, descriptionBoxPolicy)
-                pj4.y(composer, sectionSetLocals, descriptionBoxLocals)
-                t30.C(descriptionBoxHash, composer, sectionSetHash, composer, sectionApplyHash)
-                pj4.y(composer, sectionSetModifier, descriptionBoxMaterialized)
-                val description = (uiState.getValue() as f72).b
-                val descriptionFieldModifier = qj6.c0(jv5.c(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7)
-                val transparent = ct0.g
+                NodeUpdater.set(composer, sectionSetMeasurePolicy, descriptionBoxPolicy)
+                NodeUpdater.set(composer, sectionSetLocals, descriptionBoxLocals)
+                ComposeHelpers.setKeyHashAndInit(descriptionBoxHash, composer, sectionSetHash, composer, sectionApplyHash)
+                NodeUpdater.set(composer, sectionSetModifier, descriptionBoxMaterialized)
+                val description = (uiState.value as FeedbackUiState).description
+                val descriptionFieldModifier = qj6.c0(modifierCompanion.fillMaxSize(1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7)
+                val transparent = Colors.Transparent
                 val descriptionCursor = n5.I()
                 val descriptionIndicator = n5.I()
                 val descriptionFieldColors = gq2.I(
                     0L, n5.I(), descriptionIndicator, 0L, descriptionCursor, transparent, 0L, composer, 2147477455
                 )
                 val localTextStyle = cg6.a
-                val baseTextStyle = composer.j(localTextStyle) as xg6
-                val descriptionTextSize = op4.w(14)
+                val baseTextStyle = composer.consume(localTextStyle) as xg6
+                val descriptionTextSize = 14.sp
                 val descriptionTextStyle =
                     xg6.a(baseTextStyle, n5.E(), descriptionTextSize, null, null, 0L, 0L, null, null, 16777212)
-                val descriptionViewModelChanged = composer.h(screenViewModel)
-                var onDescriptionChange = composer.S()
+                val descriptionViewModelChanged = composer.changedInstance(screenViewModel)
+                var onDescriptionChange = composer.rememberedValue()
                 if (descriptionViewModelChanged || onDescriptionChange === empty) {
                     onDescriptionChange = d72(screenViewModel, 0)
-                    composer.q0(onDescriptionChange)
+                    composer.updateRememberedValue(onDescriptionChange)
                 }
                 pj4.b(
-                    description, onDescriptionChange as yi2, descriptionFieldModifier, false, false,
+                    description, onDescriptionChange as Function1<Any?, Unit>, descriptionFieldModifier, false, false,
                     descriptionTextStyle, s81.f, null, null, null, null, null, null, false, 0, 0, null,
                     descriptionFieldColors, composer, 12583296, 0, 4194136
                 )
                 // The counter shows the description length against 300, e.g. "45/300".
                 val descriptionCounter = feedbackState(uiState).b.length.toString() + "/300"
-                val descriptionCounterSize = op4.w(12)
+                val descriptionCounterSize = 12.sp
                 val descriptionCounterColor = s81.e(4288256409L)
-                val bottomEnd = nd0.Z
+                val bottomEnd = Alignment.BottomEnd
                 cg6.b(
-                    descriptionCounter, qj6.c0(ob0.a.a(modifierCompanion, bottomEnd), 0.0f, 0.0f, 12.0f, 5.0f, 3),
+                    descriptionCounter, qj6.c0(BoxScopeInstance.a(modifierCompanion, bottomEnd), 0.0f, 0.0f, 12.0f, 5.0f, 3),
                     descriptionCounterColor, descriptionCounterSize, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 24960, 0, 262120
                 )
-                composer.t()
-                ej4.a(composer, jv5.g(modifierCompanion, 32.0f))
+                composer.endNode()
+                ej4.a(composer, modifierCompanion.height(32.0f.dp))
                 val contactTitlePolicy = oe5.a(arrangeStart, centerVertically, composer, 48)
-                val contactTitleHash = rh0.s(t73.u(composer))
-                val contactTitleLocals = composer.C()
-                val contactTitleMaterialized = qj6.U(composer, modifierCompanion)
-                val contactTitleFactory = px0.b()
-                if (!rh0.H(composer.A())) {
-                    t73.D()
+                val contactTitleHash = composer.compoundKeyHash
+                val contactTitleLocals = composer.currentCompositionLocalMap
+                val contactTitleMaterialized = composer.materialize(modifierCompanion)
+                val contactTitleFactory = ComposeUiNode.Constructor
+                if (!(composer.applier is Applier<*>)) {
+                    invalidApplier()
                 }
-                composer.k0()
-                if (composer.G()) {
-                    composer.k(contactTitleFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(contactTitleFactory)
                 } else {
-                    composer.t0()
+                    composer.useNode()
                 }
-                pj4.y(composer, px0.d(), contactTitlePolicy)
-                pj4.y(composer, px0.f(), contactTitleLocals)
+                NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, contactTitlePolicy)
+                NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, contactTitleLocals)
                 rh0.E(composer, contactTitleHash, composer, composer, contactTitleMaterialized)
                 val contactTitle = wn4.s(R.string.feedback_contact, composer)
-                val contactTitleSize = op4.w(16)
+                val contactTitleSize = 16.sp
                 val contactTitleWeight = yl2.D()
                 cg6.b(
                     contactTitle, null, n5.E(), contactTitleSize, null, contactTitleWeight, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1597824, 0, 262058
                 )
-                ej4.a(composer, jv5.n(modifierCompanion, 4.0f))
-                val contactMarkSize = op4.w(16)
+                ej4.a(composer, modifierCompanion.width(4.0f.dp))
+                val contactMarkSize = 16.sp
                 cg6.b(
                     "*", null, s81.e(4294916912L), contactMarkSize, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 24966, 0, 262122
                 )
-                composer.t()
-                ej4.a(composer, jv5.g(modifierCompanion, 16.0f))
+                composer.endNode()
+                ej4.a(composer, modifierCompanion.height(16.0f.dp))
                 val contact = feedbackState(uiState).c
-                val contactFieldModifier = jv5.g(jv5.f(modifierCompanion), 56.0f)
-                val contactFieldShape = yd5.a(8.0f)
+                val contactFieldModifier = (modifierCompanion.fillMaxWidth()).height(56.0f.dp)
+                val contactFieldShape = RoundedCornerShape(8.0f.dp)
                 val white = gt0.d
                 val contactIndicator = n5.K()
                 val contactFieldColors = gq2.I(0L, n5.K(), contactIndicator, 0L, white, white, 0L, composer, 2147477455)
-                val contactBaseStyle = composer.j(localTextStyle) as xg6
-                val contactTextSize = op4.w(14)
+                val contactBaseStyle = composer.consume(localTextStyle) as xg6
+                val contactTextSize = 14.sp
                 val contactTextStyle =
                     xg6.a(contactBaseStyle, n5.E(), contactTextSize, null, null, 0L, 0L, null, null, 16777212)
-                val contactViewModelChanged = composer.h(screenViewModel)
-                var onContactChange = composer.S()
+                val contactViewModelChanged = composer.changedInstance(screenViewModel)
+                var onContactChange = composer.rememberedValue()
                 if (contactViewModelChanged || onContactChange === empty) {
                     onContactChange = d72(screenViewModel, 1)
-                    composer.q0(onContactChange)
+                    composer.updateRememberedValue(onContactChange)
                 }
                 pj4.b(
-                    contact, onContactChange as yi2, contactFieldModifier, false, false, contactTextStyle, s81.g,
+                    contact, onContactChange as Function1<Any?, Unit>, contactFieldModifier, false, false, contactTextStyle, s81.g,
                     null, null, null, null, null, null, false, 0, 0, contactFieldShape, contactFieldColors, composer,
                     12583296, 0, 2096984
                 )
-                ej4.a(composer, jv5.g(modifierCompanion, 40.0f))
-                val submitModifier = jv5.g(jv5.f(modifierCompanion), 50.0f)
-                val submitShape = yd5.a(6.0f)
-                val submitColors = rd0.a(s81.e(4285240573L), ct0.c(s81.e(4285240573L), 0.4f), 0L, composer, 10)
+                ej4.a(composer, modifierCompanion.height(40.0f.dp))
+                val submitModifier = (modifierCompanion.fillMaxWidth()).height(50.0f.dp)
+                val submitShape = RoundedCornerShape(6.0f.dp)
+                val submitColors = rd0.a(s81.e(4285240573L), Colors.copyAlpha(s81.e(4285240573L), 0.4f), 0L, composer, 10)
                 // The button follows feedbackState(uiState).d; the click handler is rebuilt only
                 // for a new ViewModel.
                 val submitEnabled = feedbackState(uiState).d
-                val submitViewModelChanged = composer.h(screenViewModel)
-                var onSubmit = composer.S()
+                val submitViewModelChanged = composer.changedInstance(screenViewModel)
+                var onSubmit = composer.rememberedValue()
                 if (submitViewModelChanged || onSubmit === empty) {
                     onSubmit = u8(14, screenViewModel)
-                    composer.q0(onSubmit)
+                    composer.updateRememberedValue(onSubmit)
                 }
                 yl2.g(
-                    onSubmit as wi2, submitModifier, submitEnabled, submitShape, submitColors, null, null, null, s81.h,
+                    onSubmit as Function0<Unit>, submitModifier, submitEnabled, submitShape, submitColors, null, null, null, s81.h,
                     composer, 805306416, 480
                 )
-                ej4.a(composer, jv5.g(modifierCompanion, 24.0f))
-                composer.t()
-                composer.t()
-                composer.t()
+                ej4.a(composer, modifierCompanion.height(24.0f.dp))
+                composer.endNode()
+                composer.endNode()
+                composer.endNode()
             } else {
-                composer.a0()
-                screenViewModel = viewModel as j72
+                composer.skipToGroupEnd()
+                screenViewModel = viewModel as FeedbackViewModel
             }
-            val scope = composer.v()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The restart lambda keeps the resolved ViewModel, so a restart reuses it.
-                scope.e(p9(screenViewModel, onBack, changed, 26))
+                scope.updateScope(p9(screenViewModel, onBack, changed, 26) as (Composer, Int) -> Unit)
             }
         }
 
         @JvmStatic
-        fun feedbackState(state: i44): f72 {
-            return state.getValue() as f72
+        fun feedbackState(state: MutableState<Any?>): FeedbackUiState {
+            return state.value as FeedbackUiState
         }
 
         @JvmStatic
-        fun FeedbackTypeChip(text: String, selected: Boolean, onClick: wi2, modifier: uz3, composer: ay0, changed: Int) {
-            composer.i0(-264279503)
-            val flags = changed or (if (composer.f(text)) 4 else 2) or (if (composer.g(selected)) 32 else 16) or
-                    (if (composer.h(onClick)) 256 else 128) or (if (composer.f(modifier)) 2048 else 1024)
-            if (composer.X(flags and 1, (flags and 0x493) != 1170)) {
+        fun FeedbackTypeChip(text: String, selected: Boolean, onClick: Function0<Unit>, modifier: Modifier, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-264279503)
+            val flags = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changed(selected)) 32 else 16) or
+                    (if (composer.changedInstance(onClick)) 256 else 128) or (if (composer.changed(modifier)) 2048 else 1024)
+            if (composer.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
                 val chipModifier = zb7.g(
                     qj6.B(
-                        pu0.p(jv5.g(modifier, 40.0f), yd5.a(8.0f)),
-                        if (selected) s81.e(4285240573L) else ct0.c(ct0.d, 0.5f), l33.q
-                    ), 1.0f, s81.e(if (!selected) 4293256677L else 4285240573L), yd5.a(8.0f)
+                        (modifier.height(40.0f.dp)).clip(RoundedCornerShape(8.0f.dp)),
+                        if (selected) s81.e(4285240573L) else Colors.copyAlpha(Colors.LightGray, 0.5f), l33.q
+                    ), 1.0f, s81.e(if (!selected) 4293256677L else 4285240573L), RoundedCornerShape(8.0f.dp)
                 )
-                val rememberedInteraction = composer.S()
+                val rememberedInteraction = composer.rememberedValue()
                 // The stored interaction source is used when present; on the first pass
-                // t30.t(composer) supplies it.
-                val clickableModifier = t51.p(
-                    chipModifier,
-                    (if (rememberedInteraction === sx0.a) t30.t(composer) else rememberedInteraction) as h34,
-                    null, false, null, onClick, 28
-                )
-                val boxPolicy = db0.d(nd0.g, false)
-                val boxKey = composer.T
+                // ComposeHelpers.newInteractionSource(composer) supplies it.
+                val clickableModifier = chipModifier.clickable((if (rememberedInteraction === Composer.Empty) ComposeHelpers.newInteractionSource(composer) else rememberedInteraction) as MutableInteractionSource, null, onClick = onClick)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+                val boxKey = (composer.compoundKeyHash.toLong() and 0xFFFFFFFFL)
                 val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
-                val boxLocals = composer.l()
-                val boxMaterialized = qj6.U(composer, clickableModifier)
-                val factory = px0.b
-                composer.k0()
-                if (composer.S) {
-                    composer.k(factory)
+                val boxLocals = composer.currentCompositionLocalMap
+                val boxMaterialized = composer.materialize(clickableModifier)
+                val factory = ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.t0()
+                    composer.useNode()
                 }
-                val setMeasurePolicy = px0.g
-                pj4.y(composer, setMeasurePolicy, boxPolicy)
-                val setLocals = px0.f
-                pj4.y(composer, setLocals, boxLocals)
-                val setHash = px0.j
-                pj4.s(composer, boxHash, setHash)
-                val applyHash = px0.k
-                pj4.u(composer, applyHash)
-                val setModifier = px0.d
-                pj4.y(composer, setModifier, boxMaterialized)
-                val centerVertically = nd0.j0
-                val rowPolicy = oe5.a(zr3.e, centerVertically, composer, 54)
-                val rowKey = composer.T
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                NodeUpdater.set(composer, setMeasurePolicy, boxPolicy)
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                NodeUpdater.set(composer, setLocals, boxLocals)
+                val setHash = ComposeUiNode.SetCompositeKeyHash
+                NodeUpdater.setCompositeKeyHash(composer, boxHash, setHash)
+                val applyHash = UiNodeSetters.ApplyOnDeferredRecompose
+                NodeUpdater.init(composer, applyHash)
+                val setModifier = ComposeUiNode.SetModifier
+                NodeUpdater.set(composer, setModifier, boxMaterialized)
+                val centerVertically = Alignment.CenterVertically
+                val rowPolicy = oe5.a(Arrangement.Center, centerVertically, composer, 54)
+                val rowKey = (composer.compoundKeyHash.toLong() and 0xFFFFFFFFL)
                 val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
-                val rowLocals = composer.l()
-                val rowMaterialized = qj6.U(composer, rz3.a)
-                composer.k0()
-                if (composer.S) {
-                    composer.k(factory)
+                val rowLocals = composer.currentCompositionLocalMap
+                val rowMaterialized = composer.materialize(Modifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.t0()
+                    composer.useNode()
                 }
-                pj4.y(composer, setMeasurePolicy, rowPolicy)
-                pj4.y(composer, setLocals, rowLocals)
-                t30.C(rowHash, composer, setHash, composer, applyHash)
-                pj4.y(composer, setModifier, rowMaterialized)
-                val textSize = op4.w(14)
+                NodeUpdater.set(composer, setMeasurePolicy, rowPolicy)
+                NodeUpdater.set(composer, setLocals, rowLocals)
+                ComposeHelpers.setKeyHashAndInit(rowHash, composer, setHash, composer, applyHash)
+                NodeUpdater.set(composer, setModifier, rowMaterialized)
+                val textSize = 14.sp
                 // (flags and 0xe) passes text's slot on unchanged to the text call.
                 cg6.b(
-                    text, null, if (selected) ct0.d else ct0.b, textSize, null, null, null, 0L, null, 0L, 0, false, 0,
+                    text, null, if (selected) Colors.LightGray else Colors.DarkGray, textSize, null, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, (flags and 0xe) or 0x6000, 0, 262122
                 )
-                composer.r(true)
-                composer.r(true)
+                composer.endNode()
+                composer.endNode()
             } else {
-                composer.a0()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.v()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = c72(text, selected, onClick, modifier, changed, 0)
+                scope.updateScope(c72(text, selected, onClick, modifier, changed, 0) as (Composer, Int) -> Unit)
             }
         }
 
         // Only onConfirm is compared; onDismiss's bits come from changed alone. 0x13 checks bit 0
         // plus the unchanged bits of both slots.
         @JvmStatic
-        fun LogoutDialog(onDismiss: wi2, onConfirm: wi2, composer: ay0, changed: Int) {
-            composer.i0(-1703016119)
-            val flags = (if (composer.h(onConfirm)) 32 else 16) or changed
-            if (composer.X(flags and 1, (flags and 0x13) != 18)) {
+        fun LogoutDialog(onDismiss: Function0<Unit>, onConfirm: Function0<Unit>, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-1703016119)
+            val flags = (if (composer.changedInstance(onConfirm)) 32 else 16) or changed
+            if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                 oa7.x(onDismiss, null, s81.E(-630879648, xr(onDismiss, onConfirm, 1), composer), composer, 390, 2)
             } else {
-                composer.a0()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.v()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = xr(onDismiss, onConfirm, changed, 2)
+                scope.updateScope(xr(onDismiss, onConfirm, changed, 2) as (Composer, Int) -> Unit)
             }
         }
 
@@ -2752,297 +2804,297 @@ abstract class ComparisonUtils {
             iconRes: Int,
             title: String,
             value: String?,
-            onClick: wi2,
-            composer: ay0,
+            onClick: Function0<Unit>,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            composer.i0(1972159400)
-            var flags = if ((changed and 6) == 0) (if (composer.d(iconRes)) 4 else 2) or changed else changed
+            composer.startRestartGroup(1972159400)
+            var flags = if ((changed and 6) == 0) (if (composer.changed(iconRes)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                flags = flags or (if (composer.f(title)) 32 else 16)
+                flags = flags or (if (composer.changed(title)) 32 else 16)
             }
             val valueDefaulted = defaults and 4
             var valueText = value
             if (valueDefaulted != 0) {
                 flags = flags or 0x180
             } else if ((changed and 0x180) == 0) {
-                flags = flags or (if (composer.f(value)) 256 else 128)
+                flags = flags or (if (composer.changed(value)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                flags = flags or (if (composer.h(onClick)) 2048 else 1024)
+                flags = flags or (if (composer.changedInstance(onClick)) 2048 else 1024)
             }
-            if (composer.X(flags and 1, (flags and 0x493) != 1170)) {
+            if (composer.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
                 valueText = if (valueDefaulted != 0) null else valueText
-                val modifierCompanion = rz3.a
-                val rowModifier = qj6.Z(t51.q(jv5.e(modifierCompanion, 1.0f), false, null, onClick, 15), 24.0f, 16.0f)
-                val centerVertically = nd0.j0
-                val rowPolicy = oe5.a(zr3.g, centerVertically, composer, 54)
-                val rowKey = composer.T
-                val rowLocals = composer.l()
-                val rowMaterialized = qj6.U(composer, rowModifier)
+                val modifierCompanion = Modifier
+                val rowModifier = ((modifierCompanion.fillMaxWidth(1.0f)).clickable(onClick = onClick)).padding(horizontal = 24.0f.dp, vertical = 16.0f.dp)
+                val centerVertically = Alignment.CenterVertically
+                val rowPolicy = oe5.a(Arrangement.SpaceBetween, centerVertically, composer, 54)
+                val rowKey = (composer.compoundKeyHash.toLong() and 0xFFFFFFFFL)
+                val rowLocals = composer.currentCompositionLocalMap
+                val rowMaterialized = composer.materialize(rowModifier)
                 val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
-                val factory = px0.b
-                composer.k0()
-                if (composer.S) {
-                    composer.k(factory)
+                val factory = ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.t0()
+                    composer.useNode()
                 }
-                val setMeasurePolicy = px0.g
-                pj4.y(composer, setMeasurePolicy, rowPolicy)
-                val setLocals = px0.f
-                pj4.y(composer, setLocals, rowLocals)
-                val setHash = px0.j
-                pj4.s(composer, rowHash, setHash)
-                val applyHash = px0.k
-                pj4.u(composer, applyHash)
-                val setModifier = px0.d
-                pj4.y(composer, setModifier, rowMaterialized)
-                val titleRowPolicy = oe5.a(rs(12.0f, true, s9(1)), centerVertically, composer, 54)
-                val titleRowKey = composer.T
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                NodeUpdater.set(composer, setMeasurePolicy, rowPolicy)
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                NodeUpdater.set(composer, setLocals, rowLocals)
+                val setHash = ComposeUiNode.SetCompositeKeyHash
+                NodeUpdater.setCompositeKeyHash(composer, rowHash, setHash)
+                val applyHash = UiNodeSetters.ApplyOnDeferredRecompose
+                NodeUpdater.init(composer, applyHash)
+                val setModifier = ComposeUiNode.SetModifier
+                NodeUpdater.set(composer, setModifier, rowMaterialized)
+                val titleRowPolicy = oe5.a(Arrangement.spacedBy(12.0f.dp), centerVertically, composer, 54)
+                val titleRowKey = (composer.compoundKeyHash.toLong() and 0xFFFFFFFFL)
                 val titleRowHash = (titleRowKey xor (titleRowKey ushr 32)).toInt()
-                val titleRowLocals = composer.l()
-                val titleRowMaterialized = qj6.U(composer, modifierCompanion)
-                composer.k0()
-                if (composer.S) {
-                    composer.k(factory)
+                val titleRowLocals = composer.currentCompositionLocalMap
+                val titleRowMaterialized = composer.materialize(modifierCompanion)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.t0()
+                    composer.useNode()
                 }
-                pj4.y(composer, setMeasurePolicy, titleRowPolicy)
-                pj4.y(composer, setLocals, titleRowLocals)
-                t30.C(titleRowHash, composer, setHash, composer, applyHash)
-                pj4.y(composer, setModifier, titleRowMaterialized)
+                NodeUpdater.set(composer, setMeasurePolicy, titleRowPolicy)
+                NodeUpdater.set(composer, setLocals, titleRowLocals)
+                ComposeHelpers.setKeyHashAndInit(titleRowHash, composer, setHash, composer, applyHash)
+                NodeUpdater.set(composer, setModifier, titleRowMaterialized)
                 val icon = jm4.w(iconRes, flags and 0xe, composer)
-                val iconModifier = jv5.j(modifierCompanion, 24.0f)
-                val black = ct0.b
+                val iconModifier = modifierCompanion.size(24.0f.dp)
+                val black = Colors.DarkGray
                 // (flags and 0x70) hands title's slot to the second parameter, where title is the
                 // icon's description.
                 ku2.b(icon, title, iconModifier, black, composer, 0xd88 or (flags and 0x70), 0)
                 // ((flags shr 3) and 0xe) moves title's slot into the first-parameter position for
                 // the text.
                 cg6.b(
-                    title, null, black, op4.w(16), null, bg2.d, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    title, null, black, 16.sp, null, FontWeight.Normal, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     ((flags shr 3) and 0xe) or 0x186180, 0, 262058
                 )
-                composer.r(true)
-                val valueRowPolicy = oe5.a(rs(8.0f, true, s9(1)), centerVertically, composer, 54)
-                val valueRowKey = composer.T
+                composer.endNode()
+                val valueRowPolicy = oe5.a(Arrangement.spacedBy(8.0f.dp), centerVertically, composer, 54)
+                val valueRowKey = (composer.compoundKeyHash.toLong() and 0xFFFFFFFFL)
                 val valueRowHash = (valueRowKey xor (valueRowKey ushr 32)).toInt()
-                val valueRowLocals = composer.l()
-                val valueRowMaterialized = qj6.U(composer, modifierCompanion)
-                composer.k0()
-                if (composer.S) {
-                    composer.k(factory)
+                val valueRowLocals = composer.currentCompositionLocalMap
+                val valueRowMaterialized = composer.materialize(modifierCompanion)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.t0()
+                    composer.useNode()
                 }
-                pj4.y(composer, setMeasurePolicy, valueRowPolicy)
-                pj4.y(composer, setLocals, valueRowLocals)
-                t30.C(valueRowHash, composer, setHash, composer, applyHash)
-                pj4.y(composer, setModifier, valueRowMaterialized)
+                NodeUpdater.set(composer, setMeasurePolicy, valueRowPolicy)
+                NodeUpdater.set(composer, setLocals, valueRowLocals)
+                ComposeHelpers.setKeyHashAndInit(valueRowHash, composer, setHash, composer, applyHash)
+                NodeUpdater.set(composer, setModifier, valueRowMaterialized)
                 if (valueText != null && valueText.length != 0) {
-                    composer.g0(547368208)
-                    val valueSize = op4.w(14)
+                    composer.startReplaceGroup(547368208)
+                    val valueSize = 14.sp
                     // ((flags shr 6) and 0xe) moves value's slot from bits 7-9 into the first
                     // position.
                     cg6.b(
                         valueText, null, ct0.c, valueSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, ((flags shr 6) and 0xe) or 0x6180, 0, 262122
                     )
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.g0(547513753)
-                    composer.r(false)
+                    composer.startReplaceGroup(547513753)
+                    composer.endReplaceGroup()
                 }
                 ku2.b(
                     jm4.w(R.mipmap.ic_device_setting_next, 0, composer), wn4.s(R.string.desc_arrow, composer),
-                    jv5.j(modifierCompanion, 12.0f), ct0.c, composer, 3464, 0
+                    modifierCompanion.size(12.0f.dp), ct0.c, composer, 3464, 0
                 )
-                composer.r(true)
-                composer.r(true)
+                composer.endNode()
+                composer.endNode()
             } else {
-                composer.a0()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.v()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = kt3(iconRes, title, valueText, onClick, changed, defaults)
+                scope.updateScope(kt3(iconRes, title, valueText, onClick, changed, defaults) as (Composer, Int) -> Unit)
             }
         }
 
         @JvmStatic
         fun SettingsScreen(
             viewModel: tt3?,
-            onFeedback: wi2,
-            onAccountSecurity: wi2?,
-            onDeleteAccount: wi2,
-            onAbout: wi2,
-            onLoggedOut: wi2,
-            onProfileClick: wi2,
-            onNetworkCheck: wi2,
-            onAfterSales: wi2,
-            composer: ay0,
+            onFeedback: Function0<Unit>,
+            onAccountSecurity: Function0<Unit>?,
+            onDeleteAccount: Function0<Unit>,
+            onAbout: Function0<Unit>,
+            onLoggedOut: Function0<Unit>,
+            onProfileClick: Function0<Unit>,
+            onNetworkCheck: Function0<Unit>,
+            onAfterSales: Function0<Unit>,
+            composer: Composer,
             changed: Int
         ) {
-            composer.i0(-1158425197)
+            composer.startRestartGroup(-1158425197)
             // viewModel's slot is forced to 2, the unchanged value, so it is never compared; it is
             // cleared from effectiveFlags later. onAccountSecurity has no slot here and no menu
             // row; it is only passed on to the restart lambda.
-            val flags = changed or 2 or (if (composer.h(onFeedback)) 32 else 16) or
-                    (if (composer.h(onDeleteAccount)) 2048 else 1024) or (if (composer.h(onAbout)) 16384 else 8192) or
-                    (if (composer.h(onLoggedOut)) 131072 else 65536) or
-                    (if (composer.h(onProfileClick)) 1048576 else 524288) or
-                    (if (composer.h(onNetworkCheck)) 8388608 else 4194304) or
-                    (if (composer.h(onAfterSales)) 67108864 else 33554432)
+            val flags = changed or 2 or (if (composer.changedInstance(onFeedback)) 32 else 16) or
+                    (if (composer.changedInstance(onDeleteAccount)) 2048 else 1024) or (if (composer.changedInstance(onAbout)) 16384 else 8192) or
+                    (if (composer.changedInstance(onLoggedOut)) 131072 else 65536) or
+                    (if (composer.changedInstance(onProfileClick)) 1048576 else 524288) or
+                    (if (composer.changedInstance(onNetworkCheck)) 8388608 else 4194304) or
+                    (if (composer.changedInstance(onAfterSales)) 67108864 else 33554432)
             val screenViewModel: tt3
             // 0x2492412 is the unchanged bit of every compared slot; the body is skipped only when
             // all of them are set and bit 0 is clear.
-            if (composer.X(flags and 1, (0x2492413 and flags) != 38347794)) {
-                composer.c0()
+            if (composer.shouldExecute((0x2492413 and flags) != 38347794, flags and 1)) {
+                composer.startDefaults()
                 val effectiveFlags: Int
-                if ((changed and 1) != 0 && !composer.E()) {
-                    composer.a0()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     effectiveFlags = flags and 0xe.inv()
                     screenViewModel = viewModel as tt3
                 } else {
-                    val owner = sk3.a(composer)
+                    val owner = LocalViewModelStoreOwner.getCurrent(composer, 0)
                     if (owner == null) {
-                        wp.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                        error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         return
                     }
-                    val extras = if (owner is wp2) owner.e() else w61.b
+                    val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
                     screenViewModel = rm4.B(tt3::class, owner, null, extras, composer) as tt3
                     effectiveFlags = flags and 0xe.inv()
                 }
-                composer.s()
+                composer.endDefaults()
                 val uiState = hr4.i(screenViewModel.d, composer)
-                val context = composer.j(LocalContext) as Context
-                var rememberedLogoutDialog = composer.S()
-                val empty = sx0.a
+                val context = composer.consume(LocalContext) as Context
+                var rememberedLogoutDialog = composer.rememberedValue()
+                val empty = Composer.Empty
                 if (rememberedLogoutDialog === empty) {
-                    rememberedLogoutDialog = hr4.t(false)
-                    composer.q0(rememberedLogoutDialog)
+                    rememberedLogoutDialog = mutableStateOf(false)
+                    composer.updateRememberedValue(rememberedLogoutDialog)
                 }
-                val logoutDialogState = rememberedLogoutDialog as i44
-                var rememberedCacheDialog = composer.S()
+                val logoutDialogState = rememberedLogoutDialog as MutableState<Any?>
+                var rememberedCacheDialog = composer.rememberedValue()
                 if (rememberedCacheDialog === empty) {
-                    rememberedCacheDialog = hr4.t(false)
-                    composer.q0(rememberedCacheDialog)
+                    rememberedCacheDialog = mutableStateOf(false)
+                    composer.updateRememberedValue(rememberedCacheDialog)
                 }
-                val cacheDialogState = rememberedCacheDialog as i44
-                var rememberedCacheSize = composer.S()
+                val cacheDialogState = rememberedCacheDialog as MutableState<Any?>
+                var rememberedCacheSize = composer.rememberedValue()
                 if (rememberedCacheSize === empty) {
-                    rememberedCacheSize = hr4.t("")
-                    composer.q0(rememberedCacheSize)
+                    rememberedCacheSize = mutableStateOf("")
+                    composer.updateRememberedValue(rememberedCacheSize)
                 }
-                val cacheSizeState = rememberedCacheSize as i44
-                val cacheDialogShown = cacheDialogState.getValue() as Boolean
-                val contextChanged = composer.h(context)
-                var loadCacheEffect = composer.S()
+                val cacheSizeState = rememberedCacheSize as MutableState<Any?>
+                val cacheDialogShown = cacheDialogState.value as Boolean
+                val contextChanged = composer.changedInstance(context)
+                var loadCacheEffect = composer.rememberedValue()
                 if (contextChanged || loadCacheEffect === empty) {
                     loadCacheEffect = mt3(context, cacheSizeState, null, 1)
-                    composer.q0(loadCacheEffect)
+                    composer.updateRememberedValue(loadCacheEffect)
                 }
-                val loadCacheBlock = loadCacheEffect as mj2
+                val loadCacheBlock = loadCacheEffect as Function2<Any?, Any?, Any?>
                 // The load block is rebuilt only for a new context; cacheDialogShown is passed
                 // along with it.
-                n5.j(rt6.a, cacheDialogShown, loadCacheBlock, composer)
-                val lifecycleOwner = composer.j(LocalLifecycleOwner) as fg3
-                val lifecycleChanged = composer.h(screenViewModel) or composer.h(lifecycleOwner)
-                var lifecycleEffect = composer.S()
+                n5.j(Unit, cacheDialogShown, loadCacheBlock, composer)
+                val lifecycleOwner = composer.consume(LocalLifecycleOwner) as LifecycleOwner
+                val lifecycleChanged = composer.changedInstance(screenViewModel) or composer.changedInstance(lifecycleOwner)
+                var lifecycleEffect = composer.rememberedValue()
                 if (lifecycleChanged || lifecycleEffect === empty) {
                     // The lifecycle block is rebuilt for a new ViewModel or lifecycle owner.
                     lifecycleEffect = f0(27, lifecycleOwner, screenViewModel)
-                    composer.q0(lifecycleEffect)
+                    composer.updateRememberedValue(lifecycleEffect)
                 }
-                n5.f(lifecycleOwner, lifecycleEffect as yi2, composer)
-                val message = (uiState.getValue() as nt3).b
-                val messageChanged = composer.f(uiState) or composer.h(screenViewModel)
-                var messageEffect = composer.S()
+                n5.f(lifecycleOwner, lifecycleEffect as Function1<Any?, Unit>, composer)
+                val message = (uiState.value as nt3).b
+                val messageChanged = composer.changed(uiState) or composer.changedInstance(screenViewModel)
+                var messageEffect = composer.rememberedValue()
                 if (messageChanged || messageEffect === empty) {
                     messageEffect = o(uiState, screenViewModel, null, 18)
-                    composer.q0(messageEffect)
+                    composer.updateRememberedValue(messageEffect)
                 }
-                n5.i(composer, messageEffect as mj2, message)
-                val loggedOut = (uiState.getValue() as nt3).d
+                n5.i(composer, messageEffect as Function2<Any?, Any?, Any?>, message)
+                val loggedOut = (uiState.value as nt3).d
                 // 0x70000 is onLoggedOut's slot and 131072 its changed value, so a new onLoggedOut
                 // rebuilds the logout effect together with any new uiState.
-                val logoutChanged = composer.f(uiState) or ((0x70000 and effectiveFlags) == 131072)
-                var logoutEffect = composer.S()
+                val logoutChanged = composer.changed(uiState) or ((0x70000 and effectiveFlags) == 131072)
+                var logoutEffect = composer.rememberedValue()
                 if (logoutChanged || logoutEffect === empty) {
                     logoutEffect = m42(onLoggedOut, uiState, null, 1)
-                    composer.q0(logoutEffect)
+                    composer.updateRememberedValue(logoutEffect)
                 }
-                n5.i(composer, logoutEffect as mj2, loggedOut)
-                val modifierCompanion = rz3.a
-                val rootModifier = jv5.c(modifierCompanion, 1.0f)
-                val rootPolicy = db0.d(nd0.c, false)
-                val rootKey = composer.T
+                n5.i(composer, logoutEffect as Function2<Any?, Any?, Any?>, loggedOut)
+                val modifierCompanion = Modifier
+                val rootModifier = modifierCompanion.fillMaxSize(1.0f)
+                val rootPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                val rootKey = (composer.compoundKeyHash.toLong() and 0xFFFFFFFFL)
                 val rootHash = (rootKey xor (rootKey ushr 32)).toInt()
-                val rootLocals = composer.l()
-                val rootMaterialized = qj6.U(composer, rootModifier)
-                val factory = px0.b
-                composer.k0()
-                if (composer.S) {
-                    composer.k(factory)
+                val rootLocals = composer.currentCompositionLocalMap
+                val rootMaterialized = composer.materialize(rootModifier)
+                val factory = ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.t0()
+                    composer.useNode()
                 }
-                val setMeasurePolicy = px0.g
-                pj4.y(composer, setMeasurePolicy, rootPolicy)
-                val setLocals = px0.f
-                pj4.y(composer, setLocals, rootLocals)
-                val setHash = px0.j
-                pj4.s(composer, rootHash, setHash)
-                val applyHash = px0.k
-                pj4.u(composer, applyHash)
-                val setModifier = px0.d
-                pj4.y(composer, setModifier, rootMaterialized)
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                NodeUpdater.set(composer, setMeasurePolicy, rootPolicy)
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                NodeUpdater.set(composer, setLocals, rootLocals)
+                val setHash = ComposeUiNode.SetCompositeKeyHash
+                NodeUpdater.setCompositeKeyHash(composer, rootHash, setHash)
+                val applyHash = UiNodeSetters.ApplyOnDeferredRecompose
+                NodeUpdater.init(composer, applyHash)
+                val setModifier = ComposeUiNode.SetModifier
+                NodeUpdater.set(composer, setModifier, rootMaterialized)
                 val background = jm4.w(R.mipmap.ic_background, 0, composer)
                 val backgroundDescription = wn4.s(R.string.desc_background, composer)
-                val backgroundModifier = jv5.c(modifierCompanion, 1.0f)
-                val crop = n21.a
+                val backgroundModifier = modifierCompanion.fillMaxSize(1.0f)
+                val crop = ContentScale.Crop
                 qj6.g(background, backgroundDescription, backgroundModifier, null, crop, 0.0f, composer, 24968, 104)
-                val columnModifier = qj6.a0(qj6.h0(jv5.c(modifierCompanion, 1.0f), qj6.f0(composer), true), 0.0f, 0.0f, 2)
-                val arrangeTop = zr3.c
-                val alignStart = nd0.l0
+                val columnModifier = UiKit.paddingWithDefaults((modifierCompanion.fillMaxSize(1.0f)).verticalScroll(qj6.f0(composer), true), 0.0f, 0.0f, 2)
+                val arrangeTop = Arrangement.Top
+                val alignStart = Alignment.Start
                 val columnPolicy = yt0.a(arrangeTop, alignStart, composer, 0)
-                val columnKey = composer.T
+                val columnKey = (composer.compoundKeyHash.toLong() and 0xFFFFFFFFL)
                 val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-                val columnLocals = composer.l()
-                val columnMaterialized = qj6.U(composer, columnModifier)
-                composer.k0()
-                if (composer.S) {
-                    composer.k(factory)
+                val columnLocals = composer.currentCompositionLocalMap
+                val columnMaterialized = composer.materialize(columnModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.t0()
+                    composer.useNode()
                 }
-                pj4.y(composer, setMeasurePolicy, columnPolicy)
-                pj4.y(composer, setLocals, columnLocals)
-                t30.C(columnHash, composer, setHash, composer, applyHash)
-                pj4.y(composer, setModifier, columnMaterialized)
+                NodeUpdater.set(composer, setMeasurePolicy, columnPolicy)
+                NodeUpdater.set(composer, setLocals, columnLocals)
+                ComposeHelpers.setKeyHashAndInit(columnHash, composer, setHash, composer, applyHash)
+                NodeUpdater.set(composer, setModifier, columnMaterialized)
                 am2.k(
-                    qj6.a0(rh0.t(modifierCompanion, 100.0f, composer, modifierCompanion, 1.0f), 24.0f, 0.0f, 2),
-                    yd5.a(6.0f), zl2.o0(ct0.c(ct0.d, 0.3f), composer, 6), null,
+                    UiKit.paddingWithDefaults(LayoutHelpers.spacerThenFillWidth(modifierCompanion, 100.0f, composer, modifierCompanion, 1.0f), 24.0f, 0.0f, 2),
+                    RoundedCornerShape(6.0f.dp), zl2.o0(Colors.copyAlpha(Colors.LightGray, 0.3f), composer, 6), null,
                     s81.E(1789278053, lr2(20, onProfileClick, uiState), composer), composer, 196614, 24
                 )
-                ej4.a(composer, jv5.g(modifierCompanion, 30.0f))
-                val menuPolicy = yt0.a(rs(0.0f, true, s9(1)), alignStart, composer, 6)
-                val menuKey = composer.T
+                ej4.a(composer, modifierCompanion.height(30.0f.dp))
+                val menuPolicy = yt0.a(Arrangement.spacedBy(0.0f.dp), alignStart, composer, 6)
+                val menuKey = (composer.compoundKeyHash.toLong() and 0xFFFFFFFFL)
                 val menuHash = (menuKey xor (menuKey ushr 32)).toInt()
-                val menuLocals = composer.l()
-                val menuMaterialized = qj6.U(composer, modifierCompanion)
-                composer.k0()
-                if (composer.S) {
-                    composer.k(factory)
+                val menuLocals = composer.currentCompositionLocalMap
+                val menuMaterialized = composer.materialize(modifierCompanion)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.t0()
+                    composer.useNode()
                 }
-                pj4.y(composer, setMeasurePolicy, menuPolicy)
-                pj4.y(composer, setLocals, menuLocals)
-                t30.C(menuHash, composer, setHash, composer, applyHash)
-                pj4.y(composer, setModifier, menuMaterialized)
+                NodeUpdater.set(composer, setMeasurePolicy, menuPolicy)
+                NodeUpdater.set(composer, setLocals, menuLocals)
+                ComposeHelpers.setKeyHashAndInit(menuHash, composer, setHash, composer, applyHash)
+                NodeUpdater.set(composer, setModifier, menuMaterialized)
                 // Each shift moves one callback's three change bits into bits 10-12, where
                 // SettingsMenuItem keeps onClick's slot. onFeedback sits at bits 4-6 (shl 6),
                 // onDeleteAccount is already at 10-12, onNetworkCheck at 22-24 (shr 12), onAbout
@@ -3062,14 +3114,14 @@ abstract class ComparisonUtils {
                     onNetworkCheck, composer, (effectiveFlags shr 12) and 0x1c00, 4
                 )
                 val clearCacheTitle = wn4.s(R.string.me_menu_clear_cache, composer)
-                val cacheSize = cacheSizeState.getValue() as String
-                var openCacheDialog = composer.S()
+                val cacheSize = cacheSizeState.value as String
+                var openCacheDialog = composer.rememberedValue()
                 if (openCacheDialog === empty) {
                     openCacheDialog = no1(cacheDialogState, 26)
-                    composer.q0(openCacheDialog)
+                    composer.updateRememberedValue(openCacheDialog)
                 }
                 SettingsMenuItem(
-                    R.mipmap.ic_me_setting_cache, clearCacheTitle, cacheSize, openCacheDialog as wi2, composer, 3072, 0
+                    R.mipmap.ic_me_setting_cache, clearCacheTitle, cacheSize, openCacheDialog as Function0<Unit>, composer, 3072, 0
                 )
                 SettingsMenuItem(
                     R.mipmap.ic_me_about, wn4.s(R.string.me_menu_about, composer), null, onAbout, composer,
@@ -3080,105 +3132,105 @@ abstract class ComparisonUtils {
                     composer, (effectiveFlags shr 15) and 0x1c00, 4
                 )
                 val logoutTitle = wn4.s(R.string.me_menu_logout, composer)
-                var openLogoutDialog = composer.S()
+                var openLogoutDialog = composer.rememberedValue()
                 if (openLogoutDialog === empty) {
                     openLogoutDialog = no1(logoutDialogState, 27)
-                    composer.q0(openLogoutDialog)
+                    composer.updateRememberedValue(openLogoutDialog)
                 }
-                SettingsMenuItem(R.mipmap.ic_me_logout, logoutTitle, null, openLogoutDialog as wi2, composer, 3072, 4)
-                rh0.F(composer, true, modifierCompanion, 30.0f, composer)
-                composer.r(true)
-                composer.r(true)
-                if (logoutDialogState.getValue() as Boolean) {
-                    composer.g0(-574398633)
-                    var closeLogoutDialog = composer.S()
+                SettingsMenuItem(R.mipmap.ic_me_logout, logoutTitle, null, openLogoutDialog as Function0<Unit>, composer, 3072, 4)
+                LayoutHelpers.endNodeThenSpacer(composer, true, modifierCompanion, 30.0f, composer)
+                composer.endNode()
+                composer.endNode()
+                if (logoutDialogState.value as Boolean) {
+                    composer.startReplaceGroup(-574398633)
+                    var closeLogoutDialog = composer.rememberedValue()
                     if (closeLogoutDialog === empty) {
                         closeLogoutDialog = no1(logoutDialogState, 28)
-                        composer.q0(closeLogoutDialog)
+                        composer.updateRememberedValue(closeLogoutDialog)
                     }
-                    val dismissAction = closeLogoutDialog as wi2
-                    val logoutViewModelChanged = composer.h(screenViewModel)
-                    var confirmLogout = composer.S()
+                    val dismissAction = closeLogoutDialog as Function0<Unit>
+                    val logoutViewModelChanged = composer.changedInstance(screenViewModel)
+                    var confirmLogout = composer.rememberedValue()
                     if (logoutViewModelChanged || confirmLogout === empty) {
                         confirmLogout = zs2(18, screenViewModel, logoutDialogState)
-                        composer.q0(confirmLogout)
+                        composer.updateRememberedValue(confirmLogout)
                     }
-                    LogoutDialog(dismissAction, confirmLogout as wi2, composer, 6)
-                    composer.r(false)
+                    LogoutDialog(dismissAction, confirmLogout as Function0<Unit>, composer, 6)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.g0(-574191057)
-                    composer.r(false)
+                    composer.startReplaceGroup(-574191057)
+                    composer.endReplaceGroup()
                 }
-                if (cacheDialogState.getValue() as Boolean) {
-                    composer.g0(-574139380)
-                    var closeCacheDialog = composer.S()
+                if (cacheDialogState.value as Boolean) {
+                    composer.startReplaceGroup(-574139380)
+                    var closeCacheDialog = composer.rememberedValue()
                     if (closeCacheDialog === empty) {
                         closeCacheDialog = no1(cacheDialogState, 29)
-                        composer.q0(closeCacheDialog)
+                        composer.updateRememberedValue(closeCacheDialog)
                     }
                     // The dialog gets the same context that was used to load the size.
-                    ClearCacheDialog(context, closeCacheDialog as wi2, composer, 48)
-                    composer.r(false)
+                    ClearCacheDialog(context, closeCacheDialog as Function0<Unit>, composer, 48)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.g0(-574013489)
-                    composer.r(false)
+                    composer.startReplaceGroup(-574013489)
+                    composer.endReplaceGroup()
                 }
             } else {
-                composer.a0()
+                composer.skipToGroupEnd()
                 screenViewModel = viewModel as tt3
             }
-            val scope = composer.v()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = lt3(
+                scope.updateScope(lt3(
                     screenViewModel, onFeedback, onAccountSecurity, onDeleteAccount, onAbout, onLoggedOut,
                     onProfileClick, onNetworkCheck, onAfterSales, changed
-                )
+                ) as (Composer, Int) -> Unit)
             }
         }
 
         // defaultContent is always nq6.c, yet it gets a slot in flags (0x180) like a parameter.
         @JvmStatic
-        fun ContentHost(modifier: uz3, host: i25, content: gw0, composer: ay0, changed: Int) {
+        fun ContentHost(modifier: Modifier, host: i25, content: gw0, composer: Composer, changed: Int) {
             val defaultContent = nq6.c
-            composer.i0(-714464401)
-            var flags = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
+            composer.startRestartGroup(-714464401)
+            var flags = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                flags = flags or (if (composer.f(host)) 32 else 16)
+                flags = flags or (if (composer.changed(host)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                flags = flags or (if (composer.h(defaultContent)) 256 else 128)
+                flags = flags or (if (composer.changedInstance(defaultContent)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                flags = flags or (if (composer.h(content)) 2048 else 1024)
+                flags = flags or (if (composer.changedInstance(content)) 2048 else 1024)
             }
-            if (composer.X(flags and 1, (flags and 0x493) != 1170)) {
+            if (composer.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
                 // The nn4 state starts as null and is created only once.
-                var rememberedState = composer.S()
-                if (rememberedState === sx0.a) {
+                var rememberedState = composer.rememberedValue()
+                if (rememberedState === Composer.Empty) {
                     val policy = xw1.Y
                     val stateHolder = nn4(null, policy)
-                    composer.q0(stateHolder)
+                    composer.updateRememberedValue(stateHolder)
                     rememberedState = stateHolder
                 }
-                val state = rememberedState as i44
+                val state = rememberedState as MutableState<Any?>
                 val holder = rememberContentHolder(defaultContent, composer, (flags shr 6) and 0xe)
                 oa7.u(host.a(holder), s81.E(274270255, xb(modifier, state, content, holder, 2), composer), composer, 56)
             } else {
-                composer.a0()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.v()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ab(changed, 2, modifier, host, content)
+                scope.updateScope(ab(changed, 2, modifier, host, content) as (Composer, Int) -> Unit)
             }
         }
 
         // Returns the line's position in placeable, or Int.MIN_VALUE when the line is not
         // available.
         @JvmStatic
-        fun alignmentLinePosition(placeable: bn3, line: uc): Int {
+        fun alignmentLinePosition(placeable: Placeable, line: AlignmentLine): Int {
             val child = placeable.h0()
             if (child == null) {
-                e03.b("Child of $placeable cannot be null when calculating alignment line")
+                error("Child of $placeable cannot be null when calculating alignment line")
             }
             // A recorded value is returned without asking the child; a key mapped to null yields
             // Int.MIN_VALUE.
@@ -3228,14 +3280,14 @@ abstract class ComparisonUtils {
         // Attaches the handle stored under the tag once; a missing handle, or one whose c is
         // already true, is left alone.
         @JvmStatic
-        fun attachHandleIfNeeded(viewModel: f37, registry: xc5, lifecycle: hg3) {
+        fun attachHandleIfNeeded(viewModel: ViewModel, registry: SavedStateRegistry, lifecycle: Lifecycle) {
             val handle = viewModel.c("androidx.lifecycle.savedstate.vm.tag") as qg5?
             if (handle != null && !handle.c) {
                 handle.b(lifecycle, registry)
                 val state = lifecycle.d
                 // In INITIALIZED, or at STARTED and beyond, registry.Q() runs now; in any other
                 // state before STARTED it is deferred to an mg1 observer added to lifecycle.
-                if (state != pf3.INITIALIZED && state.compareTo(pf3.STARTED) < 0) {
+                if (state != Lifecycle.State.INITIALIZED && state.compareTo(Lifecycle.State.STARTED) < 0) {
                     lifecycle.a(mg1(lifecycle, registry))
                     return
                 }
@@ -3244,7 +3296,7 @@ abstract class ComparisonUtils {
         }
 
         @JvmStatic
-        fun awaitCancellation(continuation: h31) {
+        fun awaitCancellation(continuation: ContinuationImpl) {
             var frame: jj1? = null
             if (continuation is jj1) {
                 val label = continuation.b
@@ -3264,17 +3316,17 @@ abstract class ComparisonUtils {
             // wp.n.
             if (label != 0) {
                 if (label != 1) {
-                    wp.n("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return
                 }
-                fm4.m(result)
+                throwOnFailure(result)
             } else {
-                fm4.m(result)
+                throwOnFailure(result)
                 // b is set to 1 before suspending, so a resumption lands in the label-1 branch.
                 frame.b = 1
                 val cancellable = jm0(1, qj6.S(frame))
                 cancellable.s()
-                if (cancellable.r() === z41.COROUTINE_SUSPENDED) {
+                if (cancellable.r() === COROUTINE_SUSPENDED) {
                     return
                 }
             }
@@ -3282,30 +3334,30 @@ abstract class ComparisonUtils {
         }
 
         @JvmStatic
-        fun rememberContentHolder(content: gw0, composer: ay0, changed: Int): w60 {
+        fun rememberContentHolder(content: gw0, composer: Composer, changed: Int): w60 {
             // Bits 1-3 of changed describe content as the caller already knows it. A value whose
             // xor with 6 exceeds 4 means unknown, so the composer compares; (changed and 6) == 4
             // means known changed. Example: 0 gives 6 > 4 and a comparison, 2 gives 4 and is taken
             // as unchanged with no comparison, 4 always makes a new holder.
-            val contentChanged = (((changed and 0xe) xor 6) > 4 && composer.f(content)) || (changed and 6) == 4
-            var rememberedHolder = composer.S()
-            val empty = sx0.a
+            val contentChanged = (((changed and 0xe) xor 6) > 4 && composer.changed(content)) || (changed and 6) == 4
+            var rememberedHolder = composer.rememberedValue()
+            val empty = Composer.Empty
             // The holder is replaced only when content changed or on the first pass; otherwise the
             // stored w60 is reused.
             if (contentChanged || rememberedHolder === empty) {
                 rememberedHolder = w60(content)
-                composer.q0(rememberedHolder)
+                composer.updateRememberedValue(rememberedHolder)
             }
             val holder = rememberedHolder as w60
-            val holderChanged = composer.f(holder)
+            val holderChanged = composer.changed(holder)
             // The effect block is keyed on the holder, so a new holder always gets a new q0(5,
             // holder) block registered against it.
-            var disposeEffect = composer.S()
+            var disposeEffect = composer.rememberedValue()
             if (holderChanged || disposeEffect === empty) {
                 disposeEffect = q0(5, holder)
-                composer.q0(disposeEffect)
+                composer.updateRememberedValue(disposeEffect)
             }
-            n5.f(holder, disposeEffect as yi2, composer)
+            n5.f(holder, disposeEffect as Function1<Any?, Unit>, composer)
             return holder
         }
 
