@@ -26,6 +26,13 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.media3.common.util.XmlPullParserUtil
+import com.google.common.collect.ImmutableList
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
@@ -50,7 +57,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistry
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -125,37 +131,37 @@ abstract class ComparisonUtils {
         val onSurfaceVariantColorAlias: nt0 = onSurfaceVariantColor
 
         @JvmField
-        val memoizedBlock1: gw0 = gw0(ow0(27), false, 1450472104)
+        val memoizedBlock1: ComposableLambda = composableLambdaInstance(1450472104, false, ow0(27))
 
         @JvmField
-        val memoizedBlock2: gw0 = gw0(ow0(28), false, 2048210533)
+        val memoizedBlock2: ComposableLambda = composableLambdaInstance(2048210533, false, ow0(28))
 
         @JvmField
-        val memoizedBlock3: gw0 = gw0(s9(7), false, 1964501941)
+        val memoizedBlock3: ComposableLambda = composableLambdaInstance(1964501941, false, s9(7))
 
         @JvmField
-        val memoizedBlock4: gw0 = gw0(ow0(29), false, 1521416039)
+        val memoizedBlock4: ComposableLambda = composableLambdaInstance(1521416039, false, ow0(29))
 
         @JvmField
-        val memoizedBlock5: gw0 = gw0(mw0(0), false, 1355939113)
+        val memoizedBlock5: ComposableLambda = composableLambdaInstance(1355939113, false, mw0(0))
 
         @JvmField
-        val memoizedBlock6: gw0 = gw0(s9(8), false, -1920385415)
+        val memoizedBlock6: ComposableLambda = composableLambdaInstance(-1920385415, false, s9(8))
 
         @JvmField
-        val memoizedBlock7: gw0 = gw0(s9(9), false, -973218472)
+        val memoizedBlock7: ComposableLambda = composableLambdaInstance(-973218472, false, s9(9))
 
         @JvmField
-        val memoizedBlock8: gw0 = gw0(mw0(1), false, -930484797)
+        val memoizedBlock8: ComposableLambda = composableLambdaInstance(-930484797, false, mw0(1))
 
         @JvmField
-        val memoizedBlock9: gw0 = gw0(mw0(2), false, -2102612138)
+        val memoizedBlock9: ComposableLambda = composableLambdaInstance(-2102612138, false, mw0(2))
 
         @JvmField
-        val memoizedBlock10: gw0 = gw0(mw0(3), false, -1845104947)
+        val memoizedBlock10: ComposableLambda = composableLambdaInstance(-1845104947, false, mw0(3))
 
         @JvmField
-        val memoizedBlock11: gw0 = gw0(rw0(16), false, -1612087861)
+        val memoizedBlock11: ComposableLambda = composableLambdaInstance(-1612087861, false, rw0(16))
 
         /** Marker stored in a segment's next reference once the segment list is closed. */
         @JvmField
@@ -426,12 +432,12 @@ abstract class ComparisonUtils {
             // Only the first event after the start of the document is checked, so x:xmpmeta must
             // be the root element or ParserException is thrown.
             parser.next()
-            if (!un4.w(parser, "x:xmpmeta")) {
+            if (!XmlPullParserUtil.isStartTag(parser, "x:xmpmeta")) {
                 throw ParserException.a(null, "Couldn't find xmp metadata")
             }
             // Items start empty, so a packet with neither an rdf:Description offset nor a
             // directory gives null.
-            var containerItems: List<*> = t75.e
+            var containerItems: List<*> = ImmutableList.of<Any>()
             // -9223372036854775807 marks an unset time.
             var presentationTimestampUs = -9223372036854775807L
             // The loop ends only at the x:xmpmeta end tag, and later elements overwrite earlier
@@ -440,12 +446,12 @@ abstract class ComparisonUtils {
                 parser.next()
                 // Each rdf:Description resets the timestamp and the items before reading its own
                 // attributes.
-                if (un4.w(parser, "rdf:Description")) {
+                if (XmlPullParserUtil.isStartTag(parser, "rdf:Description")) {
                     var version: String? = null
                     // Tags are tried in array order; the first one present is used even if a later
                     // tag holds another value.
                     for (tag in MICRO_VIDEO_VERSION_TAGS) {
-                        version = un4.p(parser, tag)
+                        version = XmlPullParserUtil.getAttributeValue(parser, tag)
                         if (version != null) {
                             break
                         }
@@ -457,7 +463,7 @@ abstract class ComparisonUtils {
                     }
                     presentationTimestampUs = -9223372036854775807L
                     for (tag in MOTION_PHOTO_TIMESTAMP_TAGS) {
-                        val value = un4.p(parser, tag) ?: continue
+                        val value = XmlPullParserUtil.getAttributeValue(parser, tag) ?: continue
                         val parsed = value.toLong()
                         // A value of -1 is treated as absent, but the search still stops at the
                         // first tag present.
@@ -466,26 +472,26 @@ abstract class ComparisonUtils {
                         }
                         break
                     }
-                    containerItems = t75.e
+                    containerItems = ImmutableList.of<Any>()
                     for (tag in MICRO_VIDEO_OFFSET_TAGS) {
-                        val value = un4.p(parser, tag)
+                        val value = XmlPullParserUtil.getAttributeValue(parser, tag)
                         if (value != null) {
                             val videoOffset = value.toLong()
                             // The offset goes into the length position of the video item, the same
                             // position parseContainerDirectory fills from Length. Example: an
                             // offset of "123456" gives [image/jpeg (0, 0), video/mp4 (123456, 0)].
-                            containerItems = fy2.p(o04(0L, 0L, "image/jpeg"), o04(videoOffset, 0L, "video/mp4"))
+                            containerItems = ImmutableList.of(o04(0L, 0L, "image/jpeg"), o04(videoOffset, 0L, "video/mp4"))
                             break
                         }
                     }
-                } else if (un4.w(parser, "Container:Directory")) {
+                } else if (XmlPullParserUtil.isStartTag(parser, "Container:Directory")) {
                     // A directory replaces items from any earlier element but keeps the timestamp
                     // already read.
                     containerItems = parseContainerDirectory(parser, "Container", "Item")
-                } else if (un4.w(parser, "GContainer:Directory")) {
+                } else if (XmlPullParserUtil.isStartTag(parser, "GContainer:Directory")) {
                     containerItems = parseContainerDirectory(parser, "GContainer", "GContainerItem")
                 }
-            } while (!un4.v(parser, "x:xmpmeta"))
+            } while (!XmlPullParserUtil.isEndTag(parser, "x:xmpmeta"))
             if (!containerItems.isEmpty()) {
                 return kq0(presentationTimestampUs, 2, containerItems)
             }
@@ -531,25 +537,25 @@ abstract class ComparisonUtils {
         // :Padding.
         @Throws(IOException::class, XmlPullParserException::class)
         @JvmStatic
-        fun parseContainerDirectory(parser: XmlPullParser, containerNamespace: String, itemNamespace: String): t75 {
-            val items = fy2.j()
+        fun parseContainerDirectory(parser: XmlPullParser, containerNamespace: String, itemNamespace: String): ImmutableList<Any> {
+            val items = ImmutableList.builder<Any>()
             val containerItemTag = "$containerNamespace:Item"
             val containerDirectoryTag = "$containerNamespace:Directory"
             do {
                 parser.next()
-                if (un4.w(parser, containerItemTag)) {
+                if (XmlPullParserUtil.isStartTag(parser, containerItemTag)) {
                     val mimeTag = "$itemNamespace:Mime"
                     val semanticTag = "$itemNamespace:Semantic"
                     val lengthTag = "$itemNamespace:Length"
                     val paddingTag = "$itemNamespace:Padding"
-                    val mimeType = un4.p(parser, mimeTag)
-                    val semantic = un4.p(parser, semanticTag)
-                    val lengthValue = un4.p(parser, lengthTag)
-                    val paddingValue = un4.p(parser, paddingTag)
+                    val mimeType = XmlPullParserUtil.getAttributeValue(parser, mimeTag)
+                    val semantic = XmlPullParserUtil.getAttributeValue(parser, semanticTag)
+                    val lengthValue = XmlPullParserUtil.getAttributeValue(parser, lengthTag)
+                    val paddingValue = XmlPullParserUtil.getAttributeValue(parser, paddingTag)
                     // One item without Mime or Semantic discards the whole directory, including
                     // items already collected.
                     if (mimeType == null || semantic == null) {
-                        return t75.e
+                        return ImmutableList.of<Any>()
                     }
                     // A missing Length or Padding counts as 0; Semantic is required but not
                     // stored.
@@ -561,7 +567,7 @@ abstract class ComparisonUtils {
                         )
                     )
                 }
-            } while (!un4.v(parser, containerDirectoryTag))
+            } while (!XmlPullParserUtil.isEndTag(parser, containerDirectoryTag))
             return items.f()
         }
 
@@ -669,7 +675,7 @@ abstract class ComparisonUtils {
         // the call always throws.
         @JvmStatic
         fun throwUninitializedProperty(propertyName: String) {
-            val message = ox1.u("lateinit property ", propertyName, " has not been initialized")
+            val message = "lateinit property " + propertyName + " has not been initialized"
             val e = UninitializedPropertyAccessException(message)
             sanitizeStackTrace(e, ComparisonUtils::class.java.name)
             throw e
@@ -740,7 +746,7 @@ abstract class ComparisonUtils {
                     // The hour comes from the part of alarm.time that w36.r0 returns; a null alarm or
                     // text that does not parse falls back to the current hour. The value is seeded
                     // once, so a different alarm passed later does not reset it.
-                    val parsedHour: Int? = if (alarm != null) d46.V(w36.r0(alarm.time)) else null
+                    val parsedHour: Int? = if (alarm != null) ((alarm.time).substringBefore(":")).toIntOrNull() else null
                     val hourValue = parsedHour ?: calendar.get(Calendar.HOUR_OF_DAY)
                     val hourHolder = mutableIntStateOf(hourValue)
                     composer.updateRememberedValue(hourHolder)
@@ -750,11 +756,11 @@ abstract class ComparisonUtils {
                 var rememberedMinute = composer.rememberedValue()
                 if (rememberedMinute === empty) {
                     val minuteValue: Int
-                    // The minute is read through w36.q0(time, ":", time); a null parse falls back
+                    // The minute is read through (time).substringAfter(":", time); a null parse falls back
                     // to the current minute, and like the hour it is seeded only once.
                     if (alarm != null) {
                         val time = alarm.time
-                        val parsedMinute = d46.V(w36.q0(time, ":", time))
+                        val parsedMinute = ((time).substringAfter(":", time)).toIntOrNull()
                         minuteValue = parsedMinute ?: calendar.get(Calendar.MINUTE)
                     } else {
                         minuteValue = calendar.get(Calendar.MINUTE)
@@ -835,16 +841,16 @@ abstract class ComparisonUtils {
                 }
                 NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rootPolicy)
                 NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rootLocals)
-                rh0.E(composer, rootHash, composer, composer, rootMaterialized)
+                NodeUpdater.setCompositeKeyHash(composer, rootHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose as ComposeUiNode.() -> Unit)
+                NodeUpdater.set(composer, ComposeUiNode.SetModifier, rootMaterialized)
                 db0.a(
-                    (modifierCompanion.fillMaxSize()).background(pv6.t(
-                            listOf(*
+                    (modifierCompanion.fillMaxSize()).background(Brush.horizontalGradient(listOf(*
                                 arrayOf(
-                                    ct0.a(s81.e(4290307829L)), ct0.a(s81.e(4292932351L)),
-                                    ct0.a(s81.e(4293982463L))
+                                    Color((Color(4290307829L).value.toLong()).toULong()), Color((Color(4292932351L).value.toLong()).toULong()),
+                                    Color((Color(4293982463L).value.toLong()).toULong())
                                 )
-                            )
-                        )), composer, 6
+                            ))), composer, 6
                 )
                 val columnModifier = modifierCompanion.fillMaxSize()
                 val columnPolicy = yt0.a(arrangeTop, alignStart, composer, 0)
@@ -863,7 +869,9 @@ abstract class ComparisonUtils {
                 }
                 NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy)
                 NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, columnLocals)
-                rh0.E(composer, columnHash, composer, composer, columnMaterialized)
+                NodeUpdater.setCompositeKeyHash(composer, columnHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose as ComposeUiNode.() -> Unit)
+                NodeUpdater.set(composer, ComposeUiNode.SetModifier, columnMaterialized)
                 qf.h(wn4.s(R.string.alarm_diy_title, composer), onDismiss, null, composer, 48, 4)
                 val bodyModifier = modifierCompanion.fillMaxSize()
                 val bodyPolicy = yt0.a(arrangeTop, alignStart, composer, 0)
@@ -882,7 +890,9 @@ abstract class ComparisonUtils {
                 }
                 NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, bodyPolicy)
                 NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, bodyLocals)
-                rh0.E(composer, bodyHash, composer, composer, bodyMaterialized)
+                NodeUpdater.setCompositeKeyHash(composer, bodyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose as ComposeUiNode.() -> Unit)
+                NodeUpdater.set(composer, ComposeUiNode.SetModifier, bodyMaterialized)
                 ej4.a(composer, modifierCompanion.height(12.0f.dp))
                 val timeRowBase = modifierCompanion.fillMaxWidth()
                 var openTimePicker = composer.rememberedValue()
@@ -907,11 +917,13 @@ abstract class ComparisonUtils {
                 }
                 NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, timeRowPolicy)
                 NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, timeRowLocals)
-                rh0.E(composer, timeRowHash, composer, composer, timeRowMaterialized)
+                NodeUpdater.setCompositeKeyHash(composer, timeRowHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose as ComposeUiNode.() -> Unit)
+                NodeUpdater.set(composer, ComposeUiNode.SetModifier, timeRowMaterialized)
                 val remindTimeText = wn4.s(R.string.alarm_remind_time, composer)
                 val remindTimeSize = 16.sp
                 cg6.b(
-                    remindTimeText, null, s81.e(4278190080L), remindTimeSize, null, null, null, 0L, null, 0L, 0, false,
+                    remindTimeText, null, Color(4278190080L).value.toLong(), remindTimeSize, null, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 24960, 0, 262122
                 )
                 // Hour without padding, minute with two digits: hour 7 and minute 5 show as
@@ -920,7 +932,7 @@ abstract class ComparisonUtils {
                 val timeSize = 20.sp
                 val timeWeight = yl2.D()
                 cg6.b(
-                    timeText, null, s81.e(4278190080L), timeSize, null, timeWeight, null, 0L, null, 0L, 0, false, 0,
+                    timeText, null, Color(4278190080L).value.toLong(), timeSize, null, timeWeight, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 1597824, 0, 262058
                 )
                 composer.endNode()
@@ -948,11 +960,13 @@ abstract class ComparisonUtils {
                 }
                 NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, onceRowPolicy)
                 NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, onceRowLocals)
-                rh0.E(composer, onceRowHash, composer, composer, onceRowMaterialized)
+                NodeUpdater.setCompositeKeyHash(composer, onceRowHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose as ComposeUiNode.() -> Unit)
+                NodeUpdater.set(composer, ComposeUiNode.SetModifier, onceRowMaterialized)
                 val onceText = wn4.s(R.string.alarm_once, composer)
                 val onceSize = 16.sp
                 cg6.b(
-                    onceText, null, s81.e(4278190080L), onceSize, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    onceText, null, Color(4278190080L).value.toLong(), onceSize, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 24960, 0, 262122
                 )
                 // The check mark goes on the once row when weekly is off and on the weekly row
@@ -961,7 +975,7 @@ abstract class ComparisonUtils {
                     composer.startReplaceGroup(-1045443913)
                     ku2.b(
                         jm4.w(R.mipmap.ic_device_week_check, 0, composer), null, modifierCompanion.size(18.0f.dp),
-                        s81.e(4284194797L), composer, 3512, 0
+                        Color(4284194797L).value.toLong(), composer, 3512, 0
                     )
                     composer.endReplaceGroup()
                 } else {
@@ -993,18 +1007,20 @@ abstract class ComparisonUtils {
                 }
                 NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, weeklyRowPolicy)
                 NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, weeklyRowLocals)
-                rh0.E(composer, weeklyRowHash, composer, composer, weeklyRowMaterialized)
+                NodeUpdater.setCompositeKeyHash(composer, weeklyRowHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose as ComposeUiNode.() -> Unit)
+                NodeUpdater.set(composer, ComposeUiNode.SetModifier, weeklyRowMaterialized)
                 val weeklyText = wn4.s(R.string.alarm_weekly, composer)
                 val weeklySize = 16.sp
                 cg6.b(
-                    weeklyText, null, s81.e(4278190080L), weeklySize, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    weeklyText, null, Color(4278190080L).value.toLong(), weeklySize, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 24960, 0, 262122
                 )
                 if (weeklyState.value as Boolean) {
                     composer.startReplaceGroup(1605575606)
                     ku2.b(
                         jm4.w(R.mipmap.ic_device_week_check, 0, composer), null, modifierCompanion.size(18.0f.dp),
-                        s81.e(4284194797L), composer, 3512, 0
+                        Color(4284194797L).value.toLong(), composer, 3512, 0
                     )
                     composer.endReplaceGroup()
                 } else {
@@ -1048,7 +1064,9 @@ abstract class ComparisonUtils {
                     }
                     NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, weekdayRowPolicy)
                     NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, weekdayRowLocals)
-                    rh0.E(composer, weekdayRowHash, composer, composer, weekdayRowMaterialized)
+                    NodeUpdater.setCompositeKeyHash(composer, weekdayRowHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose as ComposeUiNode.() -> Unit)
+                NodeUpdater.set(composer, ComposeUiNode.SetModifier, weekdayRowMaterialized)
                     val weekdayLabels = listOf(*
                         arrayOf(
                             wn4.s(R.string.week_mon, composer), wn4.s(R.string.week_tue, composer),
@@ -1072,11 +1090,11 @@ abstract class ComparisonUtils {
                         val contains = selectedDays(daysState).contains(dayValue)
                         val cellShape = (od5.r(LayoutWeightElement(1.0f, true))).clip(RoundedCornerShape(8.0f.dp))
                         val cellColor: Long = if (contains) {
-                            s81.e(4284194797L)
+                            Color(4284194797L).value.toLong()
                         } else {
                             Colors.copyAlpha(n5.K(), 0.5f)
                         }
-                        val cellBackground = qj6.C(cellColor, cellShape)
+                        val cellBackground = UiKit.background(cellShape, cellColor, RectangleShape)
                         // The toggle handler is rebuilt when this cell's selection or day value
                         // changes, so it never acts on an old contains value.
                         val cellChanged = composer.changed(contains) or composer.changed(dayValue)
@@ -1102,12 +1120,14 @@ abstract class ComparisonUtils {
                         }
                         NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, cellPolicy)
                         NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, cellLocals)
-                        rh0.E(composer, cellHash, composer, composer, cellMaterialized)
+                        NodeUpdater.setCompositeKeyHash(composer, cellHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose as ComposeUiNode.() -> Unit)
+                NodeUpdater.set(composer, ComposeUiNode.SetModifier, cellMaterialized)
                         val cellTextSize = 16.sp
                         val cellTextColor: Long = if (contains) {
                             n5.K()
                         } else {
-                            s81.e(4278190080L)
+                            Color(4278190080L).value.toLong()
                         }
                         cg6.b(
                             dayLabel, null, cellTextColor, cellTextSize, null, null, null, 0L, null, 0L, 0, false, 0,
@@ -1147,11 +1167,13 @@ abstract class ComparisonUtils {
                 }
                 NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, labelRowPolicy)
                 NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, labelRowLocals)
-                rh0.E(composer, labelRowHash, composer, composer, labelRowMaterialized)
+                NodeUpdater.setCompositeKeyHash(composer, labelRowHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose as ComposeUiNode.() -> Unit)
+                NodeUpdater.set(composer, ComposeUiNode.SetModifier, labelRowMaterialized)
                 val labelTitle = wn4.s(R.string.label, composer)
                 val labelTitleSize = 16.sp
                 cg6.b(
-                    labelTitle, null, s81.e(4278190080L), labelTitleSize, null, null, null, 0L, null, 0L, 0, false,
+                    labelTitle, null, Color(4278190080L).value.toLong(), labelTitleSize, null, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 24960, 0, 262122
                 )
                 val labelValuePolicy = oe5.a(Arrangement.Start, centerVertically, composer, 48)
@@ -1170,17 +1192,19 @@ abstract class ComparisonUtils {
                 }
                 NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, labelValuePolicy)
                 NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, labelValueLocals)
-                rh0.E(composer, labelValueHash, composer, composer, labelValueMaterialized)
+                NodeUpdater.setCompositeKeyHash(composer, labelValueHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose as ComposeUiNode.() -> Unit)
+                NodeUpdater.set(composer, ComposeUiNode.SetModifier, labelValueMaterialized)
                 val labelValue = labelState.value as String
                 val labelValueSize = 14.sp
                 cg6.b(
-                    labelValue, null, s81.e(4284900966L), labelValueSize, null, null, null, 0L, null, 0L, 0, false,
+                    labelValue, null, Color(4284900966L).value.toLong(), labelValueSize, null, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 24960, 0, 262122
                 )
                 ej4.a(composer, modifierCompanion.width(8.0f.dp))
                 ku2.b(
                     jm4.w(R.drawable.ic_arrow_right, 0, composer), null, modifierCompanion.size(16.0f.dp),
-                    s81.e(4278190080L), composer, 3512, 0
+                    Color(4278190080L).value.toLong(), composer, 3512, 0
                 )
                 composer.endNode()
                 composer.endNode()
@@ -1202,16 +1226,18 @@ abstract class ComparisonUtils {
                 }
                 NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, contentColumnPolicy)
                 NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, contentColumnLocals)
-                rh0.E(composer, contentColumnHash, composer, composer, contentColumnMaterialized)
+                NodeUpdater.setCompositeKeyHash(composer, contentColumnHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose as ComposeUiNode.() -> Unit)
+                NodeUpdater.set(composer, ComposeUiNode.SetModifier, contentColumnMaterialized)
                 val pushTitle = wn4.s(R.string.alarm_push_content, composer)
                 val pushTitleSize = 16.sp
                 cg6.b(
-                    pushTitle, null, s81.e(4278190080L), pushTitleSize, null, null, null, 0L, null, 0L, 0, false, 0,
+                    pushTitle, null, Color(4278190080L).value.toLong(), pushTitleSize, null, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 24960, 0, 262122
                 )
                 ej4.a(composer, modifierCompanion.height(8.0f.dp))
                 val contentBoxShape = ((modifierCompanion.fillMaxWidth()).height(100.0f.dp)).clip(RoundedCornerShape(6.0f.dp))
-                val contentBoxModifier = (qj6.C(Colors.copyAlpha(s81.e(4289638062L), 0.1f), contentBoxShape)).padding(10.0f.dp)
+                val contentBoxModifier = (UiKit.background(contentBoxShape, Colors.copyAlpha(Color(4289638062L).value.toLong(), 0.1f), RectangleShape)).padding(10.0f.dp)
                 val contentBoxPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                 val contentBoxHash = composer.compoundKeyHash
                 val contentBoxLocals = composer.currentCompositionLocalMap
@@ -1228,13 +1254,15 @@ abstract class ComparisonUtils {
                 }
                 NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, contentBoxPolicy)
                 NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, contentBoxLocals)
-                rh0.E(composer, contentBoxHash, composer, composer, contentBoxMaterialized)
+                NodeUpdater.setCompositeKeyHash(composer, contentBoxHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose as ComposeUiNode.() -> Unit)
+                NodeUpdater.set(composer, ComposeUiNode.SetModifier, contentBoxMaterialized)
                 val contentValue = contentState.value as String
                 val contentTextSize = 14.sp
-                val contentTextColor = s81.e(4281545523L)
+                val contentTextColor = Color(4281545523L).value.toLong()
                 val contentTextStyle = xg6(contentTextColor, contentTextSize, null, null, 0L, 0, 0, 0L, 16777212)
                 val contentFieldModifier = modifierCompanion.fillMaxSize()
-                val cursorBrush = ty5(s81.e(4284194797L))
+                val cursorBrush = ty5(Color(4284194797L).value.toLong())
                 var onContentChange = composer.rememberedValue()
                 if (onContentChange === empty) {
                     onContentChange = r9(contentState, 1)
@@ -1248,7 +1276,7 @@ abstract class ComparisonUtils {
                 // The counter is derived from the content length; 12 characters show "12/30".
                 val counterText = (contentState.value as String).length.toString() + "/30"
                 val counterSize = 12.sp
-                val counterColor = s81.e(4288256409L)
+                val counterColor = Color(4288256409L).value.toLong()
                 val bottomEnd = Alignment.BottomEnd
                 val boxScope = BoxScopeInstance
                 cg6.b(
@@ -1276,7 +1304,7 @@ abstract class ComparisonUtils {
                 val saveButtonShape = RoundedCornerShape(6.0f.dp)
                 yl2.g(
                     onSave, saveButtonModifier, false, saveButtonShape,
-                    rd0.a(s81.e(4284194797L), 0L, 0L, composer, 14), null, null, null, bm2.e, composer,
+                    rd0.a(Color(4284194797L).value.toLong(), 0L, 0L, composer, 14), null, null, null, bm2.e, composer,
                     805306416, 484
                 )
                 // Delete is shown only when editing an existing alarm and a delete action was
@@ -1288,7 +1316,7 @@ abstract class ComparisonUtils {
                     // first-parameter position; a changed slot 0x800 becomes 4.
                     yl2.m(
                         deleteAction, UiKit.paddingWithDefaults((modifierCompanion.fillMaxWidth()).height(50.0f.dp), 24.0f, 0.0f, 2), false,
-                        RoundedCornerShape(6.0f.dp), rd0.e(s81.e(4290772992L), composer), pu0.a(s81.e(4290772992L), 1.0f), null,
+                        RoundedCornerShape(6.0f.dp), rd0.e(Color(4290772992L).value.toLong(), composer), pu0.a(Color(4290772992L).value.toLong(), 1.0f), null,
                         bm2.f, composer, ((flags shr 9) and 0xe) or 0x30180030, 420
                     )
                     composer.endReplaceGroup()
@@ -1351,7 +1379,7 @@ abstract class ComparisonUtils {
                     val scrimBase = modifierCompanion.fillMaxSize()
                     // The scrim covers the editor behind the sheet, and its click is wired to
                     // closeTimePicker.
-                    val scrimModifier = qj6.C(Colors.copyAlpha(n5.E(), 0.3f), scrimBase)
+                    val scrimModifier = UiKit.background(scrimBase, Colors.copyAlpha(n5.E(), 0.3f), RectangleShape)
                     var closeTimePicker = composer.rememberedValue()
                     if (closeTimePicker === empty) {
                         closeTimePicker = z7(timePickerState, 10)
@@ -1359,7 +1387,7 @@ abstract class ComparisonUtils {
                     }
                     db0.a(scrimModifier.clickable(onClick = closeTimePicker as Function0<Unit>), composer, 0)
                     val sheetShape = (with(BoxScopeInstance) { (modifierCompanion.fillMaxWidth()).align(Alignment.BottomCenter) }).clip(RoundedCornerShape(topStart = 16.0f.dp, topEnd = 16.0f.dp))
-                    val sheetModifier = qj6.C((composer.consume(LocalColorScheme) as ColorScheme).a(), sheetShape)
+                    val sheetModifier = UiKit.background(sheetShape, (composer.consume(LocalColorScheme) as ColorScheme).a(), RectangleShape)
                     val sheetPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                     val sheetHash = composer.compoundKeyHash
                     val sheetLocals = composer.currentCompositionLocalMap
@@ -1376,7 +1404,9 @@ abstract class ComparisonUtils {
                     }
                     NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, sheetPolicy)
                     NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, sheetLocals)
-                    rh0.E(composer, sheetHash, composer, composer, sheetMaterialized)
+                    NodeUpdater.setCompositeKeyHash(composer, sheetHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose as ComposeUiNode.() -> Unit)
+                NodeUpdater.set(composer, ComposeUiNode.SetModifier, sheetMaterialized)
                     val sheetColumnModifier = modifierCompanion.fillMaxWidth()
                     val sheetColumnPolicy = yt0.a(arrangeTop, alignStart, composer, 0)
                     val sheetColumnHash = composer.compoundKeyHash
@@ -1394,7 +1424,9 @@ abstract class ComparisonUtils {
                     }
                     NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, sheetColumnPolicy)
                     NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, sheetColumnLocals)
-                    rh0.E(composer, sheetColumnHash, composer, composer, sheetColumnMaterialized)
+                    NodeUpdater.setCompositeKeyHash(composer, sheetColumnHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose as ComposeUiNode.() -> Unit)
+                NodeUpdater.set(composer, ComposeUiNode.SetModifier, sheetColumnMaterialized)
                     val headerModifier = (modifierCompanion.fillMaxWidth()).padding(horizontal = 16.0f.dp, vertical = 8.0f.dp)
                     val headerPolicy = oe5.a(spaceBetween, centerVertically, composer, 54)
                     val headerHash = composer.compoundKeyHash
@@ -1413,7 +1445,7 @@ abstract class ComparisonUtils {
                     NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, headerPolicy)
                     NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, headerLocals)
                     NodeUpdater.setCompositeKeyHash(composer, headerHash, ComposeUiNode.SetCompositeKeyHash)
-                    NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose)
+                    NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose as ComposeUiNode.() -> Unit)
                     NodeUpdater.set(composer, ComposeUiNode.SetModifier, headerMaterialized)
                     var cancelPicker = composer.rememberedValue()
                     if (cancelPicker === empty) {
@@ -1455,7 +1487,9 @@ abstract class ComparisonUtils {
                     }
                     NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, wheelBoxPolicy)
                     NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, wheelBoxLocals)
-                    rh0.E(composer, wheelBoxHash, composer, composer, wheelBoxMaterialized)
+                    NodeUpdater.setCompositeKeyHash(composer, wheelBoxHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose as ComposeUiNode.() -> Unit)
+                NodeUpdater.set(composer, ComposeUiNode.SetModifier, wheelBoxMaterialized)
                     val wheelRowModifier = modifierCompanion.fillMaxSize()
                     val wheelRowPolicy = oe5.a(Arrangement.Center, centerVertically, composer, 54)
                     val wheelRowHash = composer.compoundKeyHash
@@ -1474,7 +1508,7 @@ abstract class ComparisonUtils {
                     NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, wheelRowPolicy)
                     NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, wheelRowLocals)
                     NodeUpdater.setCompositeKeyHash(composer, wheelRowHash, ComposeUiNode.SetCompositeKeyHash)
-                    NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose)
+                    NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose as ComposeUiNode.() -> Unit)
                     NodeUpdater.set(composer, ComposeUiNode.SetModifier, wheelRowMaterialized)
                     // Hour labels are built from IntRange(0, 23) and minute labels from IntRange(0, 59), each with
                     // two digits: 5 becomes "05".
@@ -1490,8 +1524,8 @@ abstract class ComparisonUtils {
                     }
                     val selectedHour = hourValue(pickerHour)
                     val hourTextSize = 22.sp
-                    val hourSelectedColor = s81.e(4278190080L)
-                    val hourOtherColor = s81.e(4288256409L)
+                    val hourSelectedColor = Color(4278190080L).value.toLong()
+                    val hourOtherColor = Color(4288256409L).value.toLong()
                     val hourWeight = LayoutWeightElement(1.0f, true)
                     var onHourSelected = composer.rememberedValue()
                     if (onHourSelected === empty) {
@@ -1514,8 +1548,8 @@ abstract class ComparisonUtils {
                     }
                     val selectedMinute = minuteValue(pickerMinute)
                     val minuteTextSize = 22.sp
-                    val minuteSelectedColor = s81.e(4278190080L)
-                    val minuteOtherColor = s81.e(4288256409L)
+                    val minuteSelectedColor = Color(4278190080L).value.toLong()
+                    val minuteOtherColor = Color(4288256409L).value.toLong()
                     val minuteWeight = LayoutWeightElement(1.0f, true)
                     var onMinuteSelected = composer.rememberedValue()
                     if (onMinuteSelected === empty) {
@@ -1625,10 +1659,7 @@ abstract class ComparisonUtils {
             if (composer.shouldExecute((0x492493 and flags) != 4793490, flags and 1)) {
                 // A disabled alarm gets its own card color; onLongClick may be null.
                 val cardModifier = (t51.s(
-                        qj6.B(
-                            (modifier.fillMaxWidth(1.0f)).clip(RoundedCornerShape(6.0f.dp)),
-                            s81.e(if (enabled) 4292538874L else 4293980400L), l33.q
-                        ), onLongClick, onClick
+                        UiKit.background((modifier.fillMaxWidth(1.0f)).clip(RoundedCornerShape(6.0f.dp)), Color(if (enabled) 4292538874L else 4293980400L).value.toLong(), RectangleShape), onLongClick, onClick
                     )).padding(20.0f.dp)
                 val cardPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val cardKey = (composer.compoundKeyHash.toLong() and 0xFFFFFFFFL)
@@ -1649,7 +1680,7 @@ abstract class ComparisonUtils {
                 val setHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdater.setCompositeKeyHash(composer, cardHash, setHash)
                 val applyHash = UiNodeSetters.ApplyOnDeferredRecompose
-                NodeUpdater.init(composer, applyHash)
+                NodeUpdater.init(composer, applyHash as ComposeUiNode.() -> Unit)
                 val setModifier = ComposeUiNode.SetModifier
                 NodeUpdater.set(composer, setModifier, cardMaterialized)
                 val modifierCompanion = Modifier
@@ -1688,7 +1719,7 @@ abstract class ComparisonUtils {
                 val timeSize = 20.sp
                 val timeWeight = FontWeight.SemiBold
                 cg6.b(
-                    time, null, s81.e(4278190080L), timeSize, null, timeWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                    time, null, Color(4278190080L).value.toLong(), timeSize, null, timeWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1597824, 0, 262058
                 )
                 ej4.a(composer, modifierCompanion.height(4.0f.dp))
@@ -1705,9 +1736,9 @@ abstract class ComparisonUtils {
                         // Hour or minute text that does not parse counts as 0, which always
                         // compares as already passed and shows tomorrow. Example at 08:30: "8:30"
                         // and "7:59" show tomorrow, "8:31" shows today.
-                        val parsedHour = d46.U(10, w36.r0(time))
+                        val parsedHour = ((time).substringBefore(":")).toIntOrNull(10)
                         val alarmHour: Int = parsedHour ?: 0
-                        val parsedMinute = d46.U(10, w36.q0(time, ":", time))
+                        val parsedMinute = ((time).substringAfter(":", time)).toIntOrNull(10)
                         val alarmMinute = parsedMinute ?: 0
                         // A time that has already passed today rings tomorrow.
                         dayText = context.getString(
@@ -1741,7 +1772,7 @@ abstract class ComparisonUtils {
                     val dayNames = mapOf(monday, tuesday, wednesday, thursday, friday, saturday, sunday)
                     // Days are ordered by the pe2(5) comparator before their names are joined with
                     // the localized separator.
-                    val sortedDays = ws0.m1(days, pe2(5))
+                    val sortedDays = (days).sortedWith(pe2(5))
                     val names = ArrayList<String>()
                     for (day in sortedDays as Iterable<*>) {
                         val name = dayNames.get((day as Number).toInt()) as String?
@@ -1750,14 +1781,14 @@ abstract class ComparisonUtils {
                         }
                     }
                     val separator = context.getString(R.string.list_separator)
-                    dayText = ws0.a1(names, separator, null, null, null, 62)
+                    dayText = (names).joinToString(separator)
                 }
                 // A non-empty label is joined to the day text with a full-width comma, giving
                 // "Work，Weekdays"; an empty label shows the day text alone.
                 val subtitle = if (label.length > 0) label + "\uff0c" + dayText else dayText
                 val subtitleSize = 14.sp
                 cg6.b(
-                    subtitle, null, s81.e(4284900966L), subtitleSize, null, null, null, 0L, null, 0L, 2, false, 1, 0,
+                    subtitle, null, Color(4284900966L).value.toLong(), subtitleSize, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                     null, composer, 24960, 24960, 241642
                 )
                 composer.endNode()
@@ -1778,7 +1809,7 @@ abstract class ComparisonUtils {
                 NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, togglePolicy)
                 NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, toggleLocals)
                 NodeUpdater.setCompositeKeyHash(composer, toggleHash, ComposeUiNode.SetCompositeKeyHash)
-                NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose)
+                NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose as ComposeUiNode.() -> Unit)
                 NodeUpdater.set(composer, ComposeUiNode.SetModifier, toggleMaterialized)
                 if (isEditing) {
                     composer.startReplaceGroup(-1515531707)
@@ -1791,8 +1822,8 @@ abstract class ComparisonUtils {
                         composer.updateRememberedValue(onCheckedChange)
                     }
                     val checkedChange = onCheckedChange as Function1<Any?, Unit>
-                    val checkedColor = s81.e(4284194797L)
-                    val uncheckedBorderColor = s81.e(4291611852L)
+                    val checkedColor = Color(4284194797L).value.toLong()
+                    val uncheckedBorderColor = Color(4291611852L).value.toLong()
                     val unspecified = Colors.Unspecified
                     val colorScheme = composer.consume(LocalColorScheme) as ColorScheme
                     // The default checkbox colors are built only while colorScheme.b0 is null,
@@ -1849,7 +1880,7 @@ abstract class ComparisonUtils {
                     // the second-parameter position.
                     j86.a(
                         switchChecked, onEnabledChange, switchModifier, false,
-                        ej4.d(white, s81.e(4284780540L), white, s81.e(4291611852L), s81.e(4291611852L), composer),
+                        ej4.d(white, Color(4284780540L).value.toLong(), white, Color(4291611852L).value.toLong(), Color(4291611852L).value.toLong(), composer),
                         composer, ((flags shr 6) and 0x70) or 0x180
                     )
                     composer.endReplaceGroup()
@@ -1908,7 +1939,7 @@ abstract class ComparisonUtils {
                     effectiveFlags = flags and 0x70.inv()
                 } else {
                     target = if (targetDefaulted != 0) "" else target
-                    val owner = LocalViewModelStoreOwner.getCurrent(composer, 0)
+                    val owner = sk3.a(composer)
                     // Without a ViewModelStoreOwner the error goes through wp.n and nothing is
                     // drawn.
                     if (owner == null) {
@@ -1989,7 +2020,7 @@ abstract class ComparisonUtils {
                 val setHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdater.setCompositeKeyHash(composer, rootHash, setHash)
                 val applyHash = UiNodeSetters.ApplyOnDeferredRecompose
-                NodeUpdater.init(composer, applyHash)
+                NodeUpdater.init(composer, applyHash as ComposeUiNode.() -> Unit)
                 val setModifier = ComposeUiNode.SetModifier
                 NodeUpdater.set(composer, setModifier, rootMaterialized)
                 db0.a(modifierCompanion.fillMaxSize(1.0f), composer, 6)
@@ -2071,7 +2102,7 @@ abstract class ComparisonUtils {
                     composer.startReplaceGroup(-1616756580)
                     val deleteButtonModifier = UiKit.paddingWithDefaults((modifierCompanion.fillMaxWidth(1.0f)).height(50.0f.dp), 30.0f, 0.0f, 2)
                     val deleteButtonShape = RoundedCornerShape(6.0f.dp)
-                    val deleteButtonColors = rd0.a(s81.e(4294924107L), 0L, 0L, composer, 14)
+                    val deleteButtonColors = rd0.a(Color(4294924107L).value.toLong(), 0L, 0L, composer, 14)
                     // Delete is enabled only when uiState's f collection is non-empty and b is
                     // false; b also brings up the processing overlay below.
                     val deleteEnabled = !((uiState.value as ClockUiState).selectedIds as Collection<*>).isEmpty() &&
@@ -2101,7 +2132,7 @@ abstract class ComparisonUtils {
                     val addAction = onAdd as Function0<Unit>
                     val addButtonModifier = UiKit.paddingWithDefaults((modifierCompanion.fillMaxWidth(1.0f)).height(50.0f.dp), 30.0f, 0.0f, 2)
                     val addButtonShape = RoundedCornerShape(6.0f.dp)
-                    val addButtonColors = rd0.a(s81.e(4284194797L), 0L, 0L, composer, 14)
+                    val addButtonColors = rd0.a(Color(4284194797L).value.toLong(), 0L, 0L, composer, 14)
                     val addButtonContent = bm2.d
                     yl2.g(
                         addAction, addButtonModifier, false, addButtonShape, addButtonColors, null, null, null,
@@ -2260,7 +2291,7 @@ abstract class ComparisonUtils {
                     effectiveFlags = flags and 0xe.inv()
                     screenViewModel = viewModel as FeedbackViewModel
                 } else {
-                    val owner = LocalViewModelStoreOwner.getCurrent(composer, 0)
+                    val owner = sk3.a(composer)
                     if (owner == null) {
                         error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         return
@@ -2323,7 +2354,7 @@ abstract class ComparisonUtils {
                 val setHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdater.setCompositeKeyHash(composer, rootHash, setHash)
                 val applyHash = UiNodeSetters.ApplyOnDeferredRecompose
-                NodeUpdater.init(composer, applyHash)
+                NodeUpdater.init(composer, applyHash as ComposeUiNode.() -> Unit)
                 val setModifier = ComposeUiNode.SetModifier
                 NodeUpdater.set(composer, setModifier, rootMaterialized)
                 qj6.g(
@@ -2393,7 +2424,7 @@ abstract class ComparisonUtils {
                 ej4.a(composer, modifierCompanion.width(4.0f.dp))
                 val typeMarkSize = 16.sp
                 cg6.b(
-                    "*", null, s81.e(4294916912L), typeMarkSize, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    "*", null, Color(4294916912L).value.toLong(), typeMarkSize, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 24966, 0, 262122
                 )
                 LayoutHelpers.endNodeThenSpacer(composer, true, modifierCompanion, 16.0f, composer)
@@ -2452,7 +2483,7 @@ abstract class ComparisonUtils {
                     NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, gridPolicy)
                     NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, gridLocals)
                     NodeUpdater.setCompositeKeyHash(composer, gridHash, ComposeUiNode.SetCompositeKeyHash)
-                    NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose)
+                    NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose as ComposeUiNode.() -> Unit)
                     NodeUpdater.set(composer, ComposeUiNode.SetModifier, gridMaterialized)
                     composer.startReplaceGroup(-1456592132)
                     val rowCount = rows.size
@@ -2477,7 +2508,7 @@ abstract class ComparisonUtils {
                         NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy)
                         NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rowLocals)
                         NodeUpdater.setCompositeKeyHash(composer, rowHash, ComposeUiNode.SetCompositeKeyHash)
-                        NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose)
+                        NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose as ComposeUiNode.() -> Unit)
                         NodeUpdater.set(composer, ComposeUiNode.SetModifier, rowMaterialized)
                         composer.startReplaceGroup(1473930644)
                         for (item in rowTypes) {
@@ -2548,7 +2579,7 @@ abstract class ComparisonUtils {
                 val sectionSetHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdater.setCompositeKeyHash(composer, descriptionTitleHash, sectionSetHash)
                 val sectionApplyHash = UiNodeSetters.ApplyOnDeferredRecompose
-                NodeUpdater.init(composer, sectionApplyHash)
+                NodeUpdater.init(composer, sectionApplyHash as ComposeUiNode.() -> Unit)
                 val sectionSetModifier = ComposeUiNode.SetModifier
                 NodeUpdater.set(composer, sectionSetModifier, descriptionTitleMaterialized)
                 val descriptionTitle = wn4.s(R.string.feedback_description, composer)
@@ -2561,13 +2592,13 @@ abstract class ComparisonUtils {
                 ej4.a(composer, modifierCompanion.width(4.0f.dp))
                 val descriptionMarkSize = 16.sp
                 cg6.b(
-                    "*", null, s81.e(4294916912L), descriptionMarkSize, null, null, null, 0L, null, 0L, 0, false, 0,
+                    "*", null, Color(4294916912L).value.toLong(), descriptionMarkSize, null, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 24966, 0, 262122
                 )
                 LayoutHelpers.endNodeThenSpacer(composer, true, modifierCompanion, 16.0f, composer)
                 val descriptionBoxModifier = zb7.g(
-                    qj6.B(((modifierCompanion.fillMaxWidth(1.0f)).height(200.0f.dp)).clip(RoundedCornerShape(8.0f.dp)), Colors.LightGray, l33.q), 1.0f,
-                    Colors.copyAlpha(s81.e(4293256677L), 0.5f), RoundedCornerShape(8.0f.dp)
+                    UiKit.background(((modifierCompanion.fillMaxWidth(1.0f)).height(200.0f.dp)).clip(RoundedCornerShape(8.0f.dp)), Colors.LightGray, RectangleShape), 1.0f,
+                    Colors.copyAlpha(Color(4293256677L).value.toLong(), 0.5f), RoundedCornerShape(8.0f.dp)
                 )
                 val descriptionBoxPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                 val descriptionBoxKey = (composer.compoundKeyHash.toLong() and 0xFFFFFFFFL)
@@ -2611,7 +2642,7 @@ abstract class ComparisonUtils {
                 // The counter shows the description length against 300, e.g. "45/300".
                 val descriptionCounter = feedbackState(uiState).b.length.toString() + "/300"
                 val descriptionCounterSize = 12.sp
-                val descriptionCounterColor = s81.e(4288256409L)
+                val descriptionCounterColor = Color(4288256409L).value.toLong()
                 val bottomEnd = Alignment.BottomEnd
                 cg6.b(
                     descriptionCounter, qj6.c0(BoxScopeInstance.a(modifierCompanion, bottomEnd), 0.0f, 0.0f, 12.0f, 5.0f, 3),
@@ -2636,7 +2667,9 @@ abstract class ComparisonUtils {
                 }
                 NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, contactTitlePolicy)
                 NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, contactTitleLocals)
-                rh0.E(composer, contactTitleHash, composer, composer, contactTitleMaterialized)
+                NodeUpdater.setCompositeKeyHash(composer, contactTitleHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose as ComposeUiNode.() -> Unit)
+                NodeUpdater.set(composer, ComposeUiNode.SetModifier, contactTitleMaterialized)
                 val contactTitle = wn4.s(R.string.feedback_contact, composer)
                 val contactTitleSize = 16.sp
                 val contactTitleWeight = yl2.D()
@@ -2647,7 +2680,7 @@ abstract class ComparisonUtils {
                 ej4.a(composer, modifierCompanion.width(4.0f.dp))
                 val contactMarkSize = 16.sp
                 cg6.b(
-                    "*", null, s81.e(4294916912L), contactMarkSize, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    "*", null, Color(4294916912L).value.toLong(), contactMarkSize, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 24966, 0, 262122
                 )
                 composer.endNode()
@@ -2676,7 +2709,7 @@ abstract class ComparisonUtils {
                 ej4.a(composer, modifierCompanion.height(40.0f.dp))
                 val submitModifier = (modifierCompanion.fillMaxWidth()).height(50.0f.dp)
                 val submitShape = RoundedCornerShape(6.0f.dp)
-                val submitColors = rd0.a(s81.e(4285240573L), Colors.copyAlpha(s81.e(4285240573L), 0.4f), 0L, composer, 10)
+                val submitColors = rd0.a(Color(4285240573L).value.toLong(), Colors.copyAlpha(Color(4285240573L).value.toLong(), 0.4f), 0L, composer, 10)
                 // The button follows feedbackState(uiState).d; the click handler is rebuilt only
                 // for a new ViewModel.
                 val submitEnabled = feedbackState(uiState).d
@@ -2717,10 +2750,7 @@ abstract class ComparisonUtils {
                     (if (composer.changedInstance(onClick)) 256 else 128) or (if (composer.changed(modifier)) 2048 else 1024)
             if (composer.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
                 val chipModifier = zb7.g(
-                    qj6.B(
-                        (modifier.height(40.0f.dp)).clip(RoundedCornerShape(8.0f.dp)),
-                        if (selected) s81.e(4285240573L) else Colors.copyAlpha(Colors.LightGray, 0.5f), l33.q
-                    ), 1.0f, s81.e(if (!selected) 4293256677L else 4285240573L), RoundedCornerShape(8.0f.dp)
+                    UiKit.background((modifier.height(40.0f.dp)).clip(RoundedCornerShape(8.0f.dp)), if (selected) Color(4285240573L).value.toLong() else Colors.copyAlpha(Colors.LightGray, 0.5f), RectangleShape), 1.0f, Color(if (!selected) 4293256677L else 4285240573L).value.toLong(), RoundedCornerShape(8.0f.dp)
                 )
                 val rememberedInteraction = composer.rememberedValue()
                 // The stored interaction source is used when present; on the first pass
@@ -2745,7 +2775,7 @@ abstract class ComparisonUtils {
                 val setHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdater.setCompositeKeyHash(composer, boxHash, setHash)
                 val applyHash = UiNodeSetters.ApplyOnDeferredRecompose
-                NodeUpdater.init(composer, applyHash)
+                NodeUpdater.init(composer, applyHash as ComposeUiNode.() -> Unit)
                 val setModifier = ComposeUiNode.SetModifier
                 NodeUpdater.set(composer, setModifier, boxMaterialized)
                 val centerVertically = Alignment.CenterVertically
@@ -2848,7 +2878,7 @@ abstract class ComparisonUtils {
                 val setHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdater.setCompositeKeyHash(composer, rowHash, setHash)
                 val applyHash = UiNodeSetters.ApplyOnDeferredRecompose
-                NodeUpdater.init(composer, applyHash)
+                NodeUpdater.init(composer, applyHash as ComposeUiNode.() -> Unit)
                 val setModifier = ComposeUiNode.SetModifier
                 NodeUpdater.set(composer, setModifier, rowMaterialized)
                 val titleRowPolicy = oe5.a(Arrangement.spacedBy(12.0f.dp), centerVertically, composer, 54)
@@ -2958,7 +2988,7 @@ abstract class ComparisonUtils {
                     effectiveFlags = flags and 0xe.inv()
                     screenViewModel = viewModel as tt3
                 } else {
-                    val owner = LocalViewModelStoreOwner.getCurrent(composer, 0)
+                    val owner = sk3.a(composer)
                     if (owner == null) {
                         error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         return
@@ -3048,7 +3078,7 @@ abstract class ComparisonUtils {
                 val setHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdater.setCompositeKeyHash(composer, rootHash, setHash)
                 val applyHash = UiNodeSetters.ApplyOnDeferredRecompose
-                NodeUpdater.init(composer, applyHash)
+                NodeUpdater.init(composer, applyHash as ComposeUiNode.() -> Unit)
                 val setModifier = ComposeUiNode.SetModifier
                 NodeUpdater.set(composer, setModifier, rootMaterialized)
                 val background = jm4.w(R.mipmap.ic_background, 0, composer)
@@ -3190,7 +3220,7 @@ abstract class ComparisonUtils {
 
         // defaultContent is always nq6.c, yet it gets a slot in flags (0x180) like a parameter.
         @JvmStatic
-        fun ContentHost(modifier: Modifier, host: i25, content: gw0, composer: Composer, changed: Int) {
+        fun ContentHost(modifier: Modifier, host: i25, content: ComposableLambda, composer: Composer, changed: Int) {
             val defaultContent = nq6.c
             composer.startRestartGroup(-714464401)
             var flags = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
@@ -3334,7 +3364,7 @@ abstract class ComparisonUtils {
         }
 
         @JvmStatic
-        fun rememberContentHolder(content: gw0, composer: Composer, changed: Int): w60 {
+        fun rememberContentHolder(content: ComposableLambda, composer: Composer, changed: Int): w60 {
             // Bits 1-3 of changed describe content as the caller already knows it. A value whose
             // xor with 6 exceeds 4 means unknown, so the composer compares; (changed and 6) == 4
             // means known changed. Example: 0 gives 6 > 4 and a comparison, 2 gives 4 and is taken
