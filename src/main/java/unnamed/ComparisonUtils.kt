@@ -872,7 +872,7 @@ abstract class ComparisonUtils {
                 NodeUpdater.setCompositeKeyHash(composer, columnHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose as ComposeUiNode.() -> Unit)
                 NodeUpdater.set(composer, ComposeUiNode.SetModifier, columnMaterialized)
-                qf.h(wn4.s(R.string.alarm_diy_title, composer), onDismiss, null, composer, 48, 4)
+                TopBarKit.TopBar(wn4.s(R.string.alarm_diy_title, composer), onDismiss, null, composer, 48, 4)
                 val bodyModifier = modifierCompanion.fillMaxSize()
                 val bodyPolicy = yt0.a(arrangeTop, alignStart, composer, 0)
                 val bodyHash = composer.compoundKeyHash
@@ -1316,7 +1316,7 @@ abstract class ComparisonUtils {
                     // first-parameter position; a changed slot 0x800 becomes 4.
                     yl2.m(
                         deleteAction, UiKit.paddingWithDefaults((modifierCompanion.fillMaxWidth()).height(50.0f.dp), 24.0f, 0.0f, 2), false,
-                        RoundedCornerShape(6.0f.dp), rd0.e(Color(4290772992L).value.toLong(), composer), pu0.a(Color(4290772992L).value.toLong(), 1.0f), null,
+                        RoundedCornerShape(6.0f.dp), rd0.e(Color(4290772992L).value.toLong(), composer), CommonKit.border(Color(4290772992L).value.toLong(), 1.0f), null,
                         bm2.f, composer, ((flags shr 9) and 0xe) or 0x30180030, 420
                     )
                     composer.endReplaceGroup()
@@ -1345,7 +1345,7 @@ abstract class ComparisonUtils {
                     }
                     wp3.a(
                         closeLabelDialog as Function0<Unit>,
-                        s81.E(1164378057, p3(draftLabelState, labelState, labelDialogState, 2), composer), null,
+                        s81.E(1164378057, SwitchedComposeLambda(draftLabelState, labelState, labelDialogState, 2), composer), null,
                         s81.E(-1943611897, ta(labelDialogState, 0), composer), bm2.i,
                         s81.E(-163145884, ta(draftLabelState, 1), composer), null, 0L, 0L, 0L, 0L, null, composer,
                         1772598, 0, 16276
@@ -1984,7 +1984,7 @@ abstract class ComparisonUtils {
                 val messageChanged = composer.changed(uiState) or composer.changedInstance(screenViewModel)
                 var messageEffect = composer.rememberedValue()
                 if (messageChanged || messageEffect === empty) {
-                    messageEffect = o(uiState, screenViewModel, null, 1)
+                    messageEffect = CoroutineTask(uiState, screenViewModel, null, 1)
                     composer.updateRememberedValue(messageEffect)
                 }
                 n5.i(composer, messageEffect as Function2<Any?, Any?, Any?>, message)
@@ -1995,7 +1995,7 @@ abstract class ComparisonUtils {
                 val targetChanged = ((effectiveFlags and 0xe) == 4) or composer.changedInstance(screenViewModel)
                 var loadEffect = composer.rememberedValue()
                 if (targetChanged || loadEffect === empty) {
-                    loadEffect = o(screenViewModel, target, null, 2)
+                    loadEffect = CoroutineTask(screenViewModel, target, null, 2)
                     composer.updateRememberedValue(loadEffect)
                 }
                 n5.i(composer, loadEffect as Function2<Any?, Any?, Any?>, target)
@@ -2046,7 +2046,7 @@ abstract class ComparisonUtils {
                 NodeUpdater.set(composer, setLocals, columnLocals)
                 ComposeHelpers.setKeyHashAndInit(columnHash, composer, setHash, composer, applyHash)
                 NodeUpdater.set(composer, setModifier, columnMaterialized)
-                qf.h(
+                TopBarKit.TopBar(
                     wn4.s(R.string.alarm_diy_title, composer), backAction,
                     s81.E(82350256, ScreenLambda(screenViewModel, uiState, emptyHint), composer), composer,
                     ((effectiveFlags shr 3) and 0x70) or 0x180, 0
@@ -2067,7 +2067,7 @@ abstract class ComparisonUtils {
                 NodeUpdater.set(composer, setLocals, listColumnLocals)
                 ComposeHelpers.setKeyHashAndInit(listColumnHash, composer, setHash, composer, applyHash)
                 NodeUpdater.set(composer, setModifier, listColumnMaterialized)
-                val refreshState = hq4.r(composer)
+                val refreshState = rememberRefreshState(composer)
                 val refreshing = (uiState.value as ClockUiState).isRefreshing
                 val refreshChanged = composer.changed(refreshState) or composer.changed(uiState)
                 var refreshEffect = composer.rememberedValue()
@@ -2092,8 +2092,8 @@ abstract class ComparisonUtils {
                 }
                 val finishRefreshAction = onFinishRefresh as Function0<Unit>
                 val refreshHeader = bm2.a
-                val listContent = s81.E(-1594702120, p3(uiState, screenViewModel, editingAlarmState, 3), composer)
-                fq4.m(
+                val listContent = s81.E(-1594702120, SwitchedComposeLambda(uiState, screenViewModel, editingAlarmState, 3), composer)
+                RefreshBox(
                     refreshState, refreshAction, finishRefreshAction, listWeight, g94.Translate, null, false, false,
                     0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 800L, 0L, refreshHeader, null, null, listContent, composer,
                     12607488, 100666368, 1826656
@@ -2157,7 +2157,7 @@ abstract class ComparisonUtils {
                     val addViewModelChanged = composer.changedInstance(screenViewModel)
                     var onCreate = composer.rememberedValue()
                     if (addViewModelChanged || onCreate === empty) {
-                        onCreate = za(screenViewModel, addDialogState, 0)
+                        onCreate = ResetFlagAction(screenViewModel, addDialogState, 0)
                         composer.updateRememberedValue(onCreate)
                     }
                     // defaults 8 leaves onDelete out, so a new alarm never shows a delete button.
@@ -2184,7 +2184,7 @@ abstract class ComparisonUtils {
                     val updateViewModelChanged = composer.changedInstance(screenViewModel)
                     var onUpdate = composer.rememberedValue()
                     if (updateViewModelChanged || onUpdate === empty) {
-                        onUpdate = za(screenViewModel, editingAlarmState, 1)
+                        onUpdate = ResetFlagAction(screenViewModel, editingAlarmState, 1)
                         composer.updateRememberedValue(onUpdate)
                     }
                     val updateAction = onUpdate as Function1<Any?, Unit>
@@ -2200,7 +2200,7 @@ abstract class ComparisonUtils {
                 }
                 if ((uiState.value as ClockUiState).isLoading) {
                     composer.startReplaceGroup(2060483061)
-                    pu0.d(wn4.s(R.string.alarm_processing, composer), null, composer, 0)
+                    CommonKit.LoadingDialog(wn4.s(R.string.alarm_processing, composer), null, composer, 0)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(2060561863)
@@ -2301,14 +2301,14 @@ abstract class ComparisonUtils {
                     effectiveFlags = flags and 0xe.inv()
                 }
                 composer.endDefaults()
-                val uiState = hr4.i(screenViewModel.d, composer)
+                val uiState = hr4.i(screenViewModel.state, composer)
                 val context = composer.consume(LocalContext) as Context
                 val message = (uiState.value as FeedbackUiState).errorMsg
                 val messageChanged = composer.changed(uiState) or composer.changedInstance(screenViewModel)
                 var messageEffect = composer.rememberedValue()
                 val empty = Composer.Empty
                 if (messageChanged || messageEffect === empty) {
-                    messageEffect = o(uiState, screenViewModel, null, 13)
+                    messageEffect = CoroutineTask(uiState, screenViewModel, null, 13)
                     composer.updateRememberedValue(messageEffect)
                 }
                 n5.i(composer, messageEffect as Function2<Any?, Any?, Any?>, message)
@@ -2327,7 +2327,7 @@ abstract class ComparisonUtils {
                 n5.i(composer, submitEffect as Function2<Any?, Any?, Any?>, submitted)
                 if ((uiState.value as FeedbackUiState).isLoading) {
                     composer.startReplaceGroup(1304151343)
-                    pu0.d(wn4.s(R.string.feedback_submitting, composer), null, composer, 0)
+                    CommonKit.LoadingDialog(wn4.s(R.string.feedback_submitting, composer), null, composer, 0)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1304275312)
@@ -2379,7 +2379,7 @@ abstract class ComparisonUtils {
                 NodeUpdater.set(composer, setLocals, columnLocals)
                 ComposeHelpers.setKeyHashAndInit(columnHash, composer, setHash, composer, applyHash)
                 NodeUpdater.set(composer, setModifier, columnMaterialized)
-                qf.h(wn4.s(R.string.feedback_title, composer), onBack, null, composer, backFlags, 4)
+                TopBarKit.TopBar(wn4.s(R.string.feedback_title, composer), onBack, null, composer, backFlags, 4)
                 val formModifier = bm2.D(
                     bm2.H(UiKit.paddingWithDefaults((modifierCompanion.fillMaxSize(1.0f)).verticalScroll(qj6.f0(composer), true), 24.0f, 0.0f, 2))
                 )
@@ -2538,7 +2538,7 @@ abstract class ComparisonUtils {
                             val typeChanged = composer.changedInstance(screenViewModel) or composer.changedInstance(type)
                             var onTypeClick = composer.rememberedValue()
                             if (typeChanged || onTypeClick === empty) {
-                                onTypeClick = n3(24, screenViewModel, type)
+                                onTypeClick = ActionRunnable(24, screenViewModel, type)
                                 composer.updateRememberedValue(onTypeClick)
                             }
                             FeedbackTypeChip(name, selected, onTypeClick as Function0<Unit>, LayoutWeightElement(1.0f, true), composer, 0)
@@ -2716,7 +2716,7 @@ abstract class ComparisonUtils {
                 val submitViewModelChanged = composer.changedInstance(screenViewModel)
                 var onSubmit = composer.rememberedValue()
                 if (submitViewModelChanged || onSubmit === empty) {
-                    onSubmit = u8(14, screenViewModel)
+                    onSubmit = DelegatingFunction(14, screenViewModel)
                     composer.updateRememberedValue(onSubmit)
                 }
                 yl2.g(
@@ -2955,7 +2955,7 @@ abstract class ComparisonUtils {
 
         @JvmStatic
         fun SettingsScreen(
-            viewModel: tt3?,
+            viewModel: DetailViewModel?,
             onFeedback: Function0<Unit>,
             onAccountSecurity: Function0<Unit>?,
             onDeleteAccount: Function0<Unit>,
@@ -2977,7 +2977,7 @@ abstract class ComparisonUtils {
                     (if (composer.changedInstance(onProfileClick)) 1048576 else 524288) or
                     (if (composer.changedInstance(onNetworkCheck)) 8388608 else 4194304) or
                     (if (composer.changedInstance(onAfterSales)) 67108864 else 33554432)
-            val screenViewModel: tt3
+            val screenViewModel: DetailViewModel
             // 0x2492412 is the unchanged bit of every compared slot; the body is skipped only when
             // all of them are set and bit 0 is clear.
             if (composer.shouldExecute((0x2492413 and flags) != 38347794, flags and 1)) {
@@ -2986,7 +2986,7 @@ abstract class ComparisonUtils {
                 if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     effectiveFlags = flags and 0xe.inv()
-                    screenViewModel = viewModel as tt3
+                    screenViewModel = viewModel as DetailViewModel
                 } else {
                     val owner = sk3.a(composer)
                     if (owner == null) {
@@ -2994,11 +2994,11 @@ abstract class ComparisonUtils {
                         return
                     }
                     val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
-                    screenViewModel = rm4.B(tt3::class, owner, null, extras, composer) as tt3
+                    screenViewModel = rm4.B(DetailViewModel::class, owner, null, extras, composer) as DetailViewModel
                     effectiveFlags = flags and 0xe.inv()
                 }
                 composer.endDefaults()
-                val uiState = hr4.i(screenViewModel.d, composer)
+                val uiState = hr4.i(screenViewModel.stateFlow, composer)
                 val context = composer.consume(LocalContext) as Context
                 var rememberedLogoutDialog = composer.rememberedValue()
                 val empty = Composer.Empty
@@ -3039,15 +3039,15 @@ abstract class ComparisonUtils {
                     composer.updateRememberedValue(lifecycleEffect)
                 }
                 n5.f(lifecycleOwner, lifecycleEffect as Function1<Any?, Unit>, composer)
-                val message = (uiState.value as nt3).b
+                val message = (uiState.value as DetailUiState).errorMsg
                 val messageChanged = composer.changed(uiState) or composer.changedInstance(screenViewModel)
                 var messageEffect = composer.rememberedValue()
                 if (messageChanged || messageEffect === empty) {
-                    messageEffect = o(uiState, screenViewModel, null, 18)
+                    messageEffect = CoroutineTask(uiState, screenViewModel, null, 18)
                     composer.updateRememberedValue(messageEffect)
                 }
                 n5.i(composer, messageEffect as Function2<Any?, Any?, Any?>, message)
-                val loggedOut = (uiState.value as nt3).d
+                val loggedOut = (uiState.value as DetailUiState).d
                 // 0x70000 is onLoggedOut's slot and 131072 its changed value, so a new onLoggedOut
                 // rebuilds the logout effect together with any new uiState.
                 val logoutChanged = composer.changed(uiState) or ((0x70000 and effectiveFlags) == 131072)
@@ -3207,7 +3207,7 @@ abstract class ComparisonUtils {
                 }
             } else {
                 composer.skipToGroupEnd()
-                screenViewModel = viewModel as tt3
+                screenViewModel = viewModel as DetailViewModel
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
