@@ -47,6 +47,7 @@ import androidx.compose.runtime.SlotWriter
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.AlignmentLine
 import androidx.compose.ui.layout.Placeable
@@ -1578,7 +1579,7 @@ abstract class ComparisonUtils {
             if (scope != null) {
                 // The restart lambda captures deleteAction, which is null when onDelete was
                 // defaulted, together with the original changed and defaults.
-                scope.updateScope(wa(alarm, onDismiss, onConfirm, deleteAction, changed, defaults) as (Composer, Int) -> Unit)
+                scope.updateScope { c, _ -> AlarmEditor(alarm, onDismiss, onConfirm, deleteAction, c, updateChangedFlags(changed or 1), defaults) }
             }
         }
 
@@ -1891,7 +1892,7 @@ abstract class ComparisonUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ya(alarm, isEditing, isSelected, onEnabledChange, onClick, onLongClick, onSelect, modifier, changed) as (Composer, Int) -> Unit)
+                scope.updateScope { c, _ -> AlarmItem(alarm, isEditing, isSelected, onEnabledChange, onClick, onLongClick, onSelect, modifier, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2214,7 +2215,7 @@ abstract class ComparisonUtils {
             if (scope != null) {
                 // The restart lambda gets the resolved target ("" when defaulted) and backAction,
                 // not the raw arguments.
-                scope.updateScope(ab(target, screenViewModel, backAction, changed, defaults, 0) as (Composer, Int) -> Unit)
+                scope.updateScope { c, _ -> AlarmScreen(target, screenViewModel, backAction, c, updateChangedFlags(changed or 1), defaults) }
             }
         }
 
@@ -2269,7 +2270,7 @@ abstract class ComparisonUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(le3(context, onDismiss, changed, 5) as (Composer, Int) -> Unit)
+                scope.updateScope { c, _ -> ClearCacheDialog(context, onDismiss, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2734,7 +2735,7 @@ abstract class ComparisonUtils {
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The restart lambda keeps the resolved ViewModel, so a restart reuses it.
-                scope.updateScope(p9(screenViewModel, onBack, changed, 26) as (Composer, Int) -> Unit)
+                scope.updateScope { c, _ -> FeedbackScreen(screenViewModel, onBack, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2807,7 +2808,7 @@ abstract class ComparisonUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(c72(text, selected, onClick, modifier, changed, 0) as (Composer, Int) -> Unit)
+                scope.updateScope { c, _ -> FeedbackTypeChip(text, selected, onClick, modifier, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2824,7 +2825,7 @@ abstract class ComparisonUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(xr(onDismiss, onConfirm, changed, 2) as (Composer, Int) -> Unit)
+                scope.updateScope { c, _ -> LogoutDialog(onDismiss, onConfirm, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2949,7 +2950,7 @@ abstract class ComparisonUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(kt3(iconRes, title, valueText, onClick, changed, defaults) as (Composer, Int) -> Unit)
+                scope.updateScope { c, _ -> SettingsMenuItem(iconRes, title, valueText, onClick, c, updateChangedFlags(changed or 1), defaults) }
             }
         }
 
@@ -3211,10 +3212,7 @@ abstract class ComparisonUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(lt3(
-                    screenViewModel, onFeedback, onAccountSecurity, onDeleteAccount, onAbout, onLoggedOut,
-                    onProfileClick, onNetworkCheck, onAfterSales, changed
-                ) as (Composer, Int) -> Unit)
+                scope.updateScope { c, _ -> SettingsScreen(screenViewModel, onFeedback, onAccountSecurity, onDeleteAccount, onAbout, onLoggedOut, onProfileClick, onNetworkCheck, onAfterSales, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -3250,7 +3248,7 @@ abstract class ComparisonUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ab(changed, 2, modifier, host, content) as (Composer, Int) -> Unit)
+                scope.updateScope { c, _ -> ContentHost(modifier, host, content, c, updateChangedFlags(changed or 1)) }
             }
         }
 
