@@ -1272,7 +1272,7 @@ abstract class ComparisonUtils {
                 k70.c(
                     contentValue, onContentChange as Function1<Any?, Unit>, contentFieldModifier, false, false, contentTextStyle, null,
                     null, false, 0, 0, null, null, null, cursorBrush,
-                    s81.E(-398425637, m(contentState, 1), composer), composer, 432, 221184, 16344
+                    s81.E(-398425637, ScreenContentRenderer(contentState, 1), composer), composer, 432, 221184, 16344
                 )
                 // The counter is derived from the content length; 12 characters show "12/30".
                 val counterText = (contentState.value as String).length.toString() + "/30"
@@ -1305,7 +1305,7 @@ abstract class ComparisonUtils {
                 val saveButtonShape = RoundedCornerShape(6.0f.dp)
                 yl2.g(
                     onSave, saveButtonModifier, false, saveButtonShape,
-                    rd0.a(Color(4284194797L).value.toLong(), 0L, 0L, composer, 14), null, null, null, bm2.e, composer,
+                    rd0.a(Color(4284194797L).value.toLong(), 0L, 0L, composer, 14), null, null, null, AlarmSettingsContent(14), composer,
                     805306416, 484
                 )
                 // Delete is shown only when editing an existing alarm and a delete action was
@@ -1318,7 +1318,7 @@ abstract class ComparisonUtils {
                     yl2.m(
                         deleteAction, UiKit.paddingWithDefaults((modifierCompanion.fillMaxWidth()).height(50.0f.dp), 24.0f, 0.0f, 2), false,
                         RoundedCornerShape(6.0f.dp), rd0.e(Color(4290772992L).value.toLong(), composer), CommonKit.border(Color(4290772992L).value.toLong(), 1.0f), null,
-                        bm2.f, composer, ((flags shr 9) and 0xe) or 0x30180030, 420
+                        AlarmSettingsContent(24), composer, ((flags shr 9) and 0xe) or 0x30180030, 420
                     )
                     composer.endReplaceGroup()
                 } else {
@@ -1453,7 +1453,7 @@ abstract class ComparisonUtils {
                         cancelPicker = z7(timePickerState, 11)
                         composer.updateRememberedValue(cancelPicker)
                     }
-                    yl2.p(cancelPicker as Function0<Unit>, null, false, null, null, PaddingValues(10.0f.dp), bm2.k, composer, 817889286, 382)
+                    yl2.p(cancelPicker as Function0<Unit>, null, false, null, null, PaddingValues(10.0f.dp), AlarmSettingsContent(18), composer, 817889286, 382)
                     val editTitle = wn4.s(R.string.alarm_edit, composer)
                     val editTitleSize = 16.sp
                     cg6.b(
@@ -1468,7 +1468,7 @@ abstract class ComparisonUtils {
                         )
                         composer.updateRememberedValue(confirmPicker)
                     }
-                    yl2.p(confirmPicker as Function0<Unit>, null, false, null, null, PaddingValues(10.0f.dp), bm2.l, composer, 817889286, 382)
+                    yl2.p(confirmPicker as Function0<Unit>, null, false, null, null, PaddingValues(10.0f.dp), AlarmSettingsContent(19), composer, 817889286, 382)
                     composer.endNode()
                     ej4.a(composer, modifierCompanion.height(8.0f.dp))
                     val wheelBoxModifier = (modifierCompanion.fillMaxWidth()).height(250.0f.dp)
@@ -2092,7 +2092,7 @@ abstract class ComparisonUtils {
                     composer.updateRememberedValue(onFinishRefresh)
                 }
                 val finishRefreshAction = onFinishRefresh as Function0<Unit>
-                val refreshHeader = bm2.a
+                val refreshHeader = AlarmSettingsContent(17)
                 val listContent = s81.E(-1594702120, SwitchedComposeLambda(uiState, screenViewModel, editingAlarmState, 3), composer)
                 RefreshBox(
                     refreshState, refreshAction, finishRefreshAction, listWeight, g94.Translate, null, false, false,
@@ -2116,7 +2116,7 @@ abstract class ComparisonUtils {
                     }
                     yl2.g(
                         onDeleteSelected as Function0<Unit>, deleteButtonModifier, deleteEnabled, deleteButtonShape,
-                        deleteButtonColors, null, null, null, s81.E(1388433368, m(uiState, 2), composer), composer,
+                        deleteButtonColors, null, null, null, s81.E(1388433368, ScreenContentRenderer(uiState, 2), composer), composer,
                         805306416, 480
                     )
                     composer.endReplaceGroup()
@@ -2134,7 +2134,7 @@ abstract class ComparisonUtils {
                     val addButtonModifier = UiKit.paddingWithDefaults((modifierCompanion.fillMaxWidth(1.0f)).height(50.0f.dp), 30.0f, 0.0f, 2)
                     val addButtonShape = RoundedCornerShape(6.0f.dp)
                     val addButtonColors = rd0.a(Color(4284194797L).value.toLong(), 0L, 0L, composer, 14)
-                    val addButtonContent = bm2.d
+                    val addButtonContent = AlarmSettingsContent(22)
                     yl2.g(
                         addAction, addButtonModifier, false, addButtonShape, addButtonColors, null, null, null,
                         addButtonContent, composer, 805306416, 484
