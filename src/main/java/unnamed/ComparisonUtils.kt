@@ -2516,8 +2516,8 @@ abstract class ComparisonUtils {
                             val type = item as FeedbackType
                             val key = type.key
                             var name = type.name
-                            // Types with no entry in e72.a keep the server's name.
-                            val nameRes = e72.a.get(key) as Int?
+                            // Types with no entry in FeedbackTypes.FEEDBACK_TYPES keep the server's name.
+                            val nameRes = FeedbackTypes.FEEDBACK_TYPES.get(key) as Int?
                             if (nameRes != null) {
                                 val resId: Int = nameRes
                                 val configuration = context.resources.configuration
