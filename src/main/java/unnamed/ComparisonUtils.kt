@@ -1514,7 +1514,7 @@ abstract class ComparisonUtils {
                     // Hour labels are built from IntRange(0, 23) and minute labels from IntRange(0, 59), each with
                     // two digits: 5 becomes "05".
                     val hourRange: IntRange = IntRange(0, 23)
-                    val hourLabels = ArrayList<String>(collectionSizeOrDefault(hourRange, 10))
+                    val hourLabels = ArrayList<String>(hourRange.collectionSizeOrDefault(10))
                     val hourIterator = hourRange.iterator()
                     while (true) {
                         val intIterator = hourIterator as IntIterator
@@ -1538,7 +1538,7 @@ abstract class ComparisonUtils {
                         hourWeight, onHourSelected as Function1<Any?, Unit>, composer, 807103872
                     )
                     val minuteRange: IntRange = IntRange(0, 59)
-                    val minuteLabels = ArrayList<String>(collectionSizeOrDefault(minuteRange, 10))
+                    val minuteLabels = ArrayList<String>(minuteRange.collectionSizeOrDefault(10))
                     val minuteIterator = minuteRange.iterator()
                     while (true) {
                         val intIterator = minuteIterator as IntIterator
@@ -1757,7 +1757,7 @@ abstract class ComparisonUtils {
                     // List equality depends on order: [1, 2, 3, 4, 5] matches, [5, 1, 2, 3, 4]
                     // does not.
                     dayText = context.getString(R.string.day_weekdays)
-                } else if (sorted(days) == listOf(*arrayOf(0, 6))) {
+                } else if (days.sorted() == listOf(*arrayOf(0, 6))) {
                     // The weekend test compares sorted(days) with [0, 6].
                     dayText = context.getString(R.string.day_weekend)
                 } else {
