@@ -111,7 +111,7 @@ fun AlbumScreen(viewModel: AlbumViewModel, imei: String, onBack: () -> Unit) {
         )
     }
 
-    ImageSourceDialog(picker, stringResource(R.string.permission_camera_album_desc), stringResource(R.string.permission_gallery_album_desc))
+    ImageSourceDialog(picker)
 
     viewing?.let { photo ->
         Dialog(onDismissRequest = { AlbumSelectionAction(viewModel, 1).invoke() }) {

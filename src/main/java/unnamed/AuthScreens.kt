@@ -39,6 +39,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation3.runtime.NavKey
 import com.solvirex.weilai.feature_home.ui.activity.MainActivity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -53,8 +54,8 @@ import com.solvirex.weilai.R
 /** The password-login route, the auth back stack's first entry. */
 object LoginRoute
 
-/** Register: the first commit's AppUtils.RegisterScreen (as ScreenLambda case 3 shows it), back and success both pop it. */
-object RegisterRoute
+/** Register: the first commit's route entry ScreenLambda case 3 (AppUtils.RegisterScreen), back and success both pop it. */
+object RegisterRoute : NavKey
 
 /** Forgot password: reset it with an SMS code. */
 object ForgotPasswordRoute
@@ -87,7 +88,7 @@ fun AuthHost(activity: ComponentActivity) {
                     val codeState by vm.codeState.collectAsState()
                     QuickLoginScreen(state, codeState, vm::sendCode, vm::quickLogin)
                 }
-                RegisterRoute -> AppUtils.RegisterScreen(null, vm, pop, pop, null, currentComposer, 0, 16)
+                RegisterRoute -> ScreenLambda({ _: Any? -> pop() }, RegisterRoute, Navigator(backStack as List<NavKey>), 3).invoke(RegisterRoute, currentComposer, 0)
                 ForgotPasswordRoute -> ForgotPasswordScreen(state, vm)
             }
             if (!privacyAgreed) PrivacyDialog(launchVm::agree) {

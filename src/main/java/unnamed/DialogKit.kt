@@ -7,22 +7,21 @@ import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.currentComposer
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Card
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.solvirex.weilai.R
 import java.io.File
 
 /** An image picker: the source choice (camera or gallery) and the launchers; the picked uri goes to onPicked. */
@@ -47,22 +46,17 @@ fun rememberImagePicker(onPicked: (Uri?) -> Unit): ImagePicker {
     return remember(gallery, camera) { ImagePicker(showing, gallery, camera) }
 }
 
-/** The choice of image source while the picker is showing; each button names what the permission is for. */
+/**
+ * The choice of image source while the picker is showing: the dialog card of SwitchedComposeLambda case 15 (a
+ * first-commit file still pending) around the first commit's content, ScreenLambda case 6 (camera, gallery, cancel).
+ */
 @Composable
-fun ImageSourceDialog(picker: ImagePicker, cameraDescription: String, galleryDescription: String) {
+fun ImageSourceDialog(picker: ImagePicker) {
     if (!picker.showing.value) return
-    AlertDialog(
-        onDismissRequest = { picker.showing.value = false },
-        title = { Text(stringResource(R.string.select_upload_method)) },
-        text = {
-            Column(Modifier.fillMaxWidth()) {
-                TextButton({ picker.showing.value = false; picker.camera.launch(null) }) { Text(stringResource(R.string.camera)) }
-                Text(cameraDescription, Modifier.padding(horizontal = 12.dp))
-                TextButton({ picker.showing.value = false; picker.gallery.launch("image/*") }) { Text(stringResource(R.string.gallery)) }
-                Text(galleryDescription, Modifier.padding(horizontal = 12.dp))
-            }
-        },
-        confirmButton = { TextButton({ picker.showing.value = false }) { Text(stringResource(R.string.cancel)) } },
-        shape = RoundedCornerShape(12.dp),
-    )
+    val context = LocalContext.current
+    Dialog(onDismissRequest = { picker.showing.value = false }) {
+        Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp), shape = RoundedCornerShape(16.dp), colors = CardDefaults.cardColors(containerColor = Color.White)) {
+            ScreenLambda(context, picker, picker.showing).invoke(this, currentComposer, 0)
+        }
+    }
 }

@@ -222,22 +222,15 @@ fun PhoneList(phones: List<*>, context: Context, loading: State<Boolean>) {
 }
 
 /**
- * The "save QR code" dialog: saving asks for the storage permission first (the first commit's click,
- * ActionTask case 0); cancel closes it (StateFlagLambda 5).
+ * The "save QR code" dialog: the card of SwitchedComposeLambda case 1 (a first-commit file still pending;
+ * BoundLambda variant 1 calls this in its place) around the first commit's content, ScreenLambda case 0
+ * (save asks for the storage permission first, cancel closes it).
  */
 @Composable
 fun SaveQrDialog(request: PermissionRequest, dialog: MutableState<Boolean>) {
     val context = LocalContext.current
-    val save = remember(request, context) { ActionTask(request, context, dialog, 0) }
-    val cancel = remember { StateFlagLambda(dialog, 5) }
-    Card(shape = RoundedCornerShape(12.dp), colors = CardDefaults.cardColors(containerColor = Color.White)) {
-        Column(Modifier.padding(16.dp)) {
-            Text(stringResource(R.string.after_sales_save_qr), fontSize = 16.sp, fontWeight = FontWeight.Medium)
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                TextButton({ cancel.invoke() }) { Text(stringResource(R.string.cancel)) }
-                TextButton({ save.invoke() }) { Text(stringResource(R.string.after_sales_save_to_album)) }
-            }
-        }
+    Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp), shape = RoundedCornerShape(16.dp), colors = CardDefaults.cardColors(containerColor = Color.White)) {
+        ScreenLambda(request, context, dialog, 0).invoke(this, currentComposer, 0)
     }
 }
 

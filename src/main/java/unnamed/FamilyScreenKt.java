@@ -1033,8 +1033,7 @@ public abstract class FamilyScreenKt {
                 composer.updateRememberedValue(pickedSlot);
             }
             ImagePicker picker = DialogKit.rememberImagePicker((Function1) pickedSlot, composer, 0);
-            DialogKit.ImageSourceDialog(picker, StringResources_androidKt.stringResource(R.string.permission_camera_family_desc, composer, 0),
-                    StringResources_androidKt.stringResource(R.string.permission_gallery_family_desc, composer, 0), composer, 0);
+            DialogKit.ImageSourceDialog(picker, composer, 0);
             Modifier base = Modifier.Companion;
             Modifier rootModifier = SizeKt.fillMaxSize(base, 1.0F);
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);

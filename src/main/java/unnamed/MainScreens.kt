@@ -67,8 +67,8 @@ object RootRoute : NavKey
 /** One device's album. */
 data class AlbumRoute(val imei: String) : NavKey
 
-/** One device's call records. */
-data class CallRecordRoute(val imei: String) : NavKey
+/** One device's call records; recordId: the record to scroll to (ScreenLambda case 5 reads both). */
+data class CallRecordRoute(val imei: String, val recordId: Long? = null) : NavKey
 
 /** One device's family members. */
 data class FamilyRoute(val imei: String) : NavKey
@@ -122,7 +122,8 @@ private fun RouteContent(route: NavKey, activity: ComponentActivity, navigate: (
         AddDeviceRoute -> AddDeviceScreen(viewModel(), back)
         AfterSalesRoute -> FamilyScreenKt.AfterSalesScreen(back, viewModel(), currentComposer, 0)
         is AlbumRoute -> AlbumScreen(viewModel(), route.imei, back)
-        is CallRecordRoute -> DeviceContent(viewModel(), route.imei, null, back)
+        // The first commit's call-record entry (ScreenLambda case 5): DeviceContent with the route's record, back pops it.
+        is CallRecordRoute -> ScreenLambda(viewModel<DeviceViewModel>(), route, { _: Any? -> back() }, 5).invoke(route, currentComposer, 0)
         is FamilyRoute -> FamilyScreenKt.FamilyListScreen(
             route.imei, viewModel(), back,
             { navigate(FamilyMemberRoute(FamilyMemberItem("", "", "", "", "", "", "", false), true)) },

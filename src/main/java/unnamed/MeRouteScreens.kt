@@ -122,7 +122,7 @@ fun ProfileScreen(viewModel: ProfileViewModel, onBack: () -> Unit) {
             modifier = Modifier.fillMaxWidth(),
         ) { Text(stringResource(if (state.isLoading) R.string.saving else R.string.save)) }
     }
-    ImageSourceDialog(picker, stringResource(R.string.permission_camera_avatar_desc), stringResource(R.string.permission_gallery_avatar_desc))
+    ImageSourceDialog(picker)
 }
 
 /** Feedback: the server's types, the description and contact; submitted, it says so and goes back. */

@@ -83,7 +83,7 @@ public final class ScreenLambda implements Function3 {
         Object secondary = this.secondary;
         Object extra = this.extra;
         Object primary = this.primary;
-        // Stays false; it only fills the skip test in kinds 7, 8 and the default branch.
+        // Stays false; it only fills the skip test in the default branch.
         boolean alwaysFalse = false;
         switch (kind) {
             case 0: {
@@ -400,10 +400,10 @@ public final class ScreenLambda implements Function3 {
                 ((Integer) third).intValue();
                 // third is unboxed only to require it non-null; this body runs on every call.
                 scope.getClass();
-                // route must be a DeviceInfo, otherwise ClassCastException.
-                DeviceInfo deviceInfo = (DeviceInfo) route;
-                String name = deviceInfo.name;
-                Long lastSeen = deviceInfo.lastSeen;
+                // route must be a CallRecordRoute, otherwise ClassCastException.
+                CallRecordRoute deviceInfo = (CallRecordRoute) route;
+                String name = deviceInfo.getImei();
+                Long lastSeen = deviceInfo.getRecordId();
                 // Keyed on callback and route. name and lastSeen are read fresh on every call and
                 // passed through.
                 boolean changed = composer.changed(callback) | composer.changedInstance(route);
@@ -412,12 +412,12 @@ public final class ScreenLambda implements Function3 {
                     remembered = new StateCallback(callback, route, 8);
                     composer.updateRememberedValue(remembered);
                 }
-                FlowKt.observe(deviceViewModel, name, lastSeen, (Function0) remembered, composer, 0);
+                DeviceComposables.DeviceContent(deviceViewModel, name, lastSeen, (Function0) remembered, composer, 0);
                 break;
             }
             case 6: {
                 Context context = (Context) extra;
-                UploadState uploadState = (UploadState) primary;
+                ImagePicker uploadState = (ImagePicker) primary;
                 State stateValue = (State) secondary;
                 ColumnScope columnScope = (ColumnScope) first;
                 Composer composer = (Composer) second;
@@ -482,72 +482,6 @@ public final class ScreenLambda implements Function3 {
                     ButtonKt.Button((Function0) remembered3, UiKit.height(SizeKt.fillMaxWidth(modifier, 1.0f), 50.0f), false, Shapes.RoundedCornerShape(8.0f),
                             ButtonStyles.buttonColors(ColorKt.Color(4284780540L), Colors.Unspecified, 0L, composer, 0, 4), null, null, null, null, (Function3) UploadIcons.third, composer, 805306416, 484);
                     composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                break;
-            }
-            case 7: {
-                GridUiState gridUiState = (GridUiState) primary;
-                Function0 action = (Function0) extra;
-                Function1 callback = (Function1) secondary;
-                PaddingValues insetPadding = (PaddingValues) first;
-                Composer composer = (Composer) second;
-                int intValue = (Integer) third;
-                insetPadding.getClass();
-                // If bits 1 and 2 are clear, the caller gave no change info for insetPadding. It
-                // is checked here and marked 4 if changed or 2 if the same.
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(insetPadding) ? 4 : 2;
-                }
-                // Skippable only when bit 0 is clear and bits 1 and 4 are set. For example, flags
-                // 16 with unchanged padding become 18, and 18 & 0x13 = 18 allows a skip. Changed
-                // padding gives 20, and 20 & 0x13 = 16, so the body runs.
-                if (composer.shouldExecute((intValue & 0x13) != 18 ? true : alwaysFalse, intValue & 1)) {
-                    Modifier gridModifier = PaddingKt.padding(SizeKt.fillMaxSize(modifier, 1.0f), insetPadding);
-                    LazyGridState gridState = gridUiState.gridState;
-                    GridCells.Fixed cells = new GridCells.Fixed(gridUiState.columns);
-                    Arrangement.HorizontalOrVertical firstSpacing = UiKit.spacedBy(1.0f);
-                    Arrangement.HorizontalOrVertical secondSpacing = UiKit.spacedBy(1.0f);
-                    // Top padding is 1. Bottom padding is 16 when extraBottomPadding is set, else
-                    // 1.
-                    PaddingValues contentPadding = HomeKit.paddingValues(0.0f, 1.0f, 0.0f, gridUiState.extraBottomPadding ? 16.0f : 1.0f);
-                    // Rebuilt when the grid state, the action or the callback changes.
-                    boolean changed = composer.changed(gridUiState) | composer.changed(action) | composer.changed(callback);
-                    Object remembered = composer.rememberedValue();
-                    if (changed || remembered == empty) {
-                        remembered = new ScrollHandler(gridUiState, action, callback, 19);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    LazyGridDslKt.LazyVerticalGrid(cells, gridModifier, gridState, contentPadding, false, secondSpacing, firstSpacing, null, false, null, (Function1) remembered, composer, 1769472, 0, 912);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                break;
-            }
-            case 8: {
-                List list = (List) primary;
-                Function1 callback = (Function1) extra;
-                SelectionState selection = (SelectionState) secondary;
-                ColumnScope columnScope = (ColumnScope) first;
-                Composer composer = (Composer) second;
-                int intValue = (Integer) third;
-                columnScope.getClass();
-                if (composer.shouldExecute((intValue & 0x11) != 16 ? true : alwaysFalse, intValue & 1)) {
-                    // Remembered slots are matched by position in the list. The changed(item) key
-                    // rebuilds the click action when a different item sits at that position.
-                    for (Item item : (List<Item>) list) {
-                        Modifier chipModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
-                        PaddingValues chipPadding = HomeKit.paddingValues(6.0f, 4.0f, 6.0f, 4.0f);
-                        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1276662512, true, new ItemContent(4, item, selection), composer, 54);
-                        boolean changed = composer.changed(callback) | composer.changed(item);
-                        Object remembered = composer.rememberedValue();
-                        if (changed || remembered == empty) {
-                            remembered = new ItemClick(9, callback, item);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        Chips.chip(content, (Function0) remembered, chipModifier, false, null, chipPadding, composer, 12583302);
-                    }
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -697,7 +631,7 @@ public final class ScreenLambda implements Function3 {
      * Fixes kind 6. context goes to extra and uploadState to primary, matching the casts in case
      * 6.
      */
-    public ScreenLambda(Context context, UploadState uploadState, State stateValue) {
+    public ScreenLambda(Context context, ImagePicker uploadState, State stateValue) {
         this.kind = 6;
         this.extra = context;
         this.primary = uploadState;

@@ -798,10 +798,7 @@ public abstract class VideoCallUi {
             // reverses it to 0.8.
             EnterTransition enter = CallUiKit.panelEnter();
             ExitTransition exit = CallUiKit.panelExit();
-            AnimatedVisibilityKt.AnimatedVisibility(panelVisible, ZIndexModifierKt.zIndex(SizeKt.fillMaxSize(baseModifier, 1.0F), 2.0F), enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1181844531, true, (Function3) (scope, c, i) -> {
-                VideoCallWidgets.panel(actionSet, videoCallState, trackingBusyMessage, (Composer) c, 0);
-                return Unit.INSTANCE;
-            }, composer, 54), composer,
+            AnimatedVisibilityKt.AnimatedVisibility(panelVisible, ZIndexModifierKt.zIndex(SizeKt.fillMaxSize(baseModifier, 1.0F), 2.0F), enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1181844531, true, new ScreenLambda(actionSet, videoCallState, trackingBusyMessage, 9), composer, 54), composer,
                     200112, 16);
             // The dialog needs both the visibility flag and a pending mode. Either one alone shows
             // nothing.

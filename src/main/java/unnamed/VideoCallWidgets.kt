@@ -194,16 +194,6 @@ object VideoCallWidgets {
         }
     }
 
-    /** The open panel: a tap outside it closes it; the panel sits at the bottom centre. */
-    @JvmStatic
-    @Composable
-    fun panelLayer(onDismiss: () -> Unit, content: @Composable () -> Unit) {
-        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
-            Box(Modifier.fillMaxSize().clickable(remember { MutableInteractionSource() }, null, onClick = onDismiss))
-            content()
-        }
-    }
-
     /** The connecting screen's top bar has no title. */
     @JvmField
     val noTitle: @Composable () -> Unit = {}
@@ -225,18 +215,6 @@ object VideoCallWidgets {
                         .clickable(enabled = !targetSelected) { onSelect(item) }
                 )
             }
-        }
-    }
-
-    /** The open panel with its tabs and grid; the action tab shows busyMessage while a tracking mode is on or the device has tipped over. */
-    @JvmStatic
-    @Composable
-    fun panel(actions: ActionSet, state: VideoCallState, busyMessage: String) {
-        panelLayer({ actions.hidePanel.invoke() }) {
-            val onBusy: (() -> Unit)? = if (state.humanModeEnabled || state.petModeEnabled || state.rollover) {
-                { actions.showToast.invoke(busyMessage) }
-            } else null
-            VideoCallUi.PanelContent(state, actions.selectTab, actions.sendExpressionOrAction, actions.hidePanel, onBusy, currentComposer, 0)
         }
     }
 

@@ -31,12 +31,13 @@ import org.robolectric.shadows.ShadowToast
 import com.solvirex.weilai.library_network.model.device.CreateClockRequest
 import unnamed.AlbumViewModel
 import unnamed.ApiService
+import unnamed.DeviceViewModel
 import unnamed.ServerAccounts
 import unnamed.SettingsHolder
 import java.io.File
 import java.time.Duration
 
-/** The device card's routes from MainActivity: settings, firmware update, alarms and the album upload. */
+/** The device card's routes from MainActivity: settings, firmware update, alarms, the album upload and the call records. */
 @RunWith(RobolectricTestRunner::class)
 class MainDeviceRoutesTest {
     private val server = ServerAccounts.startServer()
@@ -44,8 +45,9 @@ class MainDeviceRoutesTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun open(phone: String, imei: String, button: String): Activity {
+    private fun open(phone: String, imei: String, button: String, prepare: () -> Unit = {}): Activity {
         ServerAccounts.signIn(server, phone, imei)
+        prepare()
         // Member ids start again with each server: devices an earlier test cached for this id go first.
         runBlocking {
             AppDatabase.getInstance(RuntimeEnvironment.getApplication()).deviceDao()
@@ -114,6 +116,22 @@ class MainDeviceRoutesTest {
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         val vm = ViewModelProvider(activity as MainActivity)[AlbumViewModel::class.java]
         settle(activity) { vm.photos.value.size == 1 && !vm.uploading.value }
+    }
+
+    @Test
+    fun callRecordsListTheDevicesCallsAndGoBack() {
+        val imei = "860000000000946"
+        val activity = open("13900000046", imei, "Call records") {
+            runBlocking {
+                val api = ApiService.instance()
+                val token = api.deviceApi.getRtcToken(imei, 1).body()!!.data
+                api.deviceApi.hangupCall(imei, token.recordId.toLong())
+            }
+        }
+        val vm = ViewModelProvider(activity as MainActivity)[DeviceViewModel::class.java]
+        settle(activity) { vm.items.value.size == 1 }
+        click(activity, "Back")
+        settle(activity) { "Device settings" in texts(activity) }
     }
 
     @Test

@@ -132,7 +132,17 @@ class VideoCallActivityTest {
         awaitTrue { (vm.state.value as VideoCallState).panelVisible }
         press(activity, "Speed: Medium")
         awaitTrue { (vm.state.value as VideoCallState).speedExpanded }
-        vm.selectTab(PanelTabType.ACTION)
+        // The open panel's tab (the first commit's panel layer, ScreenLambda case 9, hands it selectTab).
+        var tab: SemanticsNode? = null
+        awaitTrue {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            tab = nodes(activity, merged = true).firstOrNull { n ->
+                n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Actions" } == true && n.config.getOrNull(SemanticsActions.OnClick) != null
+            }
+            tab != null
+        }
+        tab!!.config[SemanticsActions.OnClick].action!!.invoke()
+        awaitState(vm) { it.tabType == PanelTabType.ACTION }
         val panel = vm.state.value as VideoCallState
         vm.sendExpressionOrAction(panel.actionItems[2])
         val selected = awaitState(vm) { it.selectedIndex == 2 }
