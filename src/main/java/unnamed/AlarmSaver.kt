@@ -133,7 +133,7 @@ internal class AlarmSaver(
             if (alarm.enabled) 1 else 0
         )
         val id = alarm.id
-        val flow = NetworkHelper.createFlow(viewModel.api.value.updateClockFlow(id, request))
+        val flow = NetworkHelper.createFlow(CollectWrapper(5, SuspendLambdaCase(null, viewModel.api.value, id, request, 5)))
         val block = UpdateClockCollector(viewModel, null)
         flow.collect(block)
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.solvirex.weilai.R
@@ -7,7 +8,6 @@ import com.solvirex.weilai.library_network.ApiResponse
 import com.solvirex.weilai.library_network.NetworkHelper
 import com.solvirex.weilai.library_network.exception.BusinessException
 import com.solvirex.weilai.library_network.model.device.AlbumPhoto
-import com.solvirex.weilai.library_network.model.device.DeleteAlbumPhotosRequest
 import com.solvirex.weilai.library_network.model.device.UploadAlbumRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -79,13 +79,8 @@ class AlbumViewModel : ViewModel() {
         if (ids.isEmpty()) return
         viewModelScope.launch {
             loading.value = true
-            NetworkHelper.createFlow(flow {
-                val body = repository.deviceApi.deleteAlbumPhotos(deviceId, DeleteAlbumPhotosRequest(ids)).body()
-                if (body == null || body.code != 0) {
-                    throw BusinessException(body?.code ?: -1, body?.msg ?: ContextProvider.getString(R.string.msg_delete_album_failed))
-                }
-                emit(Unit)
-            }).collect {
+            // The first commit's delete body: SuspendLambdaCase case 4.
+            NetworkHelper.createFlow(CollectWrapper(5, SuspendLambdaCase(null, ids, repository, deviceId))).collect {
                 if (it is ApiResponse.Success) {
                     photos.value = photos.value.filter { photo -> photo.id !in ids }
                     selectedIds.value = emptySet()
@@ -138,13 +133,12 @@ class AlbumViewModel : ViewModel() {
     fun save() {
         val photo = selectedPhoto.value ?: return
         val context = ContextProvider.context ?: return
-        if (downloading.value) return
-        downloading.value = true
         val item = com.solvirex.weilai.feature_home.ui.screens.device.model.AlbumPhoto(
             id = photo.id, url = photo.url, videoUrl = if (photo.fileType == 2) photo.url else "",
             fileType = photo.fileType, timestamp = photo.createTime, name = photo.name, createTime = photo.createTime
         )
-        viewModelScope.launch { download(item, context) }
+        // The first commit's save click (ActionTask case 19) sets downloading and launches download.
+        ActionTask(this, context, mutableStateOf(item), 19).invoke()
     }
 
     /**

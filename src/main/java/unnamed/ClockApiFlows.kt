@@ -1,6 +1,5 @@
 package unnamed
 
-import com.solvirex.weilai.R
 import com.solvirex.weilai.library_network.ApiResponse
 import com.solvirex.weilai.library_network.NetworkHelper
 import com.solvirex.weilai.library_network.exception.BusinessException
@@ -8,7 +7,6 @@ import com.solvirex.weilai.library_network.model.BaseResponse
 import com.solvirex.weilai.library_network.model.device.ClockInfo
 import com.solvirex.weilai.library_network.model.device.CreateClockRequest
 import com.solvirex.weilai.library_network.model.device.DeleteClockRequest
-import com.solvirex.weilai.library_network.model.device.UpdateClockRequest
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import retrofit2.Response
@@ -19,29 +17,23 @@ import retrofit2.Response
 
 /** 设备的闹钟列表（DeviceApiCoroutine 的 clockList） */
 @Suppress("UNCHECKED_CAST")
-fun RtcTokenRepository.list(imei: String): Flow<ApiResponse<List<ClockInfo>>> =
+fun DeviceRepository.list(imei: String): Flow<ApiResponse<List<ClockInfo>>> =
     NetworkHelper.createFlow(flow<Any?> { DeviceApiCoroutine(ApiService.instance(), imei, 0).invoke(this) })
         as Flow<ApiResponse<List<ClockInfo>>>
 
 /** 创建闹钟，发射新闹钟 */
-fun RtcTokenRepository.createClockFlow(request: CreateClockRequest): Flow<ClockInfo?> = flow {
+fun DeviceRepository.createClockFlow(request: CreateClockRequest): Flow<ClockInfo?> = flow {
     emit(checked(deviceApi.createClock(request)))
 }
 
-/** 更新闹钟 */
-fun RtcTokenRepository.updateClockFlow(id: String, request: UpdateClockRequest): Flow<Unit> = flow {
-    checked(deviceApi.updateClock(id, request)) { ContextProvider.getString(R.string.msg_update_clock_failed) }
-    emit(Unit)
-}
-
 /** 删除闹钟 */
-fun RtcTokenRepository.deleteClocksFlow(ids: List<Long>): Flow<Unit> = flow {
+fun DeviceRepository.deleteClocksFlow(ids: List<Long>): Flow<Unit> = flow {
     checked(deviceApi.deleteClock(DeleteClockRequest(ids)))
     emit(Unit)
 }
 
-private fun <T> checked(response: Response<BaseResponse<T>>, fallback: () -> String? = { null }): T? {
+private fun <T> checked(response: Response<BaseResponse<T>>): T? {
     val body = response.body()
-    if (body == null || body.code != 0) throw BusinessException(body?.code ?: -1, body?.msg ?: fallback())
+    if (body == null || body.code != 0) throw BusinessException(body?.code ?: -1, body?.msg)
     return body.data
 }

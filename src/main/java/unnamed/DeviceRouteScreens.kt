@@ -193,9 +193,11 @@ private val WEEK = listOf(1 to R.string.week_mon, 2 to R.string.week_tue, 3 to R
  */
 @Composable
 fun AlarmListScreen(viewModel: SearchViewModel, imei: String, onBack: () -> Unit) {
-    LaunchedEffect(imei) { viewModel.query = imei; viewModel.sendMessage(imei) }
+    // The first commit's load (CoroutineTask kind 2: the device id, then the list) and error toast (kind 1).
+    LaunchedEffect(imei, block = CoroutineTask(viewModel, imei, null, 2) as suspend CoroutineScope.() -> Unit)
     val uiState = viewModel.connectUi.collectAsState()
     val state by uiState
+    LaunchedEffect(state.errorMessage, block = CoroutineTask(uiState, viewModel, null, 1) as suspend CoroutineScope.() -> Unit)
     val adding = remember { mutableStateOf(false) }
     // The first commit's add click (ActionTask case 2): at 10 alarms it shows the limit instead of the editor.
     val limitHint = stringResource(R.string.alarm_max_limit)
@@ -213,7 +215,6 @@ fun AlarmListScreen(viewModel: SearchViewModel, imei: String, onBack: () -> Unit
             }
         }
         if (state.isLoading) LinearProgressIndicator(Modifier.fillMaxWidth())
-        state.errorMessage?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error) }
         if (state.alarms.isEmpty() && !state.isLoading) Text(stringResource(R.string.alarm_empty_hint), Modifier.padding(16.dp), color = Color.Gray)
         // The first commit's header (a lazy-list item: AlarmSettingsContent 20): the alarm picture with
         // the custom-alarm title and the reminder line.

@@ -83,14 +83,15 @@ class UpdateImageCollector(
  */
 class FamilyResultHandler(
     private val viewModel: FileUploadViewModel
-) : FlowCollector<ApiResponse<Response<BaseResponse<Unit>>>> {
-    override suspend fun emit(value: ApiResponse<Response<BaseResponse<Unit>>>) {
+) : FlowCollector<ApiResponse<Any?>> {
+    override suspend fun emit(value: ApiResponse<Any?>) {
         val state = viewModel.uiState
         when (value) {
             is ApiResponse.Loading -> state.value = state.value.copy(isLoading = true, message = null)
             is ApiResponse.Success -> {
-                val body = value.data.body()
-                state.value = if (body != null && body.code == 0) {
+                // The add emits the server's response; the update (SuspendLambdaCase case 6) has checked it and emits Unit.
+                val body = (value.data as? Response<*>)?.body() as BaseResponse<*>?
+                state.value = if (value.data !is Response<*> || body != null && body.code == 0) {
                     state.value.copy(isLoading = false, saveResult = true)
                 } else {
                     state.value.copy(isLoading = false, message = body?.msg ?: ContextProvider.getString(R.string.msg_update_family_failed))

@@ -73,9 +73,9 @@ internal class FamilySubmitJob(
                 familyPic = imageUrl,
                 nickName = request.nickname
             )
-            val api = viewModel.contentFlow.value.familyApi
             val familyId = request.id
-            flow { emit(api.updateFamily(familyId, updateModel)) }.asResult()
+            // The first commit's update body: SuspendLambdaCase case 6 (emits Unit once the server took it).
+            CollectWrapper(5, SuspendLambdaCase(null, DeviceRepository(viewModel.contentFlow.value), familyId.toString(), updateModel, 6)).asResult()
                 .collectLatest { FamilyResultHandler(viewModel).emit(it) }
         }
     }

@@ -6,7 +6,9 @@ import com.solvirex.weilai.library_network.ApiResponse
 import com.solvirex.weilai.library_network.exception.BusinessException
 import com.solvirex.weilai.library_network.model.member.OssStsInfo
 import com.solvirex.weilai.library_network.NetworkHelper
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -49,9 +51,7 @@ suspend fun FlowCollector<ApiResponse<String>>.ossStsFetchCoroutine(
     }
 }
 
-/** Puts a local picture into the album module of object storage with the STS credentials. */
-suspend fun uploadWithSts(stsInfo: OssStsInfo, filePath: String): UploadResult {
-    val context: Context = ContextProvider.context
-        ?: throw IllegalStateException("ContextProvider \u672a\u521d\u59cb\u5316\uff0c\u8bf7\u5728 Application.onCreate() \u4e2d\u8c03\u7528 ContextProvider.init()")
-    return OssImageUploadCoroutine(stsInfo, "album", context, android.net.Uri.fromFile(java.io.File(filePath))).run()!!
-}
+/** The album upload (its object name from the file's digest): SuspendLambdaCase case 0, the first commit's body. */
+@Suppress("UNCHECKED_CAST")
+suspend fun uploadWithSts(stsInfo: OssStsInfo, filePath: String): UploadResult =
+    coroutineScope(SuspendLambdaCase(stsInfo, filePath, null) as suspend CoroutineScope.() -> UploadResult)

@@ -68,7 +68,7 @@ public final class ProviderFactory2 implements Function0 {
             case 8:
                 return unit;
             case 9:
-                return new RtcTokenRepository();
+                return new DeviceRepository();
             case 11:
                 return ApiService.interceptors();
             case 14:
@@ -84,7 +84,7 @@ public final class ProviderFactory2 implements Function0 {
             case 18:
                 return null;
             case 19:
-                return new RtcTokenRepository();
+                return new DeviceRepository();
             case 21:
                 return Boolean.TRUE;
             case 23:

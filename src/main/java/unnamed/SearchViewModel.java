@@ -21,7 +21,7 @@ import java.util.Set;
 public final class SearchViewModel extends ViewModel
 {
     public Job job;
-    public final Lazy<RtcTokenRepository> api;
+    public final Lazy<DeviceRepository> api;
     public String query;
     public final MutableStateFlow<ClockUiState> stateFlow;
     public final StateFlow<ClockUiState> connectUi;
