@@ -29,6 +29,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.media3.common.util.XmlPullParserUtil
@@ -1261,9 +1264,9 @@ abstract class ComparisonUtils {
                 val contentValue = contentState.value as String
                 val contentTextSize = 14.sp
                 val contentTextColor = Color(4281545523L).value.toLong()
-                val contentTextStyle = xg6(contentTextColor, contentTextSize, null, null, 0L, 0, 0, 0L, 16777212)
+                val contentTextStyle = TextStyle(color = Color(contentTextColor.toULong()), fontSize = contentTextSize)
                 val contentFieldModifier = modifierCompanion.fillMaxSize()
-                val cursorBrush = ty5(Color(4284194797L).value.toLong())
+                val cursorBrush = SolidColor(Color(4284194797L))
                 var onContentChange = composer.rememberedValue()
                 if (onContentChange === empty) {
                     onContentChange = r9(contentState, 1)
@@ -2624,11 +2627,11 @@ abstract class ComparisonUtils {
                 val descriptionFieldColors = gq2.I(
                     0L, n5.I(), descriptionIndicator, 0L, descriptionCursor, transparent, 0L, composer, 2147477455
                 )
-                val localTextStyle = cg6.a
-                val baseTextStyle = composer.consume(localTextStyle) as xg6
+                val localTextStyle = LocalTextStyle
+                val baseTextStyle = composer.consume(localTextStyle) as TextStyle
                 val descriptionTextSize = 14.sp
                 val descriptionTextStyle =
-                    xg6.a(baseTextStyle, n5.E(), descriptionTextSize, null, null, 0L, 0L, null, null, 16777212)
+                    baseTextStyle.copy(color = Color((n5.E()).toULong()), fontSize = descriptionTextSize)
                 val descriptionViewModelChanged = composer.changedInstance(screenViewModel)
                 var onDescriptionChange = composer.rememberedValue()
                 if (descriptionViewModelChanged || onDescriptionChange === empty) {
@@ -2692,10 +2695,10 @@ abstract class ComparisonUtils {
                 val white = gt0.d
                 val contactIndicator = n5.K()
                 val contactFieldColors = gq2.I(0L, n5.K(), contactIndicator, 0L, white, white, 0L, composer, 2147477455)
-                val contactBaseStyle = composer.consume(localTextStyle) as xg6
+                val contactBaseStyle = composer.consume(localTextStyle) as TextStyle
                 val contactTextSize = 14.sp
                 val contactTextStyle =
-                    xg6.a(contactBaseStyle, n5.E(), contactTextSize, null, null, 0L, 0L, null, null, 16777212)
+                    contactBaseStyle.copy(color = Color((n5.E()).toULong()), fontSize = contactTextSize)
                 val contactViewModelChanged = composer.changedInstance(screenViewModel)
                 var onContactChange = composer.rememberedValue()
                 if (contactViewModelChanged || onContactChange === empty) {
