@@ -32,6 +32,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.media3.common.util.XmlPullParserUtil
@@ -117,22 +118,22 @@ abstract class ComparisonUtils {
         var cachedMethod: Method? = null
 
         @JvmField
-        val surfaceColor: nt0 = nt0.Surface
+        val surfaceColor: ColorSchemeKeyTokens = ColorSchemeKeyTokens.Surface
 
         @JvmField
-        val onSurfaceColor: nt0 = nt0.OnSurface
+        val onSurfaceColor: ColorSchemeKeyTokens = ColorSchemeKeyTokens.OnSurface
 
         @JvmField
-        val surfaceContainerColor: nt0 = nt0.SurfaceContainer
+        val surfaceContainerColor: ColorSchemeKeyTokens = ColorSchemeKeyTokens.SurfaceContainer
 
         @JvmField
-        val onSurfaceVariantColor: nt0 = nt0.OnSurfaceVariant
+        val onSurfaceVariantColor: ColorSchemeKeyTokens = ColorSchemeKeyTokens.OnSurfaceVariant
 
         @JvmField
-        val onSurfaceColorAlias: nt0 = onSurfaceColor
+        val onSurfaceColorAlias: ColorSchemeKeyTokens = onSurfaceColor
 
         @JvmField
-        val onSurfaceVariantColorAlias: nt0 = onSurfaceVariantColor
+        val onSurfaceVariantColorAlias: ColorSchemeKeyTokens = onSurfaceVariantColor
 
         @JvmField
         val memoizedBlock1: ComposableLambda = composableLambdaInstance(1450472104, false, ow0(27))
@@ -172,10 +173,10 @@ abstract class ComparisonUtils {
         val CLOSED: Symbol = Symbol("CLOSED", 4)
 
         @JvmField
-        val surfaceContainerHighestColor: nt0 = nt0.SurfaceContainerHighest
+        val surfaceContainerHighestColor: ColorSchemeKeyTokens = ColorSchemeKeyTokens.SurfaceContainerHighest
 
         @JvmField
-        val surfaceVariantColor: nt0 = nt0.SurfaceVariant
+        val surfaceVariantColor: ColorSchemeKeyTokens = ColorSchemeKeyTokens.SurfaceVariant
 
         @JvmField
         val disabledAlpha: Float = 0.38f
