@@ -26,4 +26,8 @@ public final class AppLog {
     public static void exception(String message, Throwable error) {
         Log.e(TAG, message, error);
     }
+
+    public static void debug(String message) {
+        Log.d(TAG, message);
+    }
 }

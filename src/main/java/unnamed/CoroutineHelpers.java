@@ -29,4 +29,21 @@ public final class CoroutineHelpers {
     public static <T> T currentValueOf(CompositionLocalConsumerModifierNode node, CompositionLocal<T> local) {
         return CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
     }
+
+    public static <T> Object withContext(kotlin.coroutines.CoroutineContext context, Function2<? super kotlinx.coroutines.CoroutineScope, ? super Continuation<? super T>, ?> block, Continuation<? super T> continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
+    }
+
+    public static Object delay(long timeMillis, Continuation<? super Unit> continuation) {
+        return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
+    }
+
+    /** SharedFlow.collect: suspends until cancelled (it never returns normally). */
+    public static Object collectAll(kotlinx.coroutines.flow.SharedFlow<?> flow, kotlinx.coroutines.flow.FlowCollector collector, Continuation<?> continuation) {
+        return flow.collect(collector, continuation);
+    }
+
+    public static Object scroll(androidx.compose.foundation.gestures.ScrollableState state, androidx.compose.foundation.MutatePriority priority, Function2 block, Continuation<? super Unit> continuation) {
+        return state.scroll(priority, block, continuation);
+    }
 }

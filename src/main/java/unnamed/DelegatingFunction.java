@@ -68,7 +68,7 @@ public final class DelegatingFunction implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    BluetoothManager manager = (BluetoothManager) ((BluetoothController) target).bluetoothManager.getValue();
+                    BluetoothManager manager = (BluetoothManager) ((WifiProvisionViewModel) target).bluetoothManager.getValue();
                     // Gives null when no Bluetooth manager is available.
                     return manager != null ? manager.getAdapter() : result;
                 }

@@ -21,7 +21,14 @@ data class DeleteAccountUiState(
     val message: String? = null,
     val codeSent: Boolean = false,
     val deleted: Boolean = false,
-)
+    /** The account's password and the code the user typed (DelegatingFunction kind 12 checks both). */
+    @JvmField val password: String = "",
+    @JvmField val verifyCode: String = "",
+) {
+    /** The form's own fields kept; for the Java callers that replace the status only. */
+    fun copy(isLoading: Boolean, message: String?, codeSent: Boolean, deleted: Boolean) =
+        copy(isLoading, message, codeSent, deleted, password, verifyCode)
+}
 
 /**
  * 注销账号：发送验证码（类型 3），提交注销；成功后清除本地会话

@@ -4,7 +4,6 @@ package unnamed
 import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import android.net.Uri
 import android.util.Log
@@ -21,9 +20,26 @@ import java.io.IOException
 import java.util.concurrent.atomic.AtomicBoolean
 import org.json.JSONException
 import org.json.JSONObject
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.SharedFlow
+import androidx.compose.foundation.MutatePriority
+import github.leavesczy.matisse.FileProviderCaptureStrategy
+
+/** flow.collect(collector) for a body that passes its continuation itself. */
+private fun Flow<Any?>.collect(collector: FlowCollector<Any?>, continuation: Continuation<*>): Any? =
+    suspend { collect(collector) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+/** A suspend call for a body that passes its continuation itself. */
+private fun call(continuation: Continuation<*>, block: suspend () -> Any?): Any? =
+    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
 /** Several suspend lambdas merged into one class; [caseId] selects which body runs. */
-class MergedSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
+class MergedSuspendLambda : SuspendLambdaBase, (Any?, Any?) -> Any? {
 
     /**
      * The block's result is returned as is. If it suspends, the value delivered on resumption is
@@ -54,7 +70,7 @@ class MergedSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
     constructor(
         arg1: Any?,
         arg2: Any?,
-        resultContinuation: Continuation<Any?>?,
+        resultContinuation: Continuation<*>?,
         caseId: Int,
     ) : super(2, resultContinuation) {
         this.caseId = caseId
@@ -67,7 +83,7 @@ class MergedSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
      */
     constructor(
         arg2: Any?,
-        resultContinuation: Continuation<Any?>?,
+        resultContinuation: Continuation<*>?,
         caseId: Int,
     ) : super(2, resultContinuation) {
         this.caseId = caseId
@@ -77,7 +93,7 @@ class MergedSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
     /**
      * Each call builds a fresh instance, so every invocation starts at label 0 with its own state.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (caseId) {
             // These bodies receive their first argument on invocation instead of at construction.
             8, 9, 11, 13, 15, 20, 21, 27, 28 ->
@@ -92,19 +108,21 @@ class MergedSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
      * invokeSuspend is discarded and the marker is returned in every case.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val task = create(p1, p2 as Continuation<Any?>?) as MergedSuspendLambda
+        val task = create(p1, p2 as Continuation<*>) as MergedSuspendLambda
         if (caseId == 17) {
-            task.invokeSuspend(Unit)
+            task.invokeSuspend(kotlin.Result.success(Unit))
             return CoroutineSingletons.COROUTINE_SUSPENDED
         }
-        return task.invokeSuspend(Unit)
+        return task.invokeSuspend(kotlin.Result.success(Unit))
     }
 
     /**
      * Each case runs as a state machine on label. A label that no branch handles means resumption
      * without a prior start, which throws.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: kotlin.Result<Any?>): Any? {
+        // result is the resumed value, or the failure that throwOnFailure rethrows.
+        val result: Any? = outcome.getOrElse { ResultUtils.failure(it) }
         val COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED
         when (caseId) {
             0 -> {
@@ -112,14 +130,13 @@ class MergedSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val form = arg1 as DeleteAccountForm
-                        val request = DeleteAccountRequest(form.phone, form.verifyCode)
-                        val memberApi = viewModel.memberApi
+                        val form = arg1 as DeleteAccountUiState
+                        val request = DeleteAccountRequest(form.password, form.verifyCode)
                         val apiFlow = com.solvirex.weilai.library_network.NetworkHelper.createFlow(
-                            CollectWrapper(5, ApiRequestCoroutine(null, memberApi, request, 24))
+                            ApiService.instance().deleteAccountFlow(request)
                         )
                         val flow = FlowOperator(
-                            OnStartFlow(LoadingStartAction(viewModel, null, 0), apiFlow),
+                            apiFlow.onStart(LoadingStartAction(viewModel, null, 0)),
                             LoadingEndAction(viewModel, null, 0),
                             0,
                         )
@@ -142,14 +159,16 @@ class MergedSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                         ResultUtils.throwOnFailure(result)
                         val phone = arg1 as String
                         val request = SendVerifyCodeRequest(phone, 3)
-                        val apiFlow = viewModel.memberApi.sendVerifyCode(request)
+                        val apiFlow = com.solvirex.weilai.library_network.NetworkHelper.createFlow(
+                            ApiService.instance().sendVerifyCodeFlow(request)
+                        )
                         val flow = FlowOperator(
-                            OnStartFlow(LoadingStartAction(viewModel, null, 1), apiFlow),
+                            apiFlow.onStart(LoadingStartAction(viewModel, null, 1)),
                             LoadingEndAction(viewModel, null, 1),
                             0,
                         )
                         label = 1
-                        if (flow.collect(SendCodeCollector(viewModel), this) === COROUTINE_SUSPENDED) {
+                        if (flow.collect(VerifyCodeCollector(viewModel), this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -159,14 +178,14 @@ class MergedSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 return Unit
             }
             2 -> {
-                val viewModel = arg2 as VerifyCodeViewModel
+                val viewModel = arg2 as DeleteAccountViewModel
                 var failure: Exception? = null
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         try {
                             val flow = com.solvirex.weilai.library_network.NetworkHelper.createFlow(
-                                ServiceLocator.api().sendVerifyCodeFlow(SendVerifyCodeRequest(arg1 as String, 3))
+                                ApiService.instance().sendVerifyCodeFlow(SendVerifyCodeRequest(arg1 as String, 3))
                             )
                             val collector = VerifyCodeCollector(viewModel)
                             label = 1
@@ -192,7 +211,7 @@ class MergedSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                         val message = failure.message ?: "\u52a0\u8f7d\u5931\u8d25"
                         if (uiState.compareAndSet(
                                 current,
-                                VerifyCodeUiState.copy(current as VerifyCodeUiState, false, message, false, 61),
+                                (current as DeleteAccountUiState).copy(message = message),
                             )
                         ) {
                             break
@@ -207,7 +226,7 @@ class MergedSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val memberInfo: MemberInfo? = (uiState.value as FeedbackUiState).memberInfo
+                        val memberInfo: MemberInfo? = (uiState.value as ProfileUiState).memberInfo
                         val account = memberInfo?.account
                         if (account == null) {
                             while (true) {
@@ -219,8 +238,8 @@ class MergedSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                                 }
                                 if (uiState.compareAndSet(
                                         current,
-                                        (current as FeedbackUiState).copy(
-                                            message = context.getString(R.string.user_info_empty),
+                                        ProfileUiState.copy(
+                                            current as ProfileUiState, false, context.getString(R.string.user_info_empty), null, false, 0, 29,
                                         ),
                                     )
                                 ) {
@@ -230,12 +249,11 @@ class MergedSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                         } else {
                             val nickname = arg2 as String
                             val request = UpdateMemberRequest(account, nickname)
-                            val memberApi = viewModel.memberApi
                             val apiFlow = com.solvirex.weilai.library_network.NetworkHelper.createFlow(
-                                CollectWrapper(5, ApiRequestCoroutine(null, memberApi, request, 28))
+                                ApiService.instance().updateMemberFlow(request)
                             )
                             val flow = FlowOperator(
-                                OnStartFlow(ProfileStartAction(viewModel, null, 1), apiFlow),
+                                apiFlow.onStart(ProfileStartAction(viewModel, null, 1)),
                                 ProfileEndAction(viewModel, null, 3),
                                 0,
                             )
@@ -251,19 +269,18 @@ class MergedSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 return Unit
             }
             4 -> {
-                val form = arg1 as FeedbackForm
+                val form = arg1 as FeedbackUiState
                 val viewModel = arg2 as FeedbackViewModel
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val categoryValue = NumberParsers.toIntOrNull(10, form.category) ?: 6
-                        val request = SubmitFeedbackRequest(categoryValue, form.content, "", form.contact)
-                        val memberApi = viewModel.memberApi
+                        val categoryValue = form.selectedTypeKey?.toIntOrNull(10) ?: 6
+                        val request = SubmitFeedbackRequest(categoryValue, form.description, "", form.contact)
                         val apiFlow = com.solvirex.weilai.library_network.NetworkHelper.createFlow(
-                            CollectWrapper(5, ApiRequestCoroutine(null, memberApi, request, 27))
+                            ApiService.instance().submitFeedbackFlow(request)
                         )
                         val flow = FlowOperator(
-                            OnStartFlow(SideEffectLambda(viewModel, null, 2), apiFlow),
+                            apiFlow.onStart(SideEffectLambda(viewModel, null, 2)),
                             CompletionLambda(viewModel, null, 1),
                             0,
                         )
@@ -279,15 +296,15 @@ class MergedSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
             }
             5 -> {
                 val context = arg2 as Context
-                val holder = arg1 as FileProviderHolder
+                val holder = arg1 as FileProviderCaptureStrategy
                 val created: Any?
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         label = 1
-                        created = DataStoreBug.withContext(
-                            IoScheduler.instance,
-                            IoLambda(holder, context, null, 14),
+                        created = CoroutineHelpers.withContext(
+                            Dispatchers.IO,
+                            IoLambda(holder, context, null, 14) as (Any?, Any?) -> Any?,
                             this,
                         )
                         if (created === COROUTINE_SUSPENDED) {
@@ -301,120 +318,26 @@ class MergedSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 val file = created as File? ?: return null
-                val paths = FileProvider.c(0, context, holder.authority)
-                val canonicalPath: String
-                try {
-                    canonicalPath = file.canonicalPath
-                } catch (e: IOException) {
-                    LambdaGroup.illegalArgument(file, "Failed to resolve canonical path for ")
-                    return null
-                }
-                // Pick the configured root with the longest path that contains the file.
-                var mostSpecific: Map.Entry<String, File>? = null
-                for (root in paths.roots.entries) {
-                    val rootPath = root.value.path
-                    if (FileProvider.a(canonicalPath).startsWith(FileProvider.a(rootPath) + "/") &&
-                        (mostSpecific == null || rootPath.length > mostSpecific.value.path.length)
-                    ) {
-                        mostSpecific = root
-                    }
-                }
-                if (mostSpecific == null) {
-                    Errors.illegalArgument(
-                        StringHelper.concat("Failed to find configured root that contains ", canonicalPath)
-                    )
-                    return null
-                }
-                val rootPath = mostSpecific.value.path
-                val relativePath = if (rootPath.endsWith("/")) {
-                    canonicalPath.substring(rootPath.length)
-                } else {
-                    canonicalPath.substring(rootPath.length + 1)
-                }
-                val encodedPath = Uri.encode(mostSpecific.key) + "/" + Uri.encode(relativePath, "/")
-                val uri = Uri.Builder().scheme("content").authority(paths.authority).encodedPath(encodedPath).build()
-                holder.ownedFiles[uri] = file
+                // FileProvider's own uri for the file (its path strategy is private to it).
+                val uri = FileProvider.getUriForFile(context, holder.authority, file)
+                holder.pendingFiles[uri] = file
                 return uri
             }
             6 -> {
                 val uri = arg2 as Uri
-                val ownedFiles = (arg1 as FileProviderHolder).ownedFiles
+                val ownedFiles = (arg1 as FileProviderCaptureStrategy).pendingFiles
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         val file = ownedFiles[uri]
                         ownedFiles.remove(uri)
                         label = 1
-                        if (DataStoreBug.withContext(
-                                IoScheduler.instance,
-                                SideEffectLambda(file, null, 3),
+                        if (CoroutineHelpers.withContext(
+                                Dispatchers.IO,
+                                SideEffectLambda(file, null, 3) as (Any?, Any?) -> Any?,
                                 this,
                             ) === COROUTINE_SUSPENDED
                         ) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    1 -> ResultUtils.throwOnFailure(result)
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                return Unit
-            }
-            7 -> {
-                val holder = arg1 as SessionHolder
-                val settings = holder.settings
-                var subscribers: Any? = null
-                var settingsUpdated = false
-                when (label) {
-                    0 -> {
-                        ResultUtils.throwOnFailure(result)
-                        label = 1
-                        subscribers = SessionSource.INSTANCE.registeredSubscribers(this)
-                        if (subscribers === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    1 -> {
-                        ResultUtils.throwOnFailure(result)
-                        subscribers = result
-                    }
-                    2 -> {
-                        ResultUtils.throwOnFailure(result)
-                        settingsUpdated = true
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                if (!settingsUpdated) {
-                    val values = (subscribers as Map<*, *>).values
-                    if (!values.any { (it as SessionStore).subscriber.isDataCollectionEnabled() }) {
-                        Log.d("FirebaseSessions", "No Sessions subscribers. Not listening to lifecycle events.")
-                        return Unit
-                    }
-                    label = 2
-                    if (settings.updateSettings(this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                }
-                val enabled = settings.localOverrides.sessionEnabled()
-                    ?: settings.remoteSettings.sessionEnabled()
-                    ?: true
-                if (!enabled) {
-                    Log.d("FirebaseSessions", "Sessions SDK disabled. Not listening to lifecycle events.")
-                } else {
-                    val app = holder.app
-                    val listener = LambdaGroup(12)
-                    app.checkNotDeleted()
-                    app.lifecycleListeners.add(listener)
-                }
-                return Unit
-            }
-            8 -> {
-                when (label) {
-                    0 -> {
-                        ResultUtils.throwOnFailure(result)
-                        val value = arg1 as SourceAlgorithm
-                        val collector = arg2 as Collector
-                        label = 1
-                        if (collector.emit(MutableFlowState(6, value), this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -463,30 +386,20 @@ class MergedSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        viewModel.codeState.updateState(null, StateValue.INSTANCE)
+                        viewModel.codeState.value = LoadingState
                         val authApi = viewModel.authApi
                         val request = SendVerifyCodeRequest(arg2 as String, 1)
                         val apiFlow = com.solvirex.weilai.library_network.NetworkHelper.createFlow(
-                            CollectWrapper(5, ApiRequestCoroutine(null, authApi, request, 6))
+                            kotlinx.coroutines.flow.flow {
+                                val body = authApi.sendVerifyCode(request).body()
+                                if (body == null || body.code != 0) {
+                                    throw com.solvirex.weilai.library_network.exception.BusinessException(body?.code ?: -1, body?.msg)
+                                }
+                                emit(body.data ?: Unit)
+                            }
                         )
                         label = 1
                         if (apiFlow.collect(LoginCodeCollector(viewModel), this) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    1 -> ResultUtils.throwOnFailure(result)
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                return Unit
-            }
-            11 -> {
-                when (label) {
-                    0 -> {
-                        ResultUtils.throwOnFailure(result)
-                        val scope = arg1 as InputScope
-                        val handler = arg2 as GestureHandler
-                        label = 1
-                        if (ScopeUtils.coroutineScope(ScopedLambda(scope, handler, null, 5), this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -500,8 +413,9 @@ class MergedSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val memberApi = viewModel.memberApi.value as MemberApi
-                        val apiFlow = memberApi.sendVerifyCode(SendVerifyCodeRequest(arg2 as String, 5))
+                        val apiFlow = com.solvirex.weilai.library_network.NetworkHelper.createFlow(
+                            ApiService.instance().sendVerifyCodeFlow(SendVerifyCodeRequest(arg2 as String, 5))
+                        )
                         label = 1
                         if (apiFlow.collect(HomeCodeCollector(viewModel), this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -519,116 +433,37 @@ class MergedSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     1 -> {
                         ResultUtils.throwOnFailure(result)
                         AppLog.debug("HomeViewModel: \u81ea\u52a8\u5237\u65b0\u8bbe\u5907\u5217\u8868")
-                        (arg2 as HomeViewModel).setRefreshing(false)
+                        (arg2 as HomeViewModel).launchTask(false)
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Refresh the device list every 10 seconds while the scope is active.
                 while (true) {
-                    if (!ScopeUtils.isActive(scope)) {
+                    if (!scope.isActive) {
                         return Unit
                     }
                     arg1 = scope
                     label = 1
-                    if (ComparisonUtils.delay(10000L, this) === COROUTINE_SUSPENDED) {
+                    if (CoroutineHelpers.delay(10000L, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                     AppLog.debug("HomeViewModel: \u81ea\u52a8\u5237\u65b0\u8bbe\u5907\u5217\u8868")
-                    (arg2 as HomeViewModel).setRefreshing(false)
+                    (arg2 as HomeViewModel).launchTask(false)
                 }
-            }
-            14 -> {
-                val storage = arg1 as JavaDataStorage
-                val inEditCallback = storage.inEditCallback
-                var updated: Any? = null
-                when (label) {
-                    0 -> {
-                        ResultUtils.throwOnFailure(result)
-                        if (ComparisonUtils.areEqual(inEditCallback.get(), true)) {
-                            Errors.illegalState("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
-                            return null
-                        }
-                        inEditCallback.set(true)
-                        try {
-                            val dataStore = storage.dataStore
-                            val transform = EditTransform(arg2 as EditBlock, null)
-                            label = 1
-                            updated = dataStore.updateData(MergedSuspendLambda(transform, null, 28), this)
-                            if (updated === COROUTINE_SUSPENDED) {
-                                return COROUTINE_SUSPENDED
-                            }
-                        } catch (e: Throwable) {
-                            inEditCallback.set(false)
-                            throw e
-                        }
-                    }
-                    1 -> try {
-                        ResultUtils.throwOnFailure(result)
-                        updated = result
-                    } catch (e: Throwable) {
-                        inEditCallback.set(false)
-                        throw e
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                val snapshot = try {
-                    updated as PreferencesSnapshot
-                } catch (e: Throwable) {
-                    inEditCallback.set(false)
-                    throw e
-                }
-                inEditCallback.set(false)
-                return snapshot
-            }
-            15 -> {
-                val state = arg2 as AnimatedState
-                val config = state.config
-                when (label) {
-                    0 -> {
-                        ResultUtils.throwOnFailure(result)
-                        val scope = arg1 as AnimationScope
-                        val block = FrameLambda(scope, state, 0)
-                        val durationMillis = (config.value as Config).duration * 100
-                        val easing = (config.value as Config).easing
-                        label = 1
-                        if (ViewModelScopeProvider.animate(block, 0, durationMillis, easing, this) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    1 -> ResultUtils.throwOnFailure(result)
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                return Unit
-            }
-            16 -> {
-                when (label) {
-                    0 -> {
-                        ResultUtils.throwOnFailure(result)
-                        val scope = arg1 as InputScope
-                        val gestures = arg2 as GestureState
-                        label = 1
-                        if (GestureDetectors.detect(scope, GestureLambda(gestures, null, 0), this) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    1 -> ResultUtils.throwOnFailure(result)
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                return Unit
             }
             17 -> {
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val session = arg1 as StreamSession
-                        val request = arg2 as ApiRequestCoroutine
+                        val session = arg1 as SharedFlow<*>
+                        val request = arg2 as FlowCollector<*>
                         label = 1
-                        ShortcutSetup.collectAll(session, request, this)
+                        CoroutineHelpers.collectAll(session, request, this)
                         return COROUTINE_SUSPENDED
                     }
                     1 -> {
                         ResultUtils.throwOnFailure(result)
-                        DeviceOwner.fail()
+                        throw KotlinNothingValueException()
                         return null
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -650,148 +485,14 @@ class MergedSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 }
                 return Unit
             }
-            19 -> {
-                when (label) {
-                    0 -> {
-                        ResultUtils.throwOnFailure(result)
-                        val context = arg1 as Context
-                        val filter = arg2 as MediaFilter
-                        var selection = "media_type = 1 and mime_type like 'image/%'"
-                        if (filter !is ImageOnlyMode) {
-                            if (ComparisonUtils.areEqual(filter, VideoOnlyMode.INSTANCE)) {
-                                selection = "media_type = 3 and mime_type like 'video/%'"
-                            } else if (filter is AllMediaMode) {
-                                selection = "media_type = 1 and mime_type like 'image/%' or media_type = 3 and mime_type like 'video/%'"
-                            } else {
-                                if (filter !is ImageOption) {
-                                    WhenErrors.noBranch()
-                                    return null
-                                }
-                                selection = filter.mimeTypes.joinToString(
-                                    ",",
-                                    "mime_type in (",
-                                    ")",
-                                    transform = TransformLambda(21) as (String) -> CharSequence,
-                                )
-                            }
-                        }
-                        label = 1
-                        return DataStoreBug.withContext(
-                            CoroutineDispatchers.defaultDispatcher,
-                            MediaFileQuery(context, selection, null),
-                            this,
-                        )
-                    }
-                    1 -> {
-                        ResultUtils.throwOnFailure(result)
-                        return result
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-            }
-            20 -> {
-                val job: LaunchedJob
-                var received: Any? = null
-                when (label) {
-                    0 -> {
-                        ResultUtils.throwOnFailure(result)
-                        job = DataStoreBug.launch(arg1 as CoroutineScope, null, ContinuationLambda(2, null), 3)
-                        try {
-                            val channel = arg2 as EventChannel
-                            arg1 = job
-                            label = 1
-                            received = channel.receive(this)
-                            if (received === COROUTINE_SUSPENDED) {
-                                return COROUTINE_SUSPENDED
-                            }
-                        } catch (e: Throwable) {
-                            job.cancel(null)
-                            throw e
-                        }
-                    }
-                    1 -> {
-                        job = arg1 as LaunchedJob
-                        try {
-                            ResultUtils.throwOnFailure(result)
-                            received = result
-                        } catch (e: Throwable) {
-                            job.cancel(null)
-                            throw e
-                        }
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                val event = try {
-                    received as InputEvent
-                } catch (e: Throwable) {
-                    job.cancel(null)
-                    throw e
-                }
-                job.cancel(null)
-                return event
-            }
-            21 -> {
-                val scroller = arg2 as AutoScroller
-                val scope: CoroutineScope
-                var hasEvent = false
-                when (label) {
-                    0 -> {
-                        ResultUtils.throwOnFailure(result)
-                        scope = arg1 as CoroutineScope
-                    }
-                    1, 2 -> {
-                        scope = arg1 as CoroutineScope
-                        try {
-                            ResultUtils.throwOnFailure(result)
-                        } catch (e: Throwable) {
-                            scroller.job = null
-                            throw e
-                        }
-                        hasEvent = label == 1
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                try {
-                    var event: Any? = result
-                    // Scroll for every received event while the scope is active.
-                    while (true) {
-                        if (!hasEvent) {
-                            if (!QuietCheck.isActive(scope.coroutineContext)) {
-                                break
-                            }
-                            arg1 = scope
-                            label = 1
-                            event = (scroller.events as SomeDelay).receive(this)
-                            if (event === COROUTINE_SUSPENDED) {
-                                return COROUTINE_SUSPENDED
-                            }
-                        }
-                        hasEvent = false
-                        val inputEvent = event as InputEvent
-                        val maxStep = (scroller.scale as UnitScale).toPx(6.0f)
-                        val minStep = (scroller.scale as UnitScale).toPx(1.0f)
-                        val target = scroller.scrollTarget as ScrollTarget
-                        arg1 = scope
-                        label = 2
-                        if (AutoScroller.scrollBy(scroller, target, inputEvent, maxStep, minStep, this) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                } catch (e: Throwable) {
-                    scroller.job = null
-                    throw e
-                }
-                scroller.job = null
-                return Unit
-            }
             22 -> {
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val target = arg1 as ScrollTarget
+                        val target = arg1 as androidx.compose.foundation.gestures.ScrollableState
                         val block = arg2 as (Any?, Any?) -> Any?
                         label = 1
-                        if (target.scroll(RequestKind.UserInput, block, this) === COROUTINE_SUSPENDED) {
+                        if (CoroutineHelpers.scroll(target, MutatePriority.UserInput, block, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -801,18 +502,18 @@ class MergedSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 return Unit
             }
             23 -> {
-                val viewModel = arg1 as DeviceSettingsViewModel
+                val viewModel = arg1 as OtaViewModel
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val deviceApi = viewModel.deviceApi.value as DeviceApi
+                        val deviceApi = viewModel.apiService.value
                         val deviceId = viewModel.deviceId
                         val apiFlow = com.solvirex.weilai.library_network.NetworkHelper.createFlow(
-                            CollectWrapper(5, DeviceApiCoroutine(null, deviceApi, deviceId, 1))
+                            kotlinx.coroutines.flow.flow<Any?> { DeviceApiCoroutine(deviceApi, deviceId, 1).invoke(this) }
                         )
                         val task = SettingsCollectTask(viewModel, arg2 as String, null)
                         label = 1
-                        if (FlowCollectors.collectWith(apiFlow, task, this) === COROUTINE_SUSPENDED) {
+                        if (call(this) { apiFlow.collect { task(it) } } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -840,9 +541,9 @@ class MergedSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        if ((arg2 as ScreenStateHolder).value as Boolean) {
+                        if ((arg2 as androidx.compose.runtime.State<*>).value as Boolean) {
                             label = 1
-                            if (ComparisonUtils.delay(50L, this) === COROUTINE_SUSPENDED) {
+                            if (CoroutineHelpers.delay(50L, this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                             (arg1 as () -> Any?).invoke()
@@ -880,7 +581,7 @@ class MergedSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val preferences = arg1 as PreferencesSnapshot
+                        val preferences = arg1 as androidx.datastore.preferences.core.Preferences
                         val block = arg2 as (Any?, Any?) -> Any?
                         label = 1
                         updated = block.invoke(preferences, this)
@@ -894,92 +595,30 @@ class MergedSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val snapshot = updated as PreferencesSnapshot
-                (snapshot.state.frozen as AtomicBoolean).set(true)
+                val snapshot = updated as androidx.datastore.preferences.core.MutablePreferences
+                snapshot.freeze()
                 return snapshot
             }
             28 -> {
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val copy = PreferencesSnapshot(LinkedHashMap((arg1 as PreferencesSnapshot).asMap()), false)
-                        val transform = arg2 as EditTransform
+                        val copy = androidx.datastore.preferences.core.MutablePreferences(LinkedHashMap((arg1 as androidx.datastore.preferences.core.Preferences).asMap()), false)
+                        val transform = arg2 as (Any?, Any?) -> Any?
                         arg1 = copy
                         label = 1
                         transform.invoke(copy, this)
                         return copy
                     }
                     1 -> {
-                        val copy = arg1 as PreferencesSnapshot
+                        val copy = arg1 as androidx.datastore.preferences.core.MutablePreferences
                         ResultUtils.throwOnFailure(result)
                         return copy
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
             }
-            else -> {
-                val fetcher = arg2 as SettingsFetcher
-                when (label) {
-                    0 -> {
-                        ResultUtils.throwOnFailure(result)
-                        val settings = arg1 as JSONObject
-                        Log.d("FirebaseSessions", "Fetched settings: $settings")
-                        var sessionsEnabled: Boolean? = null
-                        var samplingRate: Double? = null
-                        var sessionTimeoutSeconds: Int? = null
-                        var cacheDuration: Int? = null
-                        // Settings without "app_quality" leave every field null except the cache
-                        // duration default.
-                        if (settings.has("app_quality")) {
-                            val appQuality = settings.get("app_quality") as JSONObject
-                            try {
-                                sessionsEnabled = if (appQuality.has("sessions_enabled")) {
-                                    appQuality.get("sessions_enabled") as Boolean?
-                                } else {
-                                    null
-                                }
-                                samplingRate = if (appQuality.has("sampling_rate")) {
-                                    appQuality.get("sampling_rate") as Double?
-                                } else {
-                                    null
-                                }
-                                sessionTimeoutSeconds = if (appQuality.has("session_timeout_seconds")) {
-                                    appQuality.get("session_timeout_seconds") as Int?
-                                } else {
-                                    null
-                                }
-                                if (appQuality.has("cache_duration")) {
-                                    cacheDuration = appQuality.get("cache_duration") as Int?
-                                }
-                            } catch (e: JSONException) {
-                                // A parse error is logged, and fields read before the error keep
-                                // their values.
-                                Log.e("FirebaseSessions", "Error parsing the configs remotely fetched: ", e)
-                            }
-                        }
-                        val cache = fetcher.cache
-                        // A missing cache duration falls back to the fetcher's default.
-                        val cacheDurationSeconds = cacheDuration ?: SettingsFetcher.defaultCacheDuration
-                        // The configs are stamped with the time they were parsed, not the time
-                        // they were requested.
-                        val fetchedAt = TimeSource.now().millis
-                        val configs = SessionConfigs(
-                            sessionsEnabled,
-                            samplingRate,
-                            sessionTimeoutSeconds,
-                            cacheDurationSeconds,
-                            fetchedAt,
-                        )
-                        label = 1
-                        if (cache.updateConfigs(configs, this) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    1 -> ResultUtils.throwOnFailure(result)
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                return Unit
-            }
+            else -> throw IllegalStateException("no body for caseId $caseId")
         }
     }
 }

@@ -60,10 +60,12 @@ class WifiProvisionViewModel : ViewModel() {
     @JvmField
     internal val notifyCharacteristicUuid = UUID.fromString("0000FEC8-0000-1000-8000-00805F9B34FB")
 
-    private val bluetoothManager by lazy {
+    /** The system's Bluetooth manager (DelegatingFunction kind 0 reads the adapter through it). */
+    @JvmField
+    val bluetoothManager: Lazy<BluetoothManager?> = lazy {
         getApplication().getSystemService(Context.BLUETOOTH_SERVICE) as? BluetoothManager
     }
-    private val bluetoothAdapter by lazy { bluetoothManager?.adapter }
+    private val bluetoothAdapter by lazy { bluetoothManager.value?.adapter }
     private val wifiManager by lazy {
         getApplication().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
     }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the FileProvider capture strategy of the Matisse gallery picker (github.leavesczy.matisse,
  * not served by the registry): the pictures the camera wrote into the app's files, by their content uri,
- * and the resource a taken picture is handed back as. Only the members the app's code uses are here.
+ * and the resource a taken picture is handed back as; authority is the FileProvider's the uris come from
+ * (MergedSuspendLambda body 5). Only the members the app's code uses are here.
  */
 package github.leavesczy.matisse
 
@@ -10,7 +11,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import java.io.File
 
-class FileProviderCaptureStrategy {
+class FileProviderCaptureStrategy(val authority: String = "") {
     /** Taken pictures not yet handed back: content uri -> file. */
     val pendingFiles: MutableMap<Uri, File> = mutableMapOf()
 }
