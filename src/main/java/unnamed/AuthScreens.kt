@@ -90,11 +90,8 @@ fun AuthHost(activity: ComponentActivity) {
                 RegisterRoute -> AppUtils.RegisterScreen(null, vm, pop, pop, null, currentComposer, 0, 16)
                 ForgotPasswordRoute -> ForgotPasswordScreen(state, vm)
             }
-            if (!privacyAgreed) PrivacyDialog(launchVm::agree) {
-                // DelegatingFunction case 4: open the home page and leave.
-                activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("http://app.example/home")))
-                activity.finish()
-            }
+            // Refusing runs DelegatingFunction kind 4: the home page opens and the activity finishes.
+            if (!privacyAgreed) PrivacyDialog(launchVm::agree) { DelegatingFunction(4, activity).invoke() }
         }
     }
 }

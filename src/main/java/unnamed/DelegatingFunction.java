@@ -72,9 +72,6 @@ public final class DelegatingFunction implements Function0 {
                     // Gives null when no Bluetooth manager is available.
                     return manager != null ? manager.getAdapter() : result;
                 }
-            case 1:
-                FamilyScreenKt.release((ReleasableEntry) target);
-                return unit;
             case 2:
                 return ((ValueSource) target).current();
             case 3:
@@ -155,7 +152,7 @@ public final class DelegatingFunction implements Function0 {
                                 copy.copy(copy.isLoading(), context2.getString(R.string.input_verify_code), copy.getCodeSent(), copy.getDeleted())));
                         return unit;
                     }
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(verifyCodeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(stateValue, verifyCodeViewModel, null, 0));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(verifyCodeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MergedSuspendLambda(stateValue, verifyCodeViewModel, null, 0));
                     return unit;
                 }
             case 13:
@@ -169,7 +166,7 @@ public final class DelegatingFunction implements Function0 {
                     FeedbackUiState stateValue = (FeedbackUiState) vm.getState().getValue();
                     // Nothing is launched unless the current state allows submitting.
                     if (stateValue.canSubmit) {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(stateValue, vm, null, 4));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MergedSuspendLambda(stateValue, vm, null, 4));
                     }
                     return unit;
                 }
@@ -216,14 +213,6 @@ public final class DelegatingFunction implements Function0 {
                     // False only when in compatibility mode and not yet open internally; true in
                     // every other case.
                     return database.inCompatibilityMode$room_runtime_release() && !database.isOpenInternal() ? false : defaultFlag;
-                }
-            case 21:
-                {
-                    ReleasableState state = (ReleasableState) ((StateHolder) target).state;
-                    if (state != null) {
-                        FamilyScreenKt.releaseState(state);
-                    }
-                    return unit;
                 }
             case 22:
                 {

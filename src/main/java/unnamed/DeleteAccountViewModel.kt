@@ -2,13 +2,8 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.solvirex.weilai.library_network.ApiResponse
-import com.solvirex.weilai.library_network.NetworkHelper
-import com.solvirex.weilai.library_network.model.member.DeleteAccountRequest
-import com.solvirex.weilai.library_network.model.member.SendVerifyCodeRequest
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.onCompletion
-import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -39,30 +34,15 @@ class DeleteAccountViewModel : ViewModel() {
 
     @JvmField val uiState = MutableStateFlow(DeleteAccountUiState())
 
+    /** The code goes to phone (MergedSuspendLambda body 1). */
     fun sendCode(phone: String) {
-        viewModelScope.launch {
-            NetworkHelper.createFlow(ApiService.instance().sendVerifyCodeFlow(SendVerifyCodeRequest(phone, 3)))
-                .onStart { uiState.update { it.copy(isLoading = true) } }
-                .onCompletion { uiState.update { it.copy(isLoading = false) } }
-                .collect(VerifyCodeCollector(this@DeleteAccountViewModel))
-        }
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = MergedSuspendLambda(phone, this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
+    /** The form's password and code go into the state; DelegatingFunction kind 12 checks them and deletes (body 0). */
     fun deleteAccount(form: DeleteAccountForm) {
-        viewModelScope.launch {
-            NetworkHelper.createFlow(ApiService.instance().deleteAccountFlow(DeleteAccountRequest(form.password, form.verifyCode)))
-                .onStart { uiState.update { it.copy(isLoading = true) } }
-                .onCompletion { uiState.update { it.copy(isLoading = false) } }
-                .collect { response ->
-                    when (response) {
-                        is ApiResponse.Success -> {
-                            SessionManager.logout()
-                            uiState.update { it.copy(deleted = true) }
-                        }
-                        is ApiResponse.Error -> uiState.update { it.copy(message = response.throwable.message) }
-                        else -> Unit
-                    }
-                }
-        }
+        uiState.update { it.copy(password = form.password, verifyCode = form.verifyCode) }
+        DelegatingFunction(12, this).invoke()
     }
 }

@@ -14,9 +14,6 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-/** 提交的反馈内容；category 为反馈类型的 key */
-data class FeedbackForm(val category: String?, val content: String, val contact: String)
-
 /**
  * 意见反馈：类型、描述、联系方式与提交
  */
@@ -56,24 +53,9 @@ class FeedbackViewModel : ViewModel() {
         FeedbackUiState.copy(it, null, null, contact, computeCanSubmit(it.selectedTypeKey, contact, it.description), false, null, false, null, 243)
     }
 
-    /** 可提交时提交当前表单 */
+    /** 可提交时提交当前表单 (DelegatingFunction kind 14, MergedSuspendLambda body 4) */
     fun submit() {
-        val current = state.value
-        if (!current.canSubmit) return
-        val form = FeedbackForm(current.selectedTypeKey, current.description, current.contact)
-        viewModelScope.launch {
-            val request = SubmitFeedbackRequest(form.category?.toIntOrNull() ?: 6, form.content, "", form.contact)
-            NetworkHelper.createFlow(ApiService.instance().submitFeedbackFlow(request))
-                .onStart { state.update { FeedbackUiState.copy(it, null, null, null, false, true, null, false, null, 239) } }
-                .onCompletion { state.update { FeedbackUiState.copy(it, null, null, null, false, false, null, false, null, 239) } }
-                .collect { response ->
-                    when (response) {
-                        is ApiResponse.Success -> state.update { FeedbackUiState.copy(it, null, null, null, false, false, null, true, null, 191) }
-                        is ApiResponse.Error -> state.update { FeedbackUiState.copy(it, null, null, null, false, false, response.throwable.message, false, null, 223) }
-                        else -> Unit
-                    }
-                }
-        }
+        DelegatingFunction(14, this).invoke()
     }
 
     companion object {

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
-import com.solvirex.weilai.library_storage.MMKVHelper
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The launch privacy consent: the dialog shows until agreed. */
@@ -10,9 +9,6 @@ class LaunchViewModel : ViewModel() {
 
     /** DelegatingFunction case 23: the view model's flag, the stored flag, the session's, then the application's hook (its init). */
     fun agree() {
-        agreed.value = true
-        MMKVHelper.putBoolean("session_launch_privacy_agreed", true)
-        SessionManager.privacyAgreed.value = true
-        CommonUtils.onPrivacyAgreed?.invoke()
+        DelegatingFunction(23, this).invoke()
     }
 }

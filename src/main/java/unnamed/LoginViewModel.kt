@@ -64,16 +64,8 @@ class LoginViewModel : ViewModel() {
 
     /** Sends a login code (type 1) to the phone. */
     fun sendCode(phone: String) {
-        codeState.value = LoadingState
-        viewModelScope.launch {
-            NetworkHelper.createFlow(flow { emit(data(authApi.sendVerifyCode(SendVerifyCodeRequest(phone, 1)).body())) })
-                .collect {
-                    codeState.value = when (it) {
-                        is ApiResponse.Error -> ErrorMessage(it.throwable.message ?: "")
-                        else -> ErrorMessage(R.string.verify_code_sent)
-                    }
-                }
-        }
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = MergedSuspendLambda(this, phone, null, 10) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     /** Register's result: LoadingMessage, then the register_success message or the server's error; null before. */

@@ -132,8 +132,9 @@ class MergedSuspendLambda : SuspendLambdaBase, (Any?, Any?) -> Any? {
                         ResultUtils.throwOnFailure(result)
                         val form = arg1 as DeleteAccountUiState
                         val request = DeleteAccountRequest(form.password, form.verifyCode)
+                        val memberApi = viewModel.memberApi
                         val apiFlow = com.solvirex.weilai.library_network.NetworkHelper.createFlow(
-                            ApiService.instance().deleteAccountFlow(request)
+                            CollectWrapper(5, ApiRequestCoroutine(null, memberApi, request, 24))
                         )
                         val flow = FlowOperator(
                             apiFlow.onStart(LoadingStartAction(viewModel, null, 0)),
@@ -249,8 +250,9 @@ class MergedSuspendLambda : SuspendLambdaBase, (Any?, Any?) -> Any? {
                         } else {
                             val nickname = arg2 as String
                             val request = UpdateMemberRequest(account, nickname)
+                            val memberApi = viewModel.memberApi
                             val apiFlow = com.solvirex.weilai.library_network.NetworkHelper.createFlow(
-                                ApiService.instance().updateMemberFlow(request)
+                                CollectWrapper(5, ApiRequestCoroutine(null, memberApi, request, 28))
                             )
                             val flow = FlowOperator(
                                 apiFlow.onStart(ProfileStartAction(viewModel, null, 1)),
@@ -276,8 +278,9 @@ class MergedSuspendLambda : SuspendLambdaBase, (Any?, Any?) -> Any? {
                         ResultUtils.throwOnFailure(result)
                         val categoryValue = form.selectedTypeKey?.toIntOrNull(10) ?: 6
                         val request = SubmitFeedbackRequest(categoryValue, form.description, "", form.contact)
+                        val memberApi = viewModel.memberApi
                         val apiFlow = com.solvirex.weilai.library_network.NetworkHelper.createFlow(
-                            ApiService.instance().submitFeedbackFlow(request)
+                            CollectWrapper(5, ApiRequestCoroutine(null, memberApi, request, 27))
                         )
                         val flow = FlowOperator(
                             apiFlow.onStart(SideEffectLambda(viewModel, null, 2)),
@@ -390,13 +393,7 @@ class MergedSuspendLambda : SuspendLambdaBase, (Any?, Any?) -> Any? {
                         val authApi = viewModel.authApi
                         val request = SendVerifyCodeRequest(arg2 as String, 1)
                         val apiFlow = com.solvirex.weilai.library_network.NetworkHelper.createFlow(
-                            kotlinx.coroutines.flow.flow {
-                                val body = authApi.sendVerifyCode(request).body()
-                                if (body == null || body.code != 0) {
-                                    throw com.solvirex.weilai.library_network.exception.BusinessException(body?.code ?: -1, body?.msg)
-                                }
-                                emit(body.data ?: Unit)
-                            }
+                            CollectWrapper(5, ApiRequestCoroutine(null, authApi, request, 6))
                         )
                         label = 1
                         if (apiFlow.collect(LoginCodeCollector(viewModel), this) === COROUTINE_SUSPENDED) {

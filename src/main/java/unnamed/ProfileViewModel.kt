@@ -45,8 +45,11 @@ class ProfileViewModel : ViewModel() {
         }
     }
 
-    /** 修改昵称 */
-    fun updateNickname(nickname: String) = updateMember(nickname, null)
+    /** 修改昵称 (MergedSuspendLambda body 3) */
+    fun updateNickname(nickname: String) {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = MergedSuspendLambda(this, nickname, null, 3) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
 
     /** 头像上传后保存其地址 */
     fun updateAvatar(portraitUrl: String) = updateMember(null, portraitUrl)

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.tencent.mmkv.MMKV;
 
+import unnamed.ActivityStack;
 import unnamed.CommonUtils;
 import unnamed.ContextProvider;
 import unnamed.LazyValueFactory;
@@ -27,6 +28,7 @@ public final class SolvirexApplication extends Application {
         instance = this;
         MMKV.initialize(this);
         ContextProvider.init(this);
+        ActivityStack.track(this);
         NetworkWatchKt.startNetworkWatch(this);
         if (SessionManager.INSTANCE.getPrivacyAgreedFlow().getValue()) {
             init();

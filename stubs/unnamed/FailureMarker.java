@@ -1,0 +1,6 @@
+// Stand-in: type named by DelegatingFunction.java (kind 26, a library copy); no served class matches it (checked: main-libs.jar, alias lists, missing-names.txt); only the members DelegatingFunction calls.
+package unnamed;
+
+/** Marks a failed result. */
+public class FailureMarker {
+}
