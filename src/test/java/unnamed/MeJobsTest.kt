@@ -74,6 +74,16 @@ class MeJobsTest {
     }
 
     @Test
+    fun deleteAccountAsksForThePasswordThenTheCode() {
+        val vm = DeleteAccountViewModel()
+        vm.deleteAccount(DeleteAccountForm(phone, "", "123456"))
+        assertEquals(ContextProvider.getString(com.solvirex.weilai.R.string.input_password), vm.uiState.value.message)
+        vm.deleteAccount(DeleteAccountForm(phone, "secret1", ""))
+        assertEquals(ContextProvider.getString(com.solvirex.weilai.R.string.input_verify_code), vm.uiState.value.message)
+        assertFalse(vm.uiState.value.isLoading || vm.uiState.value.deleted)
+    }
+
+    @Test
     fun deleteAccountWithPasswordAndCode() {
         val vm = DeleteAccountViewModel()
         vm.sendCode(phone)

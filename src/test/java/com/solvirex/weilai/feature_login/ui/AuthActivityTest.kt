@@ -127,6 +127,17 @@ class AuthActivityTest {
     }
 
     @Test
+    fun refusingThePrivacyDialogOpensTheHomePageAndLeaves() {
+        MMKV.initialize(RuntimeEnvironment.getApplication())
+        SessionManager.privacyAgreed.value = false
+        val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        click(activity, "Disagree", fields = true)
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity?.action)
+        assertTrue(activity.isFinishing && !SessionManager.privacyAgreedFlow.value)
+    }
+
+    @Test
     fun loginAsksForTheEmptyPasswordAndAWrongCodeIsRefused() = withServer { server ->
         val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
