@@ -2,13 +2,8 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.solvirex.weilai.library_network.ApiResponse
-import com.solvirex.weilai.library_network.NetworkHelper
-import com.solvirex.weilai.library_network.model.member.DeleteAccountRequest
-import com.solvirex.weilai.library_network.model.member.SendVerifyCodeRequest
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.onCompletion
-import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -21,7 +16,14 @@ data class DeleteAccountUiState(
     val message: String? = null,
     val codeSent: Boolean = false,
     val deleted: Boolean = false,
-)
+    /** The account's password and the code the user typed (DelegatingFunction kind 12 checks both). */
+    @JvmField val password: String = "",
+    @JvmField val verifyCode: String = "",
+) {
+    /** The form's own fields kept; for the Java callers that replace the status only. */
+    fun copy(isLoading: Boolean, message: String?, codeSent: Boolean, deleted: Boolean) =
+        copy(isLoading, message, codeSent, deleted, password, verifyCode)
+}
 
 /**
  * 注销账号：发送验证码（类型 3），提交注销；成功后清除本地会话
@@ -32,30 +34,15 @@ class DeleteAccountViewModel : ViewModel() {
 
     @JvmField val uiState = MutableStateFlow(DeleteAccountUiState())
 
+    /** The code goes to phone (MergedSuspendLambda body 1). */
     fun sendCode(phone: String) {
-        viewModelScope.launch {
-            NetworkHelper.createFlow(ApiService.instance().sendVerifyCodeFlow(SendVerifyCodeRequest(phone, 3)))
-                .onStart { uiState.update { it.copy(isLoading = true) } }
-                .onCompletion { uiState.update { it.copy(isLoading = false) } }
-                .collect(VerifyCodeCollector(this@DeleteAccountViewModel))
-        }
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = MergedSuspendLambda(phone, this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
+    /** The form's password and code go into the state; DelegatingFunction kind 12 checks them and deletes (body 0). */
     fun deleteAccount(form: DeleteAccountForm) {
-        viewModelScope.launch {
-            NetworkHelper.createFlow(ApiService.instance().deleteAccountFlow(DeleteAccountRequest(form.password, form.verifyCode)))
-                .onStart { uiState.update { it.copy(isLoading = true) } }
-                .onCompletion { uiState.update { it.copy(isLoading = false) } }
-                .collect { response ->
-                    when (response) {
-                        is ApiResponse.Success -> {
-                            SessionManager.logout()
-                            uiState.update { it.copy(deleted = true) }
-                        }
-                        is ApiResponse.Error -> uiState.update { it.copy(message = response.throwable.message) }
-                        else -> Unit
-                    }
-                }
-        }
+        uiState.update { it.copy(password = form.password, verifyCode = form.verifyCode) }
+        DelegatingFunction(12, this).invoke()
     }
 }
