@@ -92,6 +92,13 @@ object DeleteAccountRoute : NavKey
 object NetworkCheckRoute : NavKey
 
 /**
+ * Face photos. Stands in for the route body of ScreenContentLambda case 17 (pending), `ToggleSwitch.show(null, ToggleAction 0,
+ * ToggleAction 1, composer, 0)`: matched by shape only, as the one route body that passes a null (defaulted) view model and
+ * two Function0s, the signature of faceUploadScreen's restart lambda (SwitchedComposeLambda case 12); no line names it.
+ */
+object FaceUploadRoute : NavKey
+
+/**
  * MainActivity's screens on Navigation 3's back stack (NavBackStack of NavKey routes); the top entry is
  * shown through the first-commit SinglePaneScene (the navigation3-ui artifact with its NavDisplay is not
  * served).
@@ -140,6 +147,7 @@ private fun RouteContent(route: NavKey, activity: ComponentActivity, navigate: (
         AboutRoute -> RouteViewModels { AboutScreen(viewModel(), back) }
         // The first commit's screen takes its view model from the route's store (ViewModelFactoryKit builds it).
         NetworkCheckRoute -> RouteViewModels { NetworkCheckScreenKt.NetworkCheckScreen(null, back, currentComposer, 0) }
+        FaceUploadRoute -> RouteViewModels { faceUploadScreen(viewModel(), back, back) }
     }
 }
 
@@ -219,7 +227,7 @@ private suspend fun openCall(context: Context, device: DeviceItem, type: TokenRe
     }
 }
 
-/** Stand-in for the first commit's Me page (ScreenContentLambda, pending). The "Me" page: the account (opens the profile), after-sales, feedback, network check, about, delete account and logout (MemberViewModel); logging out opens the login screen. */
+/** Stand-in for the first commit's Me page (ScreenContentLambda, pending). The "Me" page: the account (opens the profile), after-sales, feedback, face photos, network check, about, delete account and logout (MemberViewModel); logging out opens the login screen. */
 @Composable
 fun MePage(navigate: (Any) -> Unit) {
     val viewModel: MemberViewModel = viewModel()
@@ -236,6 +244,7 @@ fun MePage(navigate: (Any) -> Unit) {
         Spacer(Modifier.size(24.dp))
         MeItem(R.mipmap.ic_me_after_sales, R.string.me_menu_after_sales) { navigate(AfterSalesRoute) }
         MeItem(R.mipmap.ic_me_report, R.string.me_menu_feedback) { navigate(FeedbackRoute) }
+        MeItem(R.mipmap.ic_me_face_tip_check, R.string.me_menu_face) { navigate(FaceUploadRoute) }
         MeItem(R.mipmap.ic_me_setting_network_check, R.string.me_menu_network_check) { navigate(NetworkCheckRoute) }
         MeItem(R.mipmap.ic_me_about, R.string.me_menu_about) { navigate(AboutRoute) }
         MeItem(R.mipmap.ic_me_del_acount, R.string.me_menu_delete_account) { navigate(DeleteAccountRoute) }

@@ -7,8 +7,10 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.solvirex.weilai.feature_login.ui.AuthActivity
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
@@ -28,7 +30,7 @@ import unnamed.SessionManager
 import java.io.File
 import java.time.Duration
 
-/** The "Me" tab's routes from a signed-in MainActivity: profile, feedback, network check, about, delete account and log out. */
+/** The "Me" tab's routes from a signed-in MainActivity: profile, face photos, feedback, network check, about, delete account and log out. */
 @RunWith(RobolectricTestRunner::class)
 class MainMeRoutesTest {
     private val server = ServerAccounts.startServer()
@@ -62,6 +64,25 @@ class MainMeRoutesTest {
         val pick = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         settle(activity) { runBlocking { ApiService.instance().memberApi.fetchMemberInfo().body()?.data?.portraitUrl }?.contains("/avatar/") == true }
+    }
+
+    @Test
+    fun facePhotoUploadsAndGoesBack() {
+        val activity = openMe()
+        click(activity, "Face photos")
+        settle(activity) { texts(activity).containsAll(listOf("Correct example", "Incorrect examples", "Upload a clear photo of the face")) }
+        // Gallery pick, then the upload (module face) saved in the account's faces.
+        val picture = File(activity.cacheDir, "face.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4e, 0x47, 13, 10, 26, 10, 7)) }
+        click(activity, "Select")
+        settle(activity) { "Gallery" in texts(activity) }
+        click(activity, "Gallery")
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        settle(activity) { nodes(activity).any { "Submit" in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null && SemanticsProperties.Disabled !in it.config } }
+        click(activity, "Submit")
+        settle(activity) { "Log out" in texts(activity) && "Correct example" !in texts(activity) }
+        val faces = runBlocking { ApiService.instance().memberApi.getFaces().body()?.data?.faces }
+        assertTrue(faces.toString(), faces?.singleOrNull()?.contains("/face/") == true)
     }
 
     @Test
