@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import com.solvirex.weilai.R
@@ -214,7 +216,7 @@ class SuspendLambdaCase : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             } catch (t : Throwable) {
-                closeFinally(client, t)
+                client.closeFinally(t)
                 throw t
             }
         } else {
@@ -229,13 +231,13 @@ class SuspendLambdaCase : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             try {
                 ResultUtils.throwOnFailure(result)
             } catch (t : Throwable) {
-                closeFinally(client, t)
+                client.closeFinally(t)
                 throw t
             }
         }
         // The client is closed on every path: here after success, and in both catch blocks before
         // rethrowing.
-        closeFinally(client, null)
+        client.closeFinally(null)
         val ossUrl      = OssPaths.ossUrl(moduleInfo.bucket, moduleInfo.region, objectKey)
         val cdnDomain   = stsInfo.cdnDomain
         // cdnUrl is null when stsInfo has no CDN domain.
@@ -423,18 +425,5 @@ class SuspendLambdaCase : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             return unit
         }
         return suspended
-    }
-}
-
-/** The stdlib's AutoCloseable.closeFinally (internal there): closes, keeping a close failure as suppressed by cause. */
-private fun closeFinally(closeable : AutoCloseable?, cause : Throwable?) {
-    when {
-        closeable == null -> {}
-        cause == null -> closeable.close()
-        else -> try {
-            closeable.close()
-        } catch (closeException : Throwable) {
-            cause.addSuppressed(closeException)
-        }
     }
 }
