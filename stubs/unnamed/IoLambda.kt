@@ -7,7 +7,8 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 
 /** The capture's picture file, made on the IO dispatcher under the app's files; null when it can't be made. */
-class IoLambda(val holder: FileProviderCaptureStrategy, private val context: Context, val completion: Any?, val kind: Int) :
+@Suppress("UNUSED_PARAMETER")
+class IoLambda(holder: FileProviderCaptureStrategy, private val context: Context, completion: Any?, kind: Int) :
     suspend (CoroutineScope) -> File? {
     override suspend fun invoke(scope: CoroutineScope): File? {
         val directory = File(context.filesDir, "Pictures")

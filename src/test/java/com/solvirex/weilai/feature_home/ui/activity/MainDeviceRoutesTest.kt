@@ -92,11 +92,11 @@ class MainDeviceRoutesTest {
     @Test
     fun alarmsStopAtTen() {
         val imei = "860000000000946"
-        ServerAccounts.signIn(server, "13900000046", imei)
-        runBlocking {
-            repeat(10) { ApiService.instance().deviceApi.createClock(CreateClockRequest(imei, 1_700_000_000L + it * 60, 0, "0000000", "A$it", null, null, 1)) }
+        val activity = open("13900000046", imei, "Alarm clock") {
+            runBlocking {
+                repeat(10) { ApiService.instance().deviceApi.createClock(CreateClockRequest(imei, 1_700_000_000L + it * 60, 0, "0000000", "A$it", null, null, 1)) }
+            }
         }
-        val activity = open("13900000046", imei, "Alarm clock")
         settle(activity) { texts(activity).count { it.matches(Regex("A\\d · .+")) } == 10 }
         // The first commit's add click (ActionTask case 2) shows the limit and opens no editor.
         click(activity, "Add alarm")
