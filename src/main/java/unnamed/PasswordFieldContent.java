@@ -60,7 +60,7 @@ public final class PasswordFieldContent implements Function2 {
                     // compositions reuse it even if a different state is passed.
                     Object objRememberedValue = composer.rememberedValue();
                     if (objRememberedValue == emptyMarker) {
-                        objRememberedValue = new StateClickAction(stateValue, 15);
+                        objRememberedValue = new PasswordAction(stateValue, 15);
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     ButtonKt.Button((Function0) objRememberedValue, null, false, null, null, null, null, null, null, (Function3) PasswordFieldSlots.BUTTON_LABEL, composer, 805306374, 510);
@@ -146,7 +146,7 @@ public final class PasswordFieldContent implements Function2 {
                 if (composer3.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     Object objRememberedValue3 = composer3.rememberedValue();
                     if (objRememberedValue3 == emptyMarker) {
-                        objRememberedValue3 = new StateClickAction(stateValue, 26);
+                        objRememberedValue3 = new PasswordAction(stateValue, 26);
                         composer3.updateRememberedValue(objRememberedValue3);
                     }
                     // The dialog's content is variant 4 over the same state.
@@ -183,7 +183,7 @@ public final class PasswordFieldContent implements Function2 {
                     boolean zChanged = composer5.changed(stateValue);
                     Object objRememberedValue4 = composer5.rememberedValue();
                     if (zChanged || objRememberedValue4 == emptyMarker) {
-                        objRememberedValue4 = new VisibilityToggleAction(stateValue, 12);
+                        objRememberedValue4 = new PasswordAction(stateValue, 12);
                         composer5.updateRememberedValue(objRememberedValue4);
                     }
                     // The dialog's content is variant 6.
@@ -239,7 +239,7 @@ public final class PasswordFieldContent implements Function2 {
                     boolean zChanged2 = composer8.changed(stateValue);
                     Object objRememberedValue5 = composer8.rememberedValue();
                     if (zChanged2 || objRememberedValue5 == emptyMarker) {
-                        objRememberedValue5 = new VisibilityToggleAction(stateValue, 13);
+                        objRememberedValue5 = new PasswordAction(stateValue, 13);
                         composer8.updateRememberedValue(objRememberedValue5);
                     }
                     // The dialog's content is variant 7.
@@ -295,7 +295,7 @@ public final class PasswordFieldContent implements Function2 {
                 if (composer11.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     Object objRememberedValue6 = composer11.rememberedValue();
                     if (objRememberedValue6 == emptyMarker) {
-                        objRememberedValue6 = new VisibilityToggleAction(stateValue, 23);
+                        objRememberedValue6 = new PasswordAction(stateValue, 23);
                         composer11.updateRememberedValue(objRememberedValue6);
                     }
                     // Remembered once, without a changed check; the content is variant 10.
