@@ -275,49 +275,49 @@ public abstract class AppUtils {
                 phoneFactory = new StateSeed(8);
                 composer.updateRememberedValue(phoneFactory);
             }
-            MutableState phoneState = (MutableState) FormKit.rememberSaveable(phoneInputs, (Function0) phoneFactory, composer, 0);
+            MutableState phoneState = (MutableState) ComposeUiUtils.rememberSaveable(phoneInputs, (Function0) phoneFactory, composer);
             Object[] passwordInputs = new Object[0];
             Object passwordFactory = composer.rememberedValue();
             if (passwordFactory == empty) {
                 passwordFactory = new StateSeed(9);
                 composer.updateRememberedValue(passwordFactory);
             }
-            MutableState passwordState = (MutableState) FormKit.rememberSaveable(passwordInputs, (Function0) passwordFactory, composer, 0);
+            MutableState passwordState = (MutableState) ComposeUiUtils.rememberSaveable(passwordInputs, (Function0) passwordFactory, composer);
             Object[] confirmInputs = new Object[0];
             Object confirmFactory = composer.rememberedValue();
             if (confirmFactory == empty) {
                 confirmFactory = new StateSeed(10);
                 composer.updateRememberedValue(confirmFactory);
             }
-            MutableState confirmPasswordState = (MutableState) FormKit.rememberSaveable(confirmInputs, (Function0) confirmFactory, composer, 0);
+            MutableState confirmPasswordState = (MutableState) ComposeUiUtils.rememberSaveable(confirmInputs, (Function0) confirmFactory, composer);
             Object[] agreedInputs = new Object[0];
             Object agreedFactory = composer.rememberedValue();
             if (agreedFactory == empty) {
                 agreedFactory = new StateSeed(11);
                 composer.updateRememberedValue(agreedFactory);
             }
-            MutableState agreedState = (MutableState) FormKit.rememberSaveable(agreedInputs, (Function0) agreedFactory, composer, 0);
+            MutableState agreedState = (MutableState) ComposeUiUtils.rememberSaveable(agreedInputs, (Function0) agreedFactory, composer);
             Object[] passwordVisibleInputs = new Object[0];
             Object passwordVisibleFactory = composer.rememberedValue();
             if (passwordVisibleFactory == empty) {
                 passwordVisibleFactory = new StateSeed(13);
                 composer.updateRememberedValue(passwordVisibleFactory);
             }
-            MutableState passwordVisibleState = (MutableState) FormKit.rememberSaveable(passwordVisibleInputs, (Function0) passwordVisibleFactory, composer, 0);
+            MutableState passwordVisibleState = (MutableState) ComposeUiUtils.rememberSaveable(passwordVisibleInputs, (Function0) passwordVisibleFactory, composer);
             Object[] confirmVisibleInputs = new Object[0];
             Object confirmVisibleFactory = composer.rememberedValue();
             if (confirmVisibleFactory == empty) {
                 confirmVisibleFactory = new StateSeed(14);
                 composer.updateRememberedValue(confirmVisibleFactory);
             }
-            MutableState confirmVisibleState = (MutableState) FormKit.rememberSaveable(confirmVisibleInputs, (Function0) confirmVisibleFactory, composer, 0);
+            MutableState confirmVisibleState = (MutableState) ComposeUiUtils.rememberSaveable(confirmVisibleInputs, (Function0) confirmVisibleFactory, composer);
             Object[] passwordTouchedInputs = new Object[0];
             Object passwordTouchedFactory = composer.rememberedValue();
             if (passwordTouchedFactory == empty) {
                 passwordTouchedFactory = new StateSeed(15);
                 composer.updateRememberedValue(passwordTouchedFactory);
             }
-            MutableState passwordTouchedState = (MutableState) FormKit.rememberSaveable(passwordTouchedInputs, (Function0) passwordTouchedFactory, composer, 0);
+            MutableState passwordTouchedState = (MutableState) ComposeUiUtils.rememberSaveable(passwordTouchedInputs, (Function0) passwordTouchedFactory, composer);
             // Focus flags use plain remembered state, not saveable state. After recreation they
             // start as false, while the "touched" flags are restored.
             Object passwordFocusedValue = composer.rememberedValue();
@@ -332,7 +332,7 @@ public abstract class AppUtils {
                 confirmTouchedFactory = new StateSeed(6);
                 composer.updateRememberedValue(confirmTouchedFactory);
             }
-            MutableState confirmTouchedState = (MutableState) FormKit.rememberSaveable(confirmTouchedInputs, (Function0) confirmTouchedFactory, composer, 0);
+            MutableState confirmTouchedState = (MutableState) ComposeUiUtils.rememberSaveable(confirmTouchedInputs, (Function0) confirmTouchedFactory, composer);
             Object confirmFocusedValue = composer.rememberedValue();
             if (confirmFocusedValue == empty) {
                 confirmFocusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -347,35 +347,35 @@ public abstract class AppUtils {
                 codeFactory = new StateSeed(7);
                 composer.updateRememberedValue(codeFactory);
             }
-            MutableState codeState = (MutableState) FormKit.rememberSaveable(codeInputs, (Function0) codeFactory, composer, 0);
+            MutableState codeState = (MutableState) ComposeUiUtils.rememberSaveable(codeInputs, (Function0) codeFactory, composer);
             Object[] countdownActiveInputs = new Object[0];
             Object countdownActiveFactory = composer.rememberedValue();
             if (countdownActiveFactory == empty) {
                 countdownActiveFactory = new StateSeed(12);
                 composer.updateRememberedValue(countdownActiveFactory);
             }
-            MutableState countdownActiveState = (MutableState) FormKit.rememberSaveable(countdownActiveInputs, (Function0) countdownActiveFactory, composer, 0);
+            MutableState countdownActiveState = (MutableState) ComposeUiUtils.rememberSaveable(countdownActiveInputs, (Function0) countdownActiveFactory, composer);
             Object[] countdownInputs = new Object[0];
             Object countdownFactory = composer.rememberedValue();
             if (countdownFactory == empty) {
                 countdownFactory = new StateSeed(16);
                 composer.updateRememberedValue(countdownFactory);
             }
-            MutableIntState countdownSeconds = (MutableIntState) FormKit.rememberSaveable(countdownInputs, (Function0) countdownFactory, composer, 0);
+            MutableIntState countdownSeconds = (MutableIntState) ComposeUiUtils.rememberSaveable(countdownInputs, (Function0) countdownFactory, composer);
             Object[] codeSentInputs = new Object[0];
             Object codeSentFactory = composer.rememberedValue();
             if (codeSentFactory == empty) {
                 codeSentFactory = new StateSeed(17);
                 composer.updateRememberedValue(codeSentFactory);
             }
-            MutableState codeSentState = (MutableState) FormKit.rememberSaveable(codeSentInputs, (Function0) codeSentFactory, composer, 0);
+            MutableState codeSentState = (MutableState) ComposeUiUtils.rememberSaveable(codeSentInputs, (Function0) codeSentFactory, composer);
             Object[] helpDialogInputs = new Object[0];
             Object helpDialogFactory = composer.rememberedValue();
             if (helpDialogFactory == empty) {
                 helpDialogFactory = new StateSeed(18);
                 composer.updateRememberedValue(helpDialogFactory);
             }
-            MutableState helpDialogState = (MutableState) FormKit.rememberSaveable(helpDialogInputs, (Function0) helpDialogFactory, composer, 0);
+            MutableState helpDialogState = (MutableState) ComposeUiUtils.rememberSaveable(helpDialogInputs, (Function0) helpDialogFactory, composer);
             // The countdown effect is keyed on the boolean value. It restarts each time
             // countdownActive flips and is cancelled when the key changes.
             Boolean countdownActive = (Boolean) countdownActiveState.getValue();

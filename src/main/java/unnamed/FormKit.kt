@@ -103,11 +103,6 @@ object FormKit {
         )
     }
 
-    /** rememberSaveable(*inputs) { init() } (Java can't pick between its two overloads). */
-    @JvmStatic
-    @Composable
-    fun rememberSaveable(inputs: Array<Any?>, init: () -> Any): Any = androidx.compose.runtime.saveable.rememberSaveable(*inputs, init = init)
-
     /** material3 TextField with a visual transformation (DeleteAccountContent's password and code fields, PasswordFieldContent 1). */
     @JvmStatic
     @Composable
