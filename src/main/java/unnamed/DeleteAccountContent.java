@@ -203,7 +203,7 @@ public final class DeleteAccountContent implements Function2 {
             // The click handler is remembered once and never rebuilt, so it keeps the errorState
             // captured at first composition.
             if (clickValue == empty) {
-                clickValue = new ErrorReset(this.errorState, 25);
+                clickValue = new DialogToggleLambda(this.errorState, 25);
                 composer.updateRememberedValue(clickValue);
             }
             Modifier clickableModifier = FormKit.clickable(companion, interactionSource, (Function0) clickValue);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Shows (16) or dismisses (17) the register screen's code-not-received dialog. */
+/** Shows (16; 25 from DeleteAccountContent's "code not received" row) or dismisses (17) the code-not-received dialog. */
 public final class DialogToggleLambda implements Function0 {
     public final MutableState state;
     public final int kind;
@@ -17,7 +17,7 @@ public final class DialogToggleLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.state.setValue(this.kind == 16 ? Boolean.TRUE : Boolean.FALSE);
+        this.state.setValue(this.kind != 17 ? Boolean.TRUE : Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }
