@@ -43,7 +43,8 @@ import kotlinx.coroutines.launch
 
 /** Face photos: the examples, the picked photo, and the upload of it (FaceUploadViewModel). */
 @Composable
-fun faceUploadScreen(viewModel: FaceUploadViewModel, primaryAction: () -> Unit, secondaryAction: () -> Unit) {
+fun faceUploadScreen(model: FaceUploadViewModel?, primaryAction: () -> Unit, secondaryAction: () -> Unit) {
+    val viewModel = model ?: androidx.lifecycle.viewmodel.compose.viewModel<FaceUploadViewModel>()
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val state by viewModel.uiState.collectAsState()

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
@@ -28,6 +29,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -82,72 +84,95 @@ data class FirmwareRoute(val imei: String) : NavKey
 /** One device's alarms. */
 data class AlarmRoute(val imei: String) : NavKey
 
-/** One family member's form; a blank member adds one. */
-data class FamilyMemberRoute(val member: FamilyMemberItem, val editable: Boolean) : NavKey
+/**
+ * One family member's form (ScreenContentLambda's default case reads its fields): the member's fields, whether
+ * it may be edited and the signed-in member's id; a blank member adds one.
+ */
+data class FamilyMemberRoute(
+    @JvmField val id: String,
+    @JvmField val memberId: String,
+    @JvmField val nickname: String,
+    @JvmField val relation: String,
+    @JvmField val avatarUrl: String,
+    @JvmField val account: String,
+    @JvmField val birthday: String,
+    @JvmField val isManager: Boolean,
+    @JvmField val editable: Boolean,
+    @JvmField val extraId: String,
+) : NavKey {
+    constructor(member: FamilyMemberItem, editable: Boolean, extraId: String?) :
+        this(member.id, member.memberId, member.nickname, member.relation, member.avatarUrl, member.account, member.birthday, member.isManager, editable, extraId.orEmpty())
+}
 
-/** The "Me" tab's routes: profile, feedback, delete account, network check (about and after-sales are in the routes package). */
+/** The "Me" tab's routes, keys of ScreenContentLambda cases 18, 12, 13 and 14: profile, feedback, delete account, network check (about and after-sales are in the routes package). */
 object ProfileRoute : NavKey
 object FeedbackRoute : NavKey
 object DeleteAccountRoute : NavKey
 object NetworkCheckRoute : NavKey
 
 /**
- * Face photos. Stands in for the route body of ScreenContentLambda case 17 (pending), `ToggleSwitch.show(null, ToggleAction 0,
- * ToggleAction 1, composer, 0)`: matched by shape only, as the one route body that passes a null (defaulted) view model and
- * two Function0s, the signature of faceUploadScreen's restart lambda (SwitchedComposeLambda case 12); no line names it.
+ * Face photos: the key of ScreenContentLambda case 17 (its `ToggleSwitch.show(null, ToggleAction 0, ToggleAction 1, composer, 0)`
+ * is BoxLayout.faceUploadScreen, matched by shape only, as the one route body that passes a null (defaulted) view model and
+ * two Function0s, the signature of faceUploadScreen's restart lambda (SwitchedComposeLambda case 12); no line names it).
  */
 object FaceUploadRoute : NavKey
 
 /**
- * MainActivity's screens on Navigation 3's back stack (NavBackStack of NavKey routes); the top entry is
- * shown through the first-commit SinglePaneScene (the navigation3-ui artifact with its NavDisplay is not
- * served).
+ * MainActivity's screens on Navigation 3's back stack (NavBackStack of NavKey routes), shown through NavDisplay (the
+ * stand-in for the navigation3-ui one: the top entry in the first-commit SinglePaneScene). The first commit's route
+ * bodies (ScreenContentLambda) take the app's Navigator over this back stack and their own key.
  */
 @Composable
 fun MainHost(activity: ComponentActivity) {
     val backStack = remember { NavBackStack<NavKey>(RootRoute) }
+    val navigator = remember { Navigator(backStack) }
     // The selected tab lives here, so coming back from a route shows the tab it was opened from.
     var tab by rememberSaveable { mutableIntStateOf(0) }
     // ComparisonUtils.navigateTo: the same key twice on top is not pushed again.
     val navigate: (Any) -> Unit = { if (backStack.last() != it) backStack.add(it as NavKey) }
     val back: () -> Unit = { if (backStack.size > 1) backStack.removeAt(backStack.lastIndex) }
-    BackHandler(backStack.size > 1, back)
     MaterialTheme {
         Surface(Modifier.fillMaxSize()) {
-            val entries = backStack.map { route -> NavEntry(route) { RouteContent(it, activity, navigate, back, tab) { index -> tab = index } } }
-            val scene = SinglePaneScene(entries.last().contentKey, entries.last(), entries.dropLast(1))
-            key(scene.key) { scene.stateFlow.invoke(currentComposer, 0) }
+            NavDisplay(backStack, onBack = back, entryProvider = { route ->
+                NavEntry(route) { RouteContent(it, navigator, navigate, back, tab) { index -> tab = index } }
+            })
         }
     }
 }
 
+/** The first commit's route body: ScreenContentLambda kind with its two captures, given its key. */
+@Composable
+private fun RouteBody(kind: Int, first: Any?, second: Any?, route: NavKey) {
+    ScreenContentLambda(kind, first, second).invoke(route, currentComposer, 0)
+}
+
 /** One route's screen: the content of its NavEntry. */
 @Composable
-private fun RouteContent(route: NavKey, activity: ComponentActivity, navigate: (Any) -> Unit, back: () -> Unit, tab: Int, onTab: (Int) -> Unit) {
+private fun RouteContent(route: NavKey, navigator: Navigator, navigate: (Any) -> Unit, back: () -> Unit, tab: Int, onTab: (Int) -> Unit) {
     when (route) {
         RootRoute -> MainTabs(navigate, tab, onTab)
         AddDeviceRoute -> AddDeviceScreen(viewModel(), back)
-        AfterSalesRoute -> FamilyScreenKt.AfterSalesScreen(back, viewModel(), currentComposer, 0)
+        AfterSalesRoute -> RouteBody(11, navigator, route, route)
         is AlbumRoute -> AlbumScreen(viewModel(), route.imei, back)
-        // The first commit's call-record entry (ScreenLambda case 5): DeviceContent with the route's record, back pops it.
-        is CallRecordRoute -> ScreenLambda(viewModel<DeviceViewModel>(), route, { _: Any? -> back() }, 5).invoke(route, currentComposer, 0)
+        is CallRecordRoute -> RouteBody(8, route, navigator, route)
         is FamilyRoute -> FamilyScreenKt.FamilyListScreen(
             route.imei, viewModel(), back,
-            { navigate(FamilyMemberRoute(FamilyMemberItem("", "", "", "", "", "", "", false), true)) },
-            { member: Any?, canManage: Any?, _: Any? -> navigate(FamilyMemberRoute(member as FamilyMemberItem, canManage as Boolean)) },
+            { navigate(FamilyMemberRoute(FamilyMemberItem("", "", "", "", "", "", "", false), true, "")) },
+            { member: Any?, canManage: Any?, memberId: Any? -> navigate(FamilyMemberRoute(member as FamilyMemberItem, canManage as Boolean, memberId as String?)) },
             currentComposer, 0, 0,
         )
         is DeviceSettingsRoute -> DeviceSettingsScreen(viewModel(), route.imei, back)
         is FirmwareRoute -> FirmwareUpdateScreen(viewModel(), route.imei, back)
         is AlarmRoute -> AlarmListScreen(viewModel(), route.imei, back)
-        is FamilyMemberRoute -> FamilyScreenKt.FamilyMemberEditScreen(route.member, route.editable, "", viewModel(), back, currentComposer, 0, 0)
-        ProfileRoute -> RouteViewModels { ProfileScreen(viewModel(), back) }
-        FeedbackRoute -> RouteViewModels { FeedbackFormScreen(viewModel(), back) }
-        DeleteAccountRoute -> RouteViewModels { DeleteAccountScreen(viewModel(), back) }
-        AboutRoute -> RouteViewModels { AboutScreen(viewModel(), back) }
-        // The first commit's screen takes its view model from the route's store (ViewModelFactoryKit builds it).
-        NetworkCheckRoute -> RouteViewModels { NetworkCheckScreenKt.NetworkCheckScreen(null, back, currentComposer, 0) }
-        FaceUploadRoute -> RouteViewModels { faceUploadScreen(viewModel(), back, back) }
+        is FamilyMemberRoute -> RouteBody(29, route, navigator, route)
+        // The "Me" routes take their view models from the route's own store (made when it opens).
+        ProfileRoute -> RouteViewModels { RouteBody(18, navigator, route, route) }
+        FeedbackRoute -> RouteViewModels { RouteBody(12, navigator, route, route) }
+        DeleteAccountRoute -> RouteViewModels { RouteBody(13, navigator, route, route) }
+        AboutRoute -> RouteViewModels { RouteBody(16, navigator, route, route) }
+        NetworkCheckRoute -> RouteViewModels { RouteBody(14, navigator, route, route) }
+        FaceUploadRoute -> RouteViewModels { RouteBody(17, navigator, route, route) }
+        is TextPair -> RouteBody(15, route, navigator, route)
     }
 }
 
@@ -158,7 +183,7 @@ fun MainTabs(navigate: (Any) -> Unit, tab: Int, onTab: (Int) -> Unit) {
     FamilyScreenKt.ThemedScreen(tab, { index: Int -> onTab(index) }, Modifier, rememberComposableLambda(0x6d61696e, true, page), currentComposer, 0)
 }
 
-/** Stand-in for the first commit's device card (ScreenContentLambda case 0, pending). The home page: the account's devices (HomeViewModel), each with its album, call records, family and video call/control; add device on top. */
+/** The home page (no first-commit file holds it; its cards are the first commit's, ScreenContentLambda case 0): the account's devices (HomeViewModel), each with its album, call records, family and video call/control; add device on top. */
 @Composable
 fun HomePage(navigate: (Any) -> Unit) {
     val viewModel: HomeViewModel = viewModel()
@@ -178,18 +203,13 @@ fun HomePage(navigate: (Any) -> Unit) {
 
 @Composable
 private fun DeviceCard(device: DeviceItem, navigate: (Any) -> Unit) {
-    val online = device.onlineState == 1
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
+    // The card's delete icon opens the device's settings, where it is unbound with a code.
+    val onDelete: () -> Unit = { navigate(DeviceSettingsRoute(device.imei)) }
     Card(Modifier.fillMaxWidth(), shape = RoundedCornerShape(12.dp), colors = CardDefaults.cardColors(containerColor = Color.White)) {
-        Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-            Image(painterResource(if (online) R.mipmap.ic_device_list_online else R.mipmap.ic_device_list_offline), stringResource(R.string.content_desc_robot_icon), Modifier.size(40.dp))
-            Spacer(Modifier.size(12.dp))
-            Column(Modifier.weight(1f)) {
-                Text(device.name.ifEmpty { stringResource(R.string.device_default_name, device.imei) }, fontSize = 16.sp, fontWeight = FontWeight.Medium)
-                Text(device.onlineStateName.ifEmpty { stringResource(if (online) R.string.status_online else R.string.status_offline) }, fontSize = 13.sp, color = Color.Gray)
-            }
-        }
+        // The first commit's device card (ScreenContentLambda case 0): robot, name, signal, battery or charging, status and the delete icon.
+        Column(Modifier.fillMaxWidth().height(96.dp)) { ScreenContentLambda(0, onDelete, device).invoke(this, currentComposer, 0) }
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
             TextButton({ navigate(AlbumRoute(device.imei)) }) { Text(stringResource(R.string.album_title)) }
             TextButton({ navigate(CallRecordRoute(device.imei)) }) { Text(stringResource(R.string.call_record_title)) }
@@ -227,20 +247,26 @@ private suspend fun openCall(context: Context, device: DeviceItem, type: TokenRe
     }
 }
 
-/** Stand-in for the first commit's Me page (ScreenContentLambda, pending). The "Me" page: the account (opens the profile), after-sales, feedback, face photos, network check, about, delete account and logout (MemberViewModel); logging out opens the login screen. */
+/**
+ * Stand-in for the first commit's Me page (ComparisonUtils.kt's SettingsScreen, pending with its file): its header is
+ * the first commit's (ScreenContentLambda case 20: avatar, name, account and device count; a click opens the profile),
+ * then after-sales, feedback, face photos, network check, about, delete account and logout (MemberViewModel); logging
+ * out opens the login screen.
+ */
 @Composable
 fun MePage(navigate: (Any) -> Unit) {
     val viewModel: MemberViewModel = viewModel()
+    val profileModel: ProfileViewModel = viewModel()
     val context = LocalContext.current
     val state by viewModel.uiState.collectAsState()
-    val account by SessionManager.savedAccountFlow.collectAsState()
+    val profile = remember { mutableStateOf(profileModel.uiState.value) }
+    LaunchedEffect(profileModel) {
+        profileModel.loadMember()
+        profileModel.uiState.collect { profile.value = it }
+    }
     LaunchedEffect(state.loggedOut) { if (state.loggedOut) SessionObserver(context).openLogin() }
     Column(Modifier.fillMaxSize().statusBarsPadding().padding(16.dp)) {
-        Row(Modifier.clickable { navigate(ProfileRoute) }, verticalAlignment = Alignment.CenterVertically) {
-            Image(painterResource(R.mipmap.ic_default_avt), stringResource(R.string.desc_avatar), Modifier.size(56.dp))
-            Spacer(Modifier.size(12.dp))
-            Text(account, fontSize = 18.sp, fontWeight = FontWeight.Medium)
-        }
+        Column { ScreenContentLambda(20, { navigate(ProfileRoute) }, profile).invoke(this, currentComposer, 0) }
         Spacer(Modifier.size(24.dp))
         MeItem(R.mipmap.ic_me_after_sales, R.string.me_menu_after_sales) { navigate(AfterSalesRoute) }
         MeItem(R.mipmap.ic_me_report, R.string.me_menu_feedback) { navigate(FeedbackRoute) }

@@ -50,15 +50,18 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.solvirex.weilai.R
 import com.solvirex.weilai.library_network.model.member.FeedbackType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-// Stand-ins while the first commit's own composables stay in pending-sources.txt: the Me page's
-// profile and about (ScreenContentLambda), the delete-account card's code-not-received dialog
-// (ComposeContentFunction) and feedback (ComparisonUtils.kt's FeedbackScreen).
-// Each goes when its file joins.
+// The "Me" routes' screens that the first commit's route bodies (ScreenContentLambda) call and no
+// first-commit file holds: the profile (case 18), delete account (case 13, hosting the first commit's
+// DeleteAccountContent card; its code-not-received dialog stands in for ComposeContentFunction's, pending)
+// and about (case 16, its qj6.e). Feedback (case 12) stands in for ComparisonUtils.kt's FeedbackScreen
+// (pending) and goes when that file joins. Cases 13 and 18 were matched to their screens by shape only
+// (a route body taking just a back, and one taking a defaulted view model and a back).
 
 /** View models for one visit of a route: made when it opens, cleared when it closes (so a finished form or check starts anew). */
 @Composable
@@ -85,7 +88,8 @@ private fun RouteColumn(title: Int, onBack: () -> Unit, content: @Composable Col
 
 /** Profile: the avatar (camera or gallery, uploaded to object storage), account and device count, and the nickname. */
 @Composable
-fun ProfileScreen(viewModel: ProfileViewModel, onBack: () -> Unit) {
+fun ProfileScreen(model: ProfileViewModel?, onBack: () -> Unit) {
+    val viewModel = model ?: viewModel<ProfileViewModel>()
     val context = LocalContext.current
     LaunchedEffect(Unit) { viewModel.loadMember() }
     val state by viewModel.uiState.collectAsState()
@@ -127,7 +131,8 @@ fun ProfileScreen(viewModel: ProfileViewModel, onBack: () -> Unit) {
 
 /** Feedback: the server's types, the description and contact; submitted, it says so and goes back. */
 @Composable
-fun FeedbackFormScreen(viewModel: FeedbackViewModel, onBack: () -> Unit) {
+fun FeedbackFormScreen(model: FeedbackViewModel?, onBack: () -> Unit) {
+    val viewModel = model ?: viewModel<FeedbackViewModel>()
     LaunchedEffect(Unit) { viewModel.loadTypes() }
     val state by viewModel.state.collectAsState()
     val submitted = stringResource(R.string.feedback_submit_success)
@@ -179,7 +184,8 @@ fun FeedbackFormScreen(viewModel: FeedbackViewModel, onBack: () -> Unit) {
  * the login screen opens.
  */
 @Composable
-fun DeleteAccountScreen(viewModel: DeleteAccountViewModel, onBack: () -> Unit) {
+fun DeleteAccountScreen(model: DeleteAccountViewModel?, onBack: () -> Unit) {
+    val viewModel = model ?: viewModel<DeleteAccountViewModel>()
     val context = LocalContext.current
     val state by viewModel.uiState.collectAsState()
     val phone = SessionManager.savedAccountFlow.value
@@ -217,7 +223,15 @@ fun DeleteAccountScreen(viewModel: DeleteAccountViewModel, onBack: () -> Unit) {
 
 /** About: the installed version, a check for updates (PollingCoroutine variant 0; the view model runs variant 1 when made) and the update dialog. */
 @Composable
-fun AboutScreen(viewModel: AppUpdateViewModel, onBack: () -> Unit) {
+fun AboutScreen(
+    model: AppUpdateViewModel?,
+    onBack: () -> Unit,
+    onUserAgreement: () -> Unit,
+    onPrivacyPolicy: () -> Unit,
+    onThirdPartySdk: () -> Unit,
+    onPermissionNotice: () -> Unit,
+) {
+    val viewModel = model ?: viewModel<AppUpdateViewModel>()
     val scope = rememberCoroutineScope()
     val state by viewModel.uiState.collectAsState()
     val about = state as AboutUiState
@@ -235,9 +249,11 @@ fun AboutScreen(viewModel: AppUpdateViewModel, onBack: () -> Unit) {
             }
         }
         // The first commit's link rows (AlarmSettingsContent 12, 9, 10, 11: permission notice, user agreement,
-        // privacy policy, third-party SDKs); the first commit holds no page or address behind them.
+        // privacy policy, third-party SDKs), each opening its page (ScreenContentLambda case 16's IconAction and LabelActions).
         Card(Modifier.fillMaxWidth()) {
-            listOf(12, 9, 10, 11).forEach { row -> Row(Modifier.fillMaxWidth()) { AlarmSettingsContent(row).invoke(this, currentComposer, 0) } }
+            listOf(12 to onPermissionNotice, 9 to onUserAgreement, 10 to onPrivacyPolicy, 11 to onThirdPartySdk).forEach { (row, onClick) ->
+                Row(Modifier.fillMaxWidth().clickable(onClick = onClick)) { AlarmSettingsContent(row).invoke(this, currentComposer, 0) }
+            }
         }
         when {
             about.isLoading -> Text(stringResource(R.string.loading), color = Color.Gray)

@@ -57,6 +57,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.solvirex.weilai.R;
+import com.solvirex.weilai.feature_home.navigation.routes.AboutRoute;
+import com.solvirex.weilai.feature_home.navigation.routes.AfterSalesRoute;
 import com.solvirex.weilai.library_network.model.member.MemberInfo;
 import com.solvirex.weilai.library_storage.MMKVHelper;
 
@@ -604,7 +606,7 @@ public final class ScreenContentLambda implements Function3 {
             case 5:
                 {
                     DeviceMember member = (DeviceMember) first;
-                    ActionScope scope1 = (ActionScope) second;
+                    Navigator scope1 = (Navigator) second;
                     NavKey scope = (NavKey) receiver;
                     Composer composer1 = (Composer) composer;
                     ((Integer) flags).getClass();
@@ -654,7 +656,7 @@ public final class ScreenContentLambda implements Function3 {
                                 rememberedValue2 = new MemberScreenLambda(listViewModel, deviceViewModel, scope1, member, holder, context, memberId, onContent);
                                 composer1.updateRememberedValue(rememberedValue2);
                             }
-                            s81.l(holder, null, null, onRefresh, null, null, null, null, null, (Function1) rememberedValue2, composer1, 0, 1014);
+                            NavDisplayKitKt.NavDisplay(holder, null, null, onRefresh, null, null, null, null, null, (Function1) rememberedValue2, composer1, 0, 1014);
                             result = unit;
                         } else {
                             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -667,7 +669,7 @@ public final class ScreenContentLambda implements Function3 {
             case 6:
                 {
                     SpanText spanText = (SpanText) first;
-                    ActionScope scope1 = (ActionScope) second;
+                    Navigator scope1 = (Navigator) second;
                     NavKey scope = (NavKey) receiver;
                     Composer composer1 = (Composer) composer;
                     ((Integer) flags).getClass();
@@ -686,13 +688,13 @@ public final class ScreenContentLambda implements Function3 {
                         rememberedValue1 = new SpanAction(scope1, spanText, 1);
                         composer1.updateRememberedValue(rememberedValue1);
                     }
-                    yl2.b(text, onClick, (Function0) rememberedValue1, null, composer1, 0, 8);
+                    HomeRouteScreensKt.ConfirmPrompt(text, onClick, (Function0) rememberedValue1, null, composer1, 0, 8);
                     return unit;
                 }
             case 7:
                 {
                     ItemSource source = (ItemSource) first;
-                    ActionScope scope1 = (ActionScope) second;
+                    Navigator scope1 = (Navigator) second;
                     NavKey scope = (NavKey) receiver;
                     Composer composer1 = (Composer) composer;
                     ((Integer) flags).getClass();
@@ -744,7 +746,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer1.updateRememberedValue(session);
                             rememberedValue2 = session;
                         }
-                        s81.l(holder, null, null, onRefresh, null, null, null, null, null, (Function1) rememberedValue2, composer1, 0, 1014);
+                        NavDisplayKitKt.NavDisplay(holder, null, null, onRefresh, null, null, null, null, null, (Function1) rememberedValue2, composer1, 0, 1014);
                         result = unit;
                     } else {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -753,8 +755,8 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 8:
                 {
-                    ItemRecord record = (ItemRecord) first;
-                    ActionScope scope1 = (ActionScope) second;
+                    CallRecordRoute record = (CallRecordRoute) first;
+                    Navigator scope1 = (Navigator) second;
                     NavKey scope = (NavKey) receiver;
                     Composer composer1 = (Composer) composer;
                     ((Integer) flags).getClass();
@@ -763,8 +765,8 @@ public final class ScreenContentLambda implements Function3 {
                     if (owner != null) {
                         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                         DeviceViewModel deviceViewModel = (DeviceViewModel) ViewModelKt.viewModel(DeviceViewModel.class, owner, null, null, extras, composer1, 0, 0);
-                        String name = record.name;
-                        Long timestamp = record.timestamp;
+                        String name = record.getImei();
+                        Long timestamp = record.getRecordId();
                         boolean changed = composer1.changedInstance(scope1) | composer1.changed(record);
                         Object rememberedValue = composer1.rememberedValue();
                         if (changed || rememberedValue == empty) {
@@ -780,7 +782,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 9:
                 {
-                    ActionScope scope1 = (ActionScope) first;
+                    Navigator scope1 = (Navigator) first;
                     DeviceTarget target = (DeviceTarget) second;
                     NavKey scope = (NavKey) receiver;
                     Composer composer1 = (Composer) composer;
@@ -799,7 +801,7 @@ public final class ScreenContentLambda implements Function3 {
                         rememberedValue1 = new ActionRunnableLambda(scope1, target, 1);
                         composer1.updateRememberedValue(rememberedValue1);
                     }
-                    yl2.b(null, onClick, (Function0) rememberedValue1, null, composer1, 0, 9);
+                    HomeRouteScreensKt.ConfirmPrompt(null, onClick, (Function0) rememberedValue1, null, composer1, 0, 9);
                     return unit;
                 }
             case 10:
@@ -870,8 +872,8 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 11:
                 {
-                    ActionScope scope1 = (ActionScope) first;
-                    ActionHolder holder = (ActionHolder) second;
+                    Navigator scope1 = (Navigator) first;
+                    AfterSalesRoute holder = (AfterSalesRoute) second;
                     NavKey scope = (NavKey) receiver;
                     Composer composer1 = (Composer) composer;
                     ((Integer) flags).getClass();
@@ -887,8 +889,8 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 12:
                 {
-                    ActionScope scope1 = (ActionScope) first;
-                    ComparisonTarget target = (ComparisonTarget) second;
+                    Navigator scope1 = (Navigator) first;
+                    FeedbackRoute target = (FeedbackRoute) second;
                     NavKey scope = (NavKey) receiver;
                     Composer composer1 = (Composer) composer;
                     ((Integer) flags).getClass();
@@ -899,7 +901,7 @@ public final class ScreenContentLambda implements Function3 {
                         rememberedValue = new ActionCallback(13, scope1, target);
                         composer1.updateRememberedValue(rememberedValue);
                     }
-                    ComparisonUtils.FeedbackScreen(null, (Function0) rememberedValue, composer1, 0);
+                    MeRouteScreensKt.FeedbackFormScreen(null, (Function0) rememberedValue, composer1, 0);
                     return unit;
                 }
             case 13:
@@ -920,14 +922,10 @@ public final class ScreenContentLambda implements Function3 {
                 return renderProfileHeader(receiver, composer, flags);
             case 21:
                 return renderStringList(receiver, composer, flags);
-            case 22:
-                return resolveSwipeOffset(receiver, composer, flags);
             case 23:
                 return renderDeleteCount(receiver, composer, flags);
             case 24:
                 return renderRebootConfirm(receiver, composer, flags);
-            case 25:
-                return renderStateBox(receiver, composer, flags);
             case 26:
                 return renderDialogButtons(receiver, composer, flags);
             case 27:
@@ -937,26 +935,26 @@ public final class ScreenContentLambda implements Function3 {
             // Catches 29 and any other kind not listed above.
             default:
                 {
-                    FamilyFormSource source = (FamilyFormSource) first;
-                    ActionScope scope1 = (ActionScope) second;
+                    FamilyMemberRoute source = (FamilyMemberRoute) first;
+                    Navigator scope1 = (Navigator) second;
                     NavKey scope = (NavKey) receiver;
                     Composer composer1 = (Composer) composer;
                     ((Integer) flags).getClass();
                     scope.getClass();
-                    String title = source.title;
-                    String phone = source.phone;
-                    String email = source.email;
-                    String address = source.address;
-                    String value = source.value;
-                    String label = source.label;
-                    String placeholder = source.placeholder;
-                    boolean required = source.required;
+                    String title = source.id;
+                    String phone = source.memberId;
+                    String email = source.nickname;
+                    String address = source.relation;
+                    String value = source.account;
+                    String label = source.birthday;
+                    String placeholder = source.avatarUrl;
+                    boolean required = source.isManager;
                     // FamilyMemberItem takes id, memberId, nickname, relation, avatarUrl, account,
                     // birthday, isManager: placeholder goes in as avatarUrl, before value and
                     // label, unlike the order of the reads above.
                     FamilyMemberItem formData = new FamilyMemberItem(title, phone, email, address, placeholder, value, label, required);
-                    boolean hidden = source.hidden;
-                    String hint = source.hint;
+                    boolean hidden = source.editable;
+                    String hint = source.extraId;
                     boolean changed = composer1.changedInstance(scope1) | composer1.changed(source);
                     Object rememberedValue = composer1.rememberedValue();
                     if (changed || rememberedValue == empty) {
@@ -970,8 +968,8 @@ public final class ScreenContentLambda implements Function3 {
     }
 
     private final Object renderContentWithDevice(Object receiver, Object composer, Object flags) {
-        ActionScope first = (ActionScope) this.first;
-        SectionData second = (SectionData) this.second;
+        Navigator first = (Navigator) this.first;
+        DeleteAccountRoute second = (DeleteAccountRoute) this.second;
         NavKey scope = (NavKey) receiver;
         Composer composer1 = (Composer) composer;
         ((Integer) flags).getClass();
@@ -982,13 +980,13 @@ public final class ScreenContentLambda implements Function3 {
             rememberedValue = new ActionCallback(14, first, second);
             composer1.updateRememberedValue(rememberedValue);
         }
-        ComposeEffects.show(0, composer1, (Function0) rememberedValue);
+        MeRouteScreensKt.DeleteAccountScreen(null, (Function0) rememberedValue, composer1, 0);
         return Unit.INSTANCE;
     }
 
     private final Object renderSection(Object receiver, Object composer, Object flags) {
-        ActionScope first = (ActionScope) this.first;
-        ChoiceData second = (ChoiceData) this.second;
+        Navigator first = (Navigator) this.first;
+        NetworkCheckRoute second = (NetworkCheckRoute) this.second;
         NavKey scope = (NavKey) receiver;
         Composer composer1 = (Composer) composer;
         ((Integer) flags).getClass();
@@ -999,13 +997,13 @@ public final class ScreenContentLambda implements Function3 {
             rememberedValue = new ActionCallback(16, first, second);
             composer1.updateRememberedValue(rememberedValue);
         }
-        SectionHelper.show(null, (Function0) rememberedValue, composer1, 0);
+        NetworkCheckScreenKt.NetworkCheckScreen(null, (Function0) rememberedValue, composer1, 0);
         return Unit.INSTANCE;
     }
 
     private final Object renderTitledItem(Object receiver, Object composer, Object flags) {
         TextPair first = (TextPair) this.first;
-        ActionScope second = (ActionScope) this.second;
+        Navigator second = (Navigator) this.second;
         NavKey scope = (NavKey) receiver;
         Composer composer1 = (Composer) composer;
         ((Integer) flags).getClass();
@@ -1018,13 +1016,13 @@ public final class ScreenContentLambda implements Function3 {
             rememberedValue = new ActionCallback(17, second, first);
             composer1.updateRememberedValue(rememberedValue);
         }
-        hr4.a(title, subtitle, (Function0) rememberedValue, composer1, 0);
+        HomeRouteScreensKt.AgreementPage(title, subtitle, (Function0) rememberedValue, composer1, 0);
         return Unit.INSTANCE;
     }
 
     private final Object renderAboutFooter(Object receiver, Object composer, Object flags) {
-        ActionScope first = (ActionScope) this.first;
-        SessionInfo second = (SessionInfo) this.second;
+        Navigator first = (Navigator) this.first;
+        AboutRoute second = (AboutRoute) this.second;
         NavKey scope = (NavKey) receiver;
         Composer composer1 = (Composer) composer;
         ((Integer) flags).getClass();
@@ -1067,13 +1065,13 @@ public final class ScreenContentLambda implements Function3 {
             rememberedValue4 = new IconAction(first, 8);
             composer1.updateRememberedValue(rememberedValue4);
         }
-        qj6.e(null, onAgreement, onUserAgreement, onPrivacyPolicy, onThirdPartySdk, (Function0) rememberedValue4, composer1, 0);
+        MeRouteScreensKt.AboutScreen(null, onAgreement, onUserAgreement, onPrivacyPolicy, onThirdPartySdk, (Function0) rememberedValue4, composer1, 0);
         return Unit.INSTANCE;
     }
 
     private final Object renderToggleRow(Object receiver, Object composer, Object flags) {
-        ActionScope first = (ActionScope) this.first;
-        ToggleData second = (ToggleData) this.second;
+        Navigator first = (Navigator) this.first;
+        FaceUploadRoute second = (FaceUploadRoute) this.second;
         NavKey scope = (NavKey) receiver;
         Composer composer1 = (Composer) composer;
         ((Integer) flags).getClass();
@@ -1092,13 +1090,13 @@ public final class ScreenContentLambda implements Function3 {
             rememberedValue1 = new ToggleAction(first, second, 1);
             composer1.updateRememberedValue(rememberedValue1);
         }
-        ToggleSwitch.show(null, onToggle, (Function0) rememberedValue1, composer1, 0);
+        BoxLayout.faceUploadScreen(null, onToggle, (Function0) rememberedValue1, composer1, 0);
         return Unit.INSTANCE;
     }
 
     private final Object renderDividerItem(Object receiver, Object composer, Object flags) {
-        ActionScope first = (ActionScope) this.first;
-        DeviceCallList second = (DeviceCallList) this.second;
+        Navigator first = (Navigator) this.first;
+        ProfileRoute second = (ProfileRoute) this.second;
         NavKey scope = (NavKey) receiver;
         Composer composer1 = (Composer) composer;
         ((Integer) flags).getClass();
@@ -1109,12 +1107,12 @@ public final class ScreenContentLambda implements Function3 {
             rememberedValue = new ActionCallback(15, first, second);
             composer1.updateRememberedValue(rememberedValue);
         }
-        EffectRunner.show(null, (Function0) rememberedValue, composer1, 0);
+        MeRouteScreensKt.ProfileScreen(null, (Function0) rememberedValue, composer1, 0);
         return Unit.INSTANCE;
     }
 
     private final Object renderSettingRow(Object receiver, Object composer, Object flags) {
-        ActionScope first = (ActionScope) this.first;
+        Navigator first = (Navigator) this.first;
         CoroutineTask second = (CoroutineTask) this.second;
         NavKey scope = (NavKey) receiver;
         Composer composer1 = (Composer) composer;
@@ -1126,7 +1124,7 @@ public final class ScreenContentLambda implements Function3 {
             rememberedValue = new ActionCallback(12, first, second);
             composer1.updateRememberedValue(rememberedValue);
         }
-        ListItemRow.settingRow(null, (Function0) rememberedValue, first.state, composer1, 0);
+        ListItemRow.settingRow(null, (Function0) rememberedValue, first.backStack, composer1, 0);
         return Unit.INSTANCE;
     }
 
@@ -1353,83 +1351,6 @@ public final class ScreenContentLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    /**
-     * Picks the value to settle at from three floats: offset, target and velocity. A large offset
-     * decides on its own. Otherwise the fractional progress and the flag from tl4.h choose between
-     * target and velocity. The result is always a boxed Float, never unit.
-     */
-    private final Object resolveSwipeOffset(Object offset, Object target, Object velocity) {
-        yl4 state = (yl4) this.first;
-        j93 direction = (j93) this.second;
-        float offsetValue = (Float) offset;
-        float targetValue = (Float) target;
-        float velocityValue = (Float) velocity;
-        boolean flag = tl4.h(state, offsetValue);
-        bi4 orientation = state.n().e;
-        bi4 vertical = bi4.Vertical;
-        int branch = 0;
-        // On a non-vertical orientation with any direction other than Ltr the flag is inverted, so
-        // the same offset resolves the other way.
-        if (orientation != vertical && direction != j93.Ltr) {
-            if (!flag) {
-                flag = true;
-            } else {
-                flag = false;
-            }
-        }
-        int anchorCount = state.n().b;
-        float progress;
-        // With zero anchors the division would give infinity or NaN. Progress is pinned to 0
-        // instead, which always leads to the below-half branch.
-        if (anchorCount == 0) {
-            progress = 0.0F;
-        } else {
-            progress = tl4.b(state) / anchorCount;
-        }
-        // Keeps only the fractional part. The cast truncates toward zero, so 2.7 gives 0.7 and
-        // -1.3 gives -0.3; that is why Math.abs is used below.
-        float fraction = progress - (int) progress;
-        al1 density = state.q;
-        // An offset whose magnitude reaches a0(400) skips the fraction test. A positive offset
-        // returns velocity and a negative one keeps target. A NaN offset also lands here because
-        // the comparison is false, and since NaN > 0 is false it keeps target.
-        if (!(Math.abs(offsetValue) < density.a0(400.0F))) {
-            if (offsetValue > 0.0F) {
-                branch = 1;
-            } else {
-                branch = 2;
-            }
-        }
-        if (branch == 0) {
-            // Past the midpoint, velocity wins only when the flag is set; otherwise target is
-            // kept.
-            if (Math.abs(fraction) > 0.5F) {
-                if (flag) {
-                    targetValue = velocityValue;
-                }
-            } else {
-                float abs = Math.abs(progress);
-                al1 density1 = state.q;
-                zl4 defaults = am4.a;
-                // The threshold is min(a0(56), p() / 2) / p(). With p() = 300 and a0(56) = 147 it
-                // is 147 / 300 = 0.49. At or above it, velocity is chosen when the flag is clear.
-                // Below it, velocity is chosen unless |target| is strictly smaller than
-                // |velocity|. If p() is 0 and a0(56) is positive, the quotient is NaN and the
-                // first test is false, so the second rule decides.
-                if (abs >= Math.abs(Math.min(density1.a0(56.0F), state.p() / 2.0F) / state.p()) ? !flag : !(Math.abs(targetValue) < Math.abs(velocityValue))) {
-                    targetValue = velocityValue;
-                }
-            }
-        } else if (branch != 1) {
-            if (branch != 2) {
-                targetValue = 0.0F;
-            }
-        } else {
-            targetValue = velocityValue;
-        }
-        return targetValue;
-    }
-
     private final Object renderDeleteCount(Object receiver, Object composer, Object flags) {
         State first = (State) this.first;
         MutableState second = (MutableState) this.second;
@@ -1518,8 +1439,8 @@ public final class ScreenContentLambda implements Function3 {
             RoundedCornerShape cornerRadius = Shapes.RoundedCornerShape(6.0F);
             // first is wired to the confirm button and second to the cancel button. Both buttons
             // are 48 units high and have 6-unit corners.
-            ButtonKt.Button(first, confirmWidth, false, cornerRadius, ButtonStyles.buttonColors(ColorKt.Color(4284780540L), Colors.Unspecified, 0L, composer1, 0, 4), null, null, null, null, (Function3) FlowBuilders.confirmContent, composer1, 805306416, 484);
-            ButtonKt.Button(second, UiKit.height(LayoutHelpers.spacerThenFillWidth(base, 12.0F, composer1, base, 1.0F), 48.0F), false, Shapes.RoundedCornerShape(6.0F), ButtonStyles.buttonColors(ColorKt.Color(4294924107L), Colors.Unspecified, 0L, composer1, 0, 4), null, null, null, null, (Function3) FlowBuilders.cancelContent, composer1, 805306416, 484);
+            ButtonKt.Button(first, confirmWidth, false, cornerRadius, ButtonStyles.buttonColors(ColorKt.Color(4284780540L), Colors.Unspecified, 0L, composer1, 0, 4), null, null, null, null, (Function3) new AlarmSettingsContent(23), composer1, 805306416, 484);
+            ButtonKt.Button(second, UiKit.height(LayoutHelpers.spacerThenFillWidth(base, 12.0F, composer1, base, 1.0F), 48.0F), false, Shapes.RoundedCornerShape(6.0F), ButtonStyles.buttonColors(ColorKt.Color(4294924107L), Colors.Unspecified, 0L, composer1, 0, 4), null, null, null, null, (Function3) new AlarmSettingsContent(26), composer1, 805306416, 484);
             composer1.endNode();
         } else {
             composer1.skipToGroupEnd();
@@ -1527,60 +1448,9 @@ public final class ScreenContentLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object renderStateBox(Object modifier, Object content, Object flags) {
-        Function0 first = (Function0) this.first;
-        Function1 second = (Function1) this.second;
-        Modifier receiver = (Modifier) modifier;
-        Composer composer1 = (Composer) content;
-        ((Integer) flags).getClass();
-        // Closed by the endReplaceGroup() just before the return. The body has no early exit, so the pair
-        // stays balanced.
-        composer1.startReplaceGroup(759876635);
-        Object rememberedValue = composer1.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
-        // Built once from first, so later values of first are not read. The range below is also
-        // built once, from the state's value at that moment.
-        if (rememberedValue == empty) {
-            rememberedValue = hr4.n(first);
-            composer1.updateRememberedValue(rememberedValue);
-        }
-        State state = (State) rememberedValue;
-        Object rememberedValue1 = composer1.rememberedValue();
-        if (rememberedValue1 == empty) {
-            long color = ((xd4) state.getValue()).a;
-            xd4 start = new xd4(color);
-            ep6 family = bm5.b;
-            long end = bm5.c;
-            xd4 endSpec = new xd4(end);
-            rememberedValue1 = new jl(start, family, endSpec, 8);
-            composer1.updateRememberedValue(rememberedValue1);
-        }
-        jl range = (jl) rememberedValue1;
-        boolean changed = composer1.changedInstance(range);
-        Object rememberedValue2 = composer1.rememberedValue();
-        // Keyed on range, which itself has no key, so ContentAnimator is only built on the first
-        // pass.
-        if (changed || rememberedValue2 == empty) {
-            rememberedValue2 = new ContentAnimator(state, range, null, 4);
-            composer1.updateRememberedValue(rememberedValue2);
-        }
-        n5.i(composer1, (Function2) rememberedValue2, Unit.INSTANCE);
-        on color = range.c;
-        boolean changed1 = composer1.changed(color);
-        Object rememberedValue3 = composer1.rememberedValue();
-        if (changed1 || rememberedValue3 == empty) {
-            rememberedValue3 = new ColorLambda(color, 7);
-            composer1.updateRememberedValue(rememberedValue3);
-        }
-        // Returns the modifier that second builds from the color callback, not unit.
-        Modifier result = (Modifier) second.invoke((Function0) rememberedValue3);
-        composer1.endReplaceGroup();
-        return result;
-    }
-
     private final Object renderDialogButtons(Object receiver, Object composer, Object flags) {
         TitleState first = (TitleState) this.first;
-        ActionScope second = (ActionScope) this.second;
+        Navigator second = (Navigator) this.second;
         NavKey scope = (NavKey) receiver;
         Composer composer1 = (Composer) composer;
         ((Integer) flags).getClass();
@@ -1600,13 +1470,13 @@ public final class ScreenContentLambda implements Function3 {
             rememberedValue1 = new ClickLambda(second, first, 1);
             composer1.updateRememberedValue(rememberedValue1);
         }
-        Controller.show(title, null, onCancel, (Function0) rememberedValue1, composer1, 0, 2);
+        HomeRouteScreensKt.ConfirmDialogPage(title, null, onCancel, (Function0) rememberedValue1, composer1, 0, 2);
         return Unit.INSTANCE;
     }
 
     private final Object renderErrorText(Object receiver, Object composer, Object flags) {
         ErrorTextState first = (ErrorTextState) this.first;
-        ActionScope second = (ActionScope) this.second;
+        Navigator second = (Navigator) this.second;
         NavKey scope = (NavKey) receiver;
         Composer composer1 = (Composer) composer;
         ((Integer) flags).getClass();
@@ -1619,13 +1489,13 @@ public final class ScreenContentLambda implements Function3 {
             rememberedValue = new FormAction(2, second, first);
             composer1.updateRememberedValue(rememberedValue);
         }
-        Placeholder.show(text, null, (Function0) rememberedValue, composer1, 0);
+        HomeRouteScreensKt.NoticePage(text, null, (Function0) rememberedValue, composer1, 0);
         return Unit.INSTANCE;
     }
 
     private final Object renderTextInput(Object receiver, Object composer, Object flags) {
         TextInputState first = (TextInputState) this.first;
-        ActionScope second = (ActionScope) this.second;
+        Navigator second = (Navigator) this.second;
         NavKey scope = (NavKey) receiver;
         Composer composer1 = (Composer) composer;
         ((Integer) flags).getClass();
@@ -1648,7 +1518,7 @@ public final class ScreenContentLambda implements Function3 {
             rememberedValue1 = new InputCallback(second, 4);
             composer1.updateRememberedValue(rememberedValue1);
         }
-        ButtonText.show(label, value, onChange, (Function1) rememberedValue1, null, composer1, 0);
+        HomeRouteScreensKt.TextInputPage(label, value, onChange, (Function1) rememberedValue1, null, composer1, 0);
         return Unit.INSTANCE;
     }
 }

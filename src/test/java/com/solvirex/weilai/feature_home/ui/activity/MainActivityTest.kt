@@ -19,9 +19,11 @@ class MainActivityTest {
     fun tabShellShowsTheDevicesAndSwitchesToMe() {
         ServerAccounts.signIn(server, "13900000031", "860000000000931")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle(activity) { texts(activity).containsAll(listOf("Home", "Me", "Album", "Call records", "Family")) }
+        // The first commit's device card (ScreenContentLambda case 0) with the battery level, under the device's routes.
+        settle(activity) { texts(activity).containsAll(listOf("Home", "Me", "100%", "Album", "Call records", "Family")) }
         click(activity, "Me")
-        settle(activity) { texts(activity).containsAll(listOf("After-sales service", "Log out", "13900000031")) }
+        // The Me page's header (ScreenContentLambda case 20): the account and its device count.
+        settle(activity) { texts(activity).containsAll(listOf("After-sales service", "Log out", "Account 13900000031 · 1 devices")) }
         click(activity, "After-sales service")
         settle(activity) { "Scan the QR code" in texts(activity) }
     }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -48,11 +49,19 @@ class MainMeRoutesTest {
         return activity
     }
 
+    private fun clickDescribed(activity: Activity, description: String) {
+        nodes(activity).last { it.config.getOrNull(SemanticsActions.OnClick) != null && description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .config[SemanticsActions.OnClick].action!!()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun profileChangesTheNicknameAndAvatar() {
         val activity = openMe()
-        click(activity, phone)
-        settle(activity) { texts(activity).any { "$phone · 0 devices" in it } }
+        // The Me page's header (ScreenContentLambda case 20) opens the profile (case 18) from its edit icon.
+        settle(activity) { "Account $phone · 0 devices" in texts(activity) }
+        clickDescribed(activity, "Edit name")
+        settle(activity) { "Save" in texts(activity) }
         setText(activity, 0, "Grandpa")
         click(activity, "Save")
         settle(activity) { runBlocking { ApiService.instance().memberApi.fetchMemberInfo().body()?.data?.name } == "Grandpa" }
@@ -124,6 +133,11 @@ class MainMeRoutesTest {
         click(activity, "Later")
         settle(activity) { "New version 1.0.7" !in texts(activity) }
         assertEquals(7, MMKV.defaultMMKV().decodeInt("skipped_update_version", 0))
+        // An agreement link opens its page (ScreenContentLambda case 16's LabelAction, case 15), whose back returns to about.
+        click(activity, "User Agreement")
+        settle(activity) { "Permission notice" !in texts(activity) && "User Agreement" in texts(activity) }
+        click(activity, "Back")
+        settle(activity) { "Permission notice" in texts(activity) }
     }
 
     @Test
