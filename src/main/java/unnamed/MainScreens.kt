@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -55,7 +54,6 @@ import com.solvirex.weilai.library_network.model.device.RTCTokenInfo
 import com.solvirex.weilai.library_storage.MMKVHelper
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.key
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.NavKey

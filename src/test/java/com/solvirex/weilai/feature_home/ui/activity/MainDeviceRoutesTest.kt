@@ -45,7 +45,7 @@ class MainDeviceRoutesTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun open(phone: String, imei: String, button: String, prepare: () -> Unit = {}): Activity {
+    private fun open(phone: String, imei: String, button: String, press: Boolean = true, prepare: () -> Unit = {}): Activity {
         ServerAccounts.signIn(server, phone, imei)
         prepare()
         // Member ids start again with each server: devices an earlier test cached for this id go first.
@@ -55,8 +55,21 @@ class MainDeviceRoutesTest {
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle(activity) { button in texts(activity) }
-        click(activity, button)
+        if (press) click(activity, button)
         return activity
+    }
+
+    @Test
+    fun cardDeleteIconOpensTheSettings() {
+        // The first commit's device card (ScreenContentLambda case 0): its delete icon (DelegatingFunction kind 8) opens
+        // the device's settings, where it is unbound with a code.
+        val activity = open("13900000047", "860000000000947", "100%", press = false)
+        nodes(activity).last { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                (listOf(node) + node.children).any { "Delete" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        }.config[SemanticsActions.OnClick].action!!()
+        shadowOf(Looper.getMainLooper()).idle()
+        settle(activity) { "Current version: 1.0.0" in texts(activity) }
     }
 
     @Test
