@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Device detail screen state. Callers change it through copy(..., mask): fields whose bit is set
- * are kept from state; detail (bit 0x40) and isManager (bit 0x4000) have no parameter.
+ * are kept from state; detail (bit 0x40) and isManager (bit 0x4000) have no parameter. isSuccess (the
+ * last bind or unbind went through, NetworkRequestBlock kind 1) is kept by copy and set by withResult.
  */
 public final class DeviceDetailState {
     public final String name;
@@ -24,8 +25,9 @@ public final class DeviceDetailState {
     public final boolean refreshable;
     public final boolean isLocked;
     public final int retryCount;
+    public final boolean isSuccess;
 
-    public DeviceDetailState(String name, String imei, String model, String version, String wifiName, String workModeName, com.solvirex.weilai.library_network.model.device.DeviceInfoDetail detail, boolean isRebooting, String errorMsg, String verifyCode, boolean showRebootDialog, boolean showResetDialog, boolean showUnbindDialog, int countdown, boolean isManager, boolean isSendingCode, boolean refreshable, boolean isLocked, int retryCount) {
+    public DeviceDetailState(String name, String imei, String model, String version, String wifiName, String workModeName, com.solvirex.weilai.library_network.model.device.DeviceInfoDetail detail, boolean isRebooting, String errorMsg, String verifyCode, boolean showRebootDialog, boolean showResetDialog, boolean showUnbindDialog, int countdown, boolean isManager, boolean isSendingCode, boolean refreshable, boolean isLocked, int retryCount, boolean isSuccess) {
         this.name = name;
         this.imei = imei;
         this.model = model;
@@ -45,6 +47,14 @@ public final class DeviceDetailState {
         this.refreshable = refreshable;
         this.isLocked = isLocked;
         this.retryCount = retryCount;
+        this.isSuccess = isSuccess;
+    }
+
+    /** The last bind/unbind result: its error text (errorMsg) and whether it went through. */
+    public static DeviceDetailState withResult(DeviceDetailState state, String errorMessage, boolean isSuccess) {
+        return new DeviceDetailState(state.name, state.imei, state.model, state.version, state.wifiName, state.workModeName, state.detail,
+                state.isRebooting, errorMessage, state.verifyCode, state.showRebootDialog, state.showResetDialog, state.showUnbindDialog,
+                state.countdown, state.isManager, state.isSendingCode, state.refreshable, state.isLocked, state.retryCount, isSuccess);
     }
 
     public static DeviceDetailState copy(DeviceDetailState state, String name, String imei, String model, String version, String wifiName, String workModeName, boolean isRebooting, String errorMsg, String verifyCode, boolean showRebootDialog, boolean showResetDialog, boolean showUnbindDialog, int countdown, boolean isSendingCode, boolean refreshable, boolean isLocked, int retryCount, int mask) {
@@ -67,6 +77,7 @@ public final class DeviceDetailState {
                 (mask & 0x8000) != 0 ? state.isSendingCode : isSendingCode,
                 (mask & 0x10000) != 0 ? state.refreshable : refreshable,
                 (mask & 0x20000) != 0 ? state.isLocked : isLocked,
-                (mask & 0x40000) != 0 ? state.retryCount : retryCount);
+                (mask & 0x40000) != 0 ? state.retryCount : retryCount,
+                state.isSuccess);
     }
 }

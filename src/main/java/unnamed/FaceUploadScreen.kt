@@ -23,7 +23,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -33,19 +32,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.solvirex.weilai.R
-import kotlinx.coroutines.launch
 
 // Stand-in for the body of the first commit's faceUploadScreen (its restart lambda is SwitchedComposeLambda case 12,
 // a pending first-commit file; the body is in no file). It shows the first commit's pieces: the correct-example card
 // with the upload hint (ComposeContentLambda 22), the incorrect examples (23) and the submit label (24); the picked
-// image goes to the view model through DispatchLambda 13. primaryAction is the back button; secondaryAction runs once
+// image goes to the view model through DispatchLambda 13, the upload through ActionRunnable 23. primaryAction is the back button; secondaryAction runs once
 // an upload succeeded (the first commit's use of the two is not known).
 
 /** Face photos: the examples, the picked photo, and the upload of it (FaceUploadViewModel). */
 @Composable
 fun faceUploadScreen(viewModel: FaceUploadViewModel, primaryAction: () -> Unit, secondaryAction: () -> Unit) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
     val state by viewModel.uiState.collectAsState()
     val picker = rememberImagePicker { uri -> if (uri != null) DispatchLambda(13, viewModel).invoke(uri) }
     LaunchedEffect(state.uploadSuccess) { if (state.uploadSuccess) secondaryAction() }
@@ -70,7 +67,7 @@ fun faceUploadScreen(viewModel: FaceUploadViewModel, primaryAction: () -> Unit, 
             TextButton({ picker.showing.value = true }) { Text(stringResource(R.string.btn_select)) }
             state.errorMessage?.let { Text(it, color = Color.Red, fontSize = 14.sp) }
             Button(
-                onClick = { state.imageUri?.let { uri -> scope.launch { viewModel.uploadImage(uri, context) } } },
+                onClick = { ActionRunnable(23, viewModel, context).invoke() },
                 enabled = state.canUpload,
                 modifier = Modifier.fillMaxWidth(),
             ) { ComposeContentLambda(24).invoke(this, currentComposer, 0) }

@@ -177,21 +177,25 @@ class SaveMemberLambda(
     }
 }
 
-/** After the storage permission: saves the after-sales QR code into the phone's pictures. */
-class ContextActionLambda(private val id: Int, private val viewModel: MemberViewModel, private val context: Context) : () -> Unit {
-    override fun invoke() {
-        val url = viewModel.qrCodeInfoState.value?.qrcodeUrl ?: return
-        viewModel.viewModelScope.launch {
-            viewModel.savingState.value = true
-            val saved = runCatching {
-                withContext(Dispatchers.IO) {
-                    val bitmap = URL(url).openStream().use { BitmapFactory.decodeStream(it) } ?: error(context.getString(R.string.error_cannot_read_file))
-                    MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, "after_sales_qr", null) ?: error(context.getString(R.string.unknown_error))
-                }
-            }
+/**
+ * ActionRunnable case 2's coroutine (after the storage permission): saves the after-sales QR code into the
+ * phone's pictures; savingState was set by ActionRunnable and ends here.
+ */
+class SaveQrCoroutine(private val viewModel: MemberViewModel, private val context: Context) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val url = viewModel.qrCodeInfoState.value?.qrcodeUrl
+        if (url == null) {
             viewModel.savingState.value = false
-            toast(if (saved.isSuccess) context.getString(R.string.save_success) else saved.exceptionOrNull()?.message)
+            return
         }
+        val saved = runCatching {
+            withContext(Dispatchers.IO) {
+                val bitmap = URL(url).openStream().use { BitmapFactory.decodeStream(it) } ?: error(context.getString(R.string.error_cannot_read_file))
+                MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, "after_sales_qr", null) ?: error(context.getString(R.string.unknown_error))
+            }
+        }
+        viewModel.savingState.value = false
+        toast(if (saved.isSuccess) context.getString(R.string.save_success) else saved.exceptionOrNull()?.message)
     }
 }
 

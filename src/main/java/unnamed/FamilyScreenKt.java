@@ -483,7 +483,7 @@ public abstract class FamilyScreenKt {
             // The permission callback is rebuilt whenever the view model or context instance
             // changes, so it never holds a stale one.
             if (permissionInputsChanged || onGranted == empty) {
-                onGranted = new ContextActionLambda(2, resolvedViewModel, context);
+                onGranted = new ActionRunnable(2, resolvedViewModel, context);
                 composer.updateRememberedValue(onGranted);
             }
             PermissionRequest permissionRequest = ComposeUtils.rememberPermissionRequest(R.string.permission_storage_after_sales_desc, (Function0) onGranted, composer, 0);

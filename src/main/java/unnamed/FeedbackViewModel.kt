@@ -38,10 +38,6 @@ class FeedbackViewModel : ViewModel() {
         }
     }
 
-    fun selectType(key: String) = state.update {
-        FeedbackUiState.copy(it, key, null, null, computeCanSubmit(key, it.contact, it.description), false, null, false, null, 246)
-    }
-
     fun updateDescription(description: String) = state.update {
         FeedbackUiState.copy(it, null, description, null, computeCanSubmit(it.selectedTypeKey, it.contact, description), false, null, false, null, 245)
     }

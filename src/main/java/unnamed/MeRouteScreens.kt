@@ -142,7 +142,7 @@ fun FeedbackFormScreen(viewModel: FeedbackViewModel, onBack: () -> Unit) {
         state.feedbackTypes.forEach { item ->
             val type = item as FeedbackType
             Row(
-                Modifier.fillMaxWidth().selectable(type.key == state.selectedTypeKey) { viewModel.selectType(type.key) },
+                Modifier.fillMaxWidth().selectable(type.key == state.selectedTypeKey) { ActionRunnable(24, viewModel, type).invoke() },
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 RadioButton(selected = type.key == state.selectedTypeKey, onClick = null)

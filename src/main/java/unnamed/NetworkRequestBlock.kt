@@ -68,7 +68,7 @@ class NetworkRequestBlock(
 
             1 -> {
                 val deviceCode = extra as String
-                val viewModel = target as DeviceBindViewModel
+                val viewModel = target as DeviceDetailModel
                 val apiService = viewModel.apiService
                 val state = viewModel.uiState
                 // The last error and success state are cleared before each bind or unbind, so a

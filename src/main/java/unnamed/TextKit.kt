@@ -101,4 +101,14 @@ object TextKit {
     @JvmStatic
     fun textUnitTimes(packed: Long, factor: Float): Long =
         (packed and 0xff00000000L) or ((unit(packed) * factor).value.toRawBits().toLong() and 0xffffffffL)
+
+    /** TextFieldValue.selection equality (getSelection-d9O1mEE, mangled in Java): ActionRunnable case 9. */
+    @JvmStatic
+    fun selectionEquals(a: androidx.compose.ui.text.input.TextFieldValue, b: androidx.compose.ui.text.input.TextFieldValue): Boolean =
+        a.selection == b.selection
+
+    /** TextFieldValue.composition equality (getComposition-MzsxiRA, mangled in Java): ActionRunnable case 9. */
+    @JvmStatic
+    fun compositionEquals(a: androidx.compose.ui.text.input.TextFieldValue, b: androidx.compose.ui.text.input.TextFieldValue): Boolean =
+        a.composition == b.composition
 }

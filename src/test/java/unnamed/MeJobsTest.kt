@@ -3,6 +3,7 @@ package unnamed
 import android.os.Looper
 import com.solvirex.weilai.library_network.model.auth.LoginRequest
 import com.solvirex.weilai.library_network.model.auth.RegisterRequest
+import com.solvirex.weilai.library_network.model.member.FeedbackType
 import com.solvirex.weilai.library_network.model.member.SendVerifyCodeRequest
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
@@ -64,7 +65,7 @@ class MeJobsTest {
         settle { vm.state.value.feedbackTypes.isNotEmpty() }
         vm.submit()
         assertFalse(vm.state.value.submitSuccess)
-        vm.selectType("2")
+        ActionRunnable(24, vm, vm.state.value.feedbackTypes.first { (it as FeedbackType).key == "2" }).invoke()
         vm.updateDescription("The robot turns too slowly")
         vm.updateContact(phone)
         assertTrue(vm.state.value.canSubmit)

@@ -1,27 +1,11 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import com.solvirex.weilai.library_network.ApiResponse
 import com.solvirex.weilai.library_network.exception.BusinessException
 import com.solvirex.weilai.library_network.model.device.BindDeviceRequest
 import com.solvirex.weilai.library_network.model.device.UnbindDeviceRequest
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
-
-/** 绑定 / 解绑的结果：错误信息与是否成功（NetworkRequestBlock kind 1） */
-data class DeviceBindUiState(
-    val errorMessage: String? = null,
-    val isSuccess: Boolean = false,
-)
-
-/**
- * 绑定或解绑一台设备（NetworkRequestBlock kind 1 的 owner；那里的 DeviceViewModel 一名已是相册的通话记录 VM）
- */
-class DeviceBindViewModel : ViewModel() {
-    @JvmField var deviceId: String = ""
-    val apiService: Lazy<ApiService> = lazy { ApiService.instance() }
-    val uiState = MutableStateFlow(DeviceBindUiState())
-}
 
 /** 绑定请求：deviceId 为 IMEI，deviceCode 为蓝牙地址 */
 class BindDeviceBlock(val completion: Any?, val deviceId: String, val deviceCode: String, val api: ApiService) :
@@ -44,16 +28,16 @@ class ApiCallBlock(val completion: Any?, val api: ApiService, val request: Unbin
 }
 
 /** 绑定结果：成功时 isSuccess，失败时 errorMessage */
-class BindResultBlock(val viewModel: DeviceBindViewModel, val completion: Any?) : suspend (ApiResponse<Any?>) -> Unit {
+class BindResultBlock(val viewModel: DeviceDetailModel, val completion: Any?) : suspend (ApiResponse<Any?>) -> Unit {
     override suspend fun invoke(value: ApiResponse<Any?>) = viewModel.uiState.publish(value)
 }
 
 /** 解绑结果：成功时 isSuccess，失败时 errorMessage */
-class UnbindResultBlock(val viewModel: DeviceBindViewModel, val completion: Any?) : suspend (ApiResponse<Any?>) -> Unit {
+class UnbindResultBlock(val viewModel: DeviceDetailModel, val completion: Any?) : suspend (ApiResponse<Any?>) -> Unit {
     override suspend fun invoke(value: ApiResponse<Any?>) = viewModel.uiState.publish(value)
 }
 
-private fun MutableStateFlow<DeviceBindUiState>.publish(value: ApiResponse<Any?>) {
+private fun MutableStateFlow<DeviceDetailState>.publish(value: ApiResponse<Any?>) {
     when (value) {
         is ApiResponse.Success -> this.value = this.value.copy(errorMessage = null, isSuccess = true)
         is ApiResponse.Error -> this.value = this.value.copy(errorMessage = value.throwable.message, isSuccess = false)
