@@ -23,4 +23,9 @@ object ClickKit {
     @JvmStatic
     fun ripple(bounded: Boolean, radius: Float, color: Long): androidx.compose.foundation.IndicationNodeFactory =
         androidx.compose.material3.ripple(bounded, androidx.compose.ui.unit.Dp(radius), androidx.compose.ui.graphics.Color(color.toULong()))
+
+    /** Modifier.clickable(interactionSource, indication, enabled, onClickLabel, onClick) (ComposeContentFunction case 0). */
+    @JvmStatic
+    fun clickable(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit): Modifier =
+        modifier.clickable(interactionSource, indication, enabled, onClickLabel, null, onClick)
 }

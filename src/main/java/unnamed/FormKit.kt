@@ -6,8 +6,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
@@ -15,20 +17,20 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldDefaults
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.VisualTransformation
-import com.solvirex.weilai.R
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
 
 /** Holder: the Compose calls AppUtils.RegisterScreen makes that Java can't make by name (Dp, Color and KeyboardType values, defaults). */
 object FormKit {
@@ -91,16 +93,15 @@ object FormKit {
         FlowRow(modifier, horizontalArrangement = Arrangement.Center, content = content)
     }
 
-    /** The dialog the "code not received" text opens (CommonComponents.codeHelpDialog; its body is ComposeContentFunction case 4, pending). */
+    /** The dialog the "code not received" text opens (CommonComponents.codeHelpDialog): a card around the first commit's content, ComposeContentFunction case 4 (its button dismisses). */
     @JvmStatic
     @Composable
     fun codeHelpDialog(onDismiss: () -> Unit) {
-        AlertDialog(
-            onDismissRequest = onDismiss,
-            title = { Text(stringResource(R.string.code_not_received_dialog_title)) },
-            text = { Text(stringResource(R.string.code_not_received_dialog_content)) },
-            confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.ok)) } },
-        )
+        Dialog(onDismissRequest = onDismiss) {
+            Card(shape = RoundedCornerShape(12.dp), colors = CardDefaults.cardColors(containerColor = Color.White)) {
+                ComposeContentFunction(4, onDismiss).invoke(this, currentComposer, 0)
+            }
+        }
     }
 
     /** material3 TextField with a visual transformation (DeleteAccountContent's password and code fields, PasswordFieldContent 1). */

@@ -131,6 +131,11 @@ class MainMeRoutesTest {
         val activity = openMe()
         click(activity, "Delete account")
         settle(activity) { "Confirm deletion" in texts(activity) }
+        // The code-not-received help: its dialog content (ComposeContentFunction case 4) and its button closing it.
+        click(activity, "Did not receive the code?")
+        settle(activity) { texts(activity).containsAll(listOf("Did not receive the code", "OK")) }
+        click(activity, "OK")
+        settle(activity) { "Did not receive the code" !in texts(activity) }
         setText(activity, 0, "secret1")
         click(activity, "Get code")
         settle(activity) { "Verification code sent" in texts(activity) }
