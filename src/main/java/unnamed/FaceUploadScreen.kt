@@ -41,7 +41,8 @@ import com.solvirex.weilai.R
 
 /** Face photos: the examples, the picked photo, and the upload of it (FaceUploadViewModel). */
 @Composable
-fun faceUploadScreen(viewModel: FaceUploadViewModel, primaryAction: () -> Unit, secondaryAction: () -> Unit) {
+fun faceUploadScreen(model: FaceUploadViewModel?, primaryAction: () -> Unit, secondaryAction: () -> Unit) {
+    val viewModel = model ?: androidx.lifecycle.viewmodel.compose.viewModel<FaceUploadViewModel>()
     val context = LocalContext.current
     val state by viewModel.uiState.collectAsState()
     val picker = rememberImagePicker { uri -> if (uri != null) DispatchLambda(13, viewModel).invoke(uri) }
