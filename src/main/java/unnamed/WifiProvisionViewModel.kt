@@ -408,7 +408,8 @@ class WifiProvisionViewModel : ViewModel() {
 
     // ---- WiFi config write ----
 
-    private fun writeWifiConfig(
+    /** WorkHandler kind 2 calls it again once an MTU request is answered (messages 97/98). */
+    fun writeWifiConfig(
         device: BleDevice,
         ssid: String,
         password: String,

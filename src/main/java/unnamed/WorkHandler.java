@@ -1,6 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import com.clj.fastble.bluetooth.BleBluetooth;
+import com.clj.fastble.bluetooth.BleConnector;
+import com.clj.fastble.bluetooth.MultipleBluetoothController;
+import com.clj.fastble.bluetooth.SplitWriter;
+import com.clj.fastble.callback.BleGattCallback;
+import com.clj.fastble.callback.BleWriteCallback;
+import com.clj.fastble.data.BleConnectStateParameter;
+import com.clj.fastble.data.BleDevice;
+import com.clj.fastble.exception.BleException;
+import com.clj.fastble.exception.ConnectException;
+import com.clj.fastble.exception.GattException;
 import android.bluetooth.BluetoothGatt;
 import android.media.MediaCodec;
 import android.os.BaseBundle;
@@ -12,8 +23,14 @@ import android.os.Message;
 import android.util.Log;
 
 import java.util.LinkedList;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Handler type serves several owners: `kind` decides how messages are read and what `owner` is
@@ -30,7 +47,7 @@ public final class WorkHandler extends Handler {
     }
 
     /**
-     * Handles messages for a BleConnection owner (kind 1). The codes are 1 connect failure, 2
+     * Handles messages for a BleBluetooth owner (kind 1). The codes are 1 connect failure, 2
      * disconnect, 3 retry connect, 4 discover services, 5 discovery failure, 6 connected and 7
      * generic failure.
      */
@@ -39,40 +56,40 @@ public final class WorkHandler extends Handler {
             // Timers and the pending operation are cancelled first, so no stale timeout fires
             // while a retry is pending.
             case 1: {
-                ((BleConnection) this.owner).cancelConnectTimeout();
-                ((BleConnection) this.owner).cancelDiscoverTimeout();
-                ((BleConnection) this.owner).cancelOperation();
-                BleConnection connection = (BleConnection) this.owner;
-                int retryCount = connection.retryCount;
-                BleManager bleManager = BleManagerHolder.INSTANCE;
+                ((BleBluetooth) this.owner).disconnectGatt();
+                ((BleBluetooth) this.owner).refreshDeviceCache();
+                ((BleBluetooth) this.owner).closeBluetoothGatt();
+                BleBluetooth connection = (BleBluetooth) this.owner;
+                int retryCount = connection.connectRetryCount;
+                BleManager bleManager = BleManager.INSTANCE;
                 // A retry is made while retryCount is below bleManager.state. Each retry posts
                 // what 3 after lastScanTime milliseconds. With state 3 there are up to three
                 // reconnects before onFailure is reached.
                 if (retryCount < bleManager.state) {
                     Log.e("FastBle", "Connect fail, try reconnect " + bleManager.lastScanTime + " millisecond later");
-                    BleConnection retrying = (BleConnection) this.owner;
-                    retrying.retryCount++;
-                    Message message = retrying.handler.obtainMessage();
+                    BleBluetooth retrying = (BleBluetooth) this.owner;
+                    retrying.connectRetryCount++;
+                    Message message = retrying.mainHandler.obtainMessage();
                     message.what = 3;
-                    ((BleConnection) this.owner).handler.sendMessageDelayed(message, bleManager.lastScanTime);
+                    ((BleBluetooth) this.owner).mainHandler.sendMessageDelayed(message, bleManager.lastScanTime);
                     return;
                 }
                 // State 4 is stored and pushed to the connection manager before the failure
                 // callback runs.
-                connection.connectState = 4;
-                bleManager.connectionManager.updateConnection(connection);
-                // msg.obj must be a MessagePayload here; its status ends up on the GattException
+                connection.lastState = 4;
+                bleManager.connectionManager.removeConnectingBle(connection);
+                // msg.obj must be a BleConnectStateParameter here; its status ends up on the GattException
                 // as gattStatus.
-                int status = ((MessagePayload) msg.obj).status;
-                BleConnection bleConnection = (BleConnection) this.owner;
-                BleCallback bleCallback = bleConnection.callback;
+                int status = ((BleConnectStateParameter) msg.obj).status;
+                BleBluetooth bleConnection = (BleBluetooth) this.owner;
+                BleGattCallback bleCallback = bleConnection.bleGattCallback;
                 if (bleCallback != null) {
-                    BleDevice device = bleConnection.device;
-                    BluetoothGatt gatt = bleConnection.gatt;
-                    GattException exception = new GattException(101, "Gatt Exception Occurred! ");
+                    BleDevice device = bleConnection.bleDevice;
+                    BluetoothGatt gatt = bleConnection.bluetoothGatt;
+                    ConnectException exception = new ConnectException(101, "Gatt Exception Occurred! ");
                     exception.gatt = gatt;
                     exception.gattStatus = status;
-                    bleCallback.onFailure(device, exception);
+                    bleCallback.onConnectFail(device, exception);
                 }
                 break;
             }
@@ -80,26 +97,26 @@ public final class WorkHandler extends Handler {
             // dropped. removeCallbacksAndMessages(null) also discards a pending what 3 retry or a
             // queued what 5.
             case 2: {
-                BleConnection bleConnection = (BleConnection) this.owner;
-                bleConnection.connectState = 5;
-                BleManagerHolder.INSTANCE.connectionManager.removeConnection(bleConnection);
-                ((BleConnection) this.owner).closeGatt();
-                ((BleConnection) this.owner).cancelDiscoverTimeout();
-                ((BleConnection) this.owner).cancelOperation();
-                ((BleConnection) this.owner).clearWriteQueue();
-                ((BleConnection) this.owner).clearNotifications();
-                ((BleConnection) this.owner).clearIndications();
-                ((BleConnection) this.owner).handler.removeCallbacksAndMessages(null);
-                boolean fromRemote = ((MessagePayload) msg.obj).fromRemote;
-                BleConnection disconnected = (BleConnection) this.owner;
-                if (disconnected.callback != null) {
-                    BleDevice bleDevice = disconnected.device;
-                    BluetoothGatt bluetoothGatt = disconnected.gatt;
+                BleBluetooth bleConnection = (BleBluetooth) this.owner;
+                bleConnection.lastState = 5;
+                BleManager.INSTANCE.connectionManager.removeBleBluetooth(bleConnection);
+                ((BleBluetooth) this.owner).disconnect();
+                ((BleBluetooth) this.owner).refreshDeviceCache();
+                ((BleBluetooth) this.owner).closeBluetoothGatt();
+                ((BleBluetooth) this.owner).removeRssiCallback();
+                ((BleBluetooth) this.owner).removeMtuChangedCallback();
+                ((BleBluetooth) this.owner).clearCharacterCallback();
+                ((BleBluetooth) this.owner).mainHandler.removeCallbacksAndMessages(null);
+                boolean fromRemote = ((BleConnectStateParameter) msg.obj).isActive;
+                BleBluetooth disconnected = (BleBluetooth) this.owner;
+                if (disconnected.bleGattCallback != null) {
+                    BleDevice bleDevice = disconnected.bleDevice;
+                    BluetoothGatt bluetoothGatt = disconnected.bluetoothGatt;
                     // getClass throws NullPointerException on null, so a connection that still has
                     // a callback must hold both device and gatt at this point.
                     bleDevice.getClass();
                     bluetoothGatt.getClass();
-                    LoggerFactory.info("BLE Disconnected");
+                    AppLog.info("BLE Disconnected");
                     return;
                 }
                 break;
@@ -107,83 +124,83 @@ public final class WorkHandler extends Handler {
             // The retry posted by case 1 reuses the current retryCount, so the count carries
             // across attempts.
             case 3: {
-                BleConnection bleConnection = (BleConnection) this.owner;
-                bleConnection.connect(bleConnection.device, bleConnection.callback, bleConnection.retryCount);
+                BleBluetooth bleConnection = (BleBluetooth) this.owner;
+                bleConnection.connect(bleConnection.bleDevice, bleConnection.bleGattCallback, bleConnection.connectRetryCount);
                 return;
             }
             // A missing gatt and a false return from discoverServices both post what 5, which
             // fails the connection.
             case 4: {
-                BleConnection bleConnection = (BleConnection) this.owner;
-                BluetoothGatt bluetoothGatt = bleConnection.gatt;
+                BleBluetooth bleConnection = (BleBluetooth) this.owner;
+                BluetoothGatt bluetoothGatt = bleConnection.bluetoothGatt;
                 if (bluetoothGatt != null) {
                     if (!bluetoothGatt.discoverServices()) {
-                        Message message = ((BleConnection) this.owner).handler.obtainMessage();
+                        Message message = ((BleBluetooth) this.owner).mainHandler.obtainMessage();
                         message.what = 5;
-                        ((BleConnection) this.owner).handler.sendMessage(message);
+                        ((BleBluetooth) this.owner).mainHandler.sendMessage(message);
                         return;
                     }
                     break;
                 }
-                Message message = bleConnection.handler.obtainMessage();
+                Message message = bleConnection.mainHandler.obtainMessage();
                 message.what = 5;
-                ((BleConnection) this.owner).handler.sendMessage(message);
+                ((BleBluetooth) this.owner).mainHandler.sendMessage(message);
                 return;
             }
             // Discovery failure uses the same cancel-then-state-4 steps as case 1, but never
             // retries.
             case 5: {
-                ((BleConnection) this.owner).cancelConnectTimeout();
-                ((BleConnection) this.owner).cancelDiscoverTimeout();
-                ((BleConnection) this.owner).cancelOperation();
-                BleConnection bleConnection = (BleConnection) this.owner;
-                bleConnection.connectState = 4;
-                BleManagerHolder.INSTANCE.connectionManager.updateConnection(bleConnection);
-                BleConnection failed = (BleConnection) this.owner;
-                BleCallback bleCallback = failed.callback;
+                ((BleBluetooth) this.owner).disconnectGatt();
+                ((BleBluetooth) this.owner).refreshDeviceCache();
+                ((BleBluetooth) this.owner).closeBluetoothGatt();
+                BleBluetooth bleConnection = (BleBluetooth) this.owner;
+                bleConnection.lastState = 4;
+                BleManager.INSTANCE.connectionManager.removeConnectingBle(bleConnection);
+                BleBluetooth failed = (BleBluetooth) this.owner;
+                BleGattCallback bleCallback = failed.bleGattCallback;
                 if (bleCallback != null) {
-                    bleCallback.onFailure(failed.device, new BleException("GATT discover services exception occurred!"));
+                    bleCallback.onConnectFail(failed.bleDevice, new BleException(BleException.ERROR_CODE_OTHER, "GATT discover services exception occurred!"));
                     return;
                 }
                 break;
             }
             // Marks the connection as state 3 and clears reconnecting before the callback runs.
             case 6: {
-                BleConnection bleConnection = (BleConnection) this.owner;
-                bleConnection.connectState = 3;
-                bleConnection.reconnecting = false;
-                BleManager bleManager = BleManagerHolder.INSTANCE;
-                bleManager.connectionManager.updateConnection(bleConnection);
-                ConnectionManager connectionManager = bleManager.connectionManager;
-                BleConnection connected = (BleConnection) this.owner;
+                BleBluetooth bleConnection = (BleBluetooth) this.owner;
+                bleConnection.lastState = 3;
+                bleConnection.isActiveDisconnect = false;
+                BleManager bleManager = BleManager.INSTANCE;
+                bleManager.connectionManager.removeConnectingBle(bleConnection);
+                MultipleBluetoothController connectionManager = bleManager.connectionManager;
+                BleBluetooth connected = (BleBluetooth) this.owner;
                 // The put is made under the manager's lock and only when the device key is absent,
                 // so an existing entry for that key is kept.
                 synchronized (connectionManager) {
-                    if (!((ConnectionMap) connectionManager.connections).containsKey(connected.device.getKey())) {
-                        ((ConnectionMap) connectionManager.connections).put(connected.device.getKey(), connected);
+                    if (!((LinkedHashMap) connectionManager.bleLruHashMap).containsKey(connected.bleDevice.getKey())) {
+                        ((LinkedHashMap) connectionManager.bleLruHashMap).put(connected.bleDevice.getKey(), connected);
                     }
                 }
-                int status = ((MessagePayload) msg.obj).status;
-                BleConnection bleConnection2 = (BleConnection) this.owner;
-                BleCallback bleCallback = bleConnection2.callback;
+                int status = ((BleConnectStateParameter) msg.obj).status;
+                BleBluetooth bleConnection2 = (BleBluetooth) this.owner;
+                BleGattCallback bleCallback = bleConnection2.bleGattCallback;
                 if (bleCallback != null) {
-                    bleCallback.onConnected(bleConnection2.device, bleConnection2.gatt);
+                    bleCallback.onConnectSuccess(bleConnection2.bleDevice, bleConnection2.bluetoothGatt, status);
                     return;
                 }
                 break;
             }
             // Generic failure with a default BleException, and no retry.
             case 7: {
-                ((BleConnection) this.owner).cancelConnectTimeout();
-                ((BleConnection) this.owner).cancelDiscoverTimeout();
-                ((BleConnection) this.owner).cancelOperation();
-                BleConnection bleConnection = (BleConnection) this.owner;
-                bleConnection.connectState = 4;
-                BleManagerHolder.INSTANCE.connectionManager.updateConnection(bleConnection);
-                BleConnection failed = (BleConnection) this.owner;
-                BleCallback bleCallback = failed.callback;
+                ((BleBluetooth) this.owner).disconnectGatt();
+                ((BleBluetooth) this.owner).refreshDeviceCache();
+                ((BleBluetooth) this.owner).closeBluetoothGatt();
+                BleBluetooth bleConnection = (BleBluetooth) this.owner;
+                bleConnection.lastState = 4;
+                BleManager.INSTANCE.connectionManager.removeConnectingBle(bleConnection);
+                BleBluetooth failed = (BleBluetooth) this.owner;
+                BleGattCallback bleCallback = failed.bleGattCallback;
                 if (bleCallback != null) {
-                    bleCallback.onFailure(failed.device, new BleException());
+                    bleCallback.onConnectFail(failed.bleDevice, new BleException(BleException.ERROR_CODE_TIMEOUT, "Timeout Exception Occurred!"));
                     return;
                 }
                 break;
@@ -194,85 +211,25 @@ public final class WorkHandler extends Handler {
         }
     }
 
+    /**
+     * Indicate, read and RSSI callbacks: the app registers none (R8 kept no class for them), so a
+     * message carrying one has nothing to call.
+     */
+    private static void unsupported() {
+        throw new IllegalStateException("no indicate, read or RSSI callback in this app");
+    }
+
     @Override
     public final void handleMessage(Message msg) {
-        // Dispatches on kind: 0 codec wrapper, 1 BLE connection, 2 request builder, and any other
-        // value the split writer.
+        // Dispatches on kind: 1 BLE connection, 2 request builder, and any other value the split
+        // writer (kind 0, a codec wrapper, is left out: left-out/WorkHandler.java.cases).
         switch (this.kind) {
-            // what 1 queues a plain input buffer, 2 a secure one, 3 opens the condition, and 4
-            // applies parameters. Any other code is recorded as an IllegalStateException.
-            case 0: {
-                CodecWrapper codecWrapper = (CodecWrapper) this.owner;
-                int what = msg.what;
-                QueueParams params = null;
-                if (what != 1) {
-                    if (what != 2) {
-                        if (what != 3) {
-                            if (what != 4) {
-                                AtomicReference pendingException = codecWrapper.pendingException;
-                                // The exception message is the unrecognised what code.
-                                IllegalStateException e = new IllegalStateException(String.valueOf(what));
-                                // only the first failure is kept
-                                while (!pendingException.compareAndSet(null, e) && pendingException.get() == null) {}
-                            } else {
-                                Bundle parameters = (Bundle) msg.obj;
-                                // Codec errors are stored in pendingException rather than
-                                // propagating out of handleMessage.
-                                try {
-                                    codecWrapper.codec.setParameters(parameters);
-                                } catch (RuntimeException e) {
-                                    AtomicReference pendingException = codecWrapper.pendingException;
-                                    while (!pendingException.compareAndSet(null, e) && pendingException.get() == null) {}
-                                }
-                            }
-                        } else {
-                            codecWrapper.condition.open();
-                        }
-                    } else {
-                        // Both queue paths always pass offset 0.
-                        params = (QueueParams) msg.obj;
-                        int index = params.index;
-                        MediaCodec.CryptoInfo cryptoInfo = params.cryptoInfo;
-                        long presentationTimeUs = params.presentationTimeUs;
-                        int flags = params.flags;
-                        try {
-                            // The secure path holds the class-wide QUEUE_LOCK, so secure queueing
-                            // is serialised across all CodecWrapper instances. The plain path does
-                            // not take it.
-                            synchronized (CodecWrapper.QUEUE_LOCK) {
-                                codecWrapper.codec.queueSecureInputBuffer(index, 0, cryptoInfo, presentationTimeUs, flags);
-                            }
-                        } catch (RuntimeException e) {
-                            AtomicReference pendingException = codecWrapper.pendingException;
-                            while (!pendingException.compareAndSet(null, e) && pendingException.get() == null) {}
-                        }
-                    }
-                } else {
-                    params = (QueueParams) msg.obj;
-                    int index = params.index;
-                    int size = params.size;
-                    long presentationTimeUs = params.presentationTimeUs;
-                    int flags = params.flags;
-                    try {
-                        codecWrapper.codec.queueInputBuffer(index, 0, size, presentationTimeUs, flags);
-                    } catch (RuntimeException e) {
-                        AtomicReference pendingException = codecWrapper.pendingException;
-                        while (!pendingException.compareAndSet(null, e) && pendingException.get() == null) {}
-                    }
-                }
-                // Only what 1 and 2 carry QueueParams. They are recycled after the codec call even
-                // when it threw, because the catch absorbs the exception.
-                if (params != null) {
-                    CodecWrapper.recycle(params);
-                }
-                return;
-            }
             case 1:
                 handleBleMessage(msg);
                 return;
             case 2: {
-                RequestBuilder builder = (RequestBuilder) this.owner;
-                Handler mainHandler = (WorkHandler) builder.mainHandler;
+                BleConnector builder = (BleConnector) this.owner;
+                Handler mainHandler = (WorkHandler) builder.mHandler;
                 super.handleMessage(msg);
                 int i = msg.what;
                 switch (i) {
@@ -282,14 +239,14 @@ public final class WorkHandler extends Handler {
                     case 17: {
                         GattOperation op = (GattOperation) msg.obj;
                         if (op != null) {
-                            LoggerFactory.warn("BLE Notify Failure: ".concat("Timeout Exception Occurred!"));
-                            BleManagerHolder.INSTANCE.disconnect(op.device);
-                            ResultContinuation continuation = op.continuation;
+                            AppLog.warn("BLE Notify Failure: ".concat("Timeout Exception Occurred!"));
+                            BleManager.INSTANCE.disconnect(op.device);
+                            CancellableContinuation continuation = op.listener;
                             if (continuation.isActive()) {
-                                UiStateFlow uiState = op.viewModel.uiState;
+                                MutableStateFlow uiState = op.callback._uiState;
                                 Object value;
                                 while (!uiState.compareAndSet(value = uiState.getValue(),
-                                        WifiUiState.copy((WifiUiState) value, null, false, null,
+                                        AddDeviceUiState.copy((AddDeviceUiState) value, null, false, null,
                                         null, null, null, null,
                                         "\u84dd\u7259\u901a\u4fe1\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5",
                                         null, null, false, false, false, false,
@@ -302,20 +259,20 @@ public final class WorkHandler extends Handler {
                     // Notify result, where status 0 means notifications are on and the payload is
                     // written next.
                     case 18: {
-                        builder.flushPendingMessages();
+                        builder.notifyMsgInit();
                         GattOperation op2 = (GattOperation) msg.obj;
                         int i2 = msg.getData().getInt("notify_status");
                         if (op2 != null) {
-                            ResultContinuation continuation = op2.continuation;
-                            WifiProvisionViewModel viewModel = op2.viewModel;
+                            CancellableContinuation continuation = op2.listener;
+                            WifiProvisionViewModel viewModel = op2.callback;
                             BleDevice device = op2.device;
                             if (i2 == 0) {
-                                LoggerFactory.info("BLE Notify Success, start sending data");
-                                BleManager bleManager = BleManagerHolder.INSTANCE;
+                                AppLog.info("BLE Notify Success, start sending data");
+                                BleManager bleManager = BleManager.INSTANCE;
                                 String serviceUuid = viewModel.serviceUuid.toString();
-                                String writeUuid = viewModel.writeUuid.toString();
-                                byte[] data = op2.data;
-                                boolean splitWrite = op2.splitWrite;
+                                String writeUuid = viewModel.characteristicUuid.toString();
+                                byte[] data = op2.payload;
+                                boolean splitWrite = op2.withResponse;
                                 WifiWriteCallback writeCallback = new WifiWriteCallback(viewModel, device, continuation);
                                 // 20 bytes is the write payload of the default ATT MTU of 23.
                                 // Longer unsplit data fits only if the MTU was raised.
@@ -323,11 +280,11 @@ public final class WorkHandler extends Handler {
                                     Log.w("FastBle",
                                             "Be careful: data's length beyond 20! Ensure MTU higher than 23, or use spilt write!");
                                 }
-                                BleConnection connection = bleManager.connectionManager.getConnection(device);
+                                BleBluetooth connection = bleManager.connectionManager.getBleBluetooth(device);
                                 // A missing connection is reported through writeCallback instead
                                 // of being thrown.
                                 if (connection == null) {
-                                    writeCallback.onFailure(new BleException("This device not connect!"));
+                                    writeCallback.onWriteFailure(new BleException(BleException.ERROR_CODE_OTHER, "This device not connect!"));
                                     break;
                                 }
                                 // Each split write gets its own HandlerThread and a kind 3
@@ -385,20 +342,20 @@ public final class WorkHandler extends Handler {
                                 }
                                 // The unsplit path makes a single characteristic write through a
                                 // new request.
-                                RequestBuilder request = connection.newRequest();
-                                request.withUuid(serviceUuid, writeUuid);
+                                BleConnector request = connection.newBleConnector();
+                                request.withUUIDString(serviceUuid, writeUuid);
                                 request.writeCharacteristic(data, writeCallback, writeUuid);
                                 break;
                             }
                             // A non-zero notify status is handled like the timeout: disconnect,
                             // set the error text and resume with false.
-                            LoggerFactory.warn("BLE Notify Failure: ".concat("Gatt Exception Occurred! "));
-                            BleManagerHolder.INSTANCE.disconnect(device);
+                            AppLog.warn("BLE Notify Failure: ".concat("Gatt Exception Occurred! "));
+                            BleManager.INSTANCE.disconnect(device);
                             if (continuation.isActive()) {
-                                UiStateFlow uiState = viewModel.uiState;
+                                MutableStateFlow uiState = viewModel._uiState;
                                 Object value;
                                 while (!uiState.compareAndSet(value = uiState.getValue(),
-                                        WifiUiState.copy((WifiUiState) value, null, false, null,
+                                        AddDeviceUiState.copy((AddDeviceUiState) value, null, false, null,
                                         null, null, null, null,
                                         "\u84dd\u7259\u901a\u4fe1\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5",
                                         null, null, false, false, false, false,
@@ -414,29 +371,29 @@ public final class WorkHandler extends Handler {
                         GattOperation op3 = (GattOperation) msg.obj;
                         byte[] value = msg.getData().getByteArray("notify_value");
                         if (op3 != null) {
-                            String response = StringExtensions.trim(new String(value, TextCharsets.UTF_8))
+                            String response = StringsKt.trim((CharSequence) new String(value, StandardCharsets.UTF_8))
                                     .toString().toLowerCase(Locale.ROOT);
-                            LoggerFactory.info("BLE Response received: ".concat(response));
-                            BleManager bleManager = BleManagerHolder.INSTANCE;
+                            AppLog.info("BLE Response received: ".concat(response));
+                            BleManager bleManager = BleManager.INSTANCE;
                             BleDevice device = op3.device;
-                            WifiProvisionViewModel viewModel = op3.viewModel;
-                            bleManager.stopNotify(device, viewModel.serviceUuid.toString(), viewModel.notifyUuid.toString());
+                            WifiProvisionViewModel viewModel = op3.callback;
+                            bleManager.removeNotifyCallback(device, viewModel.serviceUuid.toString(), viewModel.notifyCharacteristicUuid.toString());
                             bleManager.disconnect(device);
-                            ResultContinuation continuation = op3.continuation;
+                            CancellableContinuation continuation = op3.listener;
                             if (continuation.isActive()) {
                                 // "ok" is tested first, so a reply containing both words counts as
                                 // success. A reply with neither word resumes nothing.
-                                if (StringExtensions.contains(response, "ok", false)) {
-                                    LoggerFactory.info("WiFi configuration success");
+                                if (StringsKt.contains(response, "ok", false)) {
+                                    AppLog.info("WiFi configuration success");
                                     continuation.resumeWith(Boolean.TRUE);
                                     break;
                                 }
-                                if (StringExtensions.contains(response, "fail", false)) {
-                                    LoggerFactory.warn("WiFi configuration failed - device returned fail");
-                                    UiStateFlow uiState = viewModel.uiState;
+                                if (StringsKt.contains(response, "fail", false)) {
+                                    AppLog.warn("WiFi configuration failed - device returned fail");
+                                    MutableStateFlow uiState = viewModel._uiState;
                                     Object state;
                                     while (!uiState.compareAndSet(state = uiState.getValue(),
-                                            WifiUiState.copy((WifiUiState) state, null, false, null,
+                                            AddDeviceUiState.copy((AddDeviceUiState) state, null, false, null,
                                             null, null, null, null,
                                             "WiFi\u5bc6\u7801\u9519\u8bef\u6216\u7f51\u7edc\u8fde\u63a5\u5931\u8d25",
                                             null, null, false, false, false, false,
@@ -453,7 +410,7 @@ public final class WorkHandler extends Handler {
                         if (msg.obj == null) {
                             break;
                         }
-                        BleCallbacks.unsupported();
+                        unsupported();
                         break;
                     case 34:
                         // Result codes remove their matching timeout message first, so the timeout
@@ -463,20 +420,20 @@ public final class WorkHandler extends Handler {
                             msg.getData().getInt("indicate_status");
                             break;
                         }
-                        BleCallbacks.unsupported();
+                        unsupported();
                         break;
                     case 35:
                         if (msg.obj == null) {
                             msg.getData().getByteArray("indicate_value");
                             break;
                         }
-                        BleCallbacks.unsupported();
+                        unsupported();
                         break;
                     // Write timeout: fails the listener with a default BleException.
                     case 49: {
-                        WriteCallback listener = (WriteCallback) msg.obj;
+                        BleWriteCallback listener = (BleWriteCallback) msg.obj;
                         if (listener != null) {
-                            listener.onFailure(new BleException());
+                            listener.onWriteFailure(new BleException(BleException.ERROR_CODE_TIMEOUT, "Timeout Exception Occurred!"));
                         }
                         break;
                     }
@@ -485,22 +442,22 @@ public final class WorkHandler extends Handler {
                     // becomes a GattStatusException.
                     case 50: {
                         mainHandler.removeMessages(49);
-                        WriteCallback listener2 = (WriteCallback) msg.obj;
+                        BleWriteCallback listener2 = (BleWriteCallback) msg.obj;
                         Bundle data = msg.getData();
                         int i3 = data.getInt("write_status");
                         byte[] value2 = data.getByteArray("write_value");
                         if (listener2 != null) {
                             if (i3 == 0) {
-                                listener2.onSuccess(value2);
+                                listener2.onWriteSuccess(1, 1, value2);
                             } else {
-                                listener2.onFailure(new GattStatusException(i3));
+                                listener2.onWriteFailure(new GattException(i3));
                             }
                         }
                         break;
                     }
                     case 65:
                         if (msg.obj != null) {
-                            BleCallbacks.unsupported();
+                            unsupported();
                         }
                         break;
                     case 66: {
@@ -510,13 +467,13 @@ public final class WorkHandler extends Handler {
                             data.getInt("read_status");
                             data.getByteArray("read_value");
                         } else {
-                            BleCallbacks.unsupported();
+                            unsupported();
                         }
                         break;
                     }
                     case 81:
                         if (msg.obj != null) {
-                            BleCallbacks.unsupported();
+                            unsupported();
                         }
                         break;
                     case 82: {
@@ -526,7 +483,7 @@ public final class WorkHandler extends Handler {
                             data2.getInt("rssi_status");
                             data2.getInt("rssi_value");
                         } else {
-                            BleCallbacks.unsupported();
+                            unsupported();
                         }
                         break;
                     }
@@ -535,8 +492,8 @@ public final class WorkHandler extends Handler {
                     case 97: {
                         WifiConfigPayload payload2 = (WifiConfigPayload) msg.obj;
                         if (payload2 != null) {
-                            LoggerFactory.warn("BLE Set MTU Failure: Timeout Exception Occurred!");
-                            WifiProvisionViewModel.writeWifiConfig(payload2.viewModel, payload2.device, payload2.ssid, payload2.password, true, payload2.listener);
+                            AppLog.warn("BLE Set MTU Failure: Timeout Exception Occurred!");
+                            payload2.viewModel.writeWifiConfig(payload2.device, payload2.ssid, payload2.password, true, payload2.listener);
                         }
                         break;
                     }
@@ -547,17 +504,17 @@ public final class WorkHandler extends Handler {
                         int i4 = data2.getInt("mtu_status");
                         int i5 = data2.getInt("mtu_value");
                         if (payload != null) {
-                            ResultContinuation continuation = payload.listener;
+                            CancellableContinuation continuation = payload.listener;
                             String password = payload.password;
                             WifiProvisionViewModel viewModel = payload.viewModel;
                             // Only status 0 continues with false; any other status passes true, as
                             // the timeout does.
                             if (i4 == 0) {
-                                LoggerFactory.info("BLE MTU Changed to: " + i5);
-                                WifiProvisionViewModel.writeWifiConfig(viewModel, payload.device, payload.ssid, password, false, continuation);
+                                AppLog.info("BLE MTU Changed to: " + i5);
+                                viewModel.writeWifiConfig(payload.device, payload.ssid, password, false, continuation);
                             } else {
-                                LoggerFactory.warn("BLE Set MTU Failure: Gatt Exception Occurred! ");
-                                WifiProvisionViewModel.writeWifiConfig(viewModel, payload.device, payload.ssid, password, true, continuation);
+                                AppLog.warn("BLE Set MTU Failure: Gatt Exception Occurred! ");
+                                viewModel.writeWifiConfig(payload.device, payload.ssid, password, true, continuation);
                             }
                         }
                         break;

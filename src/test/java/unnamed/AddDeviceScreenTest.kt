@@ -49,8 +49,11 @@ class AddDeviceScreenTest {
     fun setUp() {
         server = ServerAccounts.startServer()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, *bluetoothPermissions)
-        shadowOf((RuntimeEnvironment.getApplication().getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).setEnabled(true)
+        val adapter = (RuntimeEnvironment.getApplication().getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+        shadowOf(adapter).setEnabled(true)
         SimulatedRobot.placeInRange(robot)
+        // The phone's Bluetooth stack (the host's) lists the robot's GATT service when it discovers services.
+        shadowOf(adapter.getRemoteDevice(robot.mac)).setGattConnectionInterceptor { shadowOf(it).addDiscoverableService(robot.gattService()) }
     }
 
     @After

@@ -1,9 +1,22 @@
 /*
  * Stand-in for FastBle (com.clj.fastble), which is not served from Maven Central; the device at the
- * other end is Bluetooth hardware. This file is that hardware: a robot in Bluetooth range that
- * answers the Wi-Fi provisioning protocol.
+ * other end is Bluetooth hardware. This file is that hardware and the air to it: a robot in
+ * Bluetooth range that advertises, takes a GATT link and answers the Wi-Fi provisioning protocol.
+ * The phone's own Bluetooth stack is the host's: its service discovery
+ * (BluetoothGatt.discoverServices) finds gattService() where the host lists it for the robot's
+ * device (under Robolectric: ShadowBluetoothDevice's GATT interceptor adds it as discoverable).
  */
 package com.clj.fastble;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
@@ -12,6 +25,7 @@ import com.google.gson.JsonParser;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -29,6 +43,7 @@ public final class SimulatedRobot {
     public static final UUID SERVICE = UUID.fromString("0000fee7-0000-1000-8000-00805f9b34fb");
     public static final UUID WRITE = UUID.fromString("0000fec7-0000-1000-8000-00805f9b34fb");
     public static final UUID NOTIFY = UUID.fromString("0000fec8-0000-1000-8000-00805f9b34fb");
+    public static final UUID CLIENT_CONFIG = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
     /** How long joining a Wi-Fi network takes before the robot answers. */
     public static final long JOIN_TIME_MS = 500;
 
@@ -41,6 +56,10 @@ public final class SimulatedRobot {
     private final Map<String, String> networks = new HashMap<>();
     private final ByteArrayOutputStream received = new ByteArrayOutputStream();
     private volatile String joinedSsid;
+    private BluetoothGattService gattService;
+    private volatile BluetoothGatt link;
+    private volatile BluetoothGattCallback linkCallback;
+    private volatile boolean notifying;
 
     public SimulatedRobot(String name, String mac) {
         this.name = name;
@@ -86,21 +105,111 @@ public final class SimulatedRobot {
         return null;
     }
 
-    boolean hasService(String service) {
-        return SERVICE.equals(UUID.fromString(service));
+    /** The robot's GATT table: service FEE7 with FEC7 (write) and FEC8 (notify, with its client configuration descriptor). */
+    public synchronized BluetoothGattService gattService() {
+        if (gattService == null) {
+            gattService = new BluetoothGattService(SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+            gattService.addCharacteristic(new BluetoothGattCharacteristic(WRITE,
+                    BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE,
+                    BluetoothGattCharacteristic.PERMISSION_WRITE));
+            BluetoothGattCharacteristic notify = new BluetoothGattCharacteristic(NOTIFY,
+                    BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
+            notify.addDescriptor(new BluetoothGattDescriptor(CLIENT_CONFIG,
+                    BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE));
+            gattService.addCharacteristic(notify);
+        }
+        return gattService;
     }
 
-    boolean canWrite(String service, String characteristic) {
-        return hasService(service) && WRITE.equals(UUID.fromString(characteristic));
+    /** The advertising data: flags, the 16-bit service FEE7 and the complete local name. */
+    byte[] advertisement() {
+        byte[] name = this.name.getBytes(StandardCharsets.UTF_8);
+        ByteArrayOutputStream data = new ByteArrayOutputStream();
+        data.write(new byte[]{2, 0x01, 0x06, 3, 0x03, (byte) 0xE7, (byte) 0xFE}, 0, 7);
+        data.write(name.length + 1);
+        data.write(0x09);
+        data.write(name, 0, name.length);
+        return data.toByteArray();
     }
 
-    boolean canNotify(String service, String characteristic) {
-        return hasService(service) && NOTIFY.equals(UUID.fromString(characteristic));
+    // ---- the air between the phone's Bluetooth stack and the robots; events come on the main thread ----
+
+    /** A scan is listening: each robot in range advertises to it once, 200 ms apart. */
+    public static void advertise(BluetoothAdapter adapter, BluetoothAdapter.LeScanCallback listener) {
+        Handler air = new Handler(Looper.getMainLooper());
+        long delay = 0;
+        for (SimulatedRobot robot : inRange()) {
+            delay += 200;
+            air.postDelayed(() -> listener.onLeScan(adapter.getRemoteDevice(robot.mac), robot.rssi, robot.advertisement()), delay);
+        }
     }
 
-    /** The link dropped: a half-received object is thrown away. */
-    synchronized void disconnected() {
-        received.reset();
+    /** The phone opened a GATT link: a robot in range accepts it after 100 ms; nothing answers for one out of range. */
+    public static void connect(BluetoothGatt gatt, BluetoothGattCallback callback) {
+        SimulatedRobot robot = find(gatt.getDevice().getAddress());
+        if (robot == null) return;
+        synchronized (robot) {
+            robot.link = gatt;
+            robot.linkCallback = callback;
+            robot.notifying = false;
+            robot.received.reset();
+        }
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (robot.link == gatt) callback.onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        }, 100);
+    }
+
+    /** The phone dropped the link: a half-received object is thrown away and the phone hears the link go. */
+    public static void disconnect(BluetoothGatt gatt) {
+        SimulatedRobot robot = linkedTo(gatt);
+        if (robot == null) return;
+        BluetoothGattCallback callback;
+        synchronized (robot) {
+            callback = robot.linkCallback;
+            robot.link = null;
+            robot.linkCallback = null;
+            robot.notifying = false;
+            robot.received.reset();
+        }
+        new Handler(Looper.getMainLooper()).post(() -> callback.onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED));
+    }
+
+    /** The phone wrote a client configuration descriptor: FEC8's turns notifications on or off. */
+    public static boolean writeDescriptor(BluetoothGatt gatt, BluetoothGattDescriptor descriptor) {
+        SimulatedRobot robot = linkedTo(gatt);
+        if (robot == null || !NOTIFY.equals(descriptor.getCharacteristic().getUuid())) return false;
+        BluetoothGattCallback callback = robot.linkCallback;
+        robot.notifying = Arrays.equals(descriptor.getValue(), BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> callback.onDescriptorWrite(gatt, descriptor, BluetoothGatt.GATT_SUCCESS), 20);
+        return true;
+    }
+
+    /** The phone wrote FEC7: the packet is taken, and a complete object's answer is notified on FEC8 once joining is done. */
+    public static boolean writeCharacteristic(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
+        SimulatedRobot robot = linkedTo(gatt);
+        if (robot == null || !WRITE.equals(characteristic.getUuid())) return false;
+        BluetoothGattCallback callback = robot.linkCallback;
+        byte[] packet = characteristic.getValue();
+        byte[] reply = robot.receive(packet);
+        Handler air = new Handler(Looper.getMainLooper());
+        air.postDelayed(() -> callback.onCharacteristicWrite(gatt, characteristic, BluetoothGatt.GATT_SUCCESS), 20);
+        if (reply != null) {
+            air.postDelayed(() -> {
+                if (robot.link == gatt && robot.notifying) {
+                    BluetoothGattCharacteristic notify = robot.gattService().getCharacteristic(NOTIFY);
+                    notify.setValue(reply);
+                    callback.onCharacteristicChanged(gatt, notify);
+                }
+            }, JOIN_TIME_MS);
+        }
+        return true;
+    }
+
+    private static SimulatedRobot linkedTo(BluetoothGatt gatt) {
+        for (SimulatedRobot robot : inRange()) {
+            if (gatt != null && robot.link == gatt) return robot;
+        }
+        return null;
     }
 
     /**
