@@ -61,7 +61,8 @@ class MainMeRoutesTest {
         // The Me page's header (ScreenContentLambda case 20) opens the profile (case 18) from its edit icon.
         settle(activity) { "Account $phone · 0 devices" in texts(activity) }
         clickDescribed(activity, "Edit name")
-        settle(activity) { "Save" in texts(activity) }
+        // The profile route (its own view model) once it has loaded the member.
+        settle(activity) { texts(activity).containsAll(listOf("Save", "Account $phone · 0 devices")) }
         setText(activity, 0, "Grandpa")
         click(activity, "Save")
         settle(activity) { runBlocking { ApiService.instance().memberApi.fetchMemberInfo().body()?.data?.name } == "Grandpa" }
