@@ -3,22 +3,18 @@
 package unnamed
 
 import android.content.Context
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import android.widget.Toast
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -39,7 +35,6 @@ import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewModelScope
@@ -204,24 +199,6 @@ class SaveQrCoroutine(private val viewModel: MemberViewModel, private val contex
 fun QrCodeImage(url: String?) {
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         ImageLoaderKit.AsyncImage(url, stringResource(R.string.desc_qrcode), Modifier.fillMaxSize(), null, ContentScale.Fit, null, null, null)
-    }
-}
-
-/** The after-sales phone card's content: each number dials on tap. */
-@Composable
-fun PhoneList(phones: List<*>, context: Context, loading: State<Boolean>) {
-    Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        Text(stringResource(R.string.after_sales_phone_title), color = Color.Black, fontSize = 16.sp, fontWeight = FontWeight.Medium)
-        Spacer(Modifier.height(8.dp))
-        if (phones.isEmpty() && !loading.value) {
-            Text(stringResource(R.string.after_sales_no_phone), color = Color.Gray, fontSize = 14.sp)
-        }
-        phones.forEach { phone ->
-            Text(phone.toString(), Modifier.fillMaxWidth().clickable {
-                runCatching { context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
-                    .onFailure { toast(context.getString(R.string.call_phone_failed)) }
-            }.padding(vertical = 8.dp), color = Color(0xFF4A90FF), fontSize = 15.sp)
-        }
     }
 }
 

@@ -593,7 +593,7 @@ public abstract class FamilyScreenKt {
             TextKit.Text(scanText, null, black, titleSize, null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
             TextKit.Text(StringResources_androidKt.stringResource(R.string.after_sales_follow_wechat, composer, 0), null, black, TextUnitKt.getSp(16), null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
             State loading;
-            CardKt.Card(ClipKt.clip(LayoutHelpers.spacerThenFillWidth(base, 56.0F, composer, base, 1.0F), Shapes.RoundedCornerShape(12.0F)), Shapes.RoundedCornerShape(12.0F), CardDefaults.cardColors(Colors.copyAlpha(white, 0.5F), composer, 0), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(433497868, true, new PhoneListContent(phones, resolvedViewModel, context, loading = loadingState, 1), composer, 54), composer, 196608, 24);
+            CardKt.Card(ClipKt.clip(LayoutHelpers.spacerThenFillWidth(base, 56.0F, composer, base, 1.0F), Shapes.RoundedCornerShape(12.0F)), Shapes.RoundedCornerShape(12.0F), CardDefaults.cardColors(Colors.copyAlpha(white, 0.5F), composer, 0), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(433497868, true, new ComposeContentLambda2(phones, resolvedViewModel, context, loading = loadingState, 1), composer, 54), composer, 196608, 24);
             SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             String contactHint = StringResources_androidKt.stringResource(R.string.after_sales_contact_hint, composer, 0);
             long hintSize = TextUnitKt.getSp(12);

@@ -32,6 +32,11 @@ class MemberViewModel : ViewModel() {
     @JvmField val loadingState = MutableStateFlow(false)
     @JvmField val savingState = MutableStateFlow(false)
 
+    // The after-sales page reads its states from the first composition on (no first-commit caller loads them).
+    init {
+        loadAfterSales()
+    }
+
     /** 取售后信息（二维码与电话） */
     fun loadAfterSales() {
         viewModelScope.launch {

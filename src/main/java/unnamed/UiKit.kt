@@ -97,4 +97,10 @@ object UiKit {
     @JvmStatic
     fun requiredSizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): Modifier =
         modifier.requiredSizeIn(minWidth.dp, minHeight.dp, maxWidth.dp, maxHeight.dp)
+
+    /** material3 HorizontalDivider(modifier, thickness.dp, color) (mangled in Java): ComposeContentLambda2 case 1. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun divider(modifier: Modifier, thickness: Float, color: Long) =
+        androidx.compose.material3.HorizontalDivider(modifier, thickness.dp, Color(color.toULong()))
 }

@@ -1,10 +1,13 @@
 package com.solvirex.weilai.feature_home.ui.activity
 
+import android.content.Intent
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import unnamed.ServerAccounts
 
 /** MainActivity for a signed-in account: the tab shell with the device home, the "Me" tab and a route from it. */
@@ -24,5 +27,11 @@ class MainActivityTest {
         settle(activity) { texts(activity).containsAll(listOf("After-sales service", "Log out", "13900000031")) }
         click(activity, "After-sales service")
         settle(activity) { "Scan the QR code" in texts(activity) }
+        // The phone card (ComposeContentLambda2 case 1): the server's number dials on tap.
+        settle(activity) { texts(activity).containsAll(listOf("Service phone", "400-000-0000")) }
+        click(activity, "400-000-0000")
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:400-000-0000", dial.data.toString())
     }
 }
