@@ -1,22 +1,29 @@
 package unnamed;
 
+import android.view.ScaleGestureDetector;
 import android.view.View;
 
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.core.ZoomState;
 
+import com.google.zxing.Result;
+import com.king.camera.scan.AnalyzeResult;
+import com.king.camera.scan.CameraScanController;
+import com.king.camera.scan.util.ImageUtils;
+import com.king.zxing.analyze.MultiFormatAnalyzer;
+
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Copies each camera frame into a pooled byte array, rotates it upright when needed and publishes
- * the result, or null, to the controller's scanResult. Every path closes the image.
+ * the result, or null, to the controller's resultLiveData. Every path closes the image.
  */
 public final class CameraFrameAnalyzer implements ImageAnalysis.Analyzer {
-    public final CameraController controller;
+    public final CameraScanController controller;
 
-    public CameraFrameAnalyzer(CameraController controller) {
+    public CameraFrameAnalyzer(CameraScanController controller) {
         this.controller = controller;
     }
 
@@ -25,39 +32,39 @@ public final class CameraFrameAnalyzer implements ImageAnalysis.Analyzer {
      * status is false and the controller is inactive, so an active controller keeps it visible.
      */
     public void updateIndicator(boolean status) {
-        if (controller.indicatorView != null) {
-            if (status && controller.indicatorView.getVisibility() != View.VISIBLE) {
-                controller.indicatorView.setVisibility(View.VISIBLE);
-                controller.indicatorView.setSelected(controller.isActive());
-            } else if (!status && controller.indicatorView.getVisibility() == View.VISIBLE && !controller.isActive()) {
-                controller.indicatorView.setVisibility(View.INVISIBLE);
-                controller.indicatorView.setSelected(false);
+        if (controller.torchView != null) {
+            if (status && controller.torchView.getVisibility() != View.VISIBLE) {
+                controller.torchView.setVisibility(View.VISIBLE);
+                controller.torchView.setSelected(controller.isTorchEnabled());
+            } else if (!status && controller.torchView.getVisibility() == View.VISIBLE && !controller.isTorchEnabled()) {
+                controller.torchView.setVisibility(View.INVISIBLE);
+                controller.torchView.setSelected(false);
             }
         }
     }
 
     /**
-     * Multiplies the value from state.c() by the gesture factor and clamps it to at most a() and
-     * at least b(). For example, 2.0 × 1.5 with a()=8 and b()=1 gives 3.0. Non-zoom events and
-     * missing state change nothing.
+     * Multiplies the zoom ratio by the gesture factor and clamps it to at most the maximum and at
+     * least the minimum ratio. For example, 2.0 × 1.5 with maximum 8 and minimum 1 gives 3.0.
+     * Non-zoom events and missing state change nothing.
      */
-    public void applyZoom(GestureEvent event) {
-        if (!(event instanceof ZoomEvent)) return;
-        float scale = ((ZoomEvent) event).scaleFactor;
+    public void applyZoom(ScaleGestureDetector event) {
+        if (!(event instanceof ScaleGestureDetector)) return;
+        float scale = ((ScaleGestureDetector) event).getScaleFactor();
 
-        ZoomState state = controller.zoomHolder != null ?
-                (ZoomState) ((CameraBinding) controller.zoomHolder.getCameraBinding()).camera.getZoomState().getValue() : null;
+        ZoomState state = controller.camera != null ?
+                (ZoomState) controller.camera.getCameraInfo().getZoomState().getValue() : null;
         if (state != null) {
             float newRatio = state.getZoomRatio() * scale;
 
-            ZoomState valueState = controller.zoomHolder != null ?
-                    (ZoomState) ((CameraBinding) controller.zoomHolder.getCameraBinding()).camera.getZoomState().getValue() : null;
+            ZoomState valueState = controller.camera != null ?
+                    (ZoomState) controller.camera.getCameraInfo().getZoomState().getValue() : null;
             if (valueState != null) {
                 float max = valueState.getMaxZoomRatio();
                 float min = valueState.getMinZoomRatio();
                 float data = Math.max(Math.min(newRatio, max), min);
 
-                controller.zoomHolder.control.camera.control.setZoomRatio(data);
+                controller.camera.getCameraControl().setZoomRatio(data);
             }
 
         }
@@ -67,19 +74,19 @@ public final class CameraFrameAnalyzer implements ImageAnalysis.Analyzer {
     public void analyze(ImageProxy image) {
         // Frames are dropped and closed while analysis is disabled or paused, or when there is no
         // buffer.
-        if (!controller.analysisEnabled || controller.analysisPaused) {
+        if (!controller.isAnalyze || controller.isAnalyzeResult) {
             image.close();
             return;
         }
-        FrameBuffer buffer = controller.frameBuffer;
+        MultiFormatAnalyzer buffer = controller.analyzer;
         if (buffer == null) {
             image.close();
             return;
         }
 
-        ResultHolder resultHolder = controller.resultHolder;
+        CameraScanController resultHolder = controller;
         ConcurrentLinkedQueue<byte[]> pool = buffer.queue;
-        AtomicBoolean ready = buffer.ready;
+        AtomicBoolean ready = buffer.joinQueue;
         // Allocates one array at a time, sized width*height plus two quarter planes. For example,
         // 640x480 gives 307200 + 76800 + 76800 = 460800 bytes.
         if (!ready.get()) {
@@ -101,9 +108,9 @@ public final class CameraFrameAnalyzer implements ImageAnalysis.Analyzer {
             int w = image.getWidth();
             int h = image.getHeight();
 
-            ImageCopier.copy(image, bytes);
+            ImageUtils.yuv_420_888toNv21(image, bytes);
 
-            ProcessedFrame frame;
+            Result frame;
 
             if (rotate == 90 || rotate == 270) {
                 byte[] rotatedBytes = new byte[bytes.length];
@@ -111,32 +118,32 @@ public final class CameraFrameAnalyzer implements ImageAnalysis.Analyzer {
                     for (int i = 0; i < h; i++) {
                         // Source row i, column i1 lands at row i1, column h-1-i of an h-wide
                         // output. With w=4 and h=2, source index 0 goes to index 1. Width and
-                        // height swap in create.
+                        // height swap in analyze.
                         int i2 = i1 * h + h - i - 1;
                         rotatedBytes[i2] = bytes[i * w + i1];
                     }
                 }
-                frame = buffer.create(h, w, rotatedBytes);
+                frame = buffer.analyze(rotatedBytes, h, w);
             } else {
-                frame = buffer.create(w, h, bytes);
+                frame = buffer.analyze(bytes, w, h);
             }
 
             if (frame != null) {
                 // The array now belongs to the result and is not returned to the pool. Clearing
                 // ready makes the next frame allocate a fresh one.
                 ready.set(false);
-                ImageResult result = new ImageResult(frame);
-                ((CameraController) resultHolder.owner).scanResult.update(result);
+                AnalyzeResult result = new AnalyzeResult(frame);
+                ((CameraScanController) resultHolder).resultLiveData.postValue(result);
             } else {
                 // With no frame, or on failure, the array returns to the pool for reuse and
                 // listeners receive null.
                 pool.add(bytes);
-                ((CameraController) resultHolder.owner).scanResult.update(null);
+                ((CameraScanController) resultHolder).resultLiveData.postValue(null);
             }
 
         } catch (Exception e) {
             pool.add(bytes);
-            ((CameraController) resultHolder.owner).scanResult.update(null);
+            ((CameraScanController) resultHolder).resultLiveData.postValue(null);
             image.close();
             return;
         }

@@ -1,19 +1,22 @@
 // Stand-in for the camera QR scanner library (zxing-lite, not served by the registry; the camera is
 // a device this host lacks). The scan controller (the library's BaseCameraScan role): its camera is
 // a picture source. A picture fed with feed(Bitmap), or read from the file named by the system
-// property "scanner.picture", is the frame; once the camera is started each frame is decoded by
-// the real zxing core on an analysis thread and a found code goes to resultCallback on the main
-// thread.
+// property "scanner.picture", is the frame; once the camera is started each frame goes, as a
+// YUV_420_888 image (PictureFrame), to the first commit's frame analyzer (unnamed.CameraFrameAnalyzer)
+// on an analysis thread, which decodes it with the real zxing core and posts the result; a found
+// code goes to resultCallback on the main thread. There is no camera to zoom (camera stays null)
+// and no light sensor.
 package com.king.camera.scan;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.os.Handler;
-import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
+import androidx.camera.core.Camera;
 import androidx.camera.view.PreviewView;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.zxing.Result;
 import com.king.logx.LogX;
@@ -21,6 +24,8 @@ import com.king.zxing.analyze.MultiFormatAnalyzer;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import unnamed.CameraFrameAnalyzer;
 
 public final class CameraScanController {
     public interface OnScanResultCallback {
@@ -41,14 +46,22 @@ public final class CameraScanController {
     public final TorchController torchController = new TorchController();
     public final PreviewScaleHelper previewScaleHelper = new PreviewScaleHelper();
     public OnScanResultCallback resultCallback;
+    /** The bound camera; this host has none. */
+    public Camera camera;
+    public volatile boolean isAnalyze = true;
+    public volatile boolean isAnalyzeResult;
+    public volatile MultiFormatAnalyzer analyzer;
+    public final MutableLiveData<AnalyzeResult> resultLiveData = new MutableLiveData<>();
+    private final CameraFrameAnalyzer frameAnalyzer = new CameraFrameAnalyzer(this);
     private final ExecutorService analysisExecutor = Executors.newSingleThreadExecutor();
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final MultiFormatAnalyzer analyzer = new MultiFormatAnalyzer();
     private volatile boolean released;
 
     public CameraScanController(ComponentActivity activity, PreviewView previewView) {
         this.activity = activity;
         this.previewView = previewView;
+        resultLiveData.observe(activity, result -> {
+            if (result != null) handleAnalyzeResult(result);
+        });
     }
 
     /** Puts a picture in front of the camera; a started camera analyzes it at once. */
@@ -56,8 +69,12 @@ public final class CameraScanController {
         picture = bitmap;
         CameraScanController controller = started;
         if (controller != null) {
-            controller.analyze(bitmap);
+            controller.frame(bitmap);
         }
+    }
+
+    public boolean isTorchEnabled() {
+        return torchController.on;
     }
 
     public void startCamera() {
@@ -65,28 +82,28 @@ public final class CameraScanController {
         if (picture == null && file != null) {
             picture = BitmapFactory.decodeFile(file);
         }
+        analyzer = new MultiFormatAnalyzer(viewConfig == null ? null : viewConfig.format);
         started = this;
         LogX.d("camera started: %s", cameraConfig == null ? "default" : cameraConfig.analysisSize);
-        Bitmap frame = picture;
-        if (frame != null) {
-            analyze(frame);
-        }
+        frame(picture);
     }
 
-    private void analyze(Bitmap frame) {
-        if (released) {
+    private void frame(Bitmap frame) {
+        if (released || frame == null) {
             return;
         }
-        analysisExecutor.execute(() -> {
-            Result result = analyzer.analyze(frame, viewConfig == null ? null : viewConfig.format);
-            if (result != null) {
-                mainHandler.post(() -> {
-                    if (!released && resultCallback != null) {
-                        resultCallback.onScanResultCallback(result);
-                    }
-                });
-            }
-        });
+        analysisExecutor.execute(() -> frameAnalyzer.analyze(new PictureFrame(frame, SystemClock.elapsedRealtimeNanos())));
+    }
+
+    private synchronized void handleAnalyzeResult(AnalyzeResult result) {
+        if (isAnalyzeResult || !isAnalyze) {
+            return;
+        }
+        isAnalyzeResult = true;
+        if (!released && resultCallback != null) {
+            resultCallback.onScanResultCallback(result.result);
+        }
+        isAnalyzeResult = false;
     }
 
     public void release() {
