@@ -1,7 +1,8 @@
 /*
  * Stand-in for FastBle (com.clj.fastble), which is not served from Maven Central; the device at the
- * other end is Bluetooth hardware. See SimulatedRobot. What a scan looks for (advertised services,
- * names, a MAC) and how long it runs.
+ * other end is Bluetooth hardware. See SimulatedRobot. A scan's rule: the advertised services it
+ * looks for (the app asks for none) and how long it runs (the first commit's BleManager.startScan
+ * reads the time).
  */
 package com.clj.fastble.scan;
 
@@ -11,21 +12,7 @@ public class BleScanRuleConfig {
     public static final long DEFAULT_SCAN_TIME = 10000;
 
     private UUID[] serviceUuids;
-    private String[] deviceNames;
-    private String deviceMac;
     private long scanTimeOut = DEFAULT_SCAN_TIME;
-
-    public UUID[] getServiceUuids() {
-        return serviceUuids;
-    }
-
-    public String[] getDeviceNames() {
-        return deviceNames;
-    }
-
-    public String getDeviceMac() {
-        return deviceMac;
-    }
 
     public long getScanTimeOut() {
         return scanTimeOut;
@@ -39,16 +26,6 @@ public class BleScanRuleConfig {
             return this;
         }
 
-        public Builder setDeviceName(boolean fuzzy, String... names) {
-            config.deviceNames = names;
-            return this;
-        }
-
-        public Builder setDeviceMac(String mac) {
-            config.deviceMac = mac;
-            return this;
-        }
-
         public Builder setScanTimeOut(long timeOut) {
             config.scanTimeOut = timeOut;
             return this;
@@ -57,8 +34,6 @@ public class BleScanRuleConfig {
         public BleScanRuleConfig build() {
             BleScanRuleConfig built = new BleScanRuleConfig();
             built.serviceUuids = config.serviceUuids;
-            built.deviceNames = config.deviceNames;
-            built.deviceMac = config.deviceMac;
             built.scanTimeOut = config.scanTimeOut;
             return built;
         }
