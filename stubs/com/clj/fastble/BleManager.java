@@ -1,5 +1,4 @@
-/*
- * Stand-in for FastBle (com.clj.fastble), which is not served from Maven Central; the device at the
+/* Stand-in for FastBle (com.clj.fastble), which is not served from Maven Central; the device at the
  * other end is Bluetooth hardware (SimulatedRobot). This is FastBle's BleManager as the app calls
  * it, less what the first commit holds: its state (adapter, scan rule, connection controller,
  * reconnect and connect-timeout settings) and its scan, disconnect and stopNotify are the first

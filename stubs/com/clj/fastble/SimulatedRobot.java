@@ -1,5 +1,4 @@
-/*
- * Stand-in for FastBle (com.clj.fastble), which is not served from Maven Central; the device at the
+/* Stand-in for FastBle (com.clj.fastble), which is not served from Maven Central; the device at the
  * other end is Bluetooth hardware. This file is that hardware and the air to it: a robot in
  * Bluetooth range that advertises, takes a GATT link and answers the Wi-Fi provisioning protocol.
  * The phone's own Bluetooth stack is the host's: its service discovery

@@ -1,5 +1,4 @@
-/*
- * Stand-in for FastBle (com.clj.fastble), which is not served from Maven Central; see SimulatedRobot.
+/* Stand-in for FastBle (com.clj.fastble), which is not served from Maven Central; see SimulatedRobot.
  * FastBle's BleBluetooth: one GATT link to a device. Its main handler is the first commit's
  * WorkHandler (kind 1), its GATT callback turns link events into that handler's messages as
  * FastBle's does, and the robot at the other end (SimulatedRobot) answers over the air. Only the

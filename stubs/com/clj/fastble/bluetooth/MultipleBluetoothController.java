@@ -1,5 +1,4 @@
-/*
- * Stand-in for FastBle (com.clj.fastble), which is not served from Maven Central; see SimulatedRobot.
+/* Stand-in for FastBle (com.clj.fastble), which is not served from Maven Central; see SimulatedRobot.
  * FastBle's MultipleBluetoothController: the links being made and those connected, by device key.
  * Only the members the first commit's BleManager.java and WorkHandler.java and the BleManager
  * stand-in call.

@@ -1,5 +1,4 @@
-/*
- * Stand-in for FastBle (com.clj.fastble), which is not served from Maven Central; see SimulatedRobot.
+/* Stand-in for FastBle (com.clj.fastble), which is not served from Maven Central; see SimulatedRobot.
  * FastBle's SplitWriter: writes a queue of packets one by one on its own thread. WorkHandler kind 2
  * fills it and its kind 3 handler calls startWriting for each next packet (message 51).
  */

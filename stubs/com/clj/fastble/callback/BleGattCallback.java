@@ -1,5 +1,4 @@
-/*
- * Stand-in for FastBle (com.clj.fastble), which is not served from Maven Central; the device at the
+/* Stand-in for FastBle (com.clj.fastble), which is not served from Maven Central; the device at the
  * other end is Bluetooth hardware. See SimulatedRobot. Connection events, on the main thread.
  */
 package com.clj.fastble.callback;

@@ -1,5 +1,4 @@
-/*
- * Stand-in for FastBle (com.clj.fastble), which is not served from Maven Central; the device at the
+/* Stand-in for FastBle (com.clj.fastble), which is not served from Maven Central; the device at the
  * other end is Bluetooth hardware. See SimulatedRobot. A peripheral found by a scan: the platform
  * BluetoothDevice, its advertised name and its signal strength.
  */

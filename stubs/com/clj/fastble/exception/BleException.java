@@ -1,5 +1,4 @@
-/*
- * Stand-in for FastBle (com.clj.fastble), which is not served from Maven Central; the device at the
+/* Stand-in for FastBle (com.clj.fastble), which is not served from Maven Central; the device at the
  * other end is Bluetooth hardware. See SimulatedRobot. A BLE operation's failure: a code and a
  * description, as FastBle's exceptions carry.
  */

@@ -1,5 +1,4 @@
-/*
- * Stand-in for FastBle (com.clj.fastble), which is not served from Maven Central; see SimulatedRobot.
+/* Stand-in for FastBle (com.clj.fastble), which is not served from Maven Central; see SimulatedRobot.
  * A failed connection: the GATT and its status (WorkHandler kind 1 sets both).
  */
 package com.clj.fastble.exception;

@@ -1,5 +1,4 @@
-/*
- * Stand-in for FastBle (com.clj.fastble), which is not served from Maven Central; see SimulatedRobot.
+/* Stand-in for FastBle (com.clj.fastble), which is not served from Maven Central; see SimulatedRobot.
  * FastBle's BleScanPresenter: the platform's LE scan listener. Advertisements are handed to its
  * scan thread, each new device once to the app's scan callback on the main thread. The first
  * commit's BleManager.startScan prepares its fields and posts onScanStarted. On this host the
