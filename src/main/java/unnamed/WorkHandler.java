@@ -62,9 +62,9 @@ public final class WorkHandler extends Handler {
                 BleBluetooth connection = (BleBluetooth) this.owner;
                 int retryCount = connection.connectRetryCount;
                 BleManager bleManager = BleManager.INSTANCE;
-                // A retry is made while retryCount is below bleManager.state. Each retry posts
+                // A retry is made while connectRetryCount is below bleManager.state. Each retry posts
                 // what 3 after lastScanTime milliseconds. With state 3 there are up to three
-                // reconnects before onFailure is reached.
+                // reconnects before onConnectFail is reached.
                 if (retryCount < bleManager.state) {
                     Log.e("FastBle", "Connect fail, try reconnect " + bleManager.lastScanTime + " millisecond later");
                     BleBluetooth retrying = (BleBluetooth) this.owner;
@@ -78,7 +78,7 @@ public final class WorkHandler extends Handler {
                 // callback runs.
                 connection.lastState = 4;
                 bleManager.connectionManager.removeConnectingBle(connection);
-                // msg.obj must be a BleConnectStateParameter here; its status ends up on the GattException
+                // msg.obj must be a BleConnectStateParameter here; its status ends up on the ConnectException
                 // as gattStatus.
                 int status = ((BleConnectStateParameter) msg.obj).status;
                 BleBluetooth bleConnection = (BleBluetooth) this.owner;
@@ -121,7 +121,7 @@ public final class WorkHandler extends Handler {
                 }
                 break;
             }
-            // The retry posted by case 1 reuses the current retryCount, so the count carries
+            // The retry posted by case 1 reuses the current connectRetryCount, so the count carries
             // across attempts.
             case 3: {
                 BleBluetooth bleConnection = (BleBluetooth) this.owner;
@@ -405,7 +405,7 @@ public final class WorkHandler extends Handler {
                         break;
                     }
                     // For the timeout codes 33, 65 and 81, a non-null obj goes to
-                    // BleCallbacks.unsupported.
+                    // unsupported.
                     case 33:
                         if (msg.obj == null) {
                             break;
@@ -438,8 +438,8 @@ public final class WorkHandler extends Handler {
                         break;
                     }
                     // Removing 49 first stops a late timeout from failing a write that already
-                    // finished. Status 0 passes the written bytes to onSuccess; any other status
-                    // becomes a GattStatusException.
+                    // finished. Status 0 passes the written bytes to onWriteSuccess; any other status
+                    // becomes a GattException.
                     case 50: {
                         mainHandler.removeMessages(49);
                         BleWriteCallback listener2 = (BleWriteCallback) msg.obj;
