@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.LinearProgressIndicator
@@ -23,10 +22,10 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -41,17 +40,20 @@ import com.solvirex.weilai.library_network.model.device.AlbumPhoto
 import java.io.File
 
 /**
- * 相册页：网格、上传（相机或图库 → AlbumViewModel.upload）、多选删除（AlbumSelectionAction）、查看器与保存到手机。
+ * 相册页：网格、上传（相机或图库 → AlbumViewModel.upload）、多选删除、查看器与保存到手机。
+ * The title bar (SwitchedComposeLambda case 21: back or cancel, select all, delete) and the delete confirmation
+ * (cases 22 and 23) are the first commit's; the screen around them is in no first-commit file.
  */
 @Composable
 fun AlbumScreen(viewModel: AlbumViewModel, imei: String, onBack: () -> Unit) {
     LaunchedEffect(imei) { viewModel.load(imei) }
     val photos by viewModel.photos.collectAsState()
-    val selected by viewModel.selectedIds.collectAsState()
+    val selectedIds = viewModel.selectedIds.collectAsState()
+    val selected by selectedIds
     val viewing by viewModel.selectedPhoto.collectAsState()
     val downloading by viewModel.downloading.collectAsState()
-    var selecting by remember { mutableStateOf(false) }
-    var confirmDelete by remember { mutableStateOf(false) }
+    val selecting = remember { mutableStateOf(false) }
+    val confirmDelete = remember { mutableStateOf(false) }
     val uploading by viewModel.uploading.collectAsState()
     val context = LocalContext.current
     val picker = rememberImagePicker { uri ->
@@ -65,51 +67,32 @@ fun AlbumScreen(viewModel: AlbumViewModel, imei: String, onBack: () -> Unit) {
     }
 
     Column(Modifier.fillMaxSize()) {
-        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = { if (selecting) { selecting = false; AlbumSelectionAction(viewModel, 0).invoke() } else onBack() }) {
-                Text(stringResource(if (selecting) R.string.cancel else R.string.back))
-            }
-            Text(stringResource(R.string.album_title), Modifier.weight(1f), fontSize = 18.sp)
-            if (selecting) {
-                TextButton(onClick = { AlbumSelectionAction(viewModel, 3).invoke() }) {
-                    Text(stringResource(if (selected.size == photos.size && photos.isNotEmpty()) R.string.btn_deselect_all else R.string.btn_select_all))
-                }
-            } else {
+        SwitchedComposeLambda(selecting, viewModel, onBack, 21).invoke(currentComposer, 0)
+        if (!selecting.value) {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
                 TextButton(onClick = { picker.showing.value = true }, enabled = !uploading) { Text(stringResource(R.string.album_upload)) }
-                TextButton(onClick = { selecting = true }) { Text(stringResource(R.string.btn_select)) }
+                TextButton(onClick = { selecting.value = true }) { Text(stringResource(R.string.btn_select)) }
             }
         }
         if (uploading) LinearProgressIndicator(Modifier.fillMaxWidth())
         LazyVerticalGrid(GridCells.Fixed(3), Modifier.fillMaxWidth().weight(1f)) {
             items(photos, key = { it.id }) { photo ->
                 Box(Modifier.aspectRatio(1f).padding(1.dp).clickable {
-                    if (selecting) viewModel.toggleSelection(photo.id) else viewModel.openViewer(photo)
+                    if (selecting.value) viewModel.toggleSelection(photo.id) else viewModel.openViewer(photo)
                 }) {
                     PhotoImage(photo, Modifier.fillMaxSize())
-                    if (selecting) Checkbox(photo.id in selected, { viewModel.toggleSelection(photo.id) }, Modifier.align(Alignment.TopEnd))
+                    if (selecting.value) Checkbox(photo.id in selected, { viewModel.toggleSelection(photo.id) }, Modifier.align(Alignment.TopEnd))
                 }
             }
         }
-        if (selecting && selected.isNotEmpty()) {
-            Button(onClick = { confirmDelete = true }, Modifier.fillMaxWidth().padding(16.dp)) {
+        if (selecting.value && selected.isNotEmpty()) {
+            Button(onClick = { confirmDelete.value = true }, Modifier.fillMaxWidth().padding(16.dp)) {
                 Text(stringResource(R.string.photo_delete_count, selected.size))
             }
         }
     }
 
-    if (confirmDelete) {
-        AlertDialog(
-            onDismissRequest = { confirmDelete = false },
-            title = { Text(stringResource(R.string.photo_delete_title)) },
-            text = { Text(stringResource(R.string.photo_delete_confirm_msg, selected.size)) },
-            confirmButton = {
-                TextButton(onClick = { confirmDelete = false; selecting = false; AlbumSelectionAction(viewModel, 2).invoke() }) {
-                    Text(stringResource(R.string.photo_delete_confirm))
-                }
-            },
-            dismissButton = { TextButton(onClick = { confirmDelete = false }) { Text(stringResource(R.string.cancel)) } },
-        )
-    }
+    SwitchedComposeLambda(confirmDelete, selectedIds, viewModel, 22).invoke(currentComposer, 0)
 
     ImageSourceDialog(picker)
 
@@ -132,3 +115,20 @@ private fun PhotoImage(photo: AlbumPhoto, modifier: Modifier) {
         update = { Glide.with(it).load(photo.thumbnailUrl.ifEmpty { photo.url }).into(it) },
     )
 }
+
+/**
+ * The album title bar SwitchedComposeLambda case 21 draws (its body is in no first-commit file): back (cancel in
+ * selection mode), the title, and in selection mode delete and select all / deselect all.
+ */
+@Composable
+fun AlbumHeader(title: String, selecting: Boolean, onBack: () -> Unit, onDelete: () -> Unit, onSelectAll: () -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        TextButton(onClick = onBack) { Text(stringResource(if (selecting) R.string.cancel else R.string.back)) }
+        Text(title, Modifier.weight(1f), fontSize = 18.sp)
+        if (selecting) {
+            TextButton(onClick = onSelectAll) { Text(stringResource(R.string.btn_select_all)) }
+            TextButton(onClick = onDelete) { Text(stringResource(R.string.delete)) }
+        }
+    }
+}
+

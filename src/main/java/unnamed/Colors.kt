@@ -42,4 +42,8 @@ object Colors {
 
     /** The app's body-text gray (0xFF666666): ComposeContentLambda2 case 7 writes it as that literal, AgreementContent reads it as this constant. */
     @JvmField val TextGray: Long = Color(0xFF666666).value.toLong()
+
+    /** A material3 ColorScheme's primary (getPrimary, mangled in Java): SwitchedComposeLambda's web page progress bar. */
+    @JvmStatic
+    fun primary(scheme: androidx.compose.material3.ColorScheme): Long = scheme.primary.value.toLong()
 }

@@ -221,19 +221,6 @@ fun PhoneList(phones: List<*>, context: Context, loading: State<Boolean>) {
     }
 }
 
-/**
- * The "save QR code" dialog: the card of SwitchedComposeLambda case 1 (a first-commit file still pending;
- * BoundLambda variant 1 calls this in its place) around the first commit's content, ScreenLambda case 0
- * (save asks for the storage permission first, cancel closes it).
- */
-@Composable
-fun SaveQrDialog(request: PermissionRequest, dialog: MutableState<Boolean>) {
-    val context = LocalContext.current
-    Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp), shape = RoundedCornerShape(16.dp), colors = CardDefaults.cardColors(containerColor = Color.White)) {
-        ScreenLambda(request, context, dialog, 0).invoke(this, currentComposer, 0)
-    }
-}
-
 /** The delete-member confirmation: deletes, then goes back to the list. */
 @Composable
 fun DeleteMemberDialog(viewModel: FileUploadViewModel, member: FamilyMemberItem, onBack: () -> Unit, dialog: MutableState<Boolean>) {

@@ -689,7 +689,7 @@ public abstract class FamilyScreenKt {
                 }
                 // The dismiss lambda is remembered only inside this replace group, keeping the
                 // remember order stable when the dialog is hidden.
-                AndroidDialog_androidKt.Dialog((Function0) dismissSlot, null, (Function2) ComposableLambdaKt.rememberComposableLambda(404923861, true, new BoundLambda(request = permissionRequest, context, dialogState, 1), composer, 54), composer, 390, 2);
+                AndroidDialog_androidKt.Dialog((Function0) dismissSlot, null, (Function2) ComposableLambdaKt.rememberComposableLambda(404923861, true, new SwitchedComposeLambda(request = permissionRequest, context, dialogState, 1), composer, 54), composer, 390, 2);
                 composer.endReplaceGroup();
             } else {
                 request = permissionRequest;
@@ -754,7 +754,7 @@ public abstract class FamilyScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BoundLambda(changed, 13, uri, avatarUrl, resolvedModifier));
+            scope.updateScope(new SwitchedComposeLambda(changed, 13, uri, avatarUrl, resolvedModifier));
         }
     }
 

@@ -526,12 +526,7 @@ public final class NetworkCheckScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // SwitchedComposeLambda kind 19 in the first commit (a file still pending): StatusItem again
-            // with the same arguments.
-            scope.updateScope((recomposer, ignored) -> {
-                StatusItem(label, status, message, (Composer) recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new SwitchedComposeLambda(changed, 19, label, status, message));
         }
     }
 }

@@ -24,4 +24,11 @@ object ProgressKit {
             strokeCap = when (strokeCap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt },
         )
     }
+
+    /** material3 LinearProgressIndicator(progress, modifier, color, trackColor) (mangled in Java). */
+    @JvmStatic
+    @Composable
+    fun LinearProgress(progress: () -> Float, modifier: Modifier, color: Long, trackColor: Long) {
+        androidx.compose.material3.LinearProgressIndicator(progress, modifier, Color(color.toULong()), Color(trackColor.toULong()))
+    }
 }

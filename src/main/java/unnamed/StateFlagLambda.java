@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Shows (ids 2, 3, 8) or hides (ids 4, 5, 6, 7) a dialog or picker by setting its state flag. */
+/** Shows (ids 2, 3, 8) or hides (ids 4, 5, 6, 7, 12) a dialog or picker by setting its state flag. */
 public final class StateFlagLambda implements Function0 {
     public final MutableState state;
     public final int id;

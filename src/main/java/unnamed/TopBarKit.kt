@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -35,5 +36,13 @@ object TopBarKit {
                 Row(Modifier.align(Alignment.CenterEnd).padding(end = 8.dp), verticalAlignment = Alignment.CenterVertically, content = actions)
             }
         }
+    }
+
+    /** material3 TopAppBar(title, navigationIcon) (mangled in Java: its expandedHeight is a Dp): SwitchedComposeLambda's web page bar. */
+    @JvmStatic
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    fun TopAppBar(title: @Composable () -> Unit, navigationIcon: @Composable () -> Unit) {
+        androidx.compose.material3.TopAppBar(title = title, navigationIcon = navigationIcon)
     }
 }

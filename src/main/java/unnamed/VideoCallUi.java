@@ -1637,11 +1637,7 @@ public abstract class VideoCallUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            Activity restartActivity = currentActivity;
-            scope.updateScope((c, i) -> {
-                VideoCallContent(videoCallState, actionSet, restartActivity, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new SwitchedComposeLambda(changed, 27, videoCallState, actionSet, currentActivity));
         }
     }
 

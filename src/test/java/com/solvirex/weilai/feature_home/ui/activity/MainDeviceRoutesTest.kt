@@ -29,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.solvirex.weilai.library_network.model.device.CreateClockRequest
+import com.solvirex.weilai.library_network.model.device.UploadAlbumRequest
 import unnamed.AlbumViewModel
 import unnamed.ApiService
 import unnamed.DeviceViewModel
@@ -37,7 +38,7 @@ import unnamed.SettingsHolder
 import java.io.File
 import java.time.Duration
 
-/** The device card's routes from MainActivity: settings, firmware update, alarms, the album upload and the call records. */
+/** The device card's routes from MainActivity: settings, firmware update, alarms, the album upload and delete, and the call records. */
 @RunWith(RobolectricTestRunner::class)
 class MainDeviceRoutesTest {
     private val server = ServerAccounts.startServer()
@@ -116,6 +117,25 @@ class MainDeviceRoutesTest {
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         val vm = ViewModelProvider(activity as MainActivity)[AlbumViewModel::class.java]
         settle(activity) { vm.photos.value.size == 1 && !vm.uploading.value }
+    }
+
+    @Test
+    fun albumDeletesTheSelectedPhotoAfterTheConfirmation() {
+        val imei = "860000000000947"
+        val activity = open("13900000047", imei, "Album") {
+            runBlocking { ApiService.instance().deviceApi.uploadAlbum(UploadAlbumRequest(imei, "https://oss.example/cat.jpg", 1)) }
+        }
+        val vm = ViewModelProvider(activity as MainActivity)[AlbumViewModel::class.java]
+        settle(activity) { vm.photos.value.size == 1 }
+        click(activity, "Select")
+        vm.toggleSelection(vm.photos.value.single().id)
+        // The first commit's confirmation (SwitchedComposeLambda cases 22, 23) deletes through SuspendLambdaCase case 4.
+        settle(activity) { "Delete (1)" in texts(activity) }
+        click(activity, "Delete (1)")
+        settle(activity) { texts(activity).containsAll(listOf("Delete photos", "Delete 1 photos?")) }
+        click(activity, "Confirm")
+        settle(activity) { vm.photos.value.isEmpty() && "Delete photos" !in texts(activity) }
+        assertTrue(runBlocking { ApiService.instance().deviceApi.listAlbum(imei, null, 1, 100).body()!!.data.list.isEmpty() })
     }
 
     @Test
