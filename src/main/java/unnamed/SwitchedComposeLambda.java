@@ -249,7 +249,7 @@ public final class SwitchedComposeLambda implements Function2 {
                         NodeUpdater.init(composer, reuse);
                         Function2 setModifier = UiNodeSetters.SetModifier;
                         NodeUpdater.set(composer, setModifier, boxModifier);
-                        Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+                        Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 48);
                         long columnHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                         int columnKey = (int) (columnHash ^ columnHash >>> 32);
@@ -267,7 +267,7 @@ public final class SwitchedComposeLambda implements Function2 {
                         NodeUpdater.set(composer, setModifier, columnModifier);
                         String title = StringResources_androidKt.stringResource(R.string.photo_delete_title, composer, 0);
                         long titleSize = TextUnitKt.getSp(18);
-                        FontWeight titleWeight = FontWeight.Companion.getMedium();
+                        FontWeight titleWeight = FontWeight.Companion.getBold();
                         TextKit.Text(title, null, ColorKt.Color(4285240573L), titleSize, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, 262058,
                                 composer, 0, 0);
                         SpacerKt.Spacer(UiKit.height(modifier, 16.0F), composer, 0);
