@@ -695,7 +695,7 @@ final class Backend {
 
     JsonObject defaults(Device d) {
         return obj("imei", d.imei, "id", d.id, "userId", d.adminId, "name", null, "devicePic", null, "isManage", 0,
-                "onlineState", 1, "model", "robot", "onlineStateName", "Online", "signalTime", now(),
+                "onlineState", 2, "model", "robot", "onlineStateName", "Online", "signalTime", now(),
                 "electricity", 100, "signals", 4, "charging", 0, "rollover", 0, "alarmDesc", "", "iccid", "",
                 "workMode", 1, "volume", 50, "wifiName", "", "wifiStrength", 4, "brightness", 80,
                 "workModeName", WORK_MODES.get(1), "status", 0, "statusPeriod", 0, "isVedioCall", 0,
@@ -732,7 +732,7 @@ final class Backend {
             d.upgrade = null;
         }
         boolean on = now >= d.rebootUntil;
-        d.f.addProperty("onlineState", on ? 1 : 0);
+        d.f.addProperty("onlineState", on ? 2 : 1);
         d.f.addProperty("onlineStateName", on ? "Online" : "Offline");
         if (on) d.f.addProperty("signalTime", now);
     }

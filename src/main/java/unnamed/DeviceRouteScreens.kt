@@ -91,7 +91,7 @@ fun DeviceSettingsScreen(viewModel: SettingsHolder, imei: String, onBack: () -> 
             detail?.let { d ->
                 Text(d.model + " · " + d.imei, color = Color.Gray)
                 Text(stringResource(R.string.firmware_current_version, d.deviceVersion ?: ""), color = Color.Gray)
-                Text(stringResource(if (d.onlineState == 1) R.string.status_online else R.string.status_offline) + " · " + d.wifiName, color = Color.Gray)
+                Text(stringResource(if (d.onlineState == 2) R.string.status_online else R.string.status_offline) + " · " + d.wifiName, color = Color.Gray)
             }
             OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.desc_edit_name)) }, singleLine = true)
             Button({ viewModel.rename(name.trim()) }, enabled = name.isNotBlank() && name.trim() != detail?.name) { Text(stringResource(R.string.save)) }

@@ -171,7 +171,7 @@ class OtaViewModel : ViewModel() {
             ApiService.instance().statusFlow(deviceId).collect { if (it is ApiResponse.Success) detail = it.data }
             val state = stateFlow.value
             val device = detail
-            if (device != null && device.onlineState == 1 && device.deviceVersion == state.newVersion) {
+            if (device != null && device.onlineState == 2 && device.deviceVersion == state.newVersion) {
                 stateFlow.value = state.copy(isDeviceRebooting = false, upgradeSuccess = true, currentVersion = state.newVersion,
                     hasNewVersion = false, upgradeDialogState = UpgradeIdle)
                 return
