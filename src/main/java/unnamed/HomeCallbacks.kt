@@ -12,8 +12,16 @@ import com.solvirex.weilai.R
 // ScreenContentLambda's merged callbacks, which no file holds: each written from what its call
 // site captures. A route body captures its navigator and its own key, so "close" removes that key.
 
-/** A route's back (kinds 10-17 and 26: about, after-sales, the setting row, feedback, delete account, profile, network check, the title page, the member form): closes that route. */
+/**
+ * Closes a route: its back (kinds 10-17 and 26: about, after-sales, the setting row, feedback, delete account,
+ * profile, network check, the title page, the member form; 16 also the call records), and the buttons of the
+ * pages that only close (case 6's and 9's buttons 0/1, case 26's cancel/confirm 0/1, case 27's button 2 and
+ * case 28's confirm 0, which the first commit names SpanAction, ActionRunnableLambda, ClickLambda, FormAction
+ * and RecordAction).
+ */
 class ActionCallback(@JvmField val kind: Int, @JvmField val navigator: Navigator, @JvmField val route: Any?) : () -> Unit {
+    constructor(navigator: Navigator, route: Any?, kind: Int) : this(kind, navigator, route)
+
     override fun invoke() {
         navigator.backStack.remove(route)
     }
@@ -113,47 +121,12 @@ class IconAction(@JvmField val navigator: Navigator, @JvmField val kind: Int) : 
     }
 }
 
-/** Cases 27 (kind 2, the notice's button) and 28 (kind 0, the input's confirm): close the route. */
-class FormAction(@JvmField val kind: Int, @JvmField val navigator: Navigator, @JvmField val route: Any?) : () -> Unit {
-    override fun invoke() {
-        navigator.backStack.remove(route)
-    }
-}
-
 /** Case 28's typing (kind 4): keeps the typed text in the input route on top. */
 class InputCallback(@JvmField val navigator: Navigator, @JvmField val kind: Int) : (Any?) -> Unit {
     override fun invoke(text: Any?) {
         val stack = navigator.backStack
         val top = stack.lastOrNull()
         if (top is TextInputState) stack[stack.lastIndex] = top.copy(value = text as String)
-    }
-}
-
-/** Case 26's buttons (0 cancel, 1 confirm): close the route. */
-class ClickLambda(@JvmField val navigator: Navigator, @JvmField val route: Any?, @JvmField val kind: Int) : () -> Unit {
-    override fun invoke() {
-        navigator.backStack.remove(route)
-    }
-}
-
-/** Case 6's buttons (0, 1): close the route. */
-class SpanAction(@JvmField val navigator: Navigator, @JvmField val route: Any?, @JvmField val kind: Int) : () -> Unit {
-    override fun invoke() {
-        navigator.backStack.remove(route)
-    }
-}
-
-/** Case 9's buttons (0, 1): close the route. */
-class ActionRunnableLambda(@JvmField val navigator: Navigator, @JvmField val route: Any?, @JvmField val kind: Int) : () -> Unit {
-    override fun invoke() {
-        navigator.backStack.remove(route)
-    }
-}
-
-/** Case 8's back (kind 16): closes the call-record route. */
-class RecordAction(@JvmField val kind: Int, @JvmField val navigator: Navigator, @JvmField val route: Any?) : () -> Unit {
-    override fun invoke() {
-        navigator.backStack.remove(route)
     }
 }
 

@@ -678,14 +678,14 @@ public final class ScreenContentLambda implements Function3 {
                     boolean changed = composer1.changedInstance(scope1) | composer1.changed(spanText);
                     Object rememberedValue = composer1.rememberedValue();
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new SpanAction(scope1, spanText, 0);
+                        rememberedValue = new ActionCallback(scope1, spanText, 0);
                         composer1.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     boolean changed1 = composer1.changedInstance(scope1) | composer1.changed(spanText);
                     Object rememberedValue1 = composer1.rememberedValue();
                     if (changed1 || rememberedValue1 == empty) {
-                        rememberedValue1 = new SpanAction(scope1, spanText, 1);
+                        rememberedValue1 = new ActionCallback(scope1, spanText, 1);
                         composer1.updateRememberedValue(rememberedValue1);
                     }
                     HomeRouteScreensKt.ConfirmPrompt(text, onClick, (Function0) rememberedValue1, null, composer1, 0, 8);
@@ -770,7 +770,7 @@ public final class ScreenContentLambda implements Function3 {
                         boolean changed = composer1.changedInstance(scope1) | composer1.changed(record);
                         Object rememberedValue = composer1.rememberedValue();
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new RecordAction(16, scope1, record);
+                            rememberedValue = new ActionCallback(16, scope1, record);
                             composer1.updateRememberedValue(rememberedValue);
                         }
                         DeviceComposables.DeviceContent(deviceViewModel, name, timestamp, (Function0) rememberedValue, composer1, 0);
@@ -791,14 +791,14 @@ public final class ScreenContentLambda implements Function3 {
                     boolean changed = composer1.changedInstance(scope1) | composer1.changed(target);
                     Object rememberedValue = composer1.rememberedValue();
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new ActionRunnableLambda(scope1, target, 0);
+                        rememberedValue = new ActionCallback(scope1, target, 0);
                         composer1.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     boolean changed1 = composer1.changedInstance(scope1) | composer1.changed(target);
                     Object rememberedValue1 = composer1.rememberedValue();
                     if (changed1 || rememberedValue1 == empty) {
-                        rememberedValue1 = new ActionRunnableLambda(scope1, target, 1);
+                        rememberedValue1 = new ActionCallback(scope1, target, 1);
                         composer1.updateRememberedValue(rememberedValue1);
                     }
                     HomeRouteScreensKt.ConfirmPrompt(null, onClick, (Function0) rememberedValue1, null, composer1, 0, 9);
@@ -1460,14 +1460,14 @@ public final class ScreenContentLambda implements Function3 {
         Object rememberedValue = composer1.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (changed || rememberedValue == empty) {
-            rememberedValue = new ClickLambda(second, first, 0);
+            rememberedValue = new ActionCallback(second, first, 0);
             composer1.updateRememberedValue(rememberedValue);
         }
         Function0 onCancel = (Function0) rememberedValue;
         boolean changed1 = composer1.changedInstance(second) | composer1.changed(first);
         Object rememberedValue1 = composer1.rememberedValue();
         if (changed1 || rememberedValue1 == empty) {
-            rememberedValue1 = new ClickLambda(second, first, 1);
+            rememberedValue1 = new ActionCallback(second, first, 1);
             composer1.updateRememberedValue(rememberedValue1);
         }
         HomeRouteScreensKt.ConfirmDialogPage(title, null, onCancel, (Function0) rememberedValue1, composer1, 0, 2);
@@ -1486,7 +1486,7 @@ public final class ScreenContentLambda implements Function3 {
         Object rememberedValue = composer1.rememberedValue();
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             // FormAction mode 2 here; renderTextInput uses mode 0 with the same pair of captures.
-            rememberedValue = new FormAction(2, second, first);
+            rememberedValue = new ActionCallback(2, second, first);
             composer1.updateRememberedValue(rememberedValue);
         }
         HomeRouteScreensKt.NoticePage(text, null, (Function0) rememberedValue, composer1, 0);
@@ -1506,7 +1506,7 @@ public final class ScreenContentLambda implements Function3 {
         Object rememberedValue = composer1.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (changed || rememberedValue == empty) {
-            rememberedValue = new FormAction(0, second, first);
+            rememberedValue = new ActionCallback(0, second, first);
             composer1.updateRememberedValue(rememberedValue);
         }
         Function0 onChange = (Function0) rememberedValue;
