@@ -1,8 +1,41 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import com.solvirex.weilai.R;
@@ -41,8 +74,8 @@ public final class ComposeLambda4 implements Function2 {
         // The fields are copied into locals once so that every branch reads the same captured
         // values.
         int kind = this.kind;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier modifier = Modifier.Companion;
         // This stays false and is only read by the default branch's skip check.
         boolean falseFlag = false;
         Unit unit = Unit.INSTANCE;
@@ -60,7 +93,7 @@ public final class ComposeLambda4 implements Function2 {
                     Function0 onSecond = (Function0) second;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    UiComponents.ListContent(list, onFirst, content, onSecond, composer, ComposeFlags.updateFlags(1));
+                    UiComponents.ListContent(list, onFirst, content, onSecond, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 1:
@@ -74,10 +107,10 @@ public final class ComposeLambda4 implements Function2 {
                     // Only the low two bits of obj2 matter. Bit 0 is passed on, and a low pair
                     // equal to 2 passes false, which allows skipping. For example, obj2 = 6 gives
                     // 6 & 3 = 2, so false; obj2 = 7 gives 3, so true.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        Cards.Card(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), 3), Shapes.rounded(16.0F),
-                                CardDefaults.cardColors(Colors.SURFACE, composer, 6), null,
-                                ComposeUtils.composableLambda(1191536415, new ComposeContentLambda2(item, firstAction, secondAction, thirdAction, 2), composer),
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        CardKt.Card(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false), Shapes.RoundedCornerShape(16.0F),
+                                CardDefaults.cardColors(Colors.SURFACE, composer, 6), null, null,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(1191536415, true, new ComposeContentLambda2(item, firstAction, secondAction, thirdAction, 2), composer, 54),
                                 composer, 196614, 24);
                     } else {
                         // Skipping must still close this group so that the composer's slots stay
@@ -89,12 +122,12 @@ public final class ComposeLambda4 implements Function2 {
             case 2:
                 {
                     Modifier baseModifier = (Modifier) third;
-                    StateValue state = (StateValue) first;
+                    MutableState state = (MutableState) first;
                     ComposableContent content = (ComposableContent) second;
                     ComposableSlot slot = (ComposableSlot) fourth;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // On first composition rememberedValue returns the EMPTY marker. Only then
                         // is the draw callback built and stored. Later a different state object is
                         // not picked up, because the check is on EMPTY alone.
@@ -103,33 +136,33 @@ public final class ComposeLambda4 implements Function2 {
                             cached = new ComposeLambda(state, 5);
                             composer.updateRememberedValue(cached);
                         }
-                        Modifier drawModifier = UiComponents.drawBehind(baseModifier, (DrawFunction) cached);
-                        Alignment boxPolicy = ComposeSupport.resolveCache(Alignments.TOP_START, true);
-                        long keyHash = composer.compoundKeyHash;
+                        Modifier drawModifier = DrawModifierKt.drawBehind(baseModifier, (Function1) cached);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+                        long keyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                         // The 64-bit key hash is folded to an int: the shift binds tighter than
                         // the xor, then the cast keeps the low 32 bits. For example,
                         // 0x0000000100000002 gives 2 ^ 1 = 3.
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        Density locals = composer.localMap();
-                        Modifier materialized = CrossAxisAlignment.materialize(composer, drawModifier);
-                        ComposeUiNode.COMPANION.getClass();
-                        NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, drawModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = UiNodeSetters.Constructor;
                         // While inserting, a new node is created from the factory; on
                         // recomposition the existing node is reused. Either way the node must be
                         // closed later by end(true).
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         // The policy, locals, key hash, init and modifier are applied in this same
                         // order for every node built in this class.
-                        Updater.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, boxPolicy);
-                        Updater.set(composer, UiNodeCompanion.SET_LOCALS, locals);
-                        Updater.setKeyHash(composer, hash, UiNodeCompanion.SET_KEY_HASH);
-                        Updater.init(composer, UiNodeCompanion.INIT);
-                        Updater.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
+                        NodeUpdater.set(composer, UiNodeSetters.SetMeasurePolicy, boxPolicy);
+                        NodeUpdater.set(composer, UiNodeSetters.SetCompositionLocals, locals);
+                        NodeUpdater.setCompositeKeyHash(composer, hash, UiNodeSetters.SetCompositeKeyHash);
+                        NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose);
+                        NodeUpdater.set(composer, UiNodeSetters.SetModifier, materialized);
                         // The content composes inside the box before the slot. Reordering these
                         // two changes both their stacking and the order of their remembered slots.
                         content.invoke(composer, 0);
@@ -143,7 +176,7 @@ public final class ComposeLambda4 implements Function2 {
                         }
                         slot.render(6, composer, (Function0) cached2);
                         // This closes the box node opened by startReusableNode above.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -157,59 +190,59 @@ public final class ComposeLambda4 implements Function2 {
                     Function0 function0 = (Function0) first;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    DeviceComposables.DeviceContent(deviceViewModel, str, l, function0, composer, ComposeFlags.updateFlags(1));
+                    DeviceComposables.DeviceContent(deviceViewModel, str, l, function0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 4:
                 {
-                    ListState listState = (ListState) third;
-                    StateValue items = (StateValue) first;
-                    SelectedIndexState recordState = (StateValue) second;
+                    LazyListState listState = (LazyListState) third;
+                    MutableState items = (MutableState) first;
+                    State recordState = (MutableState) second;
                     DeviceViewModel deviceViewModel = (DeviceViewModel) fourth;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // The screen state decides which group runs. Each kind of state opens a
                         // group with its own key, so switching state replaces the content instead
                         // of reusing the nodes of another state.
                         CallRecordState value = (CallRecordState) recordState.getValue();
                         if (value instanceof CallRecordLoading) {
-                            composer.startGroup(27721463);
-                            ComposeSupport.ComposeBox(SizeModifiers.fillMaxSize(modifier, 1.0F), composer, 6);
-                            composer.end(false);
+                            composer.startReplaceGroup(27721463);
+                            ComposeSupport.ComposeBox(SizeKt.fillMaxSize(modifier, 1.0F), composer, 6);
+                            composer.endReplaceGroup();
                         } else if (value instanceof CallRecordError) {
-                            composer.startGroup(28033571);
+                            composer.startReplaceGroup(28033571);
                             // An error hides the list only when no items are loaded. If items
                             // exist, the same lazy list as the content state is shown, so loaded
                             // records stay visible.
                             if (((List) items.getValue()).isEmpty()) {
-                                composer.startGroup(28123936);
-                                Modifier fillModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
-                                ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(LayoutDefaults.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 54);
-                                long keyHash = composer.compoundKeyHash;
+                                composer.startReplaceGroup(28123936);
+                                Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+                                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
+                                long keyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                                 int hash = (int) (keyHash ^ keyHash >>> 32);
-                                Density locals = composer.localMap();
-                                Modifier materialized = CrossAxisAlignment.materialize(composer, fillModifier);
-                                ComposeUiNode.COMPANION.getClass();
-                                NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
+                                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
+                                ComposeUiNode.Companion.getClass();
+                                Function0 factory = UiNodeSetters.Constructor;
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(factory);
                                 } else {
                                     composer.useNode();
                                 }
-                                Updater.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, columnPolicy);
-                                Updater.set(composer, UiNodeCompanion.SET_LOCALS, locals);
-                                Updater.setKeyHash(composer, hash, UiNodeCompanion.SET_KEY_HASH);
-                                Updater.init(composer, UiNodeCompanion.INIT);
-                                Updater.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
+                                NodeUpdater.set(composer, UiNodeSetters.SetMeasurePolicy, columnPolicy);
+                                NodeUpdater.set(composer, UiNodeSetters.SetCompositionLocals, locals);
+                                NodeUpdater.setCompositeKeyHash(composer, hash, UiNodeSetters.SetCompositeKeyHash);
+                                NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose);
+                                NodeUpdater.set(composer, UiNodeSetters.SetModifier, materialized);
                                 CallRecordState errorValue = (CallRecordState) recordState.getValue();
                                 // This forces a null check on the second read before the cast to
                                 // the error type.
                                 errorValue.getClass();
-                                BasicText.Text(((CallRecordError) errorValue).message, null, Colors.TEXT, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                        null, composer, 384, 0, 262138);
-                                Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
+                                TextKit.Text(((CallRecordError) errorValue).message, null, Colors.TEXT, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                        null, 262138, composer, 0, 0);
+                                SpacerKt.Spacer(UiKit.height(modifier, 16.0F), composer, 0);
                                 // The retry action is rebuilt only when a different view model
                                 // instance arrives. Otherwise the cached one is reused.
                                 boolean changed = composer.changedInstance(deviceViewModel);
@@ -218,17 +251,17 @@ public final class ComposeLambda4 implements Function2 {
                                     cached = new ViewModelAction(deviceViewModel, 2);
                                     composer.updateRememberedValue(cached);
                                 }
-                                Controls.Button((Function0) cached, null, false, null, null, null, null, null, LayoutDefaults.RETRY_CONTENT, composer, 805306368, 510);
+                                ButtonKt.Button((Function0) cached, null, false, null, null, null, null, null, null, new DialogButtonLambda(2, true), composer, 805306368, 510);
                                 // end(true) closes the column node, and the following end(false)
                                 // closes the inner group. The outer error group is closed after
                                 // the if/else.
-                                composer.end(true);
-                                composer.end(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(29130258);
-                                Modifier fillModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
-                                PaddingValues paddingValues = new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
-                                SpacedArrangement verticalArrangement = new SpacedArrangement(12.0F, true, new ArrangementAlignment(1));
+                                composer.startReplaceGroup(29130258);
+                                Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+                                PaddingValues paddingValues = HomeKit.paddingValues(16.0F, 16.0F, 16.0F, 16.0F);
+                                Arrangement.Vertical verticalArrangement = UiKit.spacedBy(12.0F);
                                 // The item content lambda is rebuilt when the items state object
                                 // changes, so the list never renders with a stale reference.
                                 boolean changed = composer.changed(items);
@@ -239,58 +272,57 @@ public final class ComposeLambda4 implements Function2 {
                                     cached = new ComposeLambda(items, 6);
                                     composer.updateRememberedValue(cached);
                                 }
-                                LazyLists.lazyColumn(fillModifier, listState, paddingValues, verticalArrangement, null, null, false, null, (DrawFunction) cached, composer, 24966, 488);
-                                composer.end(false);
+                                LazyDslKt.LazyColumn(fillModifier, listState, paddingValues, false, verticalArrangement, null, null, false, null, (Function1) cached, composer, 24966, 488);
+                                composer.endReplaceGroup();
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (value instanceof CallRecordEmpty) {
-                            composer.startGroup(29773074);
-                            Modifier fillModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
-                            Alignment boxPolicy = ComposeSupport.resolveCache(Alignments.CENTER, false);
-                            long keyHash = composer.compoundKeyHash;
+                            composer.startReplaceGroup(29773074);
+                            Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                            long keyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                             int hash = (int) (keyHash ^ keyHash >>> 32);
-                            Density locals = composer.localMap();
-                            Modifier materialized = CrossAxisAlignment.materialize(composer, fillModifier);
-                            ComposeUiNode.COMPANION.getClass();
-                            NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 factory = UiNodeSetters.Constructor;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, boxPolicy);
-                            Updater.set(composer, UiNodeCompanion.SET_LOCALS, locals);
-                            Updater.setKeyHash(composer, hash, UiNodeCompanion.SET_KEY_HASH);
-                            Updater.init(composer, UiNodeCompanion.INIT);
-                            Updater.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
-                            BasicText.Text(StringResources.stringResource(R.string.call_record_empty, composer), null, Colors.TEXT, 0L, null, null, null, 0L, null,
-                                    0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                            NodeUpdater.set(composer, UiNodeSetters.SetMeasurePolicy, boxPolicy);
+                            NodeUpdater.set(composer, UiNodeSetters.SetCompositionLocals, locals);
+                            NodeUpdater.setCompositeKeyHash(composer, hash, UiNodeSetters.SetCompositeKeyHash);
+                            NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose);
+                            NodeUpdater.set(composer, UiNodeSetters.SetModifier, materialized);
+                            TextKit.Text(StringResources_androidKt.stringResource(R.string.call_record_empty, composer, 0), null, Colors.TEXT, 0L, null, null, null, 0L, null,
+                                    0L, 0, false, 0, 0, null, 262138, composer, 0, 0);
                             // end(true) closes the centered box node, and end(false) closes the
                             // empty-state group.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else if (value instanceof CallRecordContent) {
-                            composer.startGroup(30423082);
-                            Modifier fillModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
-                            PaddingValues paddingValues = new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
-                            SpacedArrangement verticalArrangement = new SpacedArrangement(12.0F, true, new ArrangementAlignment(1));
+                            composer.startReplaceGroup(30423082);
+                            Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+                            PaddingValues paddingValues = HomeKit.paddingValues(16.0F, 16.0F, 16.0F, 16.0F);
+                            Arrangement.Vertical verticalArrangement = UiKit.spacedBy(12.0F);
                             boolean changed = composer.changed(items);
                             Object cached = composer.rememberedValue();
                             if (changed || cached == empty) {
                                 cached = new ComposeLambda(items, 7);
                                 composer.updateRememberedValue(cached);
                             }
-                            LazyLists.lazyColumn(fillModifier, listState, paddingValues, verticalArrangement, null, null, false, null, (DrawFunction) cached, composer, 24966, 488);
-                            composer.end(false);
+                            LazyDslKt.LazyColumn(fillModifier, listState, paddingValues, false, verticalArrangement, null, null, false, null, (Function1) cached, composer, 24966, 488);
+                            composer.endReplaceGroup();
                         } else {
                             // A state that is none of the four known types still opens and closes
                             // an empty group before Unreachable.fail, so the group count stays
                             // balanced.
-                            composer.startGroup(-1800219285);
-                            composer.end(false);
-                            Unreachable.fail();
-                            unit = null;
+                            composer.startReplaceGroup(-1800219285);
+                            composer.endReplaceGroup();
+                            throw new NoWhenBranchMatchedException();
                         }
                     } else {
                         // The same skip rule applies: a low pair of 2 in the flags can leave the
@@ -302,12 +334,12 @@ public final class ComposeLambda4 implements Function2 {
             case 5:
                 {
                     List list = (List) third;
-                    DrawFunction onSelect = (DrawFunction) second;
+                    Function1 onSelect = (Function1) second;
                     Function0 function0 = (Function0) first;
-                    DrawFunction onOther = (DrawFunction) fourth;
+                    Function1 onOther = (Function1) fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    LayoutDefaults.ItemList(list, onSelect, function0, onOther, composer, ComposeFlags.updateFlags(1));
+                    LayoutDefaults.ItemList(list, onSelect, function0, onOther, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 6:
@@ -318,7 +350,7 @@ public final class ComposeLambda4 implements Function2 {
                     Function0 onThird = (Function0) fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    ConfirmDialogs.ConfirmDialog(str, onFirst, onSecond, onThird, composer, ComposeFlags.updateFlags(385));
+                    ConfirmDialogs.ConfirmDialog(str, onFirst, onSecond, onThird, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 7:
@@ -326,90 +358,88 @@ public final class ComposeLambda4 implements Function2 {
                     FileUploadViewModel fileUploadViewModel = (FileUploadViewModel) third;
                     DeleteTarget target = (DeleteTarget) second;
                     Function0 onDone = (Function0) first;
-                    StateValue dialogState = (StateValue) fourth;
+                    MutableState dialogState = (MutableState) fourth;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // A fixed 300 width, a rounded background, then 20 horizontal and 24
                         // vertical padding. Because the padding comes after the background, it
                         // sits inside the coloured area.
-                        Modifier dialogModifier = CrossAxisAlignment.padding(CrossAxisAlignment.background(SizeModifiers.width(modifier, 300.0F), Colors.BACKGROUND, Shapes.rounded(12.0F)), 20.0F, 24.0F);
-                        Alignment boxPolicy = ComposeSupport.resolveCache(Alignments.TOP_START, false);
-                        long keyHash = composer.compoundKeyHash;
+                        Modifier dialogModifier = UiKit.padding(UiKit.background(UiKit.width(modifier, 300.0F), Colors.White, Shapes.RoundedCornerShape(12.0F)), 20.0F, 24.0F);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        long keyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        Density locals = composer.localMap();
-                        Modifier materialized = CrossAxisAlignment.materialize(composer, dialogModifier);
-                        ComposeUiNode.COMPANION.getClass();
-                        NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, dialogModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = UiNodeSetters.Constructor;
                         // Three nested nodes are built here: the outer box, a centered column, and
                         // a spaced column for the buttons. All of them reuse one factory and one
                         // set of setters.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = UiNodeCompanion.SET_MEASURE_POLICY;
-                        Updater.set(composer, setPolicy, boxPolicy);
-                        NodeSetter setLocals = UiNodeCompanion.SET_LOCALS;
-                        Updater.set(composer, setLocals, locals);
+                        Function2 setPolicy = UiNodeSetters.SetMeasurePolicy;
+                        NodeUpdater.set(composer, setPolicy, boxPolicy);
+                        Function2 setLocals = UiNodeSetters.SetCompositionLocals;
+                        NodeUpdater.set(composer, setLocals, locals);
                         Integer hashValue = hash;
-                        NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
-                        Updater.setKeyHash(composer, hashValue, setKeyHash);
-                        NodeInitializer init = UiNodeCompanion.INIT;
-                        Updater.init(composer, init);
-                        NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
-                        Updater.set(composer, setModifier, materialized);
-                        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                        Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
+                        NodeUpdater.setCompositeKeyHash(composer, hashValue, setKeyHash);
+                        Function1 init = UiNodeSetters.ApplyOnDeferredRecompose;
+                        NodeUpdater.init(composer, init);
+                        Function2 setModifier = UiNodeSetters.SetModifier;
+                        NodeUpdater.set(composer, setModifier, materialized);
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         // The column gets its own key hash and locals. These are read again after
                         // the box node is open, because they depend on the current position in the
                         // composition.
-                        ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(LayoutDefaults.TOP, centerHorizontally, composer, 48);
-                        long keyHash1 = composer.compoundKeyHash;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+                        long keyHash1 = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                         int hash1 = (int) (keyHash1 ^ keyHash1 >>> 32);
-                        Density locals1 = composer.localMap();
-                        Modifier materialized1 = CrossAxisAlignment.materialize(composer, modifier);
+                        CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, setPolicy, columnPolicy);
-                        Updater.set(composer, setLocals, locals1);
-                        NodeHelpers.setKeyHashAndInit(hash1, composer, setKeyHash, composer, init);
-                        Updater.set(composer, setModifier, materialized1);
-                        String title = StringResources.stringResource(R.string.family_delete, composer);
-                        long titleSize = SpUnits.sp(18);
-                        FontWeight titleWeight = FontWeight.BOLD;
-                        BasicText.Text(title, null, ComposeUtils.color(4285240573L), titleSize, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                                1597824, 0, 262058);
-                        String message = LayoutHelpers.spacerThenString(modifier, 16.0F, composer, R.string.family_delete_confirm, composer);
-                        long messageSize = SpUnits.sp(14);
-                        BasicText.Text(message, null, ComposeUtils.color(4284900966L), messageSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                composer, 24960, 0, 262122);
+                        NodeUpdater.set(composer, setPolicy, columnPolicy);
+                        NodeUpdater.set(composer, setLocals, locals1);
+                        ComposeHelpers.setKeyHashAndInit(hash1, composer, setKeyHash, composer, init);
+                        NodeUpdater.set(composer, setModifier, materialized1);
+                        String title = StringResources_androidKt.stringResource(R.string.family_delete, composer, 0);
+                        long titleSize = TextUnitKt.getSp(18);
+                        FontWeight titleWeight = FontWeight.Companion.getBold();
+                        TextKit.Text(title, null, ColorKt.Color(4285240573L), titleSize, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+                        String message = LayoutHelpers.spacerHeightAndString(modifier, 16.0F, composer, R.string.family_delete_confirm, composer);
+                        long messageSize = TextUnitKt.getSp(14);
+                        TextKit.Text(message, null, ColorKt.Color(4284900966L), messageSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
                         Modifier buttonsModifier = LayoutHelpers.spacerThenFillWidth(modifier, 24.0F, composer, modifier, 1.0F);
-                        ColumnPolicy buttonsPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment(1)), Alignments.START, composer, 6);
-                        long keyHash2 = composer.compoundKeyHash;
+                        MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(UiKit.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
+                        long keyHash2 = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                         int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
-                        Density locals2 = composer.localMap();
-                        Modifier materialized2 = CrossAxisAlignment.materialize(composer, buttonsModifier);
+                        CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, setPolicy, buttonsPolicy);
-                        Updater.set(composer, setLocals, locals2);
-                        NodeHelpers.setKeyHashAndInit(hash2, composer, setKeyHash, composer, init);
-                        Updater.set(composer, setModifier, materialized2);
+                        NodeUpdater.set(composer, setPolicy, buttonsPolicy);
+                        NodeUpdater.set(composer, setLocals, locals2);
+                        ComposeHelpers.setKeyHashAndInit(hash2, composer, setKeyHash, composer, init);
+                        NodeUpdater.set(composer, setModifier, materialized2);
                         // The bitwise | makes all three changed calls run on every composition. A
                         // short-circuit || would skip later calls and misalign the recorded slots.
                         boolean changed = composer.changedInstance(fileUploadViewModel) | composer.changed(target) | composer.changed(onDone);
                         Object cached = composer.rememberedValue();
-                        StateValue rememberedState;
+                        MutableState rememberedState;
                         // Both paths leave rememberedState set to dialogState, so the second
                         // button always resets the current dialog state.
                         if (!changed && cached != empty) {
@@ -423,22 +453,24 @@ public final class ComposeLambda4 implements Function2 {
                             cached = confirmAction;
                         }
                         Function0 onConfirm = (Function0) cached;
-                        Modifier buttonModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F);
-                        RoundedShape buttonShape = Shapes.rounded(6.0F);
-                        PaddingValues contentPadding = ButtonDefaults.CONTENT_PADDING;
-                        Controls.Button(onConfirm, buttonModifier, false, buttonShape, ButtonDefaults.buttonColors(ComposeUtils.color(4285240573L), 0L, 0L, composer, 14), null, null, null, DialogButtons.FIRST,
+                        Modifier buttonModifier = UiKit.height(SizeKt.fillMaxWidth(modifier, 1.0F), 44.0F);
+                        RoundedCornerShape buttonShape = Shapes.RoundedCornerShape(6.0F);
+                        PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
+                        ButtonKt.Button(onConfirm, buttonModifier, false, buttonShape, ButtonStyles.buttonColors(ColorKt.Color(4285240573L), Colors.Unspecified, 0L, composer, 0, 4), null, null, null, null, new DialogButtonLambda(1, false),
                                 composer, 805306416, 484);
                         Object cached2 = composer.rememberedValue();
                         // The reset action is built only on first composition and is not keyed on
                         // the state, so it keeps the state object seen first.
                         if (cached2 == empty) {
-                            cached2 = new StateResetAction(rememberedState, 9);
+                            cached2 = new StateFlagLambda(rememberedState, 9);
                             composer.updateRememberedValue(cached2);
                         }
-                        Controls.Button((Function0) cached2, SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F), false, Shapes.rounded(6.0F),
-                                ButtonDefaults.buttonColors(ComposeUtils.color(4294924107L), 0L, 0L, composer, 14), null, null, null, DialogButtons.SECOND, composer, 805306422, 484);
+                        ButtonKt.Button((Function0) cached2, UiKit.height(SizeKt.fillMaxWidth(modifier, 1.0F), 44.0F), false, Shapes.RoundedCornerShape(6.0F),
+                                ButtonStyles.buttonColors(ColorKt.Color(4294924107L), Colors.Unspecified, 0L, composer, 0, 4), null, null, null, null, new ComposeContentLambda(5), composer, 805306422, 484);
                         // This closes the three nested nodes opened above, in reverse order.
-                        NodeHelpers.endNodes(composer, true, true, true);
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -453,18 +485,18 @@ public final class ComposeLambda4 implements Function2 {
                     Function0 function04 = (Function0) fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    MenuComposables.Menu(function01, function02, function03, function04, composer, ComposeFlags.updateFlags(1));
+                    MenuComposables.Menu(function01, function02, function03, function04, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 9:
                 {
                     Function0 function0 = (Function0) first;
                     Modifier itemModifier = (Modifier) third;
-                    ContentState contentState = (ContentState) second;
-                    MeasurePolicy measurePolicy = (MeasurePolicy) fourth;
+                    LazyLayoutPrefetchState contentState = (LazyLayoutPrefetchState) second;
+                    Function2 measurePolicy = (Function2) fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    ListUtil.ItemContent(function0, itemModifier, contentState, measurePolicy, composer, ComposeFlags.updateFlags(1));
+                    LazyLayoutKt.LazyLayout(function0, itemModifier, contentState, measurePolicy, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                     return unit;
                 }
             case 10:
@@ -475,59 +507,58 @@ public final class ComposeLambda4 implements Function2 {
                     String privacyArg = (String) second;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // The scroll state is remembered by the composer, so the scroll position
                         // survives recomposition of this column.
-                        Modifier scrollModifier = CrossAxisAlignment.verticalScroll(modifier, CrossAxisAlignment.rememberScrollState(composer), true);
-                        ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(LayoutDefaults.TOP, Alignments.START, composer, 0);
-                        long keyHash = composer.compoundKeyHash;
+                        Modifier scrollModifier = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        long keyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        Density locals = composer.localMap();
-                        Modifier materialized = CrossAxisAlignment.materialize(composer, scrollModifier);
-                        ComposeUiNode.COMPANION.getClass();
-                        NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = UiNodeSetters.Constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = UiNodeCompanion.SET_MEASURE_POLICY;
-                        Updater.set(composer, setPolicy, columnPolicy);
-                        NodeSetter setLocals = UiNodeCompanion.SET_LOCALS;
-                        Updater.set(composer, setLocals, locals);
+                        Function2 setPolicy = UiNodeSetters.SetMeasurePolicy;
+                        NodeUpdater.set(composer, setPolicy, columnPolicy);
+                        Function2 setLocals = UiNodeSetters.SetCompositionLocals;
+                        NodeUpdater.set(composer, setLocals, locals);
                         Integer hashValue = hash;
-                        NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
-                        Updater.setKeyHash(composer, hashValue, setKeyHash);
-                        NodeInitializer init = UiNodeCompanion.INIT;
-                        Updater.init(composer, init);
-                        NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
-                        Updater.set(composer, setModifier, materialized);
-                        String readBefore = StringResources.stringResource(R.string.agreement_dialog_read_before, composer);
-                        long readBeforeSize = SpUnits.sp(13);
-                        BasicText.Text(readBefore, null, ComposeUtils.color(4284900966L), readBeforeSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                                24960, 0, 262122);
+                        Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
+                        NodeUpdater.setCompositeKeyHash(composer, hashValue, setKeyHash);
+                        Function1 init = UiNodeSetters.ApplyOnDeferredRecompose;
+                        NodeUpdater.init(composer, init);
+                        Function2 setModifier = UiNodeSetters.SetModifier;
+                        NodeUpdater.set(composer, setModifier, materialized);
+                        String readBefore = StringResources_androidKt.stringResource(R.string.agreement_dialog_read_before, composer, 0);
+                        long readBeforeSize = TextUnitKt.getSp(13);
+                        TextKit.Text(readBefore, null, ColorKt.Color(4284900966L), readBeforeSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
                         // Only vertical padding of 4 is given. The trailing mask lets the other
                         // sides use their defaults.
-                        Modifier rowModifier = CrossAxisAlignment.paddingDefault(modifier, 0.0F, 4.0F, 1);
-                        RowPolicy rowPolicy = Rows.rowMeasurePolicy(LayoutDefaults.START, Alignments.TOP, composer, 0);
-                        long keyHash1 = composer.compoundKeyHash;
+                        Modifier rowModifier = UiKit.paddingWithDefaults(modifier, 0.0F, 4.0F, 1);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                        long keyHash1 = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                         int hash1 = (int) (keyHash1 ^ keyHash1 >>> 32);
-                        Density locals1 = composer.localMap();
-                        Modifier materialized1 = CrossAxisAlignment.materialize(composer, rowModifier);
+                        CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, setPolicy, rowPolicy);
-                        Updater.set(composer, setLocals, locals1);
-                        NodeHelpers.setKeyHashAndInit(hash1, composer, setKeyHash, composer, init);
-                        Updater.set(composer, setModifier, materialized1);
-                        String userAgreement = StringResources.stringResource(R.string.agreement_user, composer);
-                        long userAgreementSize = SpUnits.sp(13);
-                        long linkColor = ComposeUtils.color(4285308671L);
+                        NodeUpdater.set(composer, setPolicy, rowPolicy);
+                        NodeUpdater.set(composer, setLocals, locals1);
+                        ComposeHelpers.setKeyHashAndInit(hash1, composer, setKeyHash, composer, init);
+                        NodeUpdater.set(composer, setModifier, materialized1);
+                        String userAgreement = StringResources_androidKt.stringResource(R.string.agreement_user, composer, 0);
+                        long userAgreementSize = TextUnitKt.getSp(13);
+                        long linkColor = ColorKt.Color(4285308671L);
                         // Each link's click action is keyed on both the opener and its own
                         // argument, so a change to either rebuilds only that link's action.
                         boolean changed1 = composer.changed(onOpen) | composer.changed(userAgreementArg);
@@ -538,28 +569,27 @@ public final class ComposeLambda4 implements Function2 {
                             cached1 = new ComposeLambda2(onOpen, userAgreementArg, 4);
                             composer.updateRememberedValue(cached1);
                         }
-                        BasicText.Text(userAgreement, ListUtil.clickable(modifier, false, null, (Function0) cached1, 15), linkColor, userAgreementSize, null, null, null, 0L, null, 0L, 0,
-                                false, 0, 0, null, composer, 24960, 0, 262120);
-                        String and = NodeHelpers.rowSpacerThenString(modifier, 2.0F, composer, R.string.agreement_and, composer);
-                        long andSize = SpUnits.sp(13);
-                        BasicText.Text(and, null, ComposeUtils.color(4284900966L), andSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                composer, 24960, 0, 262122);
-                        String privacy = NodeHelpers.rowSpacerThenString(modifier, 2.0F, composer, R.string.agreement_privacy, composer);
-                        long privacySize = SpUnits.sp(13);
-                        long linkColor2 = ComposeUtils.color(4285308671L);
+                        TextKit.Text(userAgreement, ClickKit.clickable(modifier, false, null, (Function0) cached1, 15), linkColor, userAgreementSize, null, null, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, 262120, composer, 0, 0);
+                        String and = ComposeHelpers.spacerWidthAndString(modifier, 2.0F, composer, R.string.agreement_and, composer);
+                        long andSize = TextUnitKt.getSp(13);
+                        TextKit.Text(and, null, ColorKt.Color(4284900966L), andSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+                        String privacy = ComposeHelpers.spacerWidthAndString(modifier, 2.0F, composer, R.string.agreement_privacy, composer);
+                        long privacySize = TextUnitKt.getSp(13);
+                        long linkColor2 = ColorKt.Color(4285308671L);
                         boolean changed2 = composer.changed(onOpen) | composer.changed(privacyArg);
                         Object cached2 = composer.rememberedValue();
                         if (changed2 || cached2 == empty) {
                             cached2 = new ComposeLambda2(onOpen, privacyArg, 5);
                             composer.updateRememberedValue(cached2);
                         }
-                        BasicText.Text(privacy, ListUtil.clickable(modifier, false, null, (Function0) cached2, 15), linkColor2, privacySize, null, null, null, 0L, null, 0L, 0,
-                                false, 0, 0, null, composer, 24960, 0, 262120);
+                        TextKit.Text(privacy, ClickKit.clickable(modifier, false, null, (Function0) cached2, 15), linkColor2, privacySize, null, null, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, 262120, composer, 0, 0);
                         // This closes the row node, so the extra link and the text after it are
                         // laid out in the outer scroll column, not in the row.
-                        composer.end(true);
-                        long extraSize = SpUnits.sp(13);
-                        long linkColor3 = ComposeUtils.color(4285308671L);
+                        composer.endNode();
+                        long extraSize = TextUnitKt.getSp(13);
+                        long linkColor3 = ColorKt.Color(4285308671L);
                         boolean changed3 = composer.changed(onOpen) | composer.changed(extraLink);
                         Object cached3 = composer.rememberedValue();
                         if (changed3 || cached3 == empty) {
@@ -568,21 +598,20 @@ public final class ComposeLambda4 implements Function2 {
                         }
                         // The extra link's text is the same string that is passed to the opener
                         // when it is clicked.
-                        BasicText.Text(extraLink, ListUtil.clickable(modifier, false, null, (Function0) cached3, 15), linkColor3, extraSize, null, null, null, 0L, null, 0L, 0, false,
-                                0, 0, null, composer, 24960, 0, 262120);
-                        String serviceInfo = LayoutHelpers.spacerThenString(modifier, 8.0F, composer, R.string.agreement_dialog_service_info, composer);
-                        long serviceInfoSize = SpUnits.sp(13);
+                        TextKit.Text(extraLink, ClickKit.clickable(modifier, false, null, (Function0) cached3, 15), linkColor3, extraSize, null, null, null, 0L, null, 0L, 0, false,
+                                0, 0, null, 262120, composer, 0, 0);
+                        String serviceInfo = LayoutHelpers.spacerHeightAndString(modifier, 8.0F, composer, R.string.agreement_dialog_service_info, composer);
+                        long serviceInfoSize = TextUnitKt.getSp(13);
                         // Only this text sets a line height (18 sp), and the extra mask values
                         // record that argument.
-                        BasicText.Text(serviceInfo, null, ComposeUtils.color(4284900966L), serviceInfoSize, null, null, null, 0L, null, SpUnits.sp(18), 0, false, 0, 0,
-                                null, composer, 24960, 48, 260074);
-                        String confirmInfo = StringResources.stringResource(R.string.agreement_dialog_confirm_info, composer);
-                        long confirmInfoSize = SpUnits.sp(13);
-                        FontWeight confirmWeight = FontWeight.SEMI_BOLD;
-                        BasicText.Text(confirmInfo, null, ComposeUtils.color(4281545523L), confirmInfoSize, null, confirmWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                                1597824, 0, 262058);
+                        TextKit.Text(serviceInfo, null, ColorKt.Color(4284900966L), serviceInfoSize, null, null, null, 0L, null, TextUnitKt.getSp(18), 0, false, 0, 0,
+                                null, 260074, composer, 0, 0);
+                        String confirmInfo = StringResources_androidKt.stringResource(R.string.agreement_dialog_confirm_info, composer, 0);
+                        long confirmInfoSize = TextUnitKt.getSp(13);
+                        FontWeight confirmWeight = FontWeight.Companion.getSemiBold();
+                        TextKit.Text(confirmInfo, null, ColorKt.Color(4281545523L), confirmInfoSize, null, confirmWeight, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
                         // This closes the scroll column opened at the start of this branch.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -593,23 +622,23 @@ public final class ComposeLambda4 implements Function2 {
                     ScreenModel screenModel = (ScreenModel) third;
                     ScreenConfig screenConfig = (ScreenConfig) first;
                     Function3 content = (Function3) second;
-                    DrawFunction drawFunction = (DrawFunction) fourth;
+                    Function1 drawFunction = (Function1) fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    ScreenComposables.Screen(screenModel, screenConfig, content, drawFunction, composer, ComposeFlags.updateFlags(1));
+                    ScreenComposables.Screen(screenModel, screenConfig, content, drawFunction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 12:
                 {
                     PanelState panelState = (PanelState) third;
                     Function3 content = (Function3) second;
-                    DrawFunction drawFunction = (DrawFunction) fourth;
+                    Function1 drawFunction = (Function1) fourth;
                     Function0 function0 = (Function0) first;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // The panel content, drawing callback and handler are forwarded unchanged. The
                     // caller supplies none of the flags, and updateFlags is given a fixed value.
-                    Controls.PanelContent(panelState, content, drawFunction, function0, composer, ComposeFlags.updateFlags(1));
+                    Controls.PanelContent(panelState, content, drawFunction, function0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 13:
@@ -620,7 +649,7 @@ public final class ComposeLambda4 implements Function2 {
                     Function0 function0 = (Function0) first;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    Controls.PanelLayout(panelModifier, panelState, screenOptions, function0, composer, ComposeFlags.updateFlags(7));
+                    Controls.PanelLayout(panelModifier, panelState, screenOptions, function0, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
             case 14:
@@ -631,7 +660,7 @@ public final class ComposeLambda4 implements Function2 {
                     Function3 content = (Function3) second;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    Cards.CardList(str, list, function2, content, composer, ComposeFlags.updateFlags(7));
+                    Cards.CardList(str, list, function2, content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
             case 15:
@@ -642,7 +671,7 @@ public final class ComposeLambda4 implements Function2 {
                     ComposableContent body = (ComposableContent) fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    ComposeUseCase.Section(header, str, sectionStyle, body, composer, ComposeFlags.updateFlags(3079));
+                    ComposeUseCase.Section(header, str, sectionStyle, body, composer, RecomposeScopeImplKt.updateChangedFlags(3079));
                     return unit;
                 }
             case 16:
@@ -650,29 +679,29 @@ public final class ComposeLambda4 implements Function2 {
                     Modifier fieldModifier = (Modifier) third;
                     String str = (String) first;
                     FieldStyle fieldStyle = (FieldStyle) second;
-                    DrawFunction drawFunction = (DrawFunction) fourth;
+                    Function1 drawFunction = (Function1) fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    ComposeUseCase.Field(fieldModifier, str, fieldStyle, drawFunction, composer, ComposeFlags.updateFlags(1));
+                    ComposeUseCase.Field(fieldModifier, str, fieldStyle, drawFunction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             default:
                 {
                     List list = (List) third;
                     String str = (String) second;
-                    DrawFunction drawFunction = (DrawFunction) fourth;
+                    Function1 drawFunction = (Function1) fourth;
                     Function0 function0 = (Function0) first;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     // The same low-two-bit skip rule as in the other branches, written with
                     // falseFlag in place of the literal false.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : falseFlag, intValue & 1)) {
                         // This card has full width with 16 horizontal padding only. It uses the
                         // background colour, where kind 1 uses the surface colour and wrap-content
                         // height.
-                        Cards.Card(CrossAxisAlignment.paddingDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), Shapes.rounded(16.0F),
-                                CardDefaults.cardColors(Colors.BACKGROUND, composer, 6), null,
-                                ComposeUtils.composableLambda(-480534515, new ComposeContentLambda2(list, str, drawFunction, function0, 8), composer), composer, 196614, 24);
+                        CardKt.Card(UiKit.paddingWithDefaults(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), Shapes.RoundedCornerShape(16.0F),
+                                CardDefaults.cardColors(Colors.White, composer, 6), null, null,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(-480534515, true, new ComposeContentLambda2(list, str, drawFunction, function0, 8), composer, 54), composer, 196614, 24);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -685,7 +714,7 @@ public final class ComposeLambda4 implements Function2 {
      * Builds the kind 7 delete-confirm dialog. The dialog state goes to fourth and is the one
      * reset by the second button.
      */
-    public ComposeLambda4(FileUploadViewModel third, DeleteTarget second, Function0 first, StateValue fourth) {
+    public ComposeLambda4(FileUploadViewModel third, DeleteTarget second, Function0 first, MutableState fourth) {
         this.kind = 7;
         this.third = third;
         this.second = second;
@@ -693,7 +722,7 @@ public final class ComposeLambda4 implements Function2 {
         this.fourth = fourth;
     }
 
-    public ComposeLambda4(Function0 first, Modifier third, ContentState second, MeasurePolicy fourth, int i) {
+    public ComposeLambda4(Function0 first, Modifier third, LazyLayoutPrefetchState second, Function2 fourth, int i) {
         this.kind = 9;
         this.first = first;
         this.third = third;
@@ -758,7 +787,7 @@ public final class ComposeLambda4 implements Function2 {
         this.second = second;
     }
 
-    public ComposeLambda4(List third, DrawFunction second, Function0 first, DrawFunction fourth, int i) {
+    public ComposeLambda4(List third, Function1 second, Function0 first, Function1 fourth, int i) {
         this.kind = 5;
         this.third = third;
         this.second = second;
@@ -770,7 +799,7 @@ public final class ComposeLambda4 implements Function2 {
      * Kind 17 has no case of its own, so invoke runs the default branch, which draws a padded card
      * over this list.
      */
-    public ComposeLambda4(List third, String second, DrawFunction fourth, Function0 first) {
+    public ComposeLambda4(List third, String second, Function1 fourth, Function0 first) {
         this.kind = 17;
         this.third = third;
         this.second = second;
