@@ -98,7 +98,7 @@ public final class ComposeLambda4 implements Function2 {
                 }
             case 1:
                 {
-                    ItemModel item = (ItemModel) third;
+                    RemindState item = (RemindState) third;
                     Function0 firstAction = (Function0) first;
                     Function0 secondAction = (Function0) second;
                     Function0 thirdAction = (Function0) fourth;
