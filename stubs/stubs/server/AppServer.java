@@ -111,6 +111,15 @@ public final class AppServer {
         }
     }
 
+    /** Publishes the after-sales QR code picture: stored in object storage, its URL in member/afterSales. */
+    public void publishAfterSalesQr(byte[] picture) {
+        synchronized (backend) {
+            String key = Backend.BUCKET + "/after-sales/qrcode.png";
+            backend.objects.put(key, picture);
+            backend.afterSales.addProperty("qrcodeUrl", backend.baseUrl + "oss/" + key);
+        }
+    }
+
     /** The bytes stored at an uploaded file's URL (as returned by the OSS paths), or null. */
     public byte[] uploaded(String url) {
         synchronized (backend) {

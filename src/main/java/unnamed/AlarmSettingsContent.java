@@ -333,7 +333,7 @@ public final class AlarmSettingsContent implements Function3 {
                 return unit;
             }
             case 19: {
-                final ColumnScope columnScope4 = (ColumnScope)o;
+                final RowScope columnScope4 = (RowScope)o;
                 final Composer group5 = (Composer)o2;
                 final int intValue6 = (int)o3;
                 columnScope4.getClass();
@@ -346,7 +346,7 @@ public final class AlarmSettingsContent implements Function3 {
                 return unit;
             }
             case 18: {
-                final ColumnScope columnScope5 = (ColumnScope)o;
+                final RowScope columnScope5 = (RowScope)o;
                 final Composer group6 = (Composer)o2;
                 final int intValue7 = (int)o3;
                 columnScope5.getClass();
@@ -390,7 +390,7 @@ public final class AlarmSettingsContent implements Function3 {
                 return unit;
             }
             case 16: {
-                final ColumnScope columnScope6 = (ColumnScope)o;
+                final RowScope columnScope6 = (RowScope)o;
                 final Composer group8 = (Composer)o2;
                 final int intValue8 = (int)o3;
                 columnScope6.getClass();
@@ -407,7 +407,7 @@ public final class AlarmSettingsContent implements Function3 {
                 return unit;
             }
             case 15: {
-                final ColumnScope columnScope7 = (ColumnScope)o;
+                final RowScope columnScope7 = (RowScope)o;
                 final Composer group9 = (Composer)o2;
                 final int intValue9 = (int)o3;
                 columnScope7.getClass();
@@ -422,7 +422,7 @@ public final class AlarmSettingsContent implements Function3 {
                 return unit;
             }
             case 14: {
-                final ColumnScope columnScope8 = (ColumnScope)o;
+                final RowScope columnScope8 = (RowScope)o;
                 final Composer group10 = (Composer)o2;
                 final int intValue10 = (int)o3;
                 columnScope8.getClass();

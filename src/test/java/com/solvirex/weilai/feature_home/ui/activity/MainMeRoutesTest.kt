@@ -95,6 +95,25 @@ class MainMeRoutesTest {
     }
 
     @Test
+    fun afterSalesSavesTheQrCode() {
+        val picture = java.io.ByteArrayOutputStream().also {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        server.publishAfterSalesQr(picture)
+        val activity = openMe()
+        click(activity, "After-sales service")
+        settle(activity) { "400-000-0000" in texts(activity) }
+        // A long press on the code opens the save card; saving (ActionRunnable 2) downloads the code and hands it to
+        // MediaStore, then toasts the outcome (the code was read; Robolectric has no media store to report "Saved").
+        nodes(activity).first { it.config.getOrNull(SemanticsActions.OnLongClick) != null }.config[SemanticsActions.OnLongClick].action!!.invoke()
+        settle(activity) { "Save QR code" in texts(activity) }
+        ShadowToast.reset()
+        click(activity, "Save to album")
+        settle(activity) { ShadowToast.getTextOfLatestToast() != null }
+        assertFalse(ShadowToast.getTextOfLatestToast().startsWith("Cannot read file"))
+    }
+
+    @Test
     fun feedbackSubmitsAndGoesBack() {
         val activity = openMe()
         click(activity, "Feedback")
