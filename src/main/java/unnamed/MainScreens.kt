@@ -126,6 +126,8 @@ object FaceUploadRoute : NavKey
 fun MainHost(activity: ComponentActivity) {
     val backStack = remember { NavBackStack<NavKey>(RootRoute) }
     val navigator = remember { Navigator(backStack) }
+    // The family was deleted: its message, and the stack back to the tabs (the first commit's handler, SuspendActionHandler kind 7).
+    LaunchedEffect(backStack) { SessionManager.familyDeletedFlow.collect(SuspendActionHandler(7, backStack)) }
     // The selected tab lives here, so coming back from a route shows the tab it was opened from.
     var tab by rememberSaveable { mutableIntStateOf(0) }
     // ComparisonUtils.navigateTo: the same key twice on top is not pushed again.

@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -85,7 +86,7 @@ class OtaViewModel : ViewModel() {
     val retryTimeout: Long = 60_000L
     val rebootTimeout: Long = 120_000L
     var errorMessage: String? = null
-    private var fetchJob: Job? = null
+    internal var fetchJob: Job? = null
 
 
     fun handleOtaProgressState(response: ApiResponse<Any?>) {
@@ -113,29 +114,9 @@ class OtaViewModel : ViewModel() {
     }
 
 
-    /** Starts the upgrade to the newest version, then follows its progress. */
+    /** Starts the upgrade to the newest version (the first commit's body: RecordingSuspendLambda kind 2), then follows its progress. */
     fun startUpgrade() {
-        stateFlow.value = stateFlow.value.copy(errorMsg = null, isUpgrading = true, upgradeDialogState = UpgradeProgress(0.0f), isDeviceRebooting = false)
-        viewModelScope.launch {
-            NetworkHelper.createFlow(flow {
-                val body = apiService.value.deviceApi.upgradeDevice(DeviceUpgradeRequest(deviceId, stateFlow.value.newVersionCode)).body()
-                if (body == null || body.code != 0) {
-                    throw BusinessException(body?.code ?: -1, body?.msg ?: requireContext().getString(R.string.msg_device_upgrade_failed))
-                }
-                emit(body.data ?: throw Exception(requireContext().getString(R.string.msg_device_upgrade_empty)))
-            }).collect { response ->
-                when (response) {
-                    is ApiResponse.Success -> {
-                        requestTimeMillis = response.data.toLong()
-                        startedAt = System.currentTimeMillis()
-                        fetchJob = viewModelScope.launch { fetchOtaProgress() }
-                    }
-                    is ApiResponse.Error -> stateFlow.value = stateFlow.value.copy(
-                        isUpgrading = false, upgradeDialogState = UpgradeIdle, errorMsg = response.throwable.message)
-                    ApiResponse.Loading -> {}
-                }
-            }
-        }
+        viewModelScope.launch { RecordingSuspendLambda(this@OtaViewModel, stateFlow.value.newVersionCode, 2).run() }
     }
 
     fun fetchProgressState(response: ApiResponse<DeviceUpgradeProgress>) {
@@ -195,6 +176,25 @@ class DeviceStatusAction(private val viewModel: OtaViewModel, val completion: An
     override suspend fun invoke(response: ApiResponse<DeviceInfoDetail>) {
         if (response is ApiResponse.Success) {
             viewModel.stateFlow.value = viewModel.stateFlow.value.copy(currentVersion = response.data.deviceVersion ?: "")
+        }
+    }
+}
+
+/**
+ * The upgrade start's result (RecordingSuspendLambda kind 2 collects it): the upgrade's id, then its progress is
+ * followed; a failure closes the dialog with the message.
+ */
+class UpgradeResultCollector(private val viewModel: OtaViewModel, val completion: Any?) : FlowCollector<ApiResponse<Any?>> {
+    override suspend fun emit(value: ApiResponse<Any?>) {
+        when (value) {
+            is ApiResponse.Success -> {
+                viewModel.requestTimeMillis = (value.data as Number).toLong()
+                viewModel.startedAt = System.currentTimeMillis()
+                viewModel.fetchJob = viewModel.viewModelScope.launch { viewModel.fetchOtaProgress() }
+            }
+            is ApiResponse.Error -> viewModel.stateFlow.value = viewModel.stateFlow.value.copy(
+                isUpgrading = false, upgradeDialogState = UpgradeIdle, errorMsg = value.throwable.message)
+            ApiResponse.Loading -> {}
         }
     }
 }

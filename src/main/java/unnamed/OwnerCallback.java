@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import io.agora.rtc2.IMediaRecorderCallback;
 import io.agora.rtc2.RecorderInfo;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * AgoraVoiceChannel's media recorder callback: keeps the recorded file's name on the view model and
- * clears its recording state when the recorder stops (state 3) or fails (state -1).
+ * AgoraVoiceChannel's media recorder callback (the piece of the pending first-commit Settings2 that its recorder
+ * binding holds): keeps the recorded file's name on the view model, and hands each state change to the first
+ * commit's body, RecordingSuspendLambda kind 0 (stop: the upload; errors: their messages), in the view model's scope.
  */
 public final class OwnerCallback implements IMediaRecorderCallback {
     public final AgoraVoiceChannel owner;
@@ -25,8 +30,8 @@ public final class OwnerCallback implements IMediaRecorderCallback {
     @Override
     public final void onRecorderStateChanged(String channelId, int uid, int state, int error) {
         AppLog.info("onRecorderStateChanged: state=" + state + ", error=" + error);
-        if (state == 3 || state == -1) {
-            owner.eventHandler.viewModel.setRecordingState(false);
-        }
+        RtcViewModel viewModel = owner.eventHandler.viewModel;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new RecordingSuspendLambda(state, viewModel, error).run(null, continuation));
     }
 }

@@ -116,9 +116,6 @@ class RecordingSuspendLambda private constructor(
                     }
                 }
             }
-            1 -> {
-                (payload as TaskRunner).handler.process(argument)
-            }
             2 -> {
                 val viewModel = payload as OtaViewModel
                 val uiState = viewModel.stateFlow
@@ -138,28 +135,7 @@ class RecordingSuspendLambda private constructor(
                 ).collect(UpgradeResultCollector(viewModel, null))
             }
 
-            3 -> {
-                val pageState = payload as PageState
-                pageState.prepare()
-                // The page index comes from indexFor(argument) and snaps with offset 0.
-                pageState.snapTo(0.0f, pageState.indexFor(argument), true)
-            }
-            4 -> {
-                val holder = payload as ChannelHolder
-                // Argument is one above the position passed on, e.g. 3 moves to 2.
-                PageState.moveTo(holder, argument - 1)
-            }
-            else -> {
-                // Input must be a non-null Number; the default null fails this cast.
-                val i = (input as Number).toInt()
-                // Only 1 or -1 starts the flow; every other value does nothing.
-                if (Math.abs(i) == 1) {
-                    val flow = (payload as SourceHolder).flow
-                    if (flow != null) {
-                        ScopeHelper.runScoped(ScopedTask(flow, null, 7))
-                    }
-                }
-            }
         }
     }
 }
+

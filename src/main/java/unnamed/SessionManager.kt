@@ -22,10 +22,10 @@ object SessionManager {
      */
     private val isTokenExpiryHandled = AtomicBoolean(false)
     /**
-     * Nothing in this object resets this flag, so the family-deleted event fires at most once for
-     * the process lifetime.
+     * Set while a family-deleted event is being handled; MainHost's handler (SuspendActionHandler kind 7)
+     * clears it once the back stack is back at its root, so a later deletion is told again.
      */
-    private val isFamilyDeletionHandled = AtomicBoolean(false)
+    val isFamilyDeletionHandled = AtomicBoolean(false)
     /**
      * SupervisorJob keeps one failed child from cancelling the scope. Main.immediate runs launched
      * emits at once when the caller is already on the main thread.

@@ -27,16 +27,6 @@ class SuspendActionHandler(
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         when (domainFlag) {
-            0 -> {
-                val session = selfRef as InputSessionHolder
-                // Only started on API 34 and above.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    Api34InputHelper.start(session.inputManager(), session.view as View)
-                }
-            }
-            1 -> {
-                (selfRef as InputMethodController).refresh()
-            }
             2 -> {
                 val interaction = value as Interaction
                 val interactions = selfRef as SnapshotStateList<Interaction>
@@ -52,31 +42,14 @@ class SuspendActionHandler(
                     is PressInteraction.Cancel -> interactions.remove(interaction.press)
                 }
             }
-            3 -> {
-                val info = value as CursorAnchorInfo
-                val controller = (selfRef as CursorUpdateSource).controller as InputMethodController
-                controller.inputMethodManager().updateCursorAnchorInfo(controller.view as View, info)
-            }
-            4 -> {
-                val controller = selfRef as SyncController
-                // Syncs only when not already active, so repeated emissions start no second sync.
-                if (controller.tracker.currentState() !is ActiveState) {
-                    SyncController.sync(controller, true)
-                }
-            }
             5 -> {
                 val enabled = value as Boolean
                 (selfRef as ToggleStateHolder).state.update { it.copy(enabled = enabled) }
             }
-            6 -> {
-                // null values are forwarded as a marker object
-                val forwarder = selfRef as kotlinx.coroutines.channels.ProducerScope<Any>
-                forwarder.channel.send(value ?: NullValue.MARKER)
-            }
             7 -> {
                 val route = value as String
                 val backStack = selfRef as NavBackStack<NavKey>
-                RouteReporter.report(route)
+                ToastUtil.show(route)
                 // Trims the stack to its bottom entry, then makes sure that entry is RootRoute.
                 // For example, [Root, A, B] becomes [Root], and [A, B] becomes [RootRoute].
                 while (backStack.size > 1) {
@@ -86,8 +59,8 @@ class SuspendActionHandler(
                     backStack.clear()
                     backStack.add(RootRoute)
                 }
-                // The busy flag is cleared only after the stack is reset.
-                NavigationGuard.busy.set(false)
+                // The family-deletion flag is cleared only after the stack is reset.
+                SessionManager.isFamilyDeletionHandled.set(false)
             }
             8 -> {
                 val active = value as Boolean
@@ -99,17 +72,6 @@ class SuspendActionHandler(
                 if (response is ApiResponse.Success) {
                     (selfRef as Ref.BooleanRef).element = true
                 }
-            }
-            10 -> {
-                val update = value as UpdateEvent
-                val processor = selfRef as UpdateProcessor
-                processor.latest = update
-                // A pending reset is used once, before this update is processed.
-                if (processor.pendingReset) {
-                    processor.pendingReset = false
-                    processor.reset()
-                }
-                UpdateProcessor.process(processor, update.payload.id, UpdateCategory.GENERAL)
             }
             11 -> {
                 (selfRef as ContentViewModel).isWaiting.value = false

@@ -1,11 +1,15 @@
 package com.solvirex.weilai.feature_home.ui.activity
 
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import unnamed.ServerAccounts
+import unnamed.SessionManager
 
 /** MainActivity for a signed-in account: the tab shell with the device home, the "Me" tab and a route from it. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,5 +30,26 @@ class MainActivityTest {
         settle(activity) { texts(activity).containsAll(listOf("After-sales service", "Log out", "Account 13900000031 · 1 devices")) }
         click(activity, "After-sales service")
         settle(activity) { "Scan the QR code" in texts(activity) }
+    }
+
+    /**
+     * The family was deleted while a route is open: MainActivity tells the message and goes back to its tabs
+     * (SuspendActionHandler kind 7), then takes the next deletion again.
+     */
+    @Test
+    fun familyDeletedTakesTheScreenBackToTheTabs() {
+        ServerAccounts.signIn(server, "13900000032", "860000000000932")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle(activity) { "Album" in texts(activity) }
+        click(activity, "Me")
+        settle(activity) { "After-sales service" in texts(activity) }
+        click(activity, "After-sales service")
+        settle(activity) { "Scan the QR code" in texts(activity) }
+        // An earlier test's event, raised with no MainActivity open, may still be marked as being handled.
+        SessionManager.isFamilyDeletionHandled.set(false)
+        SessionManager.notifyFamilyDeleted("The device has been removed by its administrator")
+        settle(activity) { "Scan the QR code" !in texts(activity) && "Log out" in texts(activity) }
+        assertEquals("The device has been removed by its administrator", ShadowToast.getTextOfLatestToast())
+        assertFalse(SessionManager.isFamilyDeletionHandled.get())
     }
 }

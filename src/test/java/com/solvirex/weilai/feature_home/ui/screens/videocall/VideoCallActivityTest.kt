@@ -228,6 +228,10 @@ class VideoCallActivityTest {
         assertEquals("ftyp", String(recording.readBytes(), 4, 4))
         recordButton(activity).config[SemanticsActions.OnClick].action!!.invoke()
         awaitTrue { !vm.callState.value.isRecording }
+        // Stopped, the recording is uploaded (RecordingSuspendLambda kind 0) into the robot's album as a video.
+        awaitTrue { album(imei).any { it.fileType == 2 } && !vm.callState.value.isUploading }
+        assertEquals("Recording complete, uploading", ShadowToast.getTextOfLatestToast())
+        assertEquals("ftyp", String(server.uploaded(album(imei).single { it.fileType == 2 }.url)!!, 4, 4))
 
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(activity.isFinishing)
@@ -257,6 +261,8 @@ class VideoCallActivityTest {
     }
 
     private var memberId = 0L
+
+    private fun album(imei: String) = runBlocking { ApiService.instance().deviceApi.listAlbum(imei, null, 1, 100).body()!!.data!!.list }
 
     /** The server stand-in with [phone] signed in and [imei] bound (or [server] as it is), and MainActivity on Home. */
     private fun openMain(phone: String?, imei: String, server: AppServer? = null): Pair<AppServer, Activity> {
