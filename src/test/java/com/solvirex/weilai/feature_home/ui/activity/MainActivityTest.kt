@@ -3,12 +3,15 @@ package com.solvirex.weilai.feature_home.ui.activity
 import android.content.Intent
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import unnamed.ServerAccounts
+import unnamed.SessionManager
 
 /** MainActivity for a signed-in account: the tab shell with the device home, the "Me" tab and a route from it. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,5 +38,26 @@ class MainActivityTest {
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:400-000-0000", dial.data.toString())
+    }
+
+    /**
+     * The family was deleted while a route is open: MainActivity tells the message and goes back to its tabs
+     * (SuspendActionHandler kind 7), then takes the next deletion again.
+     */
+    @Test
+    fun familyDeletedTakesTheScreenBackToTheTabs() {
+        ServerAccounts.signIn(server, "13900000032", "860000000000932")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle(activity) { "Album" in texts(activity) }
+        click(activity, "Me")
+        settle(activity) { "After-sales service" in texts(activity) }
+        click(activity, "After-sales service")
+        settle(activity) { "Scan the QR code" in texts(activity) }
+        // An earlier test's event, raised with no MainActivity open, may still be marked as being handled.
+        SessionManager.isFamilyDeletionHandled.set(false)
+        SessionManager.notifyFamilyDeleted("The device has been removed by its administrator")
+        settle(activity) { "Scan the QR code" !in texts(activity) && "Log out" in texts(activity) }
+        assertEquals("The device has been removed by its administrator", ShadowToast.getTextOfLatestToast())
+        assertFalse(SessionManager.isFamilyDeletionHandled.get())
     }
 }
