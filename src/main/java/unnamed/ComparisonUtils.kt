@@ -1,5 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package unnamed
 
@@ -33,6 +33,8 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens
+import androidx.compose.material3.tokens.CheckboxTokens
+import unnamed.ComposeCallKit.checkboxColors
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.media3.common.util.XmlPullParserUtil
@@ -47,6 +49,7 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.SlotWriter
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.mutableIntStateOf
@@ -72,6 +75,8 @@ import com.solvirex.weilai.R
 import com.solvirex.weilai.library_network.model.member.FeedbackType
 
 import kotlin.collections.collectionSizeOrDefault
+import kotlin.collections.EmptyIterator
+import kotlin.collections.windowedIterator
 import kotlin.collections.throwIndexOverflow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
@@ -80,7 +85,16 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.throwOnFailure
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.DefaultDelay
+import kotlinx.coroutines.Delay
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.internal.FusibleFlow
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.createFailure
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.appcompat.view.ContextThemeWrapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.internal.Segment
 import kotlinx.coroutines.internal.Symbol
@@ -136,43 +150,6 @@ abstract class ComparisonUtils {
         val onSurfaceVariantColorAlias: ColorSchemeKeyTokens = onSurfaceVariantColor
 
         @JvmField
-        val memoizedBlock1: ComposableLambda = composableLambdaInstance(1450472104, false, ow0(27))
-
-        @JvmField
-        val memoizedBlock2: ComposableLambda = composableLambdaInstance(2048210533, false, ow0(28))
-
-        @JvmField
-        val memoizedBlock3: ComposableLambda = composableLambdaInstance(1964501941, false, s9(7))
-
-        @JvmField
-        val memoizedBlock4: ComposableLambda = composableLambdaInstance(1521416039, false, ow0(29))
-
-        @JvmField
-        val memoizedBlock5: ComposableLambda = composableLambdaInstance(1355939113, false, mw0(0))
-
-        @JvmField
-        val memoizedBlock6: ComposableLambda = composableLambdaInstance(-1920385415, false, s9(8))
-
-        @JvmField
-        val memoizedBlock7: ComposableLambda = composableLambdaInstance(-973218472, false, s9(9))
-
-        @JvmField
-        val memoizedBlock8: ComposableLambda = composableLambdaInstance(-930484797, false, mw0(1))
-
-        @JvmField
-        val memoizedBlock9: ComposableLambda = composableLambdaInstance(-2102612138, false, mw0(2))
-
-        @JvmField
-        val memoizedBlock10: ComposableLambda = composableLambdaInstance(-1845104947, false, mw0(3))
-
-        @JvmField
-        val memoizedBlock11: ComposableLambda = composableLambdaInstance(-1612087861, false, rw0(16))
-
-        /** Marker stored in a segment's next reference once the segment list is closed. */
-        @JvmField
-        val CLOSED: Symbol = Symbol("CLOSED", 4)
-
-        @JvmField
         val surfaceContainerHighestColor: ColorSchemeKeyTokens = ColorSchemeKeyTokens.SurfaceContainerHighest
 
         @JvmField
@@ -188,7 +165,7 @@ abstract class ComparisonUtils {
         val defaultThickness: Float = 1.0f
 
         @JvmField
-        val emptyEntries: Array<oc3> = arrayOf()
+        val emptyEntries: Array<Any> = arrayOf()
 
         @JvmField
         val lock: Any = Any()
@@ -219,14 +196,14 @@ abstract class ComparisonUtils {
         @JvmStatic
         fun delay(timeMillis: Long, continuation: Continuation<Any?>): Any? {
             if (timeMillis > 0L) {
-                val cancellable = jm0(1, qj6.S(continuation))
-                cancellable.s()
+                val cancellable = CancellableContinuationImpl(continuation.intercepted(), 1)
+                cancellable.initCancellability()
                 // Long.MAX_VALUE is never handed to the dispatcher, so nothing is scheduled for
                 // it.
                 if (timeMillis < Long.MAX_VALUE) {
-                    dispatcherOf(cancellable.e).S(timeMillis, cancellable)
+                    dispatcherOf(cancellable.context).scheduleResumeAfterDelay(timeMillis, cancellable)
                 }
-                val result = cancellable.r()
+                val result = cancellable.getResult()
                 // While the cancellable is still pending, the suspension marker is returned so the
                 // caller suspends; any other result is discarded and Unit returned.
                 if (result === COROUTINE_SUSPENDED) {
@@ -236,94 +213,23 @@ abstract class ComparisonUtils {
             return Unit
         }
 
-        // Walks from start to the first segment whose c is at least id and for which d() is false,
-        // creating and linking segments on the way. It returns CLOSED instead of a segment once a
-        // closed link is met, so callers must check for CLOSED before using the result as a Segment<*>.
-        @JvmStatic
-        fun findSegment(start: Segment<*>, id: Long, createNewSegment: Function2<Any?, Any?, Any?>): Any {
-            var segment = start
-            // A segment for which d() holds is stepped over even when its c already reaches id, so
-            // the returned segment can have a c greater than id.
-            while (segment.c < id || segment.d()) {
-                val updater = jz0.a
-                val next = updater.get(segment)
-                val closed = CLOSED
-                // CLOSED is terminal: once it is read, nothing is created or linked after this
-                // segment, and the walk stops here.
-                if (next === closed) {
-                    return closed
-                }
-                var nextSegment = next as Segment<*>?
-                if (nextSegment == null) {
-                    // A new segment always gets the next consecutive id, segment.c + 1. If another
-                    // thread links first, this candidate is dropped and never becomes reachable
-                    // from the chain.
-                    nextSegment = createNewSegment.invoke(segment.c + 1L, segment) as Segment<*>
-                    var linked = false
-                    // Only a null link may be replaced, so two threads can never both append after
-                    // the same segment. The retry ends as soon as the link is non-null, whoever
-                    // set it.
-                    do {
-                        // compareAndSet succeeds only while the link is still null; a lost race
-                        // leaves the other thread's segment in place.
-                        if (updater.compareAndSet(segment, null, nextSegment)) {
-                            // d() is checked again after linking because the segment may have
-                            // changed while the new one was being built; e() is applied only in
-                            // that case and only by the thread that linked.
-                            if (segment.d()) {
-                                segment.e()
-                            }
-                            linked = true
-                            break
-                        }
-                    } while (updater.get(segment) == null)
-                    // Another thread linked a segment first; read it again.
-                    if (!linked) {
-                        continue
-                    }
-                }
-                // The walk only moves forward along next links; the segment given as start is
-                // never revisited.
-                segment = nextSegment
-            }
-            return segment
-        }
-
-        // Marked elements are passed through the copier folds before joining; a context with none
-        // of them is joined as is.
-        @JvmStatic
-        fun combineContexts(original: CoroutineContext, appended: CoroutineContext, isNewCoroutine: Boolean): CoroutineContext {
-            val originalHasCopyable = original.fold(false, zw0(10)) as Boolean
-            val appendedHasCopyable = appended.fold(false, zw0(10)) as Boolean
-            // No element is flagged on either side, so the contexts are joined without any fold.
-            if (!originalHasCopyable && !appendedHasCopyable) {
-                return original.plus(appended)
-            }
-            // original is rebuilt element by element, starting from EmptyCoroutineContext.
-            val copier = zw0(11)
-            val emptyContext = EmptyCoroutineContext
-            return (original.fold(emptyContext, copier) as CoroutineContext).plus(
-                if (appendedHasCopyable) appended.fold(emptyContext, zw0(12)) as CoroutineContext else appended
-            )
-        }
-
         // Each set bit in mask replaces one argument with its default: 1 context, 2 capacity, 4
         // onBufferOverflow. Example: mask 5 keeps capacity but uses EmptyCoroutineContext and BufferOverflow.SUSPEND.
         @JvmStatic
-        fun onChannelWithUrlSelected(flow: ak2, context: CoroutineContext?, capacity: Int, onBufferOverflow: BufferOverflow?, mask: Int): Flow<Any?> {
-            return flow.b(
-                if ((mask and 1) != 0) EmptyCoroutineContext else context,
+        fun onChannelWithUrlSelected(flow: FusibleFlow<Any?>, context: CoroutineContext?, capacity: Int, onBufferOverflow: BufferOverflow?, mask: Int): Flow<Any?> {
+            return flow.fuse(
+                if ((mask and 1) != 0) EmptyCoroutineContext else context!!,
                 if ((mask and 2) != 0) -3 else capacity,
-                if ((mask and 4) != 0) BufferOverflow.SUSPEND else onBufferOverflow
+                if ((mask and 4) != 0) BufferOverflow.SUSPEND else onBufferOverflow!!
             )
         }
 
         // A missing element, or one that is not an ij1, yields if1.a, so the result is never null.
         @JvmStatic
-        fun dispatcherOf(context: CoroutineContext): ij1 {
+        fun dispatcherOf(context: CoroutineContext): Delay {
             val element = context.get(ContinuationInterceptor.Key)
-            val dispatcher = if (element is ij1) element else null
-            return dispatcher ?: if1.a
+            val dispatcher = if (element is Delay) element else null
+            return dispatcher ?: DefaultDelay
         }
 
         @JvmStatic
@@ -359,9 +265,9 @@ abstract class ComparisonUtils {
         @JvmStatic
         fun toggleItem(index: Int, container: MutableList<Any>) {
             val value: Any = when (index) {
-                0 -> jr2.INSTANCE
-                1 -> jt3.INSTANCE
-                else -> jr2.INSTANCE
+                0 -> HomeTabRoute.INSTANCE
+                1 -> MeTabRoute.INSTANCE
+                else -> HomeTabRoute.INSTANCE
             }
             // Nothing changes when the value already equals container.lastOrNull().
             if (!objectsEqual(container.lastOrNull(), value)) {
@@ -405,102 +311,24 @@ abstract class ComparisonUtils {
         fun loadThemedDrawable(context: Context, resId: Int, theme: Resources.Theme?): Drawable? {
             var resolvedContext = context
             if (theme != null) {
-                val themedContext = b31(resolvedContext)
-                themedContext.b = theme
+                val themedContext = ContextThemeWrapper(resolvedContext, theme)
                 // The configuration comes from the theme's own resources, not from context's.
-                themedContext.a(theme.resources.configuration)
+                themedContext.applyOverrideConfiguration(theme.resources.configuration)
                 resolvedContext = themedContext
             }
-            return qj6.M(resolvedContext, resId)
+            return AppCompatResources.getDrawable(resolvedContext, resId)
         }
 
         // Appends a yd4 offset of (x, y) to uz.
         @JvmStatic
         fun offsetModifier(uz: Modifier, x: Float, y: Float): Modifier {
-            return uz.w(yd4(x, y))
+            return uz.then(offsetElement(x, y))
         }
 
         // Offset of (x, 0) with no base modifier.
         @JvmStatic
         fun horizontalOffset(x: Float): Modifier {
-            return yd4(x, 0.0f)
-        }
-
-        // Reads motion-photo data from an XMP packet. It returns null when the version is not 1 or
-        // no container items are found. A non-numeric version, timestamp, offset, length or
-        // padding throws NumberFormatException.
-        @Throws(IOException::class, XmlPullParserException::class)
-        @JvmStatic
-        fun parseXmpMetadata(rawXmpData: String): kq0? {
-            val parser = XmlPullParserFactory.newInstance().newPullParser()
-            parser.setInput(StringReader(rawXmpData))
-            // Only the first event after the start of the document is checked, so x:xmpmeta must
-            // be the root element or ParserException is thrown.
-            parser.next()
-            if (!XmlPullParserUtil.isStartTag(parser, "x:xmpmeta")) {
-                throw ParserException.a(null, "Couldn't find xmp metadata")
-            }
-            // Items start empty, so a packet with neither an rdf:Description offset nor a
-            // directory gives null.
-            var containerItems: List<*> = ImmutableList.of<Any>()
-            // -9223372036854775807 marks an unset time.
-            var presentationTimestampUs = -9223372036854775807L
-            // The loop ends only at the x:xmpmeta end tag, and later elements overwrite earlier
-            // results, so the last match wins.
-            do {
-                parser.next()
-                // Each rdf:Description resets the timestamp and the items before reading its own
-                // attributes.
-                if (XmlPullParserUtil.isStartTag(parser, "rdf:Description")) {
-                    var version: String? = null
-                    // Tags are tried in array order; the first one present is used even if a later
-                    // tag holds another value.
-                    for (tag in MICRO_VIDEO_VERSION_TAGS) {
-                        version = XmlPullParserUtil.getAttributeValue(parser, tag)
-                        if (version != null) {
-                            break
-                        }
-                    }
-                    // Any version other than exactly 1 rejects the whole packet, not just this
-                    // element.
-                    if (version == null || version.toInt() != 1) {
-                        return null
-                    }
-                    presentationTimestampUs = -9223372036854775807L
-                    for (tag in MOTION_PHOTO_TIMESTAMP_TAGS) {
-                        val value = XmlPullParserUtil.getAttributeValue(parser, tag) ?: continue
-                        val parsed = value.toLong()
-                        // A value of -1 is treated as absent, but the search still stops at the
-                        // first tag present.
-                        if (parsed != -1L) {
-                            presentationTimestampUs = parsed
-                        }
-                        break
-                    }
-                    containerItems = ImmutableList.of<Any>()
-                    for (tag in MICRO_VIDEO_OFFSET_TAGS) {
-                        val value = XmlPullParserUtil.getAttributeValue(parser, tag)
-                        if (value != null) {
-                            val videoOffset = value.toLong()
-                            // The offset goes into the length position of the video item, the same
-                            // position parseContainerDirectory fills from Length. Example: an
-                            // offset of "123456" gives [image/jpeg (0, 0), video/mp4 (123456, 0)].
-                            containerItems = ImmutableList.of(o04(0L, 0L, "image/jpeg"), o04(videoOffset, 0L, "video/mp4"))
-                            break
-                        }
-                    }
-                } else if (XmlPullParserUtil.isStartTag(parser, "Container:Directory")) {
-                    // A directory replaces items from any earlier element but keeps the timestamp
-                    // already read.
-                    containerItems = parseContainerDirectory(parser, "Container", "Item")
-                } else if (XmlPullParserUtil.isStartTag(parser, "GContainer:Directory")) {
-                    containerItems = parseContainerDirectory(parser, "GContainer", "GContainerItem")
-                }
-            } while (!XmlPullParserUtil.isEndTag(parser, "x:xmpmeta"))
-            if (!containerItems.isEmpty()) {
-                return kq0(presentationTimestampUs, 2, containerItems)
-            }
-            return null
+            return offsetElement(x, 0.0f)
         }
 
         // Every outcome is an exception: a missing class becomes IllegalArgumentException, a
@@ -536,46 +364,6 @@ abstract class ComparisonUtils {
             throw RuntimeException("Expected instanceof GlideModule, but found: $module")
         }
 
-        // Collects one entry per item until the directory's end tag. The item element is named
-        // from containerNamespace, its attributes from itemNamespace: ("GContainer",
-        // "GContainerItem") reads GContainer:Item with GContainerItem:Mime, :Semantic, :Length and
-        // :Padding.
-        @Throws(IOException::class, XmlPullParserException::class)
-        @JvmStatic
-        fun parseContainerDirectory(parser: XmlPullParser, containerNamespace: String, itemNamespace: String): ImmutableList<Any> {
-            val items = ImmutableList.builder<Any>()
-            val containerItemTag = "$containerNamespace:Item"
-            val containerDirectoryTag = "$containerNamespace:Directory"
-            do {
-                parser.next()
-                if (XmlPullParserUtil.isStartTag(parser, containerItemTag)) {
-                    val mimeTag = "$itemNamespace:Mime"
-                    val semanticTag = "$itemNamespace:Semantic"
-                    val lengthTag = "$itemNamespace:Length"
-                    val paddingTag = "$itemNamespace:Padding"
-                    val mimeType = XmlPullParserUtil.getAttributeValue(parser, mimeTag)
-                    val semantic = XmlPullParserUtil.getAttributeValue(parser, semanticTag)
-                    val lengthValue = XmlPullParserUtil.getAttributeValue(parser, lengthTag)
-                    val paddingValue = XmlPullParserUtil.getAttributeValue(parser, paddingTag)
-                    // One item without Mime or Semantic discards the whole directory, including
-                    // items already collected.
-                    if (mimeType == null || semantic == null) {
-                        return ImmutableList.of<Any>()
-                    }
-                    // A missing Length or Padding counts as 0; Semantic is required but not
-                    // stored.
-                    items.b(
-                        o04(
-                            if (lengthValue != null) lengthValue.toLong() else 0L,
-                            if (paddingValue != null) paddingValue.toLong() else 0L,
-                            mimeType
-                        )
-                    )
-                }
-            } while (!XmlPullParserUtil.isEndTag(parser, containerDirectoryTag))
-            return items.f()
-        }
-
         // Only GET and HEAD are refused a body; the check is case-sensitive, so "get" is allowed
         // one.
         @JvmStatic
@@ -602,7 +390,7 @@ abstract class ComparisonUtils {
         // returned unchanged.
         @JvmStatic
         fun toResultValue(state: Any?): Any? {
-            return if (state is ev0) fm4.d(state.a) else state
+            return if (state is CompletedExceptionally) createFailure(state.cause) else state
         }
 
         /** Rounds both halves of a packed float offset to integers. */
@@ -643,32 +431,6 @@ abstract class ComparisonUtils {
             // -1 becomes 0 when nothing matched, so copying starts at the first frame.
             lastIndex++
             e.stackTrace = Arrays.copyOfRange(stackTrace, lastIndex, length)
-        }
-
-        // index is relative to a base from writer.r and writer.m[writer.n - 1]; writer.n must be
-        // at least 1.
-        @JvmStatic
-        fun setSlot(writer: SlotWriter, index: Int, value: Any?) {
-            writer.q[writer.r - writer.m[writer.n - 1].b + index] = value
-        }
-
-        // Same base as setSlot, computed once for both writes.
-        @JvmStatic
-        fun setSlots(writer: SlotWriter, firstIndex: Int, firstValue: Any?, secondIndex: Int, secondValue: Any?) {
-            val base = writer.r - writer.m[writer.n - 1].b
-            val slots = writer.q
-            slots[firstIndex + base] = firstValue
-            slots[base + secondIndex] = secondValue
-        }
-
-        // Writes indices 0, 1 and 2 from the same base.
-        @JvmStatic
-        fun setFirstThreeSlots(writer: SlotWriter, first: Any?, second: Any?, third: Any?) {
-            val base = writer.r - writer.m[writer.n - 1].b
-            val slots = writer.q
-            slots[base] = first
-            slots[base + 1] = second
-            slots[base + 2] = third
         }
 
         @JvmStatic
@@ -734,10 +496,10 @@ abstract class ComparisonUtils {
                 var backAction = composer.rememberedValue()
                 val empty = Composer.Empty
                 if (backAction === empty) {
-                    backAction = v7(3, onDismiss)
+                    backAction = ForwardAction(3, onDismiss)
                     composer.updateRememberedValue(backAction)
                 }
-                am2.i(false, backAction as Function0<Unit>, composer, 0, 1)
+                ComposeCalls.BackHandler(false, backAction as Function0<Unit>, composer, 0, 1)
                 var rememberedCalendar = composer.rememberedValue()
                 if (rememberedCalendar === empty) {
                     // One Calendar is kept from the first pass, so both fallbacks reflect the
@@ -849,7 +611,7 @@ abstract class ComparisonUtils {
                 NodeUpdater.setCompositeKeyHash(composer, rootHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose as ComposeUiNode.() -> Unit)
                 NodeUpdater.set(composer, ComposeUiNode.SetModifier, rootMaterialized)
-                db0.a(
+                ComposeCalls.Box(
                     (modifierCompanion.fillMaxSize()).background(Brush.horizontalGradient(listOf(*
                                 arrayOf(
                                     Color((Color(4290307829L).value.toLong()).toULong()), Color((Color(4292932351L).value.toLong()).toULong()),
@@ -858,7 +620,7 @@ abstract class ComparisonUtils {
                             ))), composer, 6
                 )
                 val columnModifier = modifierCompanion.fillMaxSize()
-                val columnPolicy = yt0.a(arrangeTop, alignStart, composer, 0)
+                val columnPolicy = ComposeCalls.columnMeasurePolicy(arrangeTop, alignStart, composer, 0)
                 val columnHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = composer.materialize(columnModifier)
@@ -877,9 +639,9 @@ abstract class ComparisonUtils {
                 NodeUpdater.setCompositeKeyHash(composer, columnHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose as ComposeUiNode.() -> Unit)
                 NodeUpdater.set(composer, ComposeUiNode.SetModifier, columnMaterialized)
-                TopBarKit.TopBar(wn4.s(R.string.alarm_diy_title, composer), onDismiss, null, composer, 48, 4)
+                ComposeCalls.TopBar(ComposeCalls.stringResource(R.string.alarm_diy_title, composer), onDismiss, null, composer, 48, 4)
                 val bodyModifier = modifierCompanion.fillMaxSize()
-                val bodyPolicy = yt0.a(arrangeTop, alignStart, composer, 0)
+                val bodyPolicy = ComposeCalls.columnMeasurePolicy(arrangeTop, alignStart, composer, 0)
                 val bodyHash = composer.compoundKeyHash
                 val bodyLocals = composer.currentCompositionLocalMap
                 val bodyMaterialized = composer.materialize(bodyModifier)
@@ -898,15 +660,15 @@ abstract class ComparisonUtils {
                 NodeUpdater.setCompositeKeyHash(composer, bodyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose as ComposeUiNode.() -> Unit)
                 NodeUpdater.set(composer, ComposeUiNode.SetModifier, bodyMaterialized)
-                ej4.a(composer, modifierCompanion.height(12.0f.dp))
+                ComposeCalls.Spacer(composer, modifierCompanion.height(12.0f.dp))
                 val timeRowBase = modifierCompanion.fillMaxWidth()
                 var openTimePicker = composer.rememberedValue()
                 if (openTimePicker === empty) {
-                    openTimePicker = z7(timePickerState, 12)
+                    openTimePicker = StateToggleLambda(timePickerState, 12)
                     composer.updateRememberedValue(openTimePicker)
                 }
                 val timeRowModifier = (timeRowBase.clickable(onClick = openTimePicker as Function0<Unit>)).padding(horizontal = 24.0f.dp, vertical = 12.0f.dp)
-                val timeRowPolicy = oe5.a(spaceBetween, centerVertically, composer, 54)
+                val timeRowPolicy = ComposeCalls.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54)
                 val timeRowHash = composer.compoundKeyHash
                 val timeRowLocals = composer.currentCompositionLocalMap
                 val timeRowMaterialized = composer.materialize(timeRowModifier)
@@ -925,9 +687,9 @@ abstract class ComparisonUtils {
                 NodeUpdater.setCompositeKeyHash(composer, timeRowHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose as ComposeUiNode.() -> Unit)
                 NodeUpdater.set(composer, ComposeUiNode.SetModifier, timeRowMaterialized)
-                val remindTimeText = wn4.s(R.string.alarm_remind_time, composer)
+                val remindTimeText = ComposeCalls.stringResource(R.string.alarm_remind_time, composer)
                 val remindTimeSize = 16.sp
-                cg6.b(
+                ComposeCalls.Text(
                     remindTimeText, null, Color(4278190080L).value.toLong(), remindTimeSize, null, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 24960, 0, 262122
                 )
@@ -935,21 +697,21 @@ abstract class ComparisonUtils {
                 // "7:05".
                 val timeText = String.format("%d:%02d", hourState.intValue, minuteState.intValue)
                 val timeSize = 20.sp
-                val timeWeight = yl2.D()
-                cg6.b(
+                val timeWeight = ComposeCallKit.bold()
+                ComposeCalls.Text(
                     timeText, null, Color(4278190080L).value.toLong(), timeSize, null, timeWeight, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 1597824, 0, 262058
                 )
                 composer.endNode()
-                ej4.a(composer, modifierCompanion.height(8.0f.dp))
+                ComposeCalls.Spacer(composer, modifierCompanion.height(8.0f.dp))
                 val onceRowBase = modifierCompanion.fillMaxWidth()
                 var selectOnce = composer.rememberedValue()
                 if (selectOnce === empty) {
-                    selectOnce = z7(weeklyState, 13)
+                    selectOnce = StateToggleLambda(weeklyState, 13)
                     composer.updateRememberedValue(selectOnce)
                 }
                 val onceRowModifier = (onceRowBase.clickable(onClick = selectOnce as Function0<Unit>)).padding(horizontal = 24.0f.dp, vertical = 12.0f.dp)
-                val onceRowPolicy = oe5.a(spaceBetween, centerVertically, composer, 54)
+                val onceRowPolicy = ComposeCalls.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54)
                 val onceRowHash = composer.compoundKeyHash
                 val onceRowLocals = composer.currentCompositionLocalMap
                 val onceRowMaterialized = composer.materialize(onceRowModifier)
@@ -968,9 +730,9 @@ abstract class ComparisonUtils {
                 NodeUpdater.setCompositeKeyHash(composer, onceRowHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose as ComposeUiNode.() -> Unit)
                 NodeUpdater.set(composer, ComposeUiNode.SetModifier, onceRowMaterialized)
-                val onceText = wn4.s(R.string.alarm_once, composer)
+                val onceText = ComposeCalls.stringResource(R.string.alarm_once, composer)
                 val onceSize = 16.sp
-                cg6.b(
+                ComposeCalls.Text(
                     onceText, null, Color(4278190080L).value.toLong(), onceSize, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 24960, 0, 262122
                 )
@@ -978,8 +740,8 @@ abstract class ComparisonUtils {
                 // when it is on; the other branch of each pair emits nothing.
                 if (!(weeklyState.value as Boolean)) {
                     composer.startReplaceGroup(-1045443913)
-                    ku2.b(
-                        jm4.w(R.mipmap.ic_device_week_check, 0, composer), null, modifierCompanion.size(18.0f.dp),
+                    ComposeCalls.Icon(
+                        ComposeCalls.painterResource(R.mipmap.ic_device_week_check, 0, composer), null, modifierCompanion.size(18.0f.dp),
                         Color(4284194797L).value.toLong(), composer, 3512, 0
                     )
                     composer.endReplaceGroup()
@@ -988,15 +750,15 @@ abstract class ComparisonUtils {
                     composer.endReplaceGroup()
                 }
                 composer.endNode()
-                ej4.a(composer, modifierCompanion.height(8.0f.dp))
+                ComposeCalls.Spacer(composer, modifierCompanion.height(8.0f.dp))
                 val weeklyRowBase = modifierCompanion.fillMaxWidth()
                 var selectWeekly = composer.rememberedValue()
                 if (selectWeekly === empty) {
-                    selectWeekly = z7(weeklyState, 14)
+                    selectWeekly = StateToggleLambda(weeklyState, 14)
                     composer.updateRememberedValue(selectWeekly)
                 }
                 val weeklyRowModifier = (weeklyRowBase.clickable(onClick = selectWeekly as Function0<Unit>)).padding(horizontal = 24.0f.dp, vertical = 8.0f.dp)
-                val weeklyRowPolicy = oe5.a(spaceBetween, centerVertically, composer, 54)
+                val weeklyRowPolicy = ComposeCalls.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54)
                 val weeklyRowHash = composer.compoundKeyHash
                 val weeklyRowLocals = composer.currentCompositionLocalMap
                 val weeklyRowMaterialized = composer.materialize(weeklyRowModifier)
@@ -1015,16 +777,16 @@ abstract class ComparisonUtils {
                 NodeUpdater.setCompositeKeyHash(composer, weeklyRowHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose as ComposeUiNode.() -> Unit)
                 NodeUpdater.set(composer, ComposeUiNode.SetModifier, weeklyRowMaterialized)
-                val weeklyText = wn4.s(R.string.alarm_weekly, composer)
+                val weeklyText = ComposeCalls.stringResource(R.string.alarm_weekly, composer)
                 val weeklySize = 16.sp
-                cg6.b(
+                ComposeCalls.Text(
                     weeklyText, null, Color(4278190080L).value.toLong(), weeklySize, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 24960, 0, 262122
                 )
                 if (weeklyState.value as Boolean) {
                     composer.startReplaceGroup(1605575606)
-                    ku2.b(
-                        jm4.w(R.mipmap.ic_device_week_check, 0, composer), null, modifierCompanion.size(18.0f.dp),
+                    ComposeCalls.Icon(
+                        ComposeCalls.painterResource(R.mipmap.ic_device_week_check, 0, composer), null, modifierCompanion.size(18.0f.dp),
                         Color(4284194797L).value.toLong(), composer, 3512, 0
                     )
                     composer.endReplaceGroup()
@@ -1038,7 +800,7 @@ abstract class ComparisonUtils {
                 // choice.
                 if (weeklyState.value as Boolean) {
                     composer.startReplaceGroup(540981468)
-                    ej4.a(composer, modifierCompanion.height(8.0f.dp))
+                    ComposeCalls.Spacer(composer, modifierCompanion.height(8.0f.dp))
                     val weekdayRowBase = UiKit.paddingWithDefaults(modifierCompanion.fillMaxWidth(), 24.0f, 0.0f, 2)
                     var rememberedInteraction = composer.rememberedValue()
                     if (rememberedInteraction === empty) {
@@ -1048,12 +810,12 @@ abstract class ComparisonUtils {
                     val interactionSource = rememberedInteraction as MutableInteractionSource
                     var noOpClick = composer.rememberedValue()
                     if (noOpClick === empty) {
-                        noOpClick = j(8)
+                        noOpClick = NoOpLambda(8)
                         composer.updateRememberedValue(noOpClick)
                     }
                     val weekdayRowModifier =
                         weekdayRowBase.clickable(interactionSource, null, onClick = noOpClick as Function0<Unit>)
-                    val weekdayRowPolicy = oe5.a(Arrangement.spacedBy(8.0f.dp), Alignment.Top, composer, 6)
+                    val weekdayRowPolicy = ComposeCalls.rowMeasurePolicy(Arrangement.spacedBy(8.0f.dp), Alignment.Top, composer, 6)
                     val weekdayRowHash = composer.compoundKeyHash
                     val weekdayRowLocals = composer.currentCompositionLocalMap
                     val weekdayRowMaterialized = composer.materialize(weekdayRowModifier)
@@ -1074,10 +836,10 @@ abstract class ComparisonUtils {
                 NodeUpdater.set(composer, ComposeUiNode.SetModifier, weekdayRowMaterialized)
                     val weekdayLabels = listOf(*
                         arrayOf(
-                            wn4.s(R.string.week_mon, composer), wn4.s(R.string.week_tue, composer),
-                            wn4.s(R.string.week_wed, composer), wn4.s(R.string.week_thu, composer),
-                            wn4.s(R.string.week_fri, composer), wn4.s(R.string.week_sat, composer),
-                            wn4.s(R.string.week_sun, composer)
+                            ComposeCalls.stringResource(R.string.week_mon, composer), ComposeCalls.stringResource(R.string.week_tue, composer),
+                            ComposeCalls.stringResource(R.string.week_wed, composer), ComposeCalls.stringResource(R.string.week_thu, composer),
+                            ComposeCalls.stringResource(R.string.week_fri, composer), ComposeCalls.stringResource(R.string.week_sat, composer),
+                            ComposeCalls.stringResource(R.string.week_sun, composer)
                         )
                     )
                     // weekdayValues runs parallel to weekdayLabels, so index i of one belongs to
@@ -1093,11 +855,11 @@ abstract class ComparisonUtils {
                         val dayLabel = item as String
                         val dayValue = (weekdayValues.get(index) as Number).toInt()
                         val contains = selectedDays(daysState).contains(dayValue)
-                        val cellShape = (od5.r(LayoutWeightElement(1.0f, true))).clip(RoundedCornerShape(8.0f.dp))
+                        val cellShape = (ComposeCallKit.square(LayoutWeightElement(1.0f, true))).clip(RoundedCornerShape(8.0f.dp))
                         val cellColor: Long = if (contains) {
                             Color(4284194797L).value.toLong()
                         } else {
-                            Colors.copyAlpha(n5.K(), 0.5f)
+                            Colors.copyAlpha(ComposeCallKit.white(), 0.5f)
                         }
                         val cellBackground = UiKit.background(cellShape, cellColor, RectangleShape)
                         // The toggle handler is rebuilt when this cell's selection or day value
@@ -1105,7 +867,7 @@ abstract class ComparisonUtils {
                         val cellChanged = composer.changed(contains) or composer.changed(dayValue)
                         var toggleDay = composer.rememberedValue()
                         if (cellChanged || toggleDay === empty) {
-                            toggleDay = eb(contains, dayValue, daysState)
+                            toggleDay = DayToggleAction(contains, dayValue, daysState)
                             composer.updateRememberedValue(toggleDay)
                         }
                         val cellModifier = cellBackground.clickable(onClick = toggleDay as Function0<Unit>)
@@ -1130,11 +892,11 @@ abstract class ComparisonUtils {
                 NodeUpdater.set(composer, ComposeUiNode.SetModifier, cellMaterialized)
                         val cellTextSize = 16.sp
                         val cellTextColor: Long = if (contains) {
-                            n5.K()
+                            ComposeCallKit.white()
                         } else {
                             Color(4278190080L).value.toLong()
                         }
-                        cg6.b(
+                        ComposeCalls.Text(
                             dayLabel, null, cellTextColor, cellTextSize, null, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 24576, 0, 262122
                         )
@@ -1148,15 +910,15 @@ abstract class ComparisonUtils {
                     composer.startReplaceGroup(543691488)
                     composer.endReplaceGroup()
                 }
-                ej4.a(composer, modifierCompanion.height(8.0f.dp))
+                ComposeCalls.Spacer(composer, modifierCompanion.height(8.0f.dp))
                 val labelRowBase = modifierCompanion.fillMaxWidth()
                 var openLabelDialog = composer.rememberedValue()
                 if (openLabelDialog === empty) {
-                    openLabelDialog = z7(labelDialogState, 8)
+                    openLabelDialog = StateToggleLambda(labelDialogState, 8)
                     composer.updateRememberedValue(openLabelDialog)
                 }
                 val labelRowModifier = (labelRowBase.clickable(onClick = openLabelDialog as Function0<Unit>)).padding(horizontal = 24.0f.dp, vertical = 12.0f.dp)
-                val labelRowPolicy = oe5.a(spaceBetween, centerVertically, composer, 54)
+                val labelRowPolicy = ComposeCalls.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54)
                 val labelRowHash = composer.compoundKeyHash
                 val labelRowLocals = composer.currentCompositionLocalMap
                 val labelRowMaterialized = composer.materialize(labelRowModifier)
@@ -1175,13 +937,13 @@ abstract class ComparisonUtils {
                 NodeUpdater.setCompositeKeyHash(composer, labelRowHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose as ComposeUiNode.() -> Unit)
                 NodeUpdater.set(composer, ComposeUiNode.SetModifier, labelRowMaterialized)
-                val labelTitle = wn4.s(R.string.label, composer)
+                val labelTitle = ComposeCalls.stringResource(R.string.label, composer)
                 val labelTitleSize = 16.sp
-                cg6.b(
+                ComposeCalls.Text(
                     labelTitle, null, Color(4278190080L).value.toLong(), labelTitleSize, null, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 24960, 0, 262122
                 )
-                val labelValuePolicy = oe5.a(Arrangement.Start, centerVertically, composer, 48)
+                val labelValuePolicy = ComposeCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
                 val labelValueHash = composer.compoundKeyHash
                 val labelValueLocals = composer.currentCompositionLocalMap
                 val labelValueMaterialized = composer.materialize(modifierCompanion)
@@ -1202,20 +964,20 @@ abstract class ComparisonUtils {
                 NodeUpdater.set(composer, ComposeUiNode.SetModifier, labelValueMaterialized)
                 val labelValue = labelState.value as String
                 val labelValueSize = 14.sp
-                cg6.b(
+                ComposeCalls.Text(
                     labelValue, null, Color(4284900966L).value.toLong(), labelValueSize, null, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 24960, 0, 262122
                 )
-                ej4.a(composer, modifierCompanion.width(8.0f.dp))
-                ku2.b(
-                    jm4.w(R.drawable.ic_arrow_right, 0, composer), null, modifierCompanion.size(16.0f.dp),
+                ComposeCalls.Spacer(composer, modifierCompanion.width(8.0f.dp))
+                ComposeCalls.Icon(
+                    ComposeCalls.painterResource(R.drawable.ic_arrow_right, 0, composer), null, modifierCompanion.size(16.0f.dp),
                     Color(4278190080L).value.toLong(), composer, 3512, 0
                 )
                 composer.endNode()
                 composer.endNode()
-                ej4.a(composer, modifierCompanion.height(16.0f.dp))
+                ComposeCalls.Spacer(composer, modifierCompanion.height(16.0f.dp))
                 val contentColumnModifier = UiKit.paddingWithDefaults(modifierCompanion.fillMaxWidth(), 24.0f, 0.0f, 2)
-                val contentColumnPolicy = yt0.a(arrangeTop, alignStart, composer, 0)
+                val contentColumnPolicy = ComposeCalls.columnMeasurePolicy(arrangeTop, alignStart, composer, 0)
                 val contentColumnHash = composer.compoundKeyHash
                 val contentColumnLocals = composer.currentCompositionLocalMap
                 val contentColumnMaterialized = composer.materialize(contentColumnModifier)
@@ -1234,13 +996,13 @@ abstract class ComparisonUtils {
                 NodeUpdater.setCompositeKeyHash(composer, contentColumnHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose as ComposeUiNode.() -> Unit)
                 NodeUpdater.set(composer, ComposeUiNode.SetModifier, contentColumnMaterialized)
-                val pushTitle = wn4.s(R.string.alarm_push_content, composer)
+                val pushTitle = ComposeCalls.stringResource(R.string.alarm_push_content, composer)
                 val pushTitleSize = 16.sp
-                cg6.b(
+                ComposeCalls.Text(
                     pushTitle, null, Color(4278190080L).value.toLong(), pushTitleSize, null, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 24960, 0, 262122
                 )
-                ej4.a(composer, modifierCompanion.height(8.0f.dp))
+                ComposeCalls.Spacer(composer, modifierCompanion.height(8.0f.dp))
                 val contentBoxShape = ((modifierCompanion.fillMaxWidth()).height(100.0f.dp)).clip(RoundedCornerShape(6.0f.dp))
                 val contentBoxModifier = (UiKit.background(contentBoxShape, Colors.copyAlpha(Color(4289638062L).value.toLong(), 0.1f), RectangleShape)).padding(10.0f.dp)
                 val contentBoxPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
@@ -1270,13 +1032,13 @@ abstract class ComparisonUtils {
                 val cursorBrush = SolidColor(Color(4284194797L))
                 var onContentChange = composer.rememberedValue()
                 if (onContentChange === empty) {
-                    onContentChange = r9(contentState, 1)
+                    onContentChange = TextLimitAction(contentState, 1)
                     composer.updateRememberedValue(onContentChange)
                 }
-                k70.c(
+                ComposeCalls.BasicTextField(
                     contentValue, onContentChange as Function1<Any?, Unit>, contentFieldModifier, false, false, contentTextStyle, null,
                     null, false, 0, 0, null, null, null, cursorBrush,
-                    s81.E(-398425637, ScreenContentRenderer(contentState, 1), composer), composer, 432, 221184, 16344
+                    ComposeCalls.rememberComposableLambda(-398425637, ScreenContentRenderer(contentState, 1), composer), composer, 432, 221184, 16344
                 )
                 // The counter is derived from the content length; 12 characters show "12/30".
                 val counterText = (contentState.value as String).length.toString() + "/30"
@@ -1284,13 +1046,13 @@ abstract class ComparisonUtils {
                 val counterColor = Color(4288256409L).value.toLong()
                 val bottomEnd = Alignment.BottomEnd
                 val boxScope = BoxScopeInstance
-                cg6.b(
+                ComposeCalls.Text(
                     counterText, with(BoxScopeInstance) { modifierCompanion.align(bottomEnd) }, counterColor, counterSize, null, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120
                 )
                 composer.endNode()
                 composer.endNode()
-                ej4.a(composer, LayoutWeightElement(1.0f, true))
+                ComposeCalls.Spacer(composer, LayoutWeightElement(1.0f, true))
                 // (flags and 0x380) == 256 is onConfirm's changed value, so a new onConfirm or a
                 // different alarm rebuilds the save handler.
                 val confirmChanged = composer.changedInstance(alarm) or ((flags and 0x380) == 256)
@@ -1298,7 +1060,7 @@ abstract class ComparisonUtils {
                 if (confirmChanged || confirmAction === empty) {
                     // The save handler gets every editor state object, not their values, so it
                     // reads what they hold when it runs.
-                    val saveAction = l9(
+                    val saveAction = SaveAlarmAction(
                         alarm, onConfirm, hourState, minuteState, labelState, contentState, weeklyState, daysState
                     )
                     composer.updateRememberedValue(saveAction)
@@ -1307,21 +1069,21 @@ abstract class ComparisonUtils {
                 val onSave = confirmAction as Function0<Unit>
                 val saveButtonModifier = UiKit.paddingWithDefaults((modifierCompanion.fillMaxWidth()).height(50.0f.dp), 24.0f, 0.0f, 2)
                 val saveButtonShape = RoundedCornerShape(6.0f.dp)
-                yl2.g(
+                ComposeCalls.Button(
                     onSave, saveButtonModifier, false, saveButtonShape,
-                    rd0.a(Color(4284194797L).value.toLong(), 0L, 0L, composer, 14), null, null, null, AlarmSettingsContent(14), composer,
+                    ComposeCalls.buttonColors(Color(4284194797L).value.toLong(), 0L, 0L, composer, 14), null, null, null, AlarmSettingsContent(14), composer,
                     805306416, 484
                 )
                 // Delete is shown only when editing an existing alarm and a delete action was
                 // supplied.
                 if (alarm != null && deleteAction != null) {
                     composer.startReplaceGroup(549118844)
-                    ej4.a(composer, modifierCompanion.height(16.0f.dp))
+                    ComposeCalls.Spacer(composer, modifierCompanion.height(16.0f.dp))
                     // ((flags shr 9) and 0xe) moves onDelete's slot from bits 10-12 into the
                     // first-parameter position; a changed slot 0x800 becomes 4.
-                    yl2.m(
+                    ComposeCalls.OutlinedButton(
                         deleteAction, UiKit.paddingWithDefaults((modifierCompanion.fillMaxWidth()).height(50.0f.dp), 24.0f, 0.0f, 2), false,
-                        RoundedCornerShape(6.0f.dp), rd0.e(Color(4290772992L).value.toLong(), composer), CommonKit.border(Color(4290772992L).value.toLong(), 1.0f), null,
+                        RoundedCornerShape(6.0f.dp), ComposeCalls.outlinedButtonColors(Color(4290772992L).value.toLong(), composer), CommonKit.border(Color(4290772992L).value.toLong(), 1.0f), null,
                         AlarmSettingsContent(24), composer, ((flags shr 9) and 0xe) or 0x30180030, 420
                     )
                     composer.endReplaceGroup()
@@ -1329,8 +1091,8 @@ abstract class ComparisonUtils {
                     composer.startReplaceGroup(550106752)
                     composer.endReplaceGroup()
                 }
-                ej4.a(composer, modifierCompanion.height(20.0f.dp))
-                ej4.a(composer, l33.J(kq5.e(composer).e))
+                ComposeCalls.Spacer(composer, modifierCompanion.height(20.0f.dp))
+                ComposeCalls.Spacer(composer, ComposeCalls.windowInsetsBottomHeight(ComposeCalls.insets(composer).navigationBars))
                 composer.endNode()
                 composer.endNode()
                 // The draft is seeded from labelState when this branch is first composed;
@@ -1345,14 +1107,14 @@ abstract class ComparisonUtils {
                     val draftLabelState = rememberedDraft as MutableState<Any?>
                     var closeLabelDialog = composer.rememberedValue()
                     if (closeLabelDialog === empty) {
-                        closeLabelDialog = z7(labelDialogState, 9)
+                        closeLabelDialog = StateToggleLambda(labelDialogState, 9)
                         composer.updateRememberedValue(closeLabelDialog)
                     }
-                    wp3.a(
+                    ComposeCalls.AlertDialog(
                         closeLabelDialog as Function0<Unit>,
-                        s81.E(1164378057, SwitchedComposeLambda(draftLabelState, labelState, labelDialogState, 2), composer), null,
-                        s81.E(-1943611897, ta(labelDialogState, 0), composer), bm2.i,
-                        s81.E(-163145884, ta(draftLabelState, 1), composer), null, 0L, 0L, 0L, 0L, null, composer,
+                        ComposeCalls.rememberComposableLambda(1164378057, SwitchedComposeLambda(draftLabelState, labelState, labelDialogState, 2), composer), null,
+                        ComposeCalls.rememberComposableLambda(-1943611897, LabelDialogContent(labelDialogState, 0), composer), AlarmSlots.labelTitle,
+                        ComposeCalls.rememberComposableLambda(-163145884, LabelDialogContent(draftLabelState, 1), composer), null, 0L, 0L, 0L, 0L, null, composer,
                         1772598, 0, 16276
                     )
                     composer.endReplaceGroup()
@@ -1384,15 +1146,15 @@ abstract class ComparisonUtils {
                     val scrimBase = modifierCompanion.fillMaxSize()
                     // The scrim covers the editor behind the sheet, and its click is wired to
                     // closeTimePicker.
-                    val scrimModifier = UiKit.background(scrimBase, Colors.copyAlpha(n5.E(), 0.3f), RectangleShape)
+                    val scrimModifier = UiKit.background(scrimBase, Colors.copyAlpha(ComposeCallKit.black(), 0.3f), RectangleShape)
                     var closeTimePicker = composer.rememberedValue()
                     if (closeTimePicker === empty) {
-                        closeTimePicker = z7(timePickerState, 10)
+                        closeTimePicker = StateToggleLambda(timePickerState, 10)
                         composer.updateRememberedValue(closeTimePicker)
                     }
-                    db0.a(scrimModifier.clickable(onClick = closeTimePicker as Function0<Unit>), composer, 0)
+                    ComposeCalls.Box(scrimModifier.clickable(onClick = closeTimePicker as Function0<Unit>), composer, 0)
                     val sheetShape = (with(BoxScopeInstance) { (modifierCompanion.fillMaxWidth()).align(Alignment.BottomCenter) }).clip(RoundedCornerShape(topStart = 16.0f.dp, topEnd = 16.0f.dp))
-                    val sheetModifier = UiKit.background(sheetShape, (composer.consume(LocalColorScheme) as ColorScheme).a(), RectangleShape)
+                    val sheetModifier = UiKit.background(sheetShape, (composer.consume(LocalColorScheme) as ColorScheme).surfaceBits(), RectangleShape)
                     val sheetPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                     val sheetHash = composer.compoundKeyHash
                     val sheetLocals = composer.currentCompositionLocalMap
@@ -1413,7 +1175,7 @@ abstract class ComparisonUtils {
                 NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose as ComposeUiNode.() -> Unit)
                 NodeUpdater.set(composer, ComposeUiNode.SetModifier, sheetMaterialized)
                     val sheetColumnModifier = modifierCompanion.fillMaxWidth()
-                    val sheetColumnPolicy = yt0.a(arrangeTop, alignStart, composer, 0)
+                    val sheetColumnPolicy = ComposeCalls.columnMeasurePolicy(arrangeTop, alignStart, composer, 0)
                     val sheetColumnHash = composer.compoundKeyHash
                     val sheetColumnLocals = composer.currentCompositionLocalMap
                     val sheetColumnMaterialized = composer.materialize(sheetColumnModifier)
@@ -1433,7 +1195,7 @@ abstract class ComparisonUtils {
                 NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose as ComposeUiNode.() -> Unit)
                 NodeUpdater.set(composer, ComposeUiNode.SetModifier, sheetColumnMaterialized)
                     val headerModifier = (modifierCompanion.fillMaxWidth()).padding(horizontal = 16.0f.dp, vertical = 8.0f.dp)
-                    val headerPolicy = oe5.a(spaceBetween, centerVertically, composer, 54)
+                    val headerPolicy = ComposeCalls.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54)
                     val headerHash = composer.compoundKeyHash
                     val headerLocals = composer.currentCompositionLocalMap
                     val headerMaterialized = composer.materialize(headerModifier)
@@ -1454,27 +1216,27 @@ abstract class ComparisonUtils {
                     NodeUpdater.set(composer, ComposeUiNode.SetModifier, headerMaterialized)
                     var cancelPicker = composer.rememberedValue()
                     if (cancelPicker === empty) {
-                        cancelPicker = z7(timePickerState, 11)
+                        cancelPicker = StateToggleLambda(timePickerState, 11)
                         composer.updateRememberedValue(cancelPicker)
                     }
-                    yl2.p(cancelPicker as Function0<Unit>, null, false, null, null, PaddingValues(10.0f.dp), AlarmSettingsContent(18), composer, 817889286, 382)
-                    val editTitle = wn4.s(R.string.alarm_edit, composer)
+                    ComposeCalls.TextButton(cancelPicker as Function0<Unit>, null, false, null, null, PaddingValues(10.0f.dp), AlarmSettingsContent(18), composer, 817889286, 382)
+                    val editTitle = ComposeCalls.stringResource(R.string.alarm_edit, composer)
                     val editTitleSize = 16.sp
-                    cg6.b(
-                        editTitle, null, 0L, editTitleSize, null, yl2.D(), null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ComposeCalls.Text(
+                        editTitle, null, 0L, editTitleSize, null, ComposeCallKit.bold(), null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 1597440, 0, 262062
                     )
                     var confirmPicker = composer.rememberedValue()
                     if (confirmPicker === empty) {
-                        confirmPicker = ua(
+                        confirmPicker = ConfirmTimeAction(
                             pickerHour as Any, hourState as Any, pickerMinute as Any, minuteState as Any,
                             timePickerState, 0
                         )
                         composer.updateRememberedValue(confirmPicker)
                     }
-                    yl2.p(confirmPicker as Function0<Unit>, null, false, null, null, PaddingValues(10.0f.dp), AlarmSettingsContent(19), composer, 817889286, 382)
+                    ComposeCalls.TextButton(confirmPicker as Function0<Unit>, null, false, null, null, PaddingValues(10.0f.dp), AlarmSettingsContent(19), composer, 817889286, 382)
                     composer.endNode()
-                    ej4.a(composer, modifierCompanion.height(8.0f.dp))
+                    ComposeCalls.Spacer(composer, modifierCompanion.height(8.0f.dp))
                     val wheelBoxModifier = (modifierCompanion.fillMaxWidth()).height(250.0f.dp)
                     val wheelBoxPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                     val wheelBoxHash = composer.compoundKeyHash
@@ -1496,7 +1258,7 @@ abstract class ComparisonUtils {
                 NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose as ComposeUiNode.() -> Unit)
                 NodeUpdater.set(composer, ComposeUiNode.SetModifier, wheelBoxMaterialized)
                     val wheelRowModifier = modifierCompanion.fillMaxSize()
-                    val wheelRowPolicy = oe5.a(Arrangement.Center, centerVertically, composer, 54)
+                    val wheelRowPolicy = ComposeCalls.rowMeasurePolicy(Arrangement.Center, centerVertically, composer, 54)
                     val wheelRowHash = composer.compoundKeyHash
                     val wheelRowLocals = composer.currentCompositionLocalMap
                     val wheelRowMaterialized = composer.materialize(wheelRowModifier)
@@ -1534,10 +1296,10 @@ abstract class ComparisonUtils {
                     val hourWeight = LayoutWeightElement(1.0f, true)
                     var onHourSelected = composer.rememberedValue()
                     if (onHourSelected === empty) {
-                        onHourSelected = va(pickerHour, 0)
+                        onHourSelected = WheelSelectAction(pickerHour, 0)
                         composer.updateRememberedValue(onHourSelected)
                     }
-                    qr4.g(
+                    ComposeCalls.WheelPicker(
                         hourLabels, selectedHour, 50.0f, hourTextSize, 5, hourSelectedColor, hourOtherColor, 0L,
                         hourWeight, onHourSelected as Function1<Any?, Unit>, composer, 807103872
                     )
@@ -1558,16 +1320,16 @@ abstract class ComparisonUtils {
                     val minuteWeight = LayoutWeightElement(1.0f, true)
                     var onMinuteSelected = composer.rememberedValue()
                     if (onMinuteSelected === empty) {
-                        onMinuteSelected = va(pickerMinute, 1)
+                        onMinuteSelected = WheelSelectAction(pickerMinute, 1)
                         composer.updateRememberedValue(onMinuteSelected)
                     }
-                    qr4.g(
+                    ComposeCalls.WheelPicker(
                         minuteLabels, selectedMinute, 50.0f, minuteTextSize, 5, minuteSelectedColor,
                         minuteOtherColor, 0L, minuteWeight, onMinuteSelected as Function1<Any?, Unit>, composer, 807103872
                     )
                     composer.endNode()
                     composer.endNode()
-                    ej4.a(composer, modifierCompanion.height(16.0f.dp))
+                    ComposeCalls.Spacer(composer, modifierCompanion.height(16.0f.dp))
                     composer.endNode()
                     composer.endNode()
                     composer.endReplaceGroup()
@@ -1585,32 +1347,6 @@ abstract class ComparisonUtils {
                 // defaulted, together with the original changed and defaults.
                 scope.updateScope { c, _ -> AlarmEditor(alarm, onDismiss, onConfirm, deleteAction, c, updateChangedFlags(changed or 1), defaults) }
             }
-        }
-
-        // Acts only when continuation is an a51 frame and the context holds an mm0.d element;
-        // otherwise it returns null.
-        @JvmStatic
-        fun undispatchedCompletionOf(continuation: Continuation<Any?>, context: CoroutineContext, oldValue: Any?): lt6? {
-            val isFrame = continuation is a51
-            var completion: lt6? = null
-            if (isFrame && context.get(mm0.d) != null) {
-                var frame: a51 = continuation as a51
-                // continuation itself is never returned: testing starts at its caller. The walk
-                // stops at an lq1 frame or when no caller remains, and f0 runs only on the lt6
-                // found.
-                while (frame !is lq1) {
-                    frame = frame.getCallerFrame() ?: break
-                    if (frame is lt6) {
-                        completion = frame
-                        break
-                    }
-                }
-                if (completion != null) {
-                    completion.f0(context, oldValue)
-                }
-                return completion
-            }
-            return completion
         }
 
         @JvmStatic
@@ -1663,7 +1399,7 @@ abstract class ComparisonUtils {
                     (if (composer.changedInstance(onSelect)) 1048576 else 524288)
             if (composer.shouldExecute((0x492493 and flags) != 4793490, flags and 1)) {
                 // A disabled alarm gets its own card color; onLongClick may be null.
-                val cardModifier = (t51.s(
+                val cardModifier = (ComposeCallKit.combinedClickable(
                         UiKit.background((modifier.fillMaxWidth(1.0f)).clip(RoundedCornerShape(6.0f.dp)), Color(if (enabled) 4292538874L else 4293980400L).value.toLong(), RectangleShape), onLongClick, onClick
                     )).padding(20.0f.dp)
                 val cardPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
@@ -1690,7 +1426,7 @@ abstract class ComparisonUtils {
                 NodeUpdater.set(composer, setModifier, cardMaterialized)
                 val modifierCompanion = Modifier
                 val rowModifier = modifierCompanion.fillMaxWidth(1.0f)
-                val rowPolicy = oe5.a(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 54)
+                val rowPolicy = ComposeCalls.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 54)
                 val rowKey = (composer.compoundKeyHash.toLong() and 0xFFFFFFFFL)
                 val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
                 val rowLocals = composer.currentCompositionLocalMap
@@ -1706,7 +1442,7 @@ abstract class ComparisonUtils {
                 ComposeHelpers.setKeyHashAndInit(rowHash, composer, setHash, composer, applyHash)
                 NodeUpdater.set(composer, setModifier, rowMaterialized)
                 val textWeight = LayoutWeightElement(1.0f, true)
-                val textColumnPolicy = yt0.a(Arrangement.Top, Alignment.Start, composer, 0)
+                val textColumnPolicy = ComposeCalls.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val textColumnKey = (composer.compoundKeyHash.toLong() and 0xFFFFFFFFL)
                 val textColumnHash = (textColumnKey xor (textColumnKey ushr 32)).toInt()
                 val textColumnLocals = composer.currentCompositionLocalMap
@@ -1723,11 +1459,11 @@ abstract class ComparisonUtils {
                 NodeUpdater.set(composer, setModifier, textColumnMaterialized)
                 val timeSize = 20.sp
                 val timeWeight = FontWeight.SemiBold
-                cg6.b(
+                ComposeCalls.Text(
                     time, null, Color(4278190080L).value.toLong(), timeSize, null, timeWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1597824, 0, 262058
                 )
-                ej4.a(composer, modifierCompanion.height(4.0f.dp))
+                ComposeCalls.Spacer(composer, modifierCompanion.height(4.0f.dp))
                 val context = composer.consume(LocalContext) as Context
                 val days = alarm.days
                 val dayText: String
@@ -1775,9 +1511,9 @@ abstract class ComparisonUtils {
                     val saturday = Pair(6, context.getString(R.string.week_sat))
                     val sunday = Pair(0, context.getString(R.string.week_sun))
                     val dayNames = mapOf(monday, tuesday, wednesday, thursday, friday, saturday, sunday)
-                    // Days are ordered by the pe2(5) comparator before their names are joined with
+                    // Days are ordered by the ClockComparator(5) comparator before their names are joined with
                     // the localized separator.
-                    val sortedDays = (days).sortedWith(pe2(5))
+                    val sortedDays = (days).sortedWith(ClockComparator(5))
                     val names = ArrayList<String>()
                     for (day in sortedDays as Iterable<*>) {
                         val name = dayNames.get((day as Number).toInt()) as String?
@@ -1792,7 +1528,7 @@ abstract class ComparisonUtils {
                 // "Work，Weekdays"; an empty label shows the day text alone.
                 val subtitle = if (label.length > 0) label + "\uff0c" + dayText else dayText
                 val subtitleSize = 14.sp
-                cg6.b(
+                ComposeCalls.Text(
                     subtitle, null, Color(4284900966L).value.toLong(), subtitleSize, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                     null, composer, 24960, 24960, 241642
                 )
@@ -1823,7 +1559,7 @@ abstract class ComparisonUtils {
                     val selectChanged = (flags and 0x380000) == 1048576
                     var onCheckedChange = composer.rememberedValue()
                     if (selectChanged || onCheckedChange === Composer.Empty) {
-                        onCheckedChange = xa(0, onSelect)
+                        onCheckedChange = CheckedChangeAction(0, onSelect)
                         composer.updateRememberedValue(onCheckedChange)
                     }
                     val checkedChange = onCheckedChange as Function1<Any?, Unit>
@@ -1831,45 +1567,45 @@ abstract class ComparisonUtils {
                     val uncheckedBorderColor = Color(4291611852L).value.toLong()
                     val unspecified = Colors.Unspecified
                     val colorScheme = composer.consume(LocalColorScheme) as ColorScheme
-                    // The default checkbox colors are built only while colorScheme.b0 is null,
+                    // The default checkbox colors are built only while colorScheme.defaultCheckboxColorsCached is null,
                     // then stored there and reused by every later item.
-                    var defaultColors = colorScheme.b0
+                    var defaultColors = colorScheme.defaultCheckboxColorsCached
                     if (defaultColors == null) {
                         val transparent = Colors.Transparent
-                        val selectedToken = fq0.a
-                        val disabledToken = fq0.b
-                        defaultColors = zp0(
-                            ot0.d(colorScheme, fq0.c), transparent, ot0.d(colorScheme, selectedToken), transparent,
-                            Colors.copyAlpha(ot0.d(colorScheme, disabledToken), 0.38f), transparent,
-                            Colors.copyAlpha(ot0.d(colorScheme, disabledToken), 0.38f), ot0.d(colorScheme, selectedToken),
-                            ot0.d(colorScheme, fq0.f), Colors.copyAlpha(ot0.d(colorScheme, disabledToken), 0.38f),
-                            Colors.copyAlpha(ot0.d(colorScheme, fq0.e), 0.38f), Colors.copyAlpha(ot0.d(colorScheme, disabledToken), 0.38f)
+                        val selectedToken = CheckboxTokens.SelectedContainerColor
+                        val disabledToken = CheckboxTokens.SelectedDisabledContainerColor
+                        defaultColors = checkboxColors(
+                            ComposeCallKit.fromToken(colorScheme, CheckboxTokens.SelectedIconColor), transparent, ComposeCallKit.fromToken(colorScheme, selectedToken), transparent,
+                            Colors.copyAlpha(ComposeCallKit.fromToken(colorScheme, disabledToken), 0.38f), transparent,
+                            Colors.copyAlpha(ComposeCallKit.fromToken(colorScheme, disabledToken), 0.38f), ComposeCallKit.fromToken(colorScheme, selectedToken),
+                            ComposeCallKit.fromToken(colorScheme, CheckboxTokens.UnselectedOutlineColor), Colors.copyAlpha(ComposeCallKit.fromToken(colorScheme, disabledToken), 0.38f),
+                            Colors.copyAlpha(ComposeCallKit.fromToken(colorScheme, CheckboxTokens.UnselectedDisabledOutlineColor), 0.38f), Colors.copyAlpha(ComposeCallKit.fromToken(colorScheme, disabledToken), 0.38f)
                         )
-                        colorScheme.b0 = defaultColors
+                        colorScheme.defaultCheckboxColorsCached = defaultColors
                     }
                     val transparent = Colors.Transparent
                     // 16 is the packed value of an unspecified color.
-                    val checkedCheckmark: Long = if (unspecified != 16L) unspecified else defaultColors.a
+                    val checkedCheckmark: Long = if (unspecified != 16L) unspecified else defaultColors.checkedCheckmarkBits
                     // Every field below takes the given color unless it equals 16, in which case
                     // the matching field of defaultColors is used.
                     val transparentOrder = if (transparent < 16L) -1 else if (transparent == 16L) 0 else 1
-                    val uncheckedCheckmark: Long = if (transparentOrder != 0) transparent else defaultColors.b
+                    val uncheckedCheckmark: Long = if (transparentOrder != 0) transparent else defaultColors.uncheckedCheckmarkBits
                     val checkedOrder = if (checkedColor < 16L) -1 else if (checkedColor == 16L) 0 else 1
-                    val checkedBox: Long = if (checkedOrder != 0) checkedColor else defaultColors.c
-                    val uncheckedBox = if (transparentOrder != 0) transparent else defaultColors.d
-                    val disabledCheckedBox = if (unspecified != 16L) unspecified else defaultColors.e
-                    val disabledUncheckedBox = if (transparentOrder == 0) defaultColors.f else transparent
-                    val disabledIndeterminateBox = if (unspecified != 16L) unspecified else defaultColors.g
-                    val checkedBorder = if (checkedOrder == 0) defaultColors.h else checkedColor
-                    val uncheckedBorder = if (uncheckedBorderColor != 16L) uncheckedBorderColor else defaultColors.i
-                    val disabledBorder = if (unspecified != 16L) unspecified else defaultColors.j
-                    val disabledUncheckedBorder = if (unspecified != 16L) unspecified else defaultColors.k
-                    val disabledIndeterminateBorder = if (unspecified == 16L) defaultColors.l else unspecified
+                    val checkedBox: Long = if (checkedOrder != 0) checkedColor else defaultColors.checkedBoxBits
+                    val uncheckedBox = if (transparentOrder != 0) transparent else defaultColors.uncheckedBoxBits
+                    val disabledCheckedBox = if (unspecified != 16L) unspecified else defaultColors.disabledCheckedBoxBits
+                    val disabledUncheckedBox = if (transparentOrder == 0) defaultColors.disabledUncheckedBoxBits else transparent
+                    val disabledIndeterminateBox = if (unspecified != 16L) unspecified else defaultColors.disabledIndeterminateBoxBits
+                    val checkedBorder = if (checkedOrder == 0) defaultColors.checkedBorderBits else checkedColor
+                    val uncheckedBorder = if (uncheckedBorderColor != 16L) uncheckedBorderColor else defaultColors.uncheckedBorderBits
+                    val disabledBorder = if (unspecified != 16L) unspecified else defaultColors.disabledBorderBits
+                    val disabledUncheckedBorder = if (unspecified != 16L) unspecified else defaultColors.disabledUncheckedBorderBits
+                    val disabledIndeterminateBorder = if (unspecified == 16L) defaultColors.disabledIndeterminateBorderBits else unspecified
                     // (flags shr 6) and 0xe moves isSelected's slot from bits 7-9 into the
                     // first-parameter position.
-                    nq6.F(
+                    ComposeCalls.Checkbox(
                         isSelected, checkedChange, null, false,
-                        zp0(
+                        checkboxColors(
                             checkedCheckmark, uncheckedCheckmark, checkedBox, uncheckedBox, disabledCheckedBox,
                             disabledUncheckedBox, disabledIndeterminateBox, checkedBorder, uncheckedBorder,
                             disabledBorder, disabledUncheckedBorder, disabledIndeterminateBorder
@@ -1878,19 +1614,19 @@ abstract class ComparisonUtils {
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1515107627)
-                    val switchModifier = tl4.i()
+                    val switchModifier = ComposeCallKit.plainModifier()
                     val switchChecked = alarm.enabled
                     val white = Colors.LightGray
                     // ((flags shr 6) and 0x70) moves onEnabledChange's slot from bits 10-12 into
                     // the second-parameter position.
-                    j86.a(
+                    ComposeCalls.Switch(
                         switchChecked, onEnabledChange, switchModifier, false,
-                        ej4.d(white, Color(4284780540L).value.toLong(), white, Color(4291611852L).value.toLong(), Color(4291611852L).value.toLong(), composer),
+                        ComposeCalls.switchColors(white, Color(4284780540L).value.toLong(), white, Color(4291611852L).value.toLong(), Color(4291611852L).value.toLong(), composer),
                         composer, ((flags shr 6) and 0x70) or 0x180
                     )
                     composer.endReplaceGroup()
                 }
-                ox1.B(composer, true, true, true)
+                ComposeCallKit.endGroups(composer, true, true, true)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1901,7 +1637,7 @@ abstract class ComparisonUtils {
         }
 
         // Alarm list screen. When bit 0 of defaults is set, targetId becomes "", and when bit 2 is
-        // set, onBack becomes j(23).
+        // set, onBack becomes NoOpLambda(23).
         @JvmStatic
         fun AlarmScreen(
             targetId: String?,
@@ -1944,7 +1680,7 @@ abstract class ComparisonUtils {
                     effectiveFlags = flags and 0x70.inv()
                 } else {
                     target = if (targetDefaulted != 0) "" else target
-                    val owner = sk3.a(composer)
+                    val owner = ComposeCalls.currentViewModelStoreOwner(composer)
                     // Without a ViewModelStoreOwner the error goes through wp.n and nothing is
                     // drawn.
                     if (owner == null) {
@@ -1954,19 +1690,19 @@ abstract class ComparisonUtils {
                     // Owners of type HasDefaultViewModelProviderFactory supply their own creation extras; any other owner uses
                     // CreationExtras.Empty.
                     val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
-                    screenViewModel = rm4.B(SearchViewModel::class, owner, null, extras, composer) as SearchViewModel
+                    screenViewModel = ComposeCalls.viewModel(SearchViewModel::class, owner, null, extras, composer) as SearchViewModel
                     effectiveFlags = flags and 0x70.inv()
                     if (backDefaulted != 0) {
                         var defaultBack = composer.rememberedValue()
                         if (defaultBack === empty) {
-                            defaultBack = j(23)
+                            defaultBack = NoOpLambda(23)
                             composer.updateRememberedValue(defaultBack)
                         }
                         backAction = defaultBack as Function0<Unit>
                     }
                 }
                 composer.endDefaults()
-                val uiState = hr4.i(screenViewModel.stateFlow, composer)
+                val uiState = ComposeCalls.collectAsState(screenViewModel.stateFlow, composer)
                 var rememberedAddDialog = composer.rememberedValue()
                 if (rememberedAddDialog === empty) {
                     rememberedAddDialog = mutableStateOf(false)
@@ -1992,9 +1728,9 @@ abstract class ComparisonUtils {
                     messageEffect = CoroutineTask(uiState, screenViewModel, null, 1)
                     composer.updateRememberedValue(messageEffect)
                 }
-                n5.i(composer, messageEffect as Function2<Any?, Any?, Any?>, message)
-                val emptyHint = wn4.s(R.string.alarm_empty_hint, composer)
-                val maxLimitHint = wn4.s(R.string.alarm_max_limit, composer)
+                ComposeCalls.LaunchedEffect(composer, messageEffect as Function2<Any?, Any?, Any?>, message)
+                val emptyHint = ComposeCalls.stringResource(R.string.alarm_empty_hint, composer)
+                val maxLimitHint = ComposeCalls.stringResource(R.string.alarm_max_limit, composer)
                 // (effectiveFlags and 0xe) == 4 means targetId changed, which rebuilds the load
                 // effect, as does a new ViewModel.
                 val targetChanged = ((effectiveFlags and 0xe) == 4) or composer.changedInstance(screenViewModel)
@@ -2003,7 +1739,7 @@ abstract class ComparisonUtils {
                     loadEffect = CoroutineTask(screenViewModel, target, null, 2)
                     composer.updateRememberedValue(loadEffect)
                 }
-                n5.i(composer, loadEffect as Function2<Any?, Any?, Any?>, target)
+                ComposeCalls.LaunchedEffect(composer, loadEffect as Function2<Any?, Any?, Any?>, target)
                 val modifierCompanion = Modifier
                 val rootModifier = modifierCompanion.fillMaxSize(1.0f)
                 val rootPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
@@ -2028,15 +1764,15 @@ abstract class ComparisonUtils {
                 NodeUpdater.init(composer, applyHash as ComposeUiNode.() -> Unit)
                 val setModifier = ComposeUiNode.SetModifier
                 NodeUpdater.set(composer, setModifier, rootMaterialized)
-                db0.a(modifierCompanion.fillMaxSize(1.0f), composer, 6)
-                qj6.g(
-                    jm4.w(R.mipmap.ic_background, 0, composer), wn4.s(R.string.alarm_clock_desc, composer),
+                ComposeCalls.Box(modifierCompanion.fillMaxSize(1.0f), composer, 6)
+                ComposeCalls.Image(
+                    ComposeCalls.painterResource(R.mipmap.ic_background, 0, composer), ComposeCalls.stringResource(R.string.alarm_clock_desc, composer),
                     modifierCompanion.fillMaxSize(1.0f), null, ContentScale.Crop, 0.0f, composer, 24968, 104
                 )
                 val columnModifier = modifierCompanion.fillMaxSize(1.0f)
                 val arrangeTop = Arrangement.Top
                 val alignStart = Alignment.Start
-                val columnPolicy = yt0.a(arrangeTop, alignStart, composer, 0)
+                val columnPolicy = ComposeCalls.columnMeasurePolicy(arrangeTop, alignStart, composer, 0)
                 val columnKey = (composer.compoundKeyHash.toLong() and 0xFFFFFFFFL)
                 val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
                 val columnLocals = composer.currentCompositionLocalMap
@@ -2051,13 +1787,13 @@ abstract class ComparisonUtils {
                 NodeUpdater.set(composer, setLocals, columnLocals)
                 ComposeHelpers.setKeyHashAndInit(columnHash, composer, setHash, composer, applyHash)
                 NodeUpdater.set(composer, setModifier, columnMaterialized)
-                TopBarKit.TopBar(
-                    wn4.s(R.string.alarm_diy_title, composer), backAction,
-                    s81.E(82350256, ScreenLambda(screenViewModel, uiState, emptyHint), composer), composer,
+                ComposeCalls.TopBar(
+                    ComposeCalls.stringResource(R.string.alarm_diy_title, composer), backAction,
+                    ComposeCalls.rememberComposableLambda(82350256, ScreenLambda(screenViewModel, uiState, emptyHint), composer), composer,
                     ((effectiveFlags shr 3) and 0x70) or 0x180, 0
                 )
                 val listColumnModifier = modifierCompanion.fillMaxSize(1.0f)
-                val listColumnPolicy = yt0.a(arrangeTop, alignStart, composer, 0)
+                val listColumnPolicy = ComposeCalls.columnMeasurePolicy(arrangeTop, alignStart, composer, 0)
                 val listColumnKey = (composer.compoundKeyHash.toLong() and 0xFFFFFFFFL)
                 val listColumnHash = (listColumnKey xor (listColumnKey ushr 32)).toInt()
                 val listColumnLocals = composer.currentCompositionLocalMap
@@ -2072,34 +1808,34 @@ abstract class ComparisonUtils {
                 NodeUpdater.set(composer, setLocals, listColumnLocals)
                 ComposeHelpers.setKeyHashAndInit(listColumnHash, composer, setHash, composer, applyHash)
                 NodeUpdater.set(composer, setModifier, listColumnMaterialized)
-                val refreshState = rememberRefreshState(composer)
+                val refreshState = ComposeCalls.rememberRefreshState(composer)
                 val refreshing = (uiState.value as ClockUiState).isRefreshing
                 val refreshChanged = composer.changed(refreshState) or composer.changed(uiState)
                 var refreshEffect = composer.rememberedValue()
                 if (refreshChanged || refreshEffect === empty) {
-                    refreshEffect = fb(refreshState, uiState, null, 0)
+                    refreshEffect = ClockRefreshEffect(refreshState, uiState, null, 0)
                     composer.updateRememberedValue(refreshEffect)
                 }
-                n5.i(composer, refreshEffect as Function2<Any?, Any?, Any?>, refreshing)
+                ComposeCalls.LaunchedEffect(composer, refreshEffect as Function2<Any?, Any?, Any?>, refreshing)
                 val listWeight = LayoutWeightElement(1.0f, true)
                 val refreshViewModelChanged = composer.changedInstance(screenViewModel)
                 var onRefresh = composer.rememberedValue()
                 if (refreshViewModelChanged || onRefresh === empty) {
-                    onRefresh = bb(screenViewModel, 1)
+                    onRefresh = AlarmListAction(screenViewModel, 1)
                     composer.updateRememberedValue(onRefresh)
                 }
                 val refreshAction = onRefresh as Function0<Unit>
                 val refreshStateChanged = composer.changed(refreshState)
                 var onFinishRefresh = composer.rememberedValue()
                 if (refreshStateChanged || onFinishRefresh === empty) {
-                    onFinishRefresh = cb(refreshState, 0)
+                    onFinishRefresh = RefreshLambda(refreshState, 0)
                     composer.updateRememberedValue(onFinishRefresh)
                 }
                 val finishRefreshAction = onFinishRefresh as Function0<Unit>
                 val refreshHeader = AlarmSettingsContent(17)
-                val listContent = s81.E(-1594702120, SwitchedComposeLambda(uiState, screenViewModel, editingAlarmState, 3), composer)
-                RefreshBox(
-                    refreshState, refreshAction, finishRefreshAction, listWeight, g94.Translate, null, false, false,
+                val listContent = ComposeCalls.rememberComposableLambda(-1594702120, SwitchedComposeLambda(uiState, screenViewModel, editingAlarmState, 3), composer)
+                ComposeCalls.RefreshBox(
+                    refreshState, refreshAction, finishRefreshAction, listWeight, null, null, false, false,
                     0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 800L, 0L, refreshHeader, null, null, listContent, composer,
                     12607488, 100666368, 1826656
                 )
@@ -2107,7 +1843,7 @@ abstract class ComparisonUtils {
                     composer.startReplaceGroup(-1616756580)
                     val deleteButtonModifier = UiKit.paddingWithDefaults((modifierCompanion.fillMaxWidth(1.0f)).height(50.0f.dp), 30.0f, 0.0f, 2)
                     val deleteButtonShape = RoundedCornerShape(6.0f.dp)
-                    val deleteButtonColors = rd0.a(Color(4294924107L).value.toLong(), 0L, 0L, composer, 14)
+                    val deleteButtonColors = ComposeCalls.buttonColors(Color(4294924107L).value.toLong(), 0L, 0L, composer, 14)
                     // Delete is enabled only when uiState's f collection is non-empty and b is
                     // false; b also brings up the processing overlay below.
                     val deleteEnabled = !((uiState.value as ClockUiState).selectedIds as Collection<*>).isEmpty() &&
@@ -2115,12 +1851,12 @@ abstract class ComparisonUtils {
                     val deleteViewModelChanged = composer.changedInstance(screenViewModel)
                     var onDeleteSelected = composer.rememberedValue()
                     if (deleteViewModelChanged || onDeleteSelected === empty) {
-                        onDeleteSelected = bb(screenViewModel, 2)
+                        onDeleteSelected = AlarmListAction(screenViewModel, 2)
                         composer.updateRememberedValue(onDeleteSelected)
                     }
-                    yl2.g(
+                    ComposeCalls.Button(
                         onDeleteSelected as Function0<Unit>, deleteButtonModifier, deleteEnabled, deleteButtonShape,
-                        deleteButtonColors, null, null, null, s81.E(1388433368, ScreenContentRenderer(uiState, 2), composer), composer,
+                        deleteButtonColors, null, null, null, ComposeCalls.rememberComposableLambda(1388433368, ScreenContentRenderer(uiState, 2), composer), composer,
                         805306416, 480
                     )
                     composer.endReplaceGroup()
@@ -2137,16 +1873,16 @@ abstract class ComparisonUtils {
                     val addAction = onAdd as Function0<Unit>
                     val addButtonModifier = UiKit.paddingWithDefaults((modifierCompanion.fillMaxWidth(1.0f)).height(50.0f.dp), 30.0f, 0.0f, 2)
                     val addButtonShape = RoundedCornerShape(6.0f.dp)
-                    val addButtonColors = rd0.a(Color(4284194797L).value.toLong(), 0L, 0L, composer, 14)
+                    val addButtonColors = ComposeCalls.buttonColors(Color(4284194797L).value.toLong(), 0L, 0L, composer, 14)
                     val addButtonContent = AlarmSettingsContent(22)
-                    yl2.g(
+                    ComposeCalls.Button(
                         addAction, addButtonModifier, false, addButtonShape, addButtonColors, null, null, null,
                         addButtonContent, composer, 805306416, 484
                     )
                     composer.endReplaceGroup()
                 }
-                ej4.a(composer, modifierCompanion.height(20.0f.dp))
-                ej4.a(composer, l33.J(kq5.e(composer).e))
+                ComposeCalls.Spacer(composer, modifierCompanion.height(20.0f.dp))
+                ComposeCalls.Spacer(composer, ComposeCalls.windowInsetsBottomHeight(ComposeCalls.insets(composer).navigationBars))
                 composer.endNode()
                 composer.endNode()
                 composer.endNode()
@@ -2155,7 +1891,7 @@ abstract class ComparisonUtils {
                     composer.startReplaceGroup(2059782895)
                     var closeAddDialog = composer.rememberedValue()
                     if (closeAddDialog === empty) {
-                        closeAddDialog = z7(addDialogState, 16)
+                        closeAddDialog = StateToggleLambda(addDialogState, 16)
                         composer.updateRememberedValue(closeAddDialog)
                     }
                     val dismissAction = closeAddDialog as Function0<Unit>
@@ -2182,7 +1918,7 @@ abstract class ComparisonUtils {
                     composer.startReplaceGroup(2060068312)
                     var closeEditor = composer.rememberedValue()
                     if (closeEditor === empty) {
-                        closeEditor = z7(editingAlarmState, 17)
+                        closeEditor = StateToggleLambda(editingAlarmState, 17)
                         composer.updateRememberedValue(closeEditor)
                     }
                     val dismissAction = closeEditor as Function0<Unit>
@@ -2205,7 +1941,7 @@ abstract class ComparisonUtils {
                 }
                 if ((uiState.value as ClockUiState).isLoading) {
                     composer.startReplaceGroup(2060483061)
-                    CommonKit.LoadingDialog(wn4.s(R.string.alarm_processing, composer), null, composer, 0)
+                    ComposeCalls.LoadingDialog(ComposeCalls.stringResource(R.string.alarm_processing, composer), null, composer, 0)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(2060561863)
@@ -2254,19 +1990,19 @@ abstract class ComparisonUtils {
                 // The size loader is rebuilt only for a new context; the key passed with it,
                 // Unit, never changes.
                 if (contextChanged || loadSizeEffect === empty) {
-                    loadSizeEffect = mt3(context, cacheSizeState, null, 0)
+                    loadSizeEffect = CacheSizeEffect(context, cacheSizeState, null, 0)
                     composer.updateRememberedValue(loadSizeEffect)
                 }
-                n5.i(composer, loadSizeEffect as Function2<Any?, Any?, Any?>, Unit)
+                ComposeCalls.LaunchedEffect(composer, loadSizeEffect as Function2<Any?, Any?, Any?>, Unit)
                 var onDismissRequest = composer.rememberedValue()
                 if (onDismissRequest === empty) {
                     // The dismiss request gets clearingState along with onDismiss.
-                    onDismissRequest = ek1(onDismiss, clearingState, 2)
+                    onDismissRequest = CacheDismissAction(onDismiss, clearingState, 2)
                     composer.updateRememberedValue(onDismissRequest)
                 }
-                oa7.x(
+                ComposeCalls.Dialog(
                     onDismissRequest as Function0<Unit>, null,
-                    s81.E(-1669228700, mr2(clearedState, cacheSizeState, onDismiss, context, clearingState), composer),
+                    ComposeCalls.rememberComposableLambda(-1669228700, ClearCacheContent(clearedState, cacheSizeState, onDismiss, context, clearingState), composer),
                     composer, 384, 2
                 )
             } else {
@@ -2296,17 +2032,17 @@ abstract class ComparisonUtils {
                     effectiveFlags = flags and 0xe.inv()
                     screenViewModel = viewModel as FeedbackViewModel
                 } else {
-                    val owner = sk3.a(composer)
+                    val owner = ComposeCalls.currentViewModelStoreOwner(composer)
                     if (owner == null) {
                         error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         return
                     }
                     val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
-                    screenViewModel = rm4.B(FeedbackViewModel::class, owner, null, extras, composer) as FeedbackViewModel
+                    screenViewModel = ComposeCalls.viewModel(FeedbackViewModel::class, owner, null, extras, composer) as FeedbackViewModel
                     effectiveFlags = flags and 0xe.inv()
                 }
                 composer.endDefaults()
-                val uiState = hr4.i(screenViewModel.state, composer)
+                val uiState = ComposeCalls.collectAsState(screenViewModel.state, composer)
                 val context = composer.consume(LocalContext) as Context
                 val message = (uiState.value as FeedbackUiState).errorMsg
                 val messageChanged = composer.changed(uiState) or composer.changedInstance(screenViewModel)
@@ -2316,8 +2052,8 @@ abstract class ComparisonUtils {
                     messageEffect = CoroutineTask(uiState, screenViewModel, null, 13)
                     composer.updateRememberedValue(messageEffect)
                 }
-                n5.i(composer, messageEffect as Function2<Any?, Any?, Any?>, message)
-                val successText = wn4.s(R.string.feedback_submit_success, composer)
+                ComposeCalls.LaunchedEffect(composer, messageEffect as Function2<Any?, Any?, Any?>, message)
+                val successText = ComposeCalls.stringResource(R.string.feedback_submit_success, composer)
                 val submitted = (uiState.value as FeedbackUiState).submitSuccess
                 val submittedChanged = composer.changed(uiState) or composer.changed(successText) or composer.changedInstance(screenViewModel)
                 val backFlags = effectiveFlags and 0x70
@@ -2326,13 +2062,13 @@ abstract class ComparisonUtils {
                 val submitEffectChanged = submittedChanged or (backFlags == 32)
                 var submitEffect = composer.rememberedValue()
                 if (submitEffectChanged || submitEffect === empty) {
-                    submitEffect = k8(successText, screenViewModel, onBack, uiState, null, 3)
+                    submitEffect = FeedbackSubmitEffect(successText, screenViewModel, onBack, uiState, null, 3)
                     composer.updateRememberedValue(submitEffect)
                 }
-                n5.i(composer, submitEffect as Function2<Any?, Any?, Any?>, submitted)
+                ComposeCalls.LaunchedEffect(composer, submitEffect as Function2<Any?, Any?, Any?>, submitted)
                 if ((uiState.value as FeedbackUiState).isLoading) {
                     composer.startReplaceGroup(1304151343)
-                    CommonKit.LoadingDialog(wn4.s(R.string.feedback_submitting, composer), null, composer, 0)
+                    ComposeCalls.LoadingDialog(ComposeCalls.stringResource(R.string.feedback_submitting, composer), null, composer, 0)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1304275312)
@@ -2362,14 +2098,14 @@ abstract class ComparisonUtils {
                 NodeUpdater.init(composer, applyHash as ComposeUiNode.() -> Unit)
                 val setModifier = ComposeUiNode.SetModifier
                 NodeUpdater.set(composer, setModifier, rootMaterialized)
-                qj6.g(
-                    jm4.w(R.mipmap.ic_background, 0, composer), "Background", modifierCompanion.fillMaxSize(1.0f), null,
+                ComposeCalls.Image(
+                    ComposeCalls.painterResource(R.mipmap.ic_background, 0, composer), "Background", modifierCompanion.fillMaxSize(1.0f), null,
                     ContentScale.Crop, 0.0f, composer, 25016, 104
                 )
                 val columnModifier = modifierCompanion.fillMaxSize(1.0f)
                 val arrangeTop = Arrangement.Top
                 val alignStart = Alignment.Start
-                val columnPolicy = yt0.a(arrangeTop, alignStart, composer, 0)
+                val columnPolicy = ComposeCalls.columnMeasurePolicy(arrangeTop, alignStart, composer, 0)
                 val columnKey = (composer.compoundKeyHash.toLong() and 0xFFFFFFFFL)
                 val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
                 val columnLocals = composer.currentCompositionLocalMap
@@ -2384,11 +2120,11 @@ abstract class ComparisonUtils {
                 NodeUpdater.set(composer, setLocals, columnLocals)
                 ComposeHelpers.setKeyHashAndInit(columnHash, composer, setHash, composer, applyHash)
                 NodeUpdater.set(composer, setModifier, columnMaterialized)
-                TopBarKit.TopBar(wn4.s(R.string.feedback_title, composer), onBack, null, composer, backFlags, 4)
-                val formModifier = bm2.D(
-                    bm2.H(UiKit.paddingWithDefaults((modifierCompanion.fillMaxSize(1.0f)).verticalScroll(qj6.f0(composer), true), 24.0f, 0.0f, 2))
+                ComposeCalls.TopBar(ComposeCalls.stringResource(R.string.feedback_title, composer), onBack, null, composer, backFlags, 4)
+                val formModifier = ComposeCallKit.navigationBarsPadding(
+                    ComposeCallKit.imePadding(UiKit.paddingWithDefaults((modifierCompanion.fillMaxSize(1.0f)).verticalScroll(ComposeCalls.rememberScrollState(composer), true), 24.0f, 0.0f, 2))
                 )
-                val formPolicy = yt0.a(arrangeTop, alignStart, composer, 0)
+                val formPolicy = ComposeCalls.columnMeasurePolicy(arrangeTop, alignStart, composer, 0)
                 val formKey = (composer.compoundKeyHash.toLong() and 0xFFFFFFFFL)
                 val formHash = (formKey xor (formKey ushr 32)).toInt()
                 val formLocals = composer.currentCompositionLocalMap
@@ -2403,8 +2139,8 @@ abstract class ComparisonUtils {
                 NodeUpdater.set(composer, setLocals, formLocals)
                 ComposeHelpers.setKeyHashAndInit(formHash, composer, setHash, composer, applyHash)
                 NodeUpdater.set(composer, setModifier, formMaterialized)
-                ej4.a(composer, modifierCompanion.height(24.0f.dp))
-                val typeTitlePolicy = oe5.a(arrangeStart, centerVertically, composer, 48)
+                ComposeCalls.Spacer(composer, modifierCompanion.height(24.0f.dp))
+                val typeTitlePolicy = ComposeCalls.rowMeasurePolicy(arrangeStart, centerVertically, composer, 48)
                 val typeTitleKey = (composer.compoundKeyHash.toLong() and 0xFFFFFFFFL)
                 val typeTitleHash = (typeTitleKey xor (typeTitleKey ushr 32)).toInt()
                 val typeTitleLocals = composer.currentCompositionLocalMap
@@ -2419,16 +2155,16 @@ abstract class ComparisonUtils {
                 NodeUpdater.set(composer, setLocals, typeTitleLocals)
                 ComposeHelpers.setKeyHashAndInit(typeTitleHash, composer, setHash, composer, applyHash)
                 NodeUpdater.set(composer, setModifier, typeTitleMaterialized)
-                val typeTitle = wn4.s(R.string.feedback_type, composer)
+                val typeTitle = ComposeCalls.stringResource(R.string.feedback_type, composer)
                 val typeTitleSize = 16.sp
                 val typeTitleWeight = FontWeight.Medium
-                cg6.b(
+                ComposeCalls.Text(
                     typeTitle, null, Colors.DarkGray, typeTitleSize, null, typeTitleWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1597824, 0, 262058
                 )
-                ej4.a(composer, modifierCompanion.width(4.0f.dp))
+                ComposeCalls.Spacer(composer, modifierCompanion.width(4.0f.dp))
                 val typeMarkSize = 16.sp
-                cg6.b(
+                ComposeCalls.Text(
                     "*", null, Color(4294916912L).value.toLong(), typeMarkSize, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 24966, 0, 262122
                 )
@@ -2465,15 +2201,15 @@ abstract class ComparisonUtils {
                         val iterator = types.iterator()
                         val chunkIterator: Iterator<*>
                         if (!iterator.hasNext()) {
-                            chunkIterator = xy1.a
+                            chunkIterator = EmptyIterator
                         } else {
-                            chunkIterator = ej4.j(iw5(iterator, null))
+                            chunkIterator = windowedIterator(iterator, 3, 3, true, false)
                         }
                         while (chunkIterator.hasNext()) {
                             rows.add(chunkIterator.next() as List<*>)
                         }
                     }
-                    val gridPolicy = yt0.a(Arrangement.spacedBy(12.0f.dp), alignStart, composer, 6)
+                    val gridPolicy = ComposeCalls.columnMeasurePolicy(Arrangement.spacedBy(12.0f.dp), alignStart, composer, 6)
                     val gridKey = (composer.compoundKeyHash.toLong() and 0xFFFFFFFFL)
                     val gridHash = (gridKey xor (gridKey ushr 32)).toInt()
                     val gridLocals = composer.currentCompositionLocalMap
@@ -2498,7 +2234,7 @@ abstract class ComparisonUtils {
                         rowIndex++
                         val rowTypes = rowItem as List<*>
                         val rowModifier = modifierCompanion.fillMaxWidth(1.0f)
-                        val rowPolicy = oe5.a(Arrangement.spacedBy(12.0f.dp), Alignment.Top, composer, 6)
+                        val rowPolicy = ComposeCalls.rowMeasurePolicy(Arrangement.spacedBy(12.0f.dp), Alignment.Top, composer, 6)
                         val rowKey = (composer.compoundKeyHash.toLong() and 0xFFFFFFFFL)
                         val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
                         val rowLocals = composer.currentCompositionLocalMap
@@ -2554,18 +2290,18 @@ abstract class ComparisonUtils {
                         // of a full row; one type gets two fillers.
                         val fillerCount = 3 - rowTypes.size
                         for (filler in 0 until fillerCount) {
-                            ej4.a(composer, LayoutWeightElement(1.0f, true))
+                            ComposeCalls.Spacer(composer, LayoutWeightElement(1.0f, true))
                         }
                         composer.endReplaceGroup()
                         composer.endNode()
                     }
-                    ox1.B(composer, false, true, false)
+                    ComposeCallKit.endGroups(composer, false, true, false)
                 } else {
                     composer.startReplaceGroup(-491594078)
                     composer.endReplaceGroup()
                 }
-                ej4.a(composer, modifierCompanion.height(32.0f.dp))
-                val descriptionTitlePolicy = oe5.a(arrangeStart, centerVertically, composer, 48)
+                ComposeCalls.Spacer(composer, modifierCompanion.height(32.0f.dp))
+                val descriptionTitlePolicy = ComposeCalls.rowMeasurePolicy(arrangeStart, centerVertically, composer, 48)
                 val descriptionTitleKey = (composer.compoundKeyHash.toLong() and 0xFFFFFFFFL)
                 val descriptionTitleHash = (descriptionTitleKey xor (descriptionTitleKey ushr 32)).toInt()
                 val descriptionTitleLocals = composer.currentCompositionLocalMap
@@ -2587,21 +2323,21 @@ abstract class ComparisonUtils {
                 NodeUpdater.init(composer, sectionApplyHash as ComposeUiNode.() -> Unit)
                 val sectionSetModifier = ComposeUiNode.SetModifier
                 NodeUpdater.set(composer, sectionSetModifier, descriptionTitleMaterialized)
-                val descriptionTitle = wn4.s(R.string.feedback_description, composer)
+                val descriptionTitle = ComposeCalls.stringResource(R.string.feedback_description, composer)
                 val descriptionTitleSize = 16.sp
                 val descriptionTitleWeight = FontWeight.Medium
-                cg6.b(
+                ComposeCalls.Text(
                     descriptionTitle, null, Colors.DarkGray, descriptionTitleSize, null, descriptionTitleWeight, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058
                 )
-                ej4.a(composer, modifierCompanion.width(4.0f.dp))
+                ComposeCalls.Spacer(composer, modifierCompanion.width(4.0f.dp))
                 val descriptionMarkSize = 16.sp
-                cg6.b(
+                ComposeCalls.Text(
                     "*", null, Color(4294916912L).value.toLong(), descriptionMarkSize, null, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 24966, 0, 262122
                 )
                 LayoutHelpers.endNodeThenSpacer(composer, true, modifierCompanion, 16.0f, composer)
-                val descriptionBoxModifier = zb7.g(
+                val descriptionBoxModifier = ComposeCallKit.border(
                     UiKit.background(((modifierCompanion.fillMaxWidth(1.0f)).height(200.0f.dp)).clip(RoundedCornerShape(8.0f.dp)), Colors.LightGray, RectangleShape), 1.0f,
                     Colors.copyAlpha(Color(4293256677L).value.toLong(), 0.5f), RoundedCornerShape(8.0f.dp)
                 )
@@ -2621,42 +2357,42 @@ abstract class ComparisonUtils {
                 ComposeHelpers.setKeyHashAndInit(descriptionBoxHash, composer, sectionSetHash, composer, sectionApplyHash)
                 NodeUpdater.set(composer, sectionSetModifier, descriptionBoxMaterialized)
                 val description = (uiState.value as FeedbackUiState).description
-                val descriptionFieldModifier = qj6.c0(modifierCompanion.fillMaxSize(1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7)
+                val descriptionFieldModifier = CallUiKit.paddingMasked(modifierCompanion.fillMaxSize(1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7)
                 val transparent = Colors.Transparent
-                val descriptionCursor = n5.I()
-                val descriptionIndicator = n5.I()
-                val descriptionFieldColors = gq2.I(
-                    0L, n5.I(), descriptionIndicator, 0L, descriptionCursor, transparent, 0L, composer, 2147477455
+                val descriptionCursor = ComposeCallKit.transparent()
+                val descriptionIndicator = ComposeCallKit.transparent()
+                val descriptionFieldColors = ComposeCalls.outlinedTextFieldColors(
+                    0L, ComposeCallKit.transparent(), descriptionIndicator, 0L, descriptionCursor, transparent, 0L, composer, 2147477455
                 )
                 val localTextStyle = LocalTextStyle
                 val baseTextStyle = composer.consume(localTextStyle) as TextStyle
                 val descriptionTextSize = 14.sp
                 val descriptionTextStyle =
-                    baseTextStyle.copy(color = Color((n5.E()).toULong()), fontSize = descriptionTextSize)
+                    baseTextStyle.copy(color = Color((ComposeCallKit.black()).toULong()), fontSize = descriptionTextSize)
                 val descriptionViewModelChanged = composer.changedInstance(screenViewModel)
                 var onDescriptionChange = composer.rememberedValue()
                 if (descriptionViewModelChanged || onDescriptionChange === empty) {
-                    onDescriptionChange = d72(screenViewModel, 0)
+                    onDescriptionChange = FeedbackInputAction(screenViewModel, 0)
                     composer.updateRememberedValue(onDescriptionChange)
                 }
-                pj4.b(
+                ComposeCalls.OutlinedTextField(
                     description, onDescriptionChange as Function1<Any?, Unit>, descriptionFieldModifier, false, false,
-                    descriptionTextStyle, s81.f, null, null, null, null, null, null, false, 0, 0, null,
+                    descriptionTextStyle, FeedbackSlots.descriptionPlaceholder, null, null, null, null, null, null, false, 0, 0, null,
                     descriptionFieldColors, composer, 12583296, 0, 4194136
                 )
                 // The counter shows the description length against 300, e.g. "45/300".
-                val descriptionCounter = feedbackState(uiState).b.length.toString() + "/300"
+                val descriptionCounter = feedbackState(uiState).description.length.toString() + "/300"
                 val descriptionCounterSize = 12.sp
                 val descriptionCounterColor = Color(4288256409L).value.toLong()
                 val bottomEnd = Alignment.BottomEnd
-                cg6.b(
-                    descriptionCounter, qj6.c0(BoxScopeInstance.a(modifierCompanion, bottomEnd), 0.0f, 0.0f, 12.0f, 5.0f, 3),
+                ComposeCalls.Text(
+                    descriptionCounter, CallUiKit.paddingMasked(ComposeCallKit.align(modifierCompanion, bottomEnd), 0.0f, 0.0f, 12.0f, 5.0f, 3),
                     descriptionCounterColor, descriptionCounterSize, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 24960, 0, 262120
                 )
                 composer.endNode()
-                ej4.a(composer, modifierCompanion.height(32.0f.dp))
-                val contactTitlePolicy = oe5.a(arrangeStart, centerVertically, composer, 48)
+                ComposeCalls.Spacer(composer, modifierCompanion.height(32.0f.dp))
+                val contactTitlePolicy = ComposeCalls.rowMeasurePolicy(arrangeStart, centerVertically, composer, 48)
                 val contactTitleHash = composer.compoundKeyHash
                 val contactTitleLocals = composer.currentCompositionLocalMap
                 val contactTitleMaterialized = composer.materialize(modifierCompanion)
@@ -2675,60 +2411,60 @@ abstract class ComparisonUtils {
                 NodeUpdater.setCompositeKeyHash(composer, contactTitleHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose as ComposeUiNode.() -> Unit)
                 NodeUpdater.set(composer, ComposeUiNode.SetModifier, contactTitleMaterialized)
-                val contactTitle = wn4.s(R.string.feedback_contact, composer)
+                val contactTitle = ComposeCalls.stringResource(R.string.feedback_contact, composer)
                 val contactTitleSize = 16.sp
-                val contactTitleWeight = yl2.D()
-                cg6.b(
-                    contactTitle, null, n5.E(), contactTitleSize, null, contactTitleWeight, null, 0L, null, 0L, 0,
+                val contactTitleWeight = ComposeCallKit.bold()
+                ComposeCalls.Text(
+                    contactTitle, null, ComposeCallKit.black(), contactTitleSize, null, contactTitleWeight, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1597824, 0, 262058
                 )
-                ej4.a(composer, modifierCompanion.width(4.0f.dp))
+                ComposeCalls.Spacer(composer, modifierCompanion.width(4.0f.dp))
                 val contactMarkSize = 16.sp
-                cg6.b(
+                ComposeCalls.Text(
                     "*", null, Color(4294916912L).value.toLong(), contactMarkSize, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 24966, 0, 262122
                 )
                 composer.endNode()
-                ej4.a(composer, modifierCompanion.height(16.0f.dp))
-                val contact = feedbackState(uiState).c
+                ComposeCalls.Spacer(composer, modifierCompanion.height(16.0f.dp))
+                val contact = feedbackState(uiState).contact
                 val contactFieldModifier = (modifierCompanion.fillMaxWidth()).height(56.0f.dp)
                 val contactFieldShape = RoundedCornerShape(8.0f.dp)
-                val white = gt0.d
-                val contactIndicator = n5.K()
-                val contactFieldColors = gq2.I(0L, n5.K(), contactIndicator, 0L, white, white, 0L, composer, 2147477455)
+                val white = Colors.Primary
+                val contactIndicator = ComposeCallKit.white()
+                val contactFieldColors = ComposeCalls.outlinedTextFieldColors(0L, ComposeCallKit.white(), contactIndicator, 0L, white, white, 0L, composer, 2147477455)
                 val contactBaseStyle = composer.consume(localTextStyle) as TextStyle
                 val contactTextSize = 14.sp
                 val contactTextStyle =
-                    contactBaseStyle.copy(color = Color((n5.E()).toULong()), fontSize = contactTextSize)
+                    contactBaseStyle.copy(color = Color((ComposeCallKit.black()).toULong()), fontSize = contactTextSize)
                 val contactViewModelChanged = composer.changedInstance(screenViewModel)
                 var onContactChange = composer.rememberedValue()
                 if (contactViewModelChanged || onContactChange === empty) {
-                    onContactChange = d72(screenViewModel, 1)
+                    onContactChange = FeedbackInputAction(screenViewModel, 1)
                     composer.updateRememberedValue(onContactChange)
                 }
-                pj4.b(
-                    contact, onContactChange as Function1<Any?, Unit>, contactFieldModifier, false, false, contactTextStyle, s81.g,
+                ComposeCalls.OutlinedTextField(
+                    contact, onContactChange as Function1<Any?, Unit>, contactFieldModifier, false, false, contactTextStyle, FeedbackSlots.contactPlaceholder,
                     null, null, null, null, null, null, false, 0, 0, contactFieldShape, contactFieldColors, composer,
                     12583296, 0, 2096984
                 )
-                ej4.a(composer, modifierCompanion.height(40.0f.dp))
+                ComposeCalls.Spacer(composer, modifierCompanion.height(40.0f.dp))
                 val submitModifier = (modifierCompanion.fillMaxWidth()).height(50.0f.dp)
                 val submitShape = RoundedCornerShape(6.0f.dp)
-                val submitColors = rd0.a(Color(4285240573L).value.toLong(), Colors.copyAlpha(Color(4285240573L).value.toLong(), 0.4f), 0L, composer, 10)
-                // The button follows feedbackState(uiState).d; the click handler is rebuilt only
+                val submitColors = ComposeCalls.buttonColors(Color(4285240573L).value.toLong(), Colors.copyAlpha(Color(4285240573L).value.toLong(), 0.4f), 0L, composer, 10)
+                // The button follows feedbackState(uiState).canSubmit; the click handler is rebuilt only
                 // for a new ViewModel.
-                val submitEnabled = feedbackState(uiState).d
+                val submitEnabled = feedbackState(uiState).canSubmit
                 val submitViewModelChanged = composer.changedInstance(screenViewModel)
                 var onSubmit = composer.rememberedValue()
                 if (submitViewModelChanged || onSubmit === empty) {
                     onSubmit = DelegatingFunction(14, screenViewModel)
                     composer.updateRememberedValue(onSubmit)
                 }
-                yl2.g(
-                    onSubmit as Function0<Unit>, submitModifier, submitEnabled, submitShape, submitColors, null, null, null, s81.h,
+                ComposeCalls.Button(
+                    onSubmit as Function0<Unit>, submitModifier, submitEnabled, submitShape, submitColors, null, null, null, FeedbackSlots.submitLabel,
                     composer, 805306416, 480
                 )
-                ej4.a(composer, modifierCompanion.height(24.0f.dp))
+                ComposeCalls.Spacer(composer, modifierCompanion.height(24.0f.dp))
                 composer.endNode()
                 composer.endNode()
                 composer.endNode()
@@ -2744,7 +2480,7 @@ abstract class ComparisonUtils {
         }
 
         @JvmStatic
-        fun feedbackState(state: MutableState<Any?>): FeedbackUiState {
+        fun feedbackState(state: State<Any?>): FeedbackUiState {
             return state.value as FeedbackUiState
         }
 
@@ -2754,7 +2490,7 @@ abstract class ComparisonUtils {
             val flags = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changed(selected)) 32 else 16) or
                     (if (composer.changedInstance(onClick)) 256 else 128) or (if (composer.changed(modifier)) 2048 else 1024)
             if (composer.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
-                val chipModifier = zb7.g(
+                val chipModifier = ComposeCallKit.border(
                     UiKit.background((modifier.height(40.0f.dp)).clip(RoundedCornerShape(8.0f.dp)), if (selected) Color(4285240573L).value.toLong() else Colors.copyAlpha(Colors.LightGray, 0.5f), RectangleShape), 1.0f, Color(if (!selected) 4293256677L else 4285240573L).value.toLong(), RoundedCornerShape(8.0f.dp)
                 )
                 val rememberedInteraction = composer.rememberedValue()
@@ -2784,7 +2520,7 @@ abstract class ComparisonUtils {
                 val setModifier = ComposeUiNode.SetModifier
                 NodeUpdater.set(composer, setModifier, boxMaterialized)
                 val centerVertically = Alignment.CenterVertically
-                val rowPolicy = oe5.a(Arrangement.Center, centerVertically, composer, 54)
+                val rowPolicy = ComposeCalls.rowMeasurePolicy(Arrangement.Center, centerVertically, composer, 54)
                 val rowKey = (composer.compoundKeyHash.toLong() and 0xFFFFFFFFL)
                 val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
                 val rowLocals = composer.currentCompositionLocalMap
@@ -2801,7 +2537,7 @@ abstract class ComparisonUtils {
                 NodeUpdater.set(composer, setModifier, rowMaterialized)
                 val textSize = 14.sp
                 // (flags and 0xe) passes text's slot on unchanged to the text call.
-                cg6.b(
+                ComposeCalls.Text(
                     text, null, if (selected) Colors.LightGray else Colors.DarkGray, textSize, null, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, (flags and 0xe) or 0x6000, 0, 262122
                 )
@@ -2823,7 +2559,7 @@ abstract class ComparisonUtils {
             composer.startRestartGroup(-1703016119)
             val flags = (if (composer.changedInstance(onConfirm)) 32 else 16) or changed
             if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
-                oa7.x(onDismiss, null, s81.E(-630879648, xr(onDismiss, onConfirm, 1), composer), composer, 390, 2)
+                ComposeCalls.Dialog(onDismiss, null, ComposeCalls.rememberComposableLambda(-630879648, LogoutDialogContent(onDismiss, onConfirm, 1), composer), composer, 390, 2)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -2864,7 +2600,7 @@ abstract class ComparisonUtils {
                 val modifierCompanion = Modifier
                 val rowModifier = ((modifierCompanion.fillMaxWidth(1.0f)).clickable(onClick = onClick)).padding(horizontal = 24.0f.dp, vertical = 16.0f.dp)
                 val centerVertically = Alignment.CenterVertically
-                val rowPolicy = oe5.a(Arrangement.SpaceBetween, centerVertically, composer, 54)
+                val rowPolicy = ComposeCalls.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composer, 54)
                 val rowKey = (composer.compoundKeyHash.toLong() and 0xFFFFFFFFL)
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = composer.materialize(rowModifier)
@@ -2886,7 +2622,7 @@ abstract class ComparisonUtils {
                 NodeUpdater.init(composer, applyHash as ComposeUiNode.() -> Unit)
                 val setModifier = ComposeUiNode.SetModifier
                 NodeUpdater.set(composer, setModifier, rowMaterialized)
-                val titleRowPolicy = oe5.a(Arrangement.spacedBy(12.0f.dp), centerVertically, composer, 54)
+                val titleRowPolicy = ComposeCalls.rowMeasurePolicy(Arrangement.spacedBy(12.0f.dp), centerVertically, composer, 54)
                 val titleRowKey = (composer.compoundKeyHash.toLong() and 0xFFFFFFFFL)
                 val titleRowHash = (titleRowKey xor (titleRowKey ushr 32)).toInt()
                 val titleRowLocals = composer.currentCompositionLocalMap
@@ -2901,20 +2637,20 @@ abstract class ComparisonUtils {
                 NodeUpdater.set(composer, setLocals, titleRowLocals)
                 ComposeHelpers.setKeyHashAndInit(titleRowHash, composer, setHash, composer, applyHash)
                 NodeUpdater.set(composer, setModifier, titleRowMaterialized)
-                val icon = jm4.w(iconRes, flags and 0xe, composer)
+                val icon = ComposeCalls.painterResource(iconRes, flags and 0xe, composer)
                 val iconModifier = modifierCompanion.size(24.0f.dp)
                 val black = Colors.DarkGray
                 // (flags and 0x70) hands title's slot to the second parameter, where title is the
                 // icon's description.
-                ku2.b(icon, title, iconModifier, black, composer, 0xd88 or (flags and 0x70), 0)
+                ComposeCalls.Icon(icon, title, iconModifier, black, composer, 0xd88 or (flags and 0x70), 0)
                 // ((flags shr 3) and 0xe) moves title's slot into the first-parameter position for
                 // the text.
-                cg6.b(
+                ComposeCalls.Text(
                     title, null, black, 16.sp, null, FontWeight.Normal, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     ((flags shr 3) and 0xe) or 0x186180, 0, 262058
                 )
                 composer.endNode()
-                val valueRowPolicy = oe5.a(Arrangement.spacedBy(8.0f.dp), centerVertically, composer, 54)
+                val valueRowPolicy = ComposeCalls.rowMeasurePolicy(Arrangement.spacedBy(8.0f.dp), centerVertically, composer, 54)
                 val valueRowKey = (composer.compoundKeyHash.toLong() and 0xFFFFFFFFL)
                 val valueRowHash = (valueRowKey xor (valueRowKey ushr 32)).toInt()
                 val valueRowLocals = composer.currentCompositionLocalMap
@@ -2934,8 +2670,8 @@ abstract class ComparisonUtils {
                     val valueSize = 14.sp
                     // ((flags shr 6) and 0xe) moves value's slot from bits 7-9 into the first
                     // position.
-                    cg6.b(
-                        valueText, null, ct0.c, valueSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ComposeCalls.Text(
+                        valueText, null, Colors.Gray, valueSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, ((flags shr 6) and 0xe) or 0x6180, 0, 262122
                     )
                     composer.endReplaceGroup()
@@ -2943,9 +2679,9 @@ abstract class ComparisonUtils {
                     composer.startReplaceGroup(547513753)
                     composer.endReplaceGroup()
                 }
-                ku2.b(
-                    jm4.w(R.mipmap.ic_device_setting_next, 0, composer), wn4.s(R.string.desc_arrow, composer),
-                    modifierCompanion.size(12.0f.dp), ct0.c, composer, 3464, 0
+                ComposeCalls.Icon(
+                    ComposeCalls.painterResource(R.mipmap.ic_device_setting_next, 0, composer), ComposeCalls.stringResource(R.string.desc_arrow, composer),
+                    modifierCompanion.size(12.0f.dp), Colors.Gray, composer, 3464, 0
                 )
                 composer.endNode()
                 composer.endNode()
@@ -2993,17 +2729,17 @@ abstract class ComparisonUtils {
                     effectiveFlags = flags and 0xe.inv()
                     screenViewModel = viewModel as DetailViewModel
                 } else {
-                    val owner = sk3.a(composer)
+                    val owner = ComposeCalls.currentViewModelStoreOwner(composer)
                     if (owner == null) {
                         error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         return
                     }
                     val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
-                    screenViewModel = rm4.B(DetailViewModel::class, owner, null, extras, composer) as DetailViewModel
+                    screenViewModel = ComposeCalls.viewModel(DetailViewModel::class, owner, null, extras, composer) as DetailViewModel
                     effectiveFlags = flags and 0xe.inv()
                 }
                 composer.endDefaults()
-                val uiState = hr4.i(screenViewModel.stateFlow, composer)
+                val uiState = ComposeCalls.collectAsState(screenViewModel.stateFlow, composer)
                 val context = composer.consume(LocalContext) as Context
                 var rememberedLogoutDialog = composer.rememberedValue()
                 val empty = Composer.Empty
@@ -3028,22 +2764,22 @@ abstract class ComparisonUtils {
                 val contextChanged = composer.changedInstance(context)
                 var loadCacheEffect = composer.rememberedValue()
                 if (contextChanged || loadCacheEffect === empty) {
-                    loadCacheEffect = mt3(context, cacheSizeState, null, 1)
+                    loadCacheEffect = CacheSizeEffect(context, cacheSizeState, null, 1)
                     composer.updateRememberedValue(loadCacheEffect)
                 }
                 val loadCacheBlock = loadCacheEffect as Function2<Any?, Any?, Any?>
                 // The load block is rebuilt only for a new context; cacheDialogShown is passed
                 // along with it.
-                n5.j(Unit, cacheDialogShown, loadCacheBlock, composer)
+                ComposeCalls.LaunchedEffect(Unit, cacheDialogShown, loadCacheBlock, composer)
                 val lifecycleOwner = composer.consume(LocalLifecycleOwner) as LifecycleOwner
                 val lifecycleChanged = composer.changedInstance(screenViewModel) or composer.changedInstance(lifecycleOwner)
                 var lifecycleEffect = composer.rememberedValue()
                 if (lifecycleChanged || lifecycleEffect === empty) {
                     // The lifecycle block is rebuilt for a new ViewModel or lifecycle owner.
-                    lifecycleEffect = f0(27, lifecycleOwner, screenViewModel)
+                    lifecycleEffect = SettingsLifecycleEffect(27, lifecycleOwner, screenViewModel)
                     composer.updateRememberedValue(lifecycleEffect)
                 }
-                n5.f(lifecycleOwner, lifecycleEffect as Function1<Any?, Unit>, composer)
+                ComposeCalls.DisposableEffect(lifecycleOwner, lifecycleEffect as Function1<Any?, Unit>, composer)
                 val message = (uiState.value as DetailUiState).errorMsg
                 val messageChanged = composer.changed(uiState) or composer.changedInstance(screenViewModel)
                 var messageEffect = composer.rememberedValue()
@@ -3051,17 +2787,17 @@ abstract class ComparisonUtils {
                     messageEffect = CoroutineTask(uiState, screenViewModel, null, 18)
                     composer.updateRememberedValue(messageEffect)
                 }
-                n5.i(composer, messageEffect as Function2<Any?, Any?, Any?>, message)
-                val loggedOut = (uiState.value as DetailUiState).d
+                ComposeCalls.LaunchedEffect(composer, messageEffect as Function2<Any?, Any?, Any?>, message)
+                val loggedOut = (uiState.value as DetailUiState).status
                 // 0x70000 is onLoggedOut's slot and 131072 its changed value, so a new onLoggedOut
                 // rebuilds the logout effect together with any new uiState.
                 val logoutChanged = composer.changed(uiState) or ((0x70000 and effectiveFlags) == 131072)
                 var logoutEffect = composer.rememberedValue()
                 if (logoutChanged || logoutEffect === empty) {
-                    logoutEffect = m42(onLoggedOut, uiState, null, 1)
+                    logoutEffect = LogoutEffect(onLoggedOut, uiState, null, 1)
                     composer.updateRememberedValue(logoutEffect)
                 }
-                n5.i(composer, logoutEffect as Function2<Any?, Any?, Any?>, loggedOut)
+                ComposeCalls.LaunchedEffect(composer, logoutEffect as Function2<Any?, Any?, Any?>, loggedOut)
                 val modifierCompanion = Modifier
                 val rootModifier = modifierCompanion.fillMaxSize(1.0f)
                 val rootPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
@@ -3086,15 +2822,15 @@ abstract class ComparisonUtils {
                 NodeUpdater.init(composer, applyHash as ComposeUiNode.() -> Unit)
                 val setModifier = ComposeUiNode.SetModifier
                 NodeUpdater.set(composer, setModifier, rootMaterialized)
-                val background = jm4.w(R.mipmap.ic_background, 0, composer)
-                val backgroundDescription = wn4.s(R.string.desc_background, composer)
+                val background = ComposeCalls.painterResource(R.mipmap.ic_background, 0, composer)
+                val backgroundDescription = ComposeCalls.stringResource(R.string.desc_background, composer)
                 val backgroundModifier = modifierCompanion.fillMaxSize(1.0f)
                 val crop = ContentScale.Crop
-                qj6.g(background, backgroundDescription, backgroundModifier, null, crop, 0.0f, composer, 24968, 104)
-                val columnModifier = UiKit.paddingWithDefaults((modifierCompanion.fillMaxSize(1.0f)).verticalScroll(qj6.f0(composer), true), 0.0f, 0.0f, 2)
+                ComposeCalls.Image(background, backgroundDescription, backgroundModifier, null, crop, 0.0f, composer, 24968, 104)
+                val columnModifier = UiKit.paddingWithDefaults((modifierCompanion.fillMaxSize(1.0f)).verticalScroll(ComposeCalls.rememberScrollState(composer), true), 0.0f, 0.0f, 2)
                 val arrangeTop = Arrangement.Top
                 val alignStart = Alignment.Start
-                val columnPolicy = yt0.a(arrangeTop, alignStart, composer, 0)
+                val columnPolicy = ComposeCalls.columnMeasurePolicy(arrangeTop, alignStart, composer, 0)
                 val columnKey = (composer.compoundKeyHash.toLong() and 0xFFFFFFFFL)
                 val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
                 val columnLocals = composer.currentCompositionLocalMap
@@ -3109,13 +2845,13 @@ abstract class ComparisonUtils {
                 NodeUpdater.set(composer, setLocals, columnLocals)
                 ComposeHelpers.setKeyHashAndInit(columnHash, composer, setHash, composer, applyHash)
                 NodeUpdater.set(composer, setModifier, columnMaterialized)
-                am2.k(
+                ComposeCalls.Card(
                     UiKit.paddingWithDefaults(LayoutHelpers.spacerThenFillWidth(modifierCompanion, 100.0f, composer, modifierCompanion, 1.0f), 24.0f, 0.0f, 2),
-                    RoundedCornerShape(6.0f.dp), zl2.o0(Colors.copyAlpha(Colors.LightGray, 0.3f), composer, 6), null,
-                    s81.E(1789278053, lr2(20, onProfileClick, uiState), composer), composer, 196614, 24
+                    RoundedCornerShape(6.0f.dp), ComposeCalls.cardColors(Colors.copyAlpha(Colors.LightGray, 0.3f), composer, 6), null,
+                    ComposeCalls.rememberComposableLambda(1789278053, ProfileCardContent(20, onProfileClick, uiState), composer), composer, 196614, 24
                 )
-                ej4.a(composer, modifierCompanion.height(30.0f.dp))
-                val menuPolicy = yt0.a(Arrangement.spacedBy(0.0f.dp), alignStart, composer, 6)
+                ComposeCalls.Spacer(composer, modifierCompanion.height(30.0f.dp))
+                val menuPolicy = ComposeCalls.columnMeasurePolicy(Arrangement.spacedBy(0.0f.dp), alignStart, composer, 6)
                 val menuKey = (composer.compoundKeyHash.toLong() and 0xFFFFFFFFL)
                 val menuHash = (menuKey xor (menuKey ushr 32)).toInt()
                 val menuLocals = composer.currentCompositionLocalMap
@@ -3137,39 +2873,39 @@ abstract class ComparisonUtils {
                 // gives 32, which becomes 2048. Keep these shifts in step with the parameter order
                 // of both functions.
                 SettingsMenuItem(
-                    R.mipmap.ic_me_report, wn4.s(R.string.me_menu_feedback, composer), null, onFeedback, composer,
+                    R.mipmap.ic_me_report, ComposeCalls.stringResource(R.string.me_menu_feedback, composer), null, onFeedback, composer,
                     (effectiveFlags shl 6) and 0x1c00, 4
                 )
                 SettingsMenuItem(
-                    R.mipmap.ic_me_del_acount, wn4.s(R.string.me_menu_delete_account, composer), null,
+                    R.mipmap.ic_me_del_acount, ComposeCalls.stringResource(R.string.me_menu_delete_account, composer), null,
                     onDeleteAccount, composer, effectiveFlags and 0x1c00, 4
                 )
                 SettingsMenuItem(
-                    R.mipmap.ic_me_setting_network_check, wn4.s(R.string.me_menu_network_check, composer), null,
+                    R.mipmap.ic_me_setting_network_check, ComposeCalls.stringResource(R.string.me_menu_network_check, composer), null,
                     onNetworkCheck, composer, (effectiveFlags shr 12) and 0x1c00, 4
                 )
-                val clearCacheTitle = wn4.s(R.string.me_menu_clear_cache, composer)
+                val clearCacheTitle = ComposeCalls.stringResource(R.string.me_menu_clear_cache, composer)
                 val cacheSize = cacheSizeState.value as String
                 var openCacheDialog = composer.rememberedValue()
                 if (openCacheDialog === empty) {
-                    openCacheDialog = no1(cacheDialogState, 26)
+                    openCacheDialog = StateToggleLambda(cacheDialogState, 26)
                     composer.updateRememberedValue(openCacheDialog)
                 }
                 SettingsMenuItem(
                     R.mipmap.ic_me_setting_cache, clearCacheTitle, cacheSize, openCacheDialog as Function0<Unit>, composer, 3072, 0
                 )
                 SettingsMenuItem(
-                    R.mipmap.ic_me_about, wn4.s(R.string.me_menu_about, composer), null, onAbout, composer,
+                    R.mipmap.ic_me_about, ComposeCalls.stringResource(R.string.me_menu_about, composer), null, onAbout, composer,
                     (effectiveFlags shr 3) and 0x1c00, 4
                 )
                 SettingsMenuItem(
-                    R.mipmap.ic_me_after_sales, wn4.s(R.string.me_menu_after_sales, composer), null, onAfterSales,
+                    R.mipmap.ic_me_after_sales, ComposeCalls.stringResource(R.string.me_menu_after_sales, composer), null, onAfterSales,
                     composer, (effectiveFlags shr 15) and 0x1c00, 4
                 )
-                val logoutTitle = wn4.s(R.string.me_menu_logout, composer)
+                val logoutTitle = ComposeCalls.stringResource(R.string.me_menu_logout, composer)
                 var openLogoutDialog = composer.rememberedValue()
                 if (openLogoutDialog === empty) {
-                    openLogoutDialog = no1(logoutDialogState, 27)
+                    openLogoutDialog = StateToggleLambda(logoutDialogState, 27)
                     composer.updateRememberedValue(openLogoutDialog)
                 }
                 SettingsMenuItem(R.mipmap.ic_me_logout, logoutTitle, null, openLogoutDialog as Function0<Unit>, composer, 3072, 4)
@@ -3180,14 +2916,14 @@ abstract class ComparisonUtils {
                     composer.startReplaceGroup(-574398633)
                     var closeLogoutDialog = composer.rememberedValue()
                     if (closeLogoutDialog === empty) {
-                        closeLogoutDialog = no1(logoutDialogState, 28)
+                        closeLogoutDialog = StateToggleLambda(logoutDialogState, 28)
                         composer.updateRememberedValue(closeLogoutDialog)
                     }
                     val dismissAction = closeLogoutDialog as Function0<Unit>
                     val logoutViewModelChanged = composer.changedInstance(screenViewModel)
                     var confirmLogout = composer.rememberedValue()
                     if (logoutViewModelChanged || confirmLogout === empty) {
-                        confirmLogout = zs2(18, screenViewModel, logoutDialogState)
+                        confirmLogout = LogoutConfirmAction(18, screenViewModel, logoutDialogState)
                         composer.updateRememberedValue(confirmLogout)
                     }
                     LogoutDialog(dismissAction, confirmLogout as Function0<Unit>, composer, 6)
@@ -3200,7 +2936,7 @@ abstract class ComparisonUtils {
                     composer.startReplaceGroup(-574139380)
                     var closeCacheDialog = composer.rememberedValue()
                     if (closeCacheDialog === empty) {
-                        closeCacheDialog = no1(cacheDialogState, 29)
+                        closeCacheDialog = StateToggleLambda(cacheDialogState, 29)
                         composer.updateRememberedValue(closeCacheDialog)
                     }
                     // The dialog gets the same context that was used to load the size.
@@ -3220,78 +2956,6 @@ abstract class ComparisonUtils {
             }
         }
 
-        // defaultContent is always nq6.c, yet it gets a slot in flags (0x180) like a parameter.
-        @JvmStatic
-        fun ContentHost(modifier: Modifier, host: i25, content: ComposableLambda, composer: Composer, changed: Int) {
-            val defaultContent = nq6.c
-            composer.startRestartGroup(-714464401)
-            var flags = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
-            if ((changed and 0x30) == 0) {
-                flags = flags or (if (composer.changed(host)) 32 else 16)
-            }
-            if ((changed and 0x180) == 0) {
-                flags = flags or (if (composer.changedInstance(defaultContent)) 256 else 128)
-            }
-            if ((changed and 0xc00) == 0) {
-                flags = flags or (if (composer.changedInstance(content)) 2048 else 1024)
-            }
-            if (composer.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
-                // The nn4 state starts as null and is created only once.
-                var rememberedState = composer.rememberedValue()
-                if (rememberedState === Composer.Empty) {
-                    val policy = xw1.Y
-                    val stateHolder = nn4(null, policy)
-                    composer.updateRememberedValue(stateHolder)
-                    rememberedState = stateHolder
-                }
-                val state = rememberedState as MutableState<Any?>
-                val holder = rememberContentHolder(defaultContent, composer, (flags shr 6) and 0xe)
-                oa7.u(host.a(holder), s81.E(274270255, xb(modifier, state, content, holder, 2), composer), composer, 56)
-            } else {
-                composer.skipToGroupEnd()
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.updateScope { c, _ -> ContentHost(modifier, host, content, c, updateChangedFlags(changed or 1)) }
-            }
-        }
-
-        // Returns the line's position in placeable, or Int.MIN_VALUE when the line is not
-        // available.
-        @JvmStatic
-        fun alignmentLinePosition(placeable: Placeable, line: AlignmentLine): Int {
-            val child = placeable.h0()
-            if (child == null) {
-                error("Child of $placeable cannot be null when calculating alignment line")
-            }
-            // A recorded value is returned without asking the child; a key mapped to null yields
-            // Int.MIN_VALUE.
-            if (placeable.q0().a().containsKey(line)) {
-                val position = placeable.q0().a().get(line) as Int?
-                if (position != null) {
-                    return position
-                }
-            } else {
-                // Int.MIN_VALUE from the child means the line is absent, and then no flag is
-                // touched.
-                val position = child!!.J(line)
-                if (position != Int.MIN_VALUE) {
-                    // Both flags are set only around the x0() call and cleared right after, so
-                    // they are false again on return.
-                    child.Y = true
-                    placeable.Z = true
-                    placeable.x0()
-                    child.Y = false
-                    placeable.Z = false
-                    // The child's packed t0() is added: wr2 lines take its low 32 bits, other
-                    // lines its high 32 bits. Example: t0() packing (10, 20) and a line at 5 gives
-                    // 25 for wr2, 15 otherwise.
-                    return position + (if (line is wr2) child.t0() and 0xffffffffL else child.t0() shr 32).toInt()
-                }
-            }
-            return Int.MIN_VALUE
-        }
-
         // Uses primitive float comparison: NaN never equals NaN, 0.0f equals -0.0f, and a null
         // other gives false.
         @JvmStatic
@@ -3307,90 +2971,6 @@ abstract class ComparisonUtils {
                 return second == null
             }
             return first.equals(second)
-        }
-
-        // Attaches the handle stored under the tag once; a missing handle, or one whose c is
-        // already true, is left alone.
-        @JvmStatic
-        fun attachHandleIfNeeded(viewModel: ViewModel, registry: SavedStateRegistry, lifecycle: Lifecycle) {
-            val handle = viewModel.c("androidx.lifecycle.savedstate.vm.tag") as qg5?
-            if (handle != null && !handle.c) {
-                handle.b(lifecycle, registry)
-                val state = lifecycle.d
-                // In INITIALIZED, or at STARTED and beyond, registry.Q() runs now; in any other
-                // state before STARTED it is deferred to an mg1 observer added to lifecycle.
-                if (state != Lifecycle.State.INITIALIZED && state.compareTo(Lifecycle.State.STARTED) < 0) {
-                    lifecycle.a(mg1(lifecycle, registry))
-                    return
-                }
-                registry.Q()
-            }
-        }
-
-        @JvmStatic
-        fun awaitCancellation(continuation: ContinuationImpl) {
-            var frame: jj1? = null
-            if (continuation is jj1) {
-                val label = continuation.b
-                // The top bit of b marks a frame being entered again; it is cleared and the frame
-                // reused instead of wrapping continuation a second time.
-                if ((label and Int.MIN_VALUE) != 0) {
-                    continuation.b = label - Int.MIN_VALUE
-                    frame = continuation
-                }
-            }
-            if (frame == null) {
-                frame = jj1(continuation)
-            }
-            val result = frame.a
-            val label = frame.b
-            // b is 0 on first entry and 1 after suspending; any other value is reported through
-            // wp.n.
-            if (label != 0) {
-                if (label != 1) {
-                    error("call to 'resume' before 'invoke' with coroutine")
-                    return
-                }
-                throwOnFailure(result)
-            } else {
-                throwOnFailure(result)
-                // b is set to 1 before suspending, so a resumption lands in the label-1 branch.
-                frame.b = 1
-                val cancellable = jm0(1, qj6.S(frame))
-                cancellable.s()
-                if (cancellable.r() === COROUTINE_SUSPENDED) {
-                    return
-                }
-            }
-            de1.c()
-        }
-
-        @JvmStatic
-        fun rememberContentHolder(content: ComposableLambda, composer: Composer, changed: Int): w60 {
-            // Bits 1-3 of changed describe content as the caller already knows it. A value whose
-            // xor with 6 exceeds 4 means unknown, so the composer compares; (changed and 6) == 4
-            // means known changed. Example: 0 gives 6 > 4 and a comparison, 2 gives 4 and is taken
-            // as unchanged with no comparison, 4 always makes a new holder.
-            val contentChanged = (((changed and 0xe) xor 6) > 4 && composer.changed(content)) || (changed and 6) == 4
-            var rememberedHolder = composer.rememberedValue()
-            val empty = Composer.Empty
-            // The holder is replaced only when content changed or on the first pass; otherwise the
-            // stored w60 is reused.
-            if (contentChanged || rememberedHolder === empty) {
-                rememberedHolder = w60(content)
-                composer.updateRememberedValue(rememberedHolder)
-            }
-            val holder = rememberedHolder as w60
-            val holderChanged = composer.changed(holder)
-            // The effect block is keyed on the holder, so a new holder always gets a new q0(5,
-            // holder) block registered against it.
-            var disposeEffect = composer.rememberedValue()
-            if (holderChanged || disposeEffect === empty) {
-                disposeEffect = q0(5, holder)
-                composer.updateRememberedValue(disposeEffect)
-            }
-            n5.f(holder, disposeEffect as Function1<Any?, Unit>, composer)
-            return holder
         }
 
         // Returns only -1, 0 or 1, never the difference, so operands near Int.MIN_VALUE and
@@ -3418,16 +2998,5 @@ abstract class ComparisonUtils {
             return 1
         }
 
-        // The copy comes from source.c() and is filled for copy.b() positions, so source.a(index)
-        // must be valid for each of them.
-        @JvmStatic
-        fun copyOf(source: un): un {
-            val copy = source.c()
-            val size = copy.b()
-            for (index in 0 until size) {
-                copy.e(source.a(index), index)
-            }
-            return copy
-        }
     }
 }

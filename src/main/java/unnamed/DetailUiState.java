@@ -1,7 +1,13 @@
 package unnamed;
 
-/** State behind DetailViewModel (CoroutineTask kind 18 toasts errorMsg and clears it through copy$default). */
+/**
+ * State behind DetailViewModel (CoroutineTask kind 18 toasts errorMsg and clears it through copy$default;
+ * ComparisonUtils.SettingsScreen shows detail, the member, and leaves on status LOGGED_OUT).
+ */
 public final class DetailUiState {
+   /** status of a state whose session has ended (the settings screen's logout). */
+   public static final int LOGGED_OUT = 1;
+
    public final boolean isLoading;
    public final String errorMsg;
    public final Object detail;

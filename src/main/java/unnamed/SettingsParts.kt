@@ -1,0 +1,145 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
+import com.solvirex.weilai.R
+import com.solvirex.weilai.library_network.ApiResponse
+import com.solvirex.weilai.library_network.NetworkHelper
+import com.solvirex.weilai.library_network.exception.BusinessException
+import com.solvirex.weilai.library_network.model.member.MemberInfo
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+// The callbacks, effects and dialog contents that ComparisonUtils.kt's settings screen creates and no
+// first-commit file holds, written from those call sites (the cache dialog's pieces: CacheParts.kt).
+
+/** The logout dialog: the question, cancel (onDismiss) and log out (onConfirm). */
+fun LogoutDialogContent(onDismiss: () -> Unit, onConfirm: () -> Unit, kind: Int): @Composable () -> Unit = {
+    Column(Modifier.background(Color.White, RoundedCornerShape(12.dp)).padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        Text(stringResource(R.string.me_menu_logout), fontSize = 17.sp, fontWeight = FontWeight.Bold)
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+            TextButton(onDismiss) { PageRenderer(12).invoke(this, currentComposer, 0) }
+            TextButton(onConfirm) { PageRenderer(13).invoke(this, currentComposer, 0) }
+        }
+    }
+}
+
+/** While the settings are shown, each resume reloads the member shown in the profile card. */
+class SettingsLifecycleEffect(private val kind: Int, private val owner: LifecycleOwner, private val viewModel: DetailViewModel) :
+    (DisposableEffectScope) -> DisposableEffectResult {
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
+        val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) viewModel.loadDetail() }
+        owner.lifecycle.addObserver(observer)
+        return object : DisposableEffectResult {
+            override fun dispose() = owner.lifecycle.removeObserver(observer)
+        }
+    }
+}
+
+/** Once the state says logged out, hands on to onLoggedOut. */
+class LogoutEffect(private val onLoggedOut: () -> Unit, private val state: State<Any?>, c: Any?, private val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        if ((state.value as DetailUiState).status == DetailUiState.LOGGED_OUT) onLoggedOut()
+    }
+}
+
+/** The logout dialog's confirm: closes it and logs out. */
+class LogoutConfirmAction(private val kind: Int, private val viewModel: DetailViewModel, private val dialog: MutableState<Any?>) : () -> Unit {
+    override fun invoke() {
+        dialog.value = false
+        viewModel.logout()
+    }
+}
+
+/** The settings' profile card: avatar, name and account of the loaded member; a click opens the profile. */
+fun ProfileCardContent(kind: Int, onClick: () -> Unit, state: State<Any?>): @Composable ColumnScope.() -> Unit = {
+    val member = (state.value as DetailUiState).detail as MemberInfo?
+    Row(
+        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically,
+    ) {
+        val avatar = painterResource(R.mipmap.ic_default_avt)
+        ImageLoaderKit.AsyncImage(
+            member?.portraitUrl, stringResource(R.string.desc_avatar), Modifier.size(56.dp).clip(CircleShape),
+            placeholder = avatar, contentScale = ContentScale.Crop, error = avatar, fallback = avatar,
+        )
+        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(member?.name ?: member?.account ?: "", fontSize = 17.sp, fontWeight = FontWeight.Bold, color = Color.Black)
+            Text(member?.account ?: "", fontSize = 13.sp, color = Color(4284900966L))
+        }
+    }
+}
+
+/** Loads the signed-in member into the settings state (its detail), or its error message. */
+fun DetailViewModel.loadDetail() {
+    viewModelScope.launch {
+        NetworkHelper.createFlow(flow {
+            val body = ApiService.instance().memberApi.fetchMemberInfo().body()
+            if (body == null || body.code != 0) {
+                throw BusinessException(body?.code ?: -1, body?.msg ?: ContextProvider.getString(R.string.msg_member_info_failed))
+            }
+            emit(body.data ?: throw BusinessException(-1, ContextProvider.getString(R.string.msg_member_info_empty)))
+        }).collect { response ->
+            val current = stateFlow.value as DetailUiState
+            when (response) {
+                is ApiResponse.Success -> stateFlow.value = DetailUiState.`copy$default`(current, false, null, response.data, 0, 27)
+                is ApiResponse.Error -> stateFlow.value = DetailUiState.`copy$default`(current, false, response.throwable.message, null, 0, 29)
+                else -> Unit
+            }
+        }
+    }
+}
+
+/** Logs out on the server (LogoutAction), then clears the local session and marks the state logged out. */
+fun DetailViewModel.logout() {
+    viewModelScope.launch {
+        flow { LogoutAction(null, AccountRepository()).invoke(this) }.collect { response ->
+            val current = stateFlow.value as DetailUiState
+            when (response) {
+                is ApiResponse.Success<*> -> {
+                    SessionManager.logout()
+                    stateFlow.value = DetailUiState.`copy$default`(current, false, null, null, DetailUiState.LOGGED_OUT, 7)
+                }
+                is ApiResponse.Error -> stateFlow.value = DetailUiState.`copy$default`(current, false, response.throwable.message, null, 0, 29)
+                else -> Unit
+            }
+        }
+    }
+}
