@@ -40,7 +40,7 @@ public final class ActionTask implements Function0 {
    public final Object payload;
    public final Object extra;
 
-   public ActionTask(Object payload, MutableState stateHolder, MutableState extra, int taskId) {
+   public ActionTask(Object payload, State stateHolder, MutableState extra, int taskId) {
       this.taskId = taskId;
       this.payload = payload;
       this.stateHolder = stateHolder;

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
@@ -58,12 +57,12 @@ public final class AlarmSettingsContent implements Function3 {
     }
 
     private final Object deleteAlarmButton(final Object o, final Object o2, final Object o3) {
-        final ColumnScope columnScope = (ColumnScope)o;
+        final RowScope buttonScope = (RowScope)o;
         final Composer group = (Composer)o2;
         final int intValue = (int)o3;
         // Throws NullPointerException for a null scope before the composer is touched. The same
         // check opens every scoped block below.
-        columnScope.getClass();
+        buttonScope.getClass();
         // The second argument is false only when (intValue & 0x11) == 0x10, that is bit 4 set and
         // bit 0 clear. Every other pattern runs the body, and every skip goes through
         // skipToGroupEnd.
@@ -79,10 +78,10 @@ public final class AlarmSettingsContent implements Function3 {
     }
 
     private final Object confirmButton(final Object o, final Object o2, final Object o3) {
-        final ColumnScope columnScope = (ColumnScope)o;
+        final RowScope buttonScope = (RowScope)o;
         final Composer group = (Composer)o2;
         final int intValue = (int)o3;
-        columnScope.getClass();
+        buttonScope.getClass();
         if (group.shouldExecute((intValue & 0x11) != 0x10, intValue & 1)) {
             // Same label and colour constant as case 19, except this one reads btn_confirm and
             // case 19 reads confirm.
@@ -95,10 +94,10 @@ public final class AlarmSettingsContent implements Function3 {
     }
 
     private final Object cancelButton(final Object o, final Object o2, final Object o3) {
-        final ColumnScope columnScope = (ColumnScope)o;
+        final RowScope buttonScope = (RowScope)o;
         final Composer group = (Composer)o2;
         final int intValue = (int)o3;
-        columnScope.getClass();
+        buttonScope.getClass();
         if (group.shouldExecute((intValue & 0x11) != 0x10, intValue & 1)) {
             // Same as case 18. Both use the cancel string and the same colour constant.
             TextKit.Text(StringResources_androidKt.stringResource(R.string.cancel, group, 0), null, ColorKt.Color(4284900966L), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, group, 0, 0);
@@ -110,10 +109,10 @@ public final class AlarmSettingsContent implements Function3 {
     }
 
     private final Object updateLaterButton(final Object o, final Object o2, final Object o3) {
-        final ColumnScope columnScope = (ColumnScope)o;
+        final RowScope buttonScope = (RowScope)o;
         final Composer group = (Composer)o2;
         final int intValue = (int)o3;
-        columnScope.getClass();
+        buttonScope.getClass();
         if (group.shouldExecute((intValue & 0x11) != 0x10, intValue & 1)) {
             TextKit.Text(StringResources_androidKt.stringResource(R.string.update_later, group, 0), null, Colors.Secondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, group, 0, 0);
         }
@@ -124,10 +123,10 @@ public final class AlarmSettingsContent implements Function3 {
     }
 
     private final Object updateNowButton(final Object o, final Object o2, final Object o3) {
-        final ColumnScope columnScope = (ColumnScope)o;
+        final RowScope buttonScope = (RowScope)o;
         final Composer group = (Composer)o2;
         final int intValue = (int)o3;
-        columnScope.getClass();
+        buttonScope.getClass();
         if (group.shouldExecute((intValue & 0x11) != 0x10, intValue & 1)) {
             // No colour, size or weight is given, so the text takes all defaults. That matches the
             // fuller mask 262142.
@@ -152,10 +151,10 @@ public final class AlarmSettingsContent implements Function3 {
             // Reached for every index not listed below. It draws the cancel label in the secondary
             // colour.
             default: {
-                final ColumnScope columnScope = (ColumnScope)o;
+                final RowScope buttonScope = (RowScope)o;
                 final Composer group = (Composer)o2;
                 final int intValue = (int)o3;
-                columnScope.getClass();
+                buttonScope.getClass();
                 if (group.shouldExecute((intValue & 0x11) != 0x10 ? true : off, intValue & 1)) {
                     // Same text as case 27 except for the string: cancel in the secondary colour
                     // with default size.
@@ -184,10 +183,10 @@ public final class AlarmSettingsContent implements Function3 {
                 return this.deleteAlarmButton(o, o2, o3);
             }
             case 23: {
-                final ColumnScope columnScope2 = (ColumnScope)o;
+                final RowScope buttonScope2 = (RowScope)o;
                 final Composer group2 = (Composer)o2;
                 final int intValue2 = (int)o3;
-                columnScope2.getClass();
+                buttonScope2.getClass();
                 if (group2.shouldExecute((intValue2 & 0x11) != 0x10 ? true : off, intValue2 & 1)) {
                     final String label = StringResources_androidKt.stringResource(R.string.btn_confirm, group2, 0);
                     final long fontSize = TextUnitKt.getSp(16);
@@ -203,10 +202,10 @@ public final class AlarmSettingsContent implements Function3 {
                 return unit;
             }
             case 22: {
-                final ColumnScope columnScope3 = (ColumnScope)o;
+                final RowScope buttonScope3 = (RowScope)o;
                 final Composer group3 = (Composer)o2;
                 final int intValue3 = (int)o3;
-                columnScope3.getClass();
+                buttonScope3.getClass();
                 if (group3.shouldExecute((intValue3 & 0x11) != 0x10 ? true : off, intValue3 & 1)) {
                     final String label = StringResources_androidKt.stringResource(R.string.alarm_add, group3, 0);
                     final long fontSize = TextUnitKt.getSp(16);
@@ -333,10 +332,10 @@ public final class AlarmSettingsContent implements Function3 {
                 return unit;
             }
             case 19: {
-                final ColumnScope columnScope4 = (ColumnScope)o;
+                final RowScope buttonScope4 = (RowScope)o;
                 final Composer group5 = (Composer)o2;
                 final int intValue6 = (int)o3;
-                columnScope4.getClass();
+                buttonScope4.getClass();
                 if (group5.shouldExecute((intValue6 & 0x11) != 0x10 ? true : off, intValue6 & 1)) {
                     TextKit.Text(StringResources_androidKt.stringResource(R.string.confirm, group5, 0), null, ColorKt.Color(4284194797L), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, group5, 0, 0);
                 }
@@ -346,10 +345,10 @@ public final class AlarmSettingsContent implements Function3 {
                 return unit;
             }
             case 18: {
-                final ColumnScope columnScope5 = (ColumnScope)o;
+                final RowScope buttonScope5 = (RowScope)o;
                 final Composer group6 = (Composer)o2;
                 final int intValue7 = (int)o3;
-                columnScope5.getClass();
+                buttonScope5.getClass();
                 if (group6.shouldExecute((intValue7 & 0x11) != 0x10 ? true : off, intValue7 & 1)) {
                     TextKit.Text(StringResources_androidKt.stringResource(R.string.cancel, group6, 0), null, ColorKt.Color(4284900966L), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, group6, 0, 0);
                 }
@@ -390,10 +389,10 @@ public final class AlarmSettingsContent implements Function3 {
                 return unit;
             }
             case 16: {
-                final ColumnScope columnScope6 = (ColumnScope)o;
+                final RowScope buttonScope6 = (RowScope)o;
                 final Composer group8 = (Composer)o2;
                 final int intValue8 = (int)o3;
-                columnScope6.getClass();
+                buttonScope6.getClass();
                 if (group8.shouldExecute((intValue8 & 0x11) != 0x10 ? true : off, intValue8 & 1)) {
                     final String label = StringResources_androidKt.stringResource(R.string.cancel, group8, 0);
                     final long fontSize = TextUnitKt.getSp(16);
@@ -407,10 +406,10 @@ public final class AlarmSettingsContent implements Function3 {
                 return unit;
             }
             case 15: {
-                final ColumnScope columnScope7 = (ColumnScope)o;
+                final RowScope buttonScope7 = (RowScope)o;
                 final Composer group9 = (Composer)o2;
                 final int intValue9 = (int)o3;
-                columnScope7.getClass();
+                buttonScope7.getClass();
                 if (group9.shouldExecute((intValue9 & 0x11) != 0x10 ? true : off, intValue9 & 1)) {
                     final String label = StringResources_androidKt.stringResource(R.string.after_sales_save_to_album, group9, 0);
                     final long fontSize = TextUnitKt.getSp(16);
@@ -422,10 +421,10 @@ public final class AlarmSettingsContent implements Function3 {
                 return unit;
             }
             case 14: {
-                final ColumnScope columnScope8 = (ColumnScope)o;
+                final RowScope buttonScope8 = (RowScope)o;
                 final Composer group10 = (Composer)o2;
                 final int intValue10 = (int)o3;
-                columnScope8.getClass();
+                buttonScope8.getClass();
                 if (group10.shouldExecute((intValue10 & 0x11) != 0x10 ? true : off, intValue10 & 1)) {
                     final String label = StringResources_androidKt.stringResource(R.string.save, group10, 0);
                     final long fontSize = TextUnitKt.getSp(16);
@@ -438,10 +437,10 @@ public final class AlarmSettingsContent implements Function3 {
                 return unit;
             }
             case 13: {
-                final ColumnScope columnScope9 = (ColumnScope)o;
+                final RowScope buttonScope9 = (RowScope)o;
                 final Composer group11 = (Composer)o2;
                 final int intValue11 = (int)o3;
-                columnScope9.getClass();
+                buttonScope9.getClass();
                 // This block emits nothing. When allowed to run it only returns; otherwise it
                 // still has to skip the group.
                 if (!group11.shouldExecute((intValue11 & 0x11) != 0x10 ? true : off, intValue11 & 1)) {

@@ -265,13 +265,13 @@ public final class ComposeCalls {
         return RefreshBoxKit.rememberRefreshState(composer, 0);
     }
 
-    /** RefreshBoxKit.RefreshBox with the caller's nineteen slots. */
+    /** RefreshBoxKit.RefreshBox with the caller's nineteen slots; content is a plain content lambda (no box scope). */
     public static void RefreshBox(MutableState state, Function0 onRefresh, Function0 onEnd, Modifier modifier, Object p4, Object p5,
             boolean p6, boolean p7, float p8, float p9, float p10, float p11, float p12, long p13, long p14, Object indicator,
-            Object p16, Object p17, Function3 content, Composer composer, int changed, int changed1, int changed2) {
+            Object p16, Object p17, Function2 content, Composer composer, int changed, int changed1, int changed2) {
         // RefreshBox draws its own indicator; the caller's header (a lazy-item content) is not a plain slot.
         Function2 header = indicator instanceof Function2 ? (Function2) indicator : (Function2) (c, flags) -> kotlin.Unit.INSTANCE;
         RefreshBoxKit.RefreshBox(state, onRefresh, onEnd, modifier, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, header,
-                p16, p17, content, composer, 0, 0);
+                p16, p17, (Function3) (scope, c, flags) -> content.invoke(c, flags), composer, 0, 0);
     }
 }
