@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -55,7 +54,6 @@ import com.solvirex.weilai.library_network.model.device.RTCTokenInfo
 import com.solvirex.weilai.library_storage.MMKVHelper
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.key
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.NavKey
@@ -126,6 +124,8 @@ object FaceUploadRoute : NavKey
 fun MainHost(activity: ComponentActivity) {
     val backStack = remember { NavBackStack<NavKey>(RootRoute) }
     val navigator = remember { Navigator(backStack) }
+    // The family was deleted: its message, and the stack back to the tabs (the first commit's handler, SuspendActionHandler kind 7).
+    LaunchedEffect(backStack) { SessionManager.familyDeletedFlow.collect(SuspendActionHandler(7, backStack)) }
     // The selected tab lives here, so coming back from a route shows the tab it was opened from.
     var tab by rememberSaveable { mutableIntStateOf(0) }
     // ComparisonUtils.navigateTo: the same key twice on top is not pushed again.

@@ -61,7 +61,8 @@ class MainMeRoutesTest {
         // The Me page's header (ScreenContentLambda case 20) opens the profile (case 18) from its edit icon.
         settle(activity) { "Account $phone · 0 devices" in texts(activity) }
         clickDescribed(activity, "Edit name")
-        settle(activity) { "Save" in texts(activity) }
+        // The profile route (its own view model) once it has loaded the member.
+        settle(activity) { texts(activity).containsAll(listOf("Save", "Account $phone · 0 devices")) }
         setText(activity, 0, "Grandpa")
         click(activity, "Save")
         settle(activity) { runBlocking { ApiService.instance().memberApi.fetchMemberInfo().body()?.data?.name } == "Grandpa" }
@@ -92,6 +93,25 @@ class MainMeRoutesTest {
         settle(activity) { "Log out" in texts(activity) && "Correct example" !in texts(activity) }
         val faces = runBlocking { ApiService.instance().memberApi.getFaces().body()?.data?.faces }
         assertTrue(faces.toString(), faces?.singleOrNull()?.contains("/face/") == true)
+    }
+
+    @Test
+    fun afterSalesSavesTheQrCode() {
+        val picture = java.io.ByteArrayOutputStream().also {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        server.publishAfterSalesQr(picture)
+        val activity = openMe()
+        click(activity, "After-sales service")
+        settle(activity) { "400-000-0000" in texts(activity) }
+        // A long press on the code opens the save card; saving (ActionRunnable 2) downloads the code and hands it to
+        // MediaStore, then toasts the outcome (the code was read; Robolectric has no media store to report "Saved").
+        nodes(activity).first { it.config.getOrNull(SemanticsActions.OnLongClick) != null }.config[SemanticsActions.OnLongClick].action!!.invoke()
+        settle(activity) { "Save QR code" in texts(activity) }
+        ShadowToast.reset()
+        click(activity, "Save to album")
+        settle(activity) { ShadowToast.getTextOfLatestToast() != null }
+        assertFalse(ShadowToast.getTextOfLatestToast().startsWith("Cannot read file"))
     }
 
     @Test
