@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
@@ -58,7 +57,7 @@ public final class AlarmSettingsContent implements Function3 {
     }
 
     private final Object deleteAlarmButton(final Object o, final Object o2, final Object o3) {
-        final ColumnScope columnScope = (ColumnScope)o;
+        final RowScope columnScope = (RowScope)o;
         final Composer group = (Composer)o2;
         final int intValue = (int)o3;
         // Throws NullPointerException for a null scope before the composer is touched. The same
@@ -79,7 +78,7 @@ public final class AlarmSettingsContent implements Function3 {
     }
 
     private final Object confirmButton(final Object o, final Object o2, final Object o3) {
-        final ColumnScope columnScope = (ColumnScope)o;
+        final RowScope columnScope = (RowScope)o;
         final Composer group = (Composer)o2;
         final int intValue = (int)o3;
         columnScope.getClass();
@@ -95,7 +94,7 @@ public final class AlarmSettingsContent implements Function3 {
     }
 
     private final Object cancelButton(final Object o, final Object o2, final Object o3) {
-        final ColumnScope columnScope = (ColumnScope)o;
+        final RowScope columnScope = (RowScope)o;
         final Composer group = (Composer)o2;
         final int intValue = (int)o3;
         columnScope.getClass();
@@ -110,7 +109,7 @@ public final class AlarmSettingsContent implements Function3 {
     }
 
     private final Object updateLaterButton(final Object o, final Object o2, final Object o3) {
-        final ColumnScope columnScope = (ColumnScope)o;
+        final RowScope columnScope = (RowScope)o;
         final Composer group = (Composer)o2;
         final int intValue = (int)o3;
         columnScope.getClass();
@@ -124,7 +123,7 @@ public final class AlarmSettingsContent implements Function3 {
     }
 
     private final Object updateNowButton(final Object o, final Object o2, final Object o3) {
-        final ColumnScope columnScope = (ColumnScope)o;
+        final RowScope columnScope = (RowScope)o;
         final Composer group = (Composer)o2;
         final int intValue = (int)o3;
         columnScope.getClass();
@@ -152,7 +151,7 @@ public final class AlarmSettingsContent implements Function3 {
             // Reached for every index not listed below. It draws the cancel label in the secondary
             // colour.
             default: {
-                final ColumnScope columnScope = (ColumnScope)o;
+                final RowScope columnScope = (RowScope)o;
                 final Composer group = (Composer)o2;
                 final int intValue = (int)o3;
                 columnScope.getClass();
@@ -184,7 +183,7 @@ public final class AlarmSettingsContent implements Function3 {
                 return this.deleteAlarmButton(o, o2, o3);
             }
             case 23: {
-                final ColumnScope columnScope2 = (ColumnScope)o;
+                final RowScope columnScope2 = (RowScope)o;
                 final Composer group2 = (Composer)o2;
                 final int intValue2 = (int)o3;
                 columnScope2.getClass();
@@ -203,7 +202,7 @@ public final class AlarmSettingsContent implements Function3 {
                 return unit;
             }
             case 22: {
-                final ColumnScope columnScope3 = (ColumnScope)o;
+                final RowScope columnScope3 = (RowScope)o;
                 final Composer group3 = (Composer)o2;
                 final int intValue3 = (int)o3;
                 columnScope3.getClass();
@@ -438,7 +437,7 @@ public final class AlarmSettingsContent implements Function3 {
                 return unit;
             }
             case 13: {
-                final ColumnScope columnScope9 = (ColumnScope)o;
+                final RowScope columnScope9 = (RowScope)o;
                 final Composer group11 = (Composer)o2;
                 final int intValue11 = (int)o3;
                 columnScope9.getClass();
