@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
@@ -101,6 +102,34 @@ public final class SwitchedComposeLambda implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, new ComposeContentLambda(6), composer, 805306374, 510);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    State listState = (State) arg0;
+                    SearchViewModel selection = (SearchViewModel) arg1;
+                    MutableState selectedState = (MutableState) arg2;
+                    Composer composer = (Composer) first;
+                    int changed = (Integer) second;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+                        Arrangement.HorizontalOrVertical arrangement = UiKit.spacedBy(16.0F);
+                        // The non-short-circuit | makes both change checks run on every pass. A
+                        // skipped call would shift the order in which the composer compares stored
+                        // arguments.
+                        boolean argsChanged = composer.changed(listState) | composer.changedInstance(selection);
+                        Object remembered = composer.rememberedValue();
+                        // The lambda is rebuilt whenever listState or the selection instance
+                        // changes. selectedState is not checked, so the first one captured is
+                        // kept.
+                        if (argsChanged || remembered == empty) {
+                            remembered = new SelectionLambda(listState, selection, selectedState, 1);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        LazyDslKt.LazyColumn(fillModifier, null, null, false, arrangement, null, null, false, null, (Function1) remembered, composer, 24582, 494);
                     } else {
                         composer.skipToGroupEnd();
                     }
