@@ -4,39 +4,29 @@
 package unnamed
 
 import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Slider
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TimeInput
-import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -48,10 +38,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewModelScope
 import com.solvirex.weilai.R
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
 /** A route's top row: back and the title. */
@@ -181,126 +169,4 @@ fun FirmwareUpdateScreen(viewModel: OtaViewModel, imei: String, onBack: () -> Un
             state.errorMsg?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         }
     }
-}
-
-/** The days an alarm repeats on, Monday first (0 = Sunday), with their labels. */
-private val WEEK = listOf(1 to R.string.week_mon, 2 to R.string.week_tue, 3 to R.string.week_wed, 4 to R.string.week_thu,
-    5 to R.string.week_fri, 6 to R.string.week_sat, 0 to R.string.week_sun)
-
-/**
- * Alarms (SearchViewModel): the list, add (ActionTask case 2: at most 10) and edit (ResetFlagAction), switch on/off, long press to
- * select (ActionInvoker2) and delete the selection (AlarmSyncTask 0).
- */
-@Composable
-fun AlarmListScreen(viewModel: SearchViewModel, imei: String, onBack: () -> Unit) {
-    // The first commit's load (CoroutineTask kind 2: the device id, then the list) and error toast (kind 1).
-    LaunchedEffect(imei, block = CoroutineTask(viewModel, imei, null, 2) as suspend CoroutineScope.() -> Unit)
-    val uiState = viewModel.connectUi.collectAsState()
-    val state by uiState
-    LaunchedEffect(state.errorMessage, block = CoroutineTask(uiState, viewModel, null, 1) as suspend CoroutineScope.() -> Unit)
-    val adding = remember { mutableStateOf(false) }
-    // The first commit's add click (ActionTask case 2): at 10 alarms it shows the limit instead of the editor.
-    val limitHint = stringResource(R.string.alarm_max_limit)
-    val onAdd = remember(uiState, limitHint) { ActionTask(limitHint, adding, uiState, 2) }
-    val editing = remember { mutableStateOf<ClockItem?>(null) }
-    var confirmDelete by remember { mutableStateOf(false) }
-    val cancelSelection = { viewModel.stateFlow.value = state.copy(isSelecting = false, selectedIds = emptySet()) }
-
-    Column(Modifier.fillMaxSize()) {
-        RouteHeader(R.string.alarm_clock_desc, { if (state.isSelecting) cancelSelection() else onBack() }) {
-            if (state.isSelecting) {
-                TextButton({ confirmDelete = true }, enabled = state.selectedIds.isNotEmpty()) { Text(stringResource(R.string.delete)) }
-            } else {
-                TextButton({ onAdd.invoke() }) { Text(stringResource(R.string.alarm_add)) }
-            }
-        }
-        if (state.isLoading) LinearProgressIndicator(Modifier.fillMaxWidth())
-        if (state.alarms.isEmpty() && !state.isLoading) Text(stringResource(R.string.alarm_empty_hint), Modifier.padding(16.dp), color = Color.Gray)
-        // The first commit's header (a lazy-list item: AlarmSettingsContent 20): the alarm picture with
-        // the custom-alarm title and the reminder line.
-        LazyColumn(userScrollEnabled = false) { item { AlarmSettingsContent(20).invoke(this, currentComposer, 0) } }
-        Column(Modifier.verticalScroll(rememberScrollState())) {
-            state.alarms.forEach { item ->
-                Row(
-                    Modifier.fillMaxWidth().combinedClickable(
-                        onClick = { if (state.isSelecting) ActionInvoker2(viewModel, item, 1).invoke() else editing.value = item },
-                        onLongClick = { ActionInvoker2(viewModel, item, 0).invoke() },
-                    ).padding(horizontal = 16.dp, vertical = 10.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    Column(Modifier.weight(1f)) {
-                        Text(item.time, fontSize = 24.sp)
-                        Text(listOf(item.title, daysText(item.days)).filter { it.isNotEmpty() }.joinToString(" · "), color = Color.Gray)
-                    }
-                    if (state.isSelecting) {
-                        Checkbox(item.id in state.selectedIds, { ActionInvoker2(viewModel, item, 1).invoke() })
-                    } else {
-                        Switch(item.enabled, { ResetFlagAction(viewModel, editing, 1).invoke(item.copy(enabled = it)) })
-                    }
-                }
-            }
-        }
-    }
-
-    if (adding.value) AlarmEditor(null, adding) { ResetFlagAction(viewModel, adding, 0).invoke(it) }
-    editing.value?.let { item -> AlarmEditor(item, editing) { ResetFlagAction(viewModel, editing, 1).invoke(it) } }
-    if (confirmDelete) {
-        AlertDialog(
-            onDismissRequest = { confirmDelete = false },
-            title = { Text(stringResource(R.string.alarm_delete)) },
-            text = { Text(stringResource(R.string.alarm_delete_count, state.selectedIds.size)) },
-            confirmButton = {
-                TextButton({ confirmDelete = false; viewModel.viewModelScope.launch { AlarmSyncTask(0, viewModel).run(this) } }) {
-                    Text(stringResource(R.string.confirm_delete))
-                }
-            },
-            dismissButton = { TextButton({ confirmDelete = false }) { Text(stringResource(R.string.cancel)) } },
-        )
-    }
-}
-
-@Composable
-private fun daysText(days: List<Int>): String = when {
-    days.isEmpty() -> stringResource(R.string.alarm_once)
-    days.size == 7 -> stringResource(R.string.day_every_day)
-    else -> WEEK.filter { it.first in days }.map { stringResource(it.second) }.joinToString(stringResource(R.string.list_separator))
-}
-
-/** The add/edit dialog: time, label, reminder content and the repeat days; dismissing clears [open] (false or null). */
-@Composable
-private fun <T> AlarmEditor(item: ClockItem?, open: MutableState<T>, onSave: (ClockItem) -> Unit) {
-    val parts = item?.time?.split(":")
-    val time = rememberTimePickerState(parts?.getOrNull(0)?.toIntOrNull() ?: 8, parts?.getOrNull(1)?.toIntOrNull() ?: 0, true)
-    var title by remember { mutableStateOf(item?.title ?: "") }
-    var content by remember { mutableStateOf(item?.content ?: "") }
-    var days by remember { mutableStateOf(item?.days ?: emptyList()) }
-    @Suppress("UNCHECKED_CAST")
-    val close = { open.value = (if (item == null) false else null) as T }
-    AlertDialog(
-        onDismissRequest = close,
-        title = { Text(stringResource(if (item == null) R.string.alarm_add else R.string.alarm_edit)) },
-        text = {
-            Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(stringResource(R.string.alarm_remind_time))
-                TimeInput(time)
-                OutlinedTextField(title, { title = it }, label = { Text(stringResource(R.string.label)) }, singleLine = true)
-                OutlinedTextField(content, { content = it }, label = { Text(stringResource(R.string.alarm_push_content)) },
-                    placeholder = { Text(stringResource(R.string.alarm_push_placeholder)) })
-                Text(stringResource(if (days.isEmpty()) R.string.alarm_once else R.string.alarm_weekly))
-                FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                    WEEK.forEach { (day, label) ->
-                        FilterChip(day in days, { days = if (day in days) days - day else days + day }, { Text(stringResource(label), fontSize = 11.sp) })
-                    }
-                }
-            }
-        },
-        confirmButton = {
-            TextButton({
-                val hhmm = "%02d:%02d".format(time.hour, time.minute)
-                onSave(ClockItem(item?.id ?: "", hhmm, title.trim(), content.trim(), if (days.isEmpty()) 0 else 1, days.sorted(),
-                    item?.enabled ?: true, item?.ringtone ?: ""))
-            }) { Text(stringResource(R.string.save)) }
-        },
-        dismissButton = { TextButton(close) { Text(stringResource(R.string.cancel)) } },
-    )
 }

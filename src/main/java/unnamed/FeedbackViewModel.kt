@@ -19,6 +19,12 @@ class FeedbackViewModel : ViewModel() {
 
     val state = MutableStateFlow(FeedbackUiState("", "", "", false, false, null, false, emptyList<Any>()))
 
+    // The first commit's feedback screen (ComparisonUtils.FeedbackScreen) starts no load: the types
+    // are fetched when the view model is made.
+    init {
+        loadTypes()
+    }
+
     /** 取服务器的反馈类型 */
     fun loadTypes() {
         viewModelScope.launch {

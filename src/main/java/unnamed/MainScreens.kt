@@ -163,7 +163,7 @@ private fun RouteContent(route: NavKey, navigator: Navigator, navigate: (Any) ->
         )
         is DeviceSettingsRoute -> DeviceSettingsScreen(viewModel(), route.imei, back)
         is FirmwareRoute -> FirmwareUpdateScreen(viewModel(), route.imei, back)
-        is AlarmRoute -> AlarmListScreen(viewModel(), route.imei, back)
+        is AlarmRoute -> ComparisonUtils.AlarmScreen(route.imei, null, back, currentComposer, 0, 2)
         is FamilyMemberRoute -> RouteBody(29, route, navigator, route)
         // The "Me" routes take their view models from the route's own store (made when it opens).
         ProfileRoute -> RouteViewModels { RouteBody(18, navigator, route, route) }
@@ -248,7 +248,7 @@ private suspend fun openCall(context: Context, device: DeviceItem, type: TokenRe
 }
 
 /**
- * Stand-in for the first commit's Me page (ComparisonUtils.kt's SettingsScreen, pending with its file): its header is
+ * Stand-in for the first commit's Me page (ComparisonUtils.kt's SettingsScreen, which compiles now but is not yet shown here): its header is
  * the first commit's (ScreenContentLambda case 20: avatar, name, account and device count; a click opens the profile),
  * then after-sales, feedback, face photos, network check, about, delete account and logout (MemberViewModel); logging
  * out opens the login screen.

@@ -14,14 +14,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -52,15 +50,14 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.solvirex.weilai.R
-import com.solvirex.weilai.library_network.model.member.FeedbackType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 // The "Me" routes' screens that the first commit's route bodies (ScreenContentLambda) call and no
 // first-commit file holds: the profile (case 18), delete account (case 13, hosting the first commit's
 // DeleteAccountContent card; its code-not-received dialog stands in for ComposeContentFunction's, pending)
-// and about (case 16, its qj6.e). Feedback (case 12) stands in for ComparisonUtils.kt's FeedbackScreen
-// (pending) and goes when that file joins. Cases 13 and 18 were matched to their screens by shape only
+// and about (case 16, its qj6.e); feedback (case 12) is ComparisonUtils.kt's FeedbackScreen. Cases 13
+// and 18 were matched to their screens by shape only
 // (a route body taking just a back, and one taking a defaulted view model and a back).
 
 /** View models for one visit of a route: made when it opens, cleared when it closes (so a finished form or check starts anew). */
@@ -127,53 +124,6 @@ fun ProfileScreen(model: ProfileViewModel?, onBack: () -> Unit) {
         ) { Text(stringResource(if (state.isLoading) R.string.saving else R.string.save)) }
     }
     ImageSourceDialog(picker)
-}
-
-/** Feedback: the server's types, the description and contact; submitted, it says so and goes back. */
-@Composable
-fun FeedbackFormScreen(model: FeedbackViewModel?, onBack: () -> Unit) {
-    val viewModel = model ?: viewModel<FeedbackViewModel>()
-    LaunchedEffect(Unit) { viewModel.loadTypes() }
-    val state by viewModel.state.collectAsState()
-    val submitted = stringResource(R.string.feedback_submit_success)
-    LaunchedEffect(state.submitSuccess) {
-        if (state.submitSuccess) {
-            ToastUtil.show(submitted)
-            onBack()
-        }
-    }
-    RouteColumn(R.string.feedback_title, onBack) {
-        Text(stringResource(R.string.feedback_type), fontWeight = FontWeight.Medium)
-        state.feedbackTypes.forEach { item ->
-            val type = item as FeedbackType
-            Row(
-                Modifier.fillMaxWidth().selectable(type.key == state.selectedTypeKey) { ActionRunnable(24, viewModel, type).invoke() },
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                RadioButton(selected = type.key == state.selectedTypeKey, onClick = null)
-                Spacer(Modifier.size(8.dp))
-                Text(type.name)
-            }
-        }
-        OutlinedTextField(
-            value = state.description,
-            onValueChange = viewModel::updateDescription,
-            modifier = Modifier.fillMaxWidth(),
-            label = { Text(stringResource(R.string.feedback_description)) },
-            minLines = 4,
-        )
-        OutlinedTextField(
-            value = state.contact,
-            onValueChange = viewModel::updateContact,
-            modifier = Modifier.fillMaxWidth(),
-            label = { Text(stringResource(R.string.feedback_contact)) },
-            singleLine = true,
-        )
-        state.errorMsg?.let { Text(it, color = Color.Red, fontSize = 14.sp) }
-        Button(onClick = viewModel::submit, enabled = state.canSubmit && !state.isLoading, modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(if (state.isLoading) R.string.feedback_submitting else R.string.feedback_submit))
-        }
-    }
 }
 
 /**

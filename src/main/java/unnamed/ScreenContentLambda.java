@@ -901,7 +901,7 @@ public final class ScreenContentLambda implements Function3 {
                         rememberedValue = new ActionCallback(13, scope1, target);
                         composer1.updateRememberedValue(rememberedValue);
                     }
-                    MeRouteScreensKt.FeedbackFormScreen(null, (Function0) rememberedValue, composer1, 0);
+                    ComparisonUtils.FeedbackScreen(null, (Function0) rememberedValue, composer1, 0);
                     return unit;
                 }
             case 13:

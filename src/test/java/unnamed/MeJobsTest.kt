@@ -61,7 +61,6 @@ class MeJobsTest {
     @Test
     fun feedbackSubmits() {
         val vm = FeedbackViewModel()
-        vm.loadTypes()
         settle { vm.state.value.feedbackTypes.isNotEmpty() }
         vm.submit()
         assertFalse(vm.state.value.submitSuccess)

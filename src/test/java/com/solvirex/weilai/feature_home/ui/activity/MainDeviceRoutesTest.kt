@@ -94,13 +94,18 @@ class MainDeviceRoutesTest {
     @Test
     fun alarmsAddOne() {
         val activity = open("13900000043", "860000000000943", "Alarm clock")
-        // The list opens under the first commit's alarm header (AlarmSettingsContent 20).
-        settle(activity) { texts(activity).containsAll(listOf("No alarms yet", "Custom alarm", "Reminder")) }
+        // The first commit's alarm screen (ComparisonUtils.AlarmScreen) with its header (AlarmSettingsContent 20).
+        settle(activity) { texts(activity).containsAll(listOf("Custom alarm", "Reminder", "Select", "Add alarm")) }
         click(activity, "Add alarm")
         settle(activity) { "Remind time" in texts(activity) }
-        setText(activity, "Label", "Wake up")
+        // The label is set through its dialog (the last text field shown).
+        click(activity, "Label")
+        settle(activity) { "Confirm" in texts(activity) }
+        setText(activity, nodes(activity).count { it.config.getOrNull(SemanticsActions.SetText) != null } - 1, "Wake up")
+        click(activity, "Confirm")
         click(activity, "Save")
-        settle(activity) { "Wake up · Once" in texts(activity) && "08:00" in texts(activity) }
+        // The list is lazy: the alarm (item 1, under the header) is shown once scrolled to.
+        settle(activity) { scrollTo(activity, 1); texts(activity).any { it.startsWith("Wake up\uff0c") } }
     }
 
     @Test
@@ -111,7 +116,8 @@ class MainDeviceRoutesTest {
                 repeat(10) { ApiService.instance().deviceApi.createClock(CreateClockRequest(imei, 1_700_000_000L + it * 60, 0, "0000000", "A$it", null, null, 1)) }
             }
         }
-        settle(activity) { texts(activity).count { it.matches(Regex("A\\d · .+")) } == 10 }
+        // The tenth alarm (item 10, under the header) is listed.
+        settle(activity) { scrollTo(activity, 10); texts(activity).any { it.matches(Regex("A9\uff0c.+")) } }
         // The first commit's add click (ActionTask case 2) shows the limit and opens no editor.
         click(activity, "Add alarm")
         settle(activity) { ShadowToast.getTextOfLatestToast() == "Maximum number of alarms reached" }
@@ -182,6 +188,10 @@ class MainDeviceRoutesTest {
             assertEquals("device_$imei", intent.getStringExtra("channel"))
             assertTrue(intent.getStringExtra("token")!!.matches(Regex("[0-9a-f]{64}")))
         }
+    }
+
+    private fun scrollTo(activity: Activity, index: Int) = runCatching {
+        nodes(activity).last { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!(index)
     }
 
     private fun setText(activity: Activity, label: String, text: String) {
