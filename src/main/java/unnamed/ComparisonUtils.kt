@@ -265,9 +265,9 @@ abstract class ComparisonUtils {
         @JvmStatic
         fun toggleItem(index: Int, container: MutableList<Any>) {
             val value: Any = when (index) {
-                0 -> HomeTabRoute.INSTANCE
+                0 -> HomeRoute.INSTANCE
                 1 -> MeTabRoute.INSTANCE
-                else -> HomeTabRoute.INSTANCE
+                else -> HomeRoute.INSTANCE
             }
             // Nothing changes when the value already equals container.lastOrNull().
             if (!objectsEqual(container.lastOrNull(), value)) {
@@ -2337,7 +2337,7 @@ abstract class ComparisonUtils {
                     0, null, composer, 24966, 0, 262122
                 )
                 LayoutHelpers.endNodeThenSpacer(composer, true, modifierCompanion, 16.0f, composer)
-                val descriptionBoxModifier = ComposeCallKit.border(
+                val descriptionBoxModifier = BorderKit.border(
                     UiKit.background(((modifierCompanion.fillMaxWidth(1.0f)).height(200.0f.dp)).clip(RoundedCornerShape(8.0f.dp)), Colors.LightGray, RectangleShape), 1.0f,
                     Colors.copyAlpha(Color(4293256677L).value.toLong(), 0.5f), RoundedCornerShape(8.0f.dp)
                 )
@@ -2490,7 +2490,7 @@ abstract class ComparisonUtils {
             val flags = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changed(selected)) 32 else 16) or
                     (if (composer.changedInstance(onClick)) 256 else 128) or (if (composer.changed(modifier)) 2048 else 1024)
             if (composer.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
-                val chipModifier = ComposeCallKit.border(
+                val chipModifier = BorderKit.border(
                     UiKit.background((modifier.height(40.0f.dp)).clip(RoundedCornerShape(8.0f.dp)), if (selected) Color(4285240573L).value.toLong() else Colors.copyAlpha(Colors.LightGray, 0.5f), RectangleShape), 1.0f, Color(if (!selected) 4293256677L else 4285240573L).value.toLong(), RoundedCornerShape(8.0f.dp)
                 )
                 val rememberedInteraction = composer.rememberedValue()

@@ -57,11 +57,6 @@ object ComposeCallKit {
     fun buttonColors(container: Long, disabledContainer: Long, mask: Int): ButtonColors =
         ButtonDefaults.buttonColors(containerColor = Color(container.toULong()), disabledContainerColor = color(disabledContainer, mask, 2))
 
-    /** ButtonDefaults.outlinedButtonColors(contentColor). */
-    @JvmStatic
-    @Composable
-    fun outlinedButtonColors(content: Long): ButtonColors = ButtonDefaults.outlinedButtonColors(contentColor = Color(content.toULong()))
-
     /** OutlinedTextFieldDefaults.colors over the container (bits 4-6) and border (bits 11-13) colours of the caller's mask. */
     @JvmStatic
     @Composable
@@ -83,11 +78,6 @@ object ComposeCallKit {
             uncheckedThumbColor = Color(uncheckedThumb.toULong()), uncheckedTrackColor = Color(uncheckedTrack.toULong()),
             uncheckedBorderColor = Color(uncheckedBorder.toULong()),
         )
-
-    /** CardDefaults.cardColors(containerColor). */
-    @JvmStatic
-    @Composable
-    fun cardColors(container: Long): CardColors = CardDefaults.cardColors(containerColor = Color(container.toULong()))
 
     /** CheckboxColors from its twelve packed colours, in the constructor's order. */
     @JvmStatic
@@ -170,11 +160,6 @@ object ComposeCallKit {
     @JvmStatic
     fun combinedClickable(modifier: Modifier, onLongClick: (() -> Unit)?, onClick: () -> Unit): Modifier =
         modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick)
-
-    /** Modifier.border(width dp, color, shape). */
-    @JvmStatic
-    fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
-        modifier.border(BorderStroke(width.dp, Color(color.toULong())), shape)
 
     @JvmStatic
     fun imePadding(modifier: Modifier): Modifier = modifier.imePadding()

@@ -144,7 +144,7 @@ public final class ComposeCalls {
     }
 
     public static ButtonColors outlinedButtonColors(long content, Composer composer) {
-        return ComposeCallKit.outlinedButtonColors(content, composer, 0);
+        return ButtonStyles.outlinedButtonColors(content, composer, 0);
     }
 
     public static State collectAsState(StateFlow flow, Composer composer) {
@@ -244,7 +244,7 @@ public final class ComposeCalls {
     }
 
     public static CardColors cardColors(long container, Composer composer, int changed) {
-        return ComposeCallKit.cardColors(container, composer, 0);
+        return CardDefaults.cardColors(container, composer, 0);
     }
 
     /** The alarm editor's wheel picker (ComposeCallKit.WheelPicker); size is the caller's TextUnit. */
