@@ -3,39 +3,40 @@ package unnamed
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.core.VectorConverter
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * The family screens' fixed composable contents (the first commit's ComposeContentLambda and
- * PageRenderer singletons), and the Float animation converter.
+ * PageRenderer singletons, typed through ComposeHelpers.asContent3: a Kotlin cast to a
+ * three-argument function type fails on them, the lambda reporting arity 2), and the Float
+ * animation converter.
  */
-@Suppress("UNCHECKED_CAST")
 object ComposeEffects {
     @JvmField val floatConverter: TwoWayConverter<Float, AnimationVector1D> = Float.VectorConverter
 
     /** The bold save label: ComposeContentLambda's default case. */
     @JvmField val saveButtonLabel =
-        composableLambdaInstance(1140623351, false, ComposeContentLambda(29)) as Function3<RowScope, Composer, Int, Unit>
+        ComposeHelpers.asContent3<RowScope, Composer, Int, Unit>(composableLambdaInstance(1140623351, false, ComposeContentLambda(29)))
 
     /** The bold delete-member label: PageRenderer case 0. */
     @JvmField val deleteButtonLabel =
-        composableLambdaInstance(1140623352, false, PageRenderer(0)) as Function3<RowScope, Composer, Int, Unit>
+        ComposeHelpers.asContent3<RowScope, Composer, Int, Unit>(composableLambdaInstance(1140623352, false, PageRenderer(0)))
 
     /** Shown instead of the save and delete buttons to a member who may only view: ComposeContentLambda case 28. */
     @JvmField val viewOnlyNotice =
-        composableLambdaInstance(1140623353, false, ComposeContentLambda(28)) as Function3<ColumnScope, Composer, Int, Unit>
+        ComposeHelpers.asContent3<ColumnScope, Composer, Int, Unit>(composableLambdaInstance(1140623353, false, ComposeContentLambda(28)))
 
     /** The family pages have no top bar actions: ComposeContentLambda's empty cases 4 and 19. */
     @JvmField val familyTopBarActions =
-        composableLambdaInstance(1140623354, false, ComposeContentLambda(4)) as Function3<RowScope, Composer, Int, Unit>
+        ComposeHelpers.asContent3<RowScope, Composer, Int, Unit>(composableLambdaInstance(1140623354, false, ComposeContentLambda(4)))
 
     @JvmField val familyListActions =
-        composableLambdaInstance(1140623355, false, ComposeContentLambda(19)) as Function3<RowScope, Composer, Int, Unit>
+        ComposeHelpers.asContent3<RowScope, Composer, Int, Unit>(composableLambdaInstance(1140623355, false, ComposeContentLambda(19)))
 
     @JvmField val familyListIndicator: @Composable () -> Unit = { CircularProgressIndicator() }
 }

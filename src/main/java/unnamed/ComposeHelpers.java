@@ -30,4 +30,13 @@ public final class ComposeHelpers {
         SpacerKt.Spacer(UiKit.width(modifier, width), composer, 0);
         return StringResources_androidKt.stringResource(resId, stringComposer, 0);
     }
+
+    /**
+     * A composable lambda as the three-argument content type Kotlin declares it (ComposeEffects): a
+     * Kotlin cast to that function type fails (the lambda reports arity 2), Java's does not.
+     */
+    @SuppressWarnings("unchecked")
+    public static <A, B, C, R> kotlin.jvm.functions.Function3<A, B, C, R> asContent3(Object lambda) {
+        return (kotlin.jvm.functions.Function3<A, B, C, R>) lambda;
+    }
 }

@@ -93,7 +93,7 @@ public final class ComposeLambda4 implements Function2 {
                     Function0 onSecond = (Function0) second;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    UiComponents.ListContent(list, onFirst, content, onSecond, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    RestartTargets.ListContent(list, onFirst, content, onSecond, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 1:
@@ -109,7 +109,7 @@ public final class ComposeLambda4 implements Function2 {
                     // 6 & 3 = 2, so false; obj2 = 7 gives 3, so true.
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         CardKt.Card(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false), Shapes.RoundedCornerShape(16.0F),
-                                CardDefaults.cardColors(Colors.SURFACE, composer, 6), null, null,
+                                CardDefaults.cardColors(Colors.White, composer, 6), null, null,
                                 (Function3) ComposableLambdaKt.rememberComposableLambda(1191536415, true, new ComposeContentLambda2(item, firstAction, secondAction, thirdAction, 2), composer, 54),
                                 composer, 196614, 24);
                     } else {
@@ -123,8 +123,8 @@ public final class ComposeLambda4 implements Function2 {
                 {
                     Modifier baseModifier = (Modifier) third;
                     MutableState state = (MutableState) first;
-                    ComposableContent content = (ComposableContent) second;
-                    ComposableSlot slot = (ComposableSlot) fourth;
+                    Function2 content = (Function2) second;
+                    Function3 slot = (Function3) fourth;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -133,7 +133,7 @@ public final class ComposeLambda4 implements Function2 {
                         // not picked up, because the check is on EMPTY alone.
                         Object cached = composer.rememberedValue();
                         if (cached == empty) {
-                            cached = new ComposeLambda(state, 5);
+                            cached = new BoxDrawLambda(state, 5);
                             composer.updateRememberedValue(cached);
                         }
                         Modifier drawModifier = DrawModifierKt.drawBehind(baseModifier, (Function1) cached);
@@ -171,10 +171,10 @@ public final class ComposeLambda4 implements Function2 {
                         // shifts which cached object comes back.
                         Object cached2 = composer.rememberedValue();
                         if (cached2 == empty) {
-                            cached2 = new StateCallback(state, 19);
+                            cached2 = new BoxStateCallback(state, 19);
                             composer.updateRememberedValue(cached2);
                         }
-                        slot.render(6, composer, (Function0) cached2);
+                        slot.invoke((Function0) cached2, composer, 6);
                         // This closes the box node opened by startReusableNode above.
                         composer.endNode();
                     } else {
@@ -208,7 +208,7 @@ public final class ComposeLambda4 implements Function2 {
                         CallRecordState value = (CallRecordState) recordState.getValue();
                         if (value instanceof CallRecordLoading) {
                             composer.startReplaceGroup(27721463);
-                            ComposeSupport.ComposeBox(SizeKt.fillMaxSize(modifier, 1.0F), composer, 6);
+                            BoxKt.Box(SizeKt.fillMaxSize(modifier, 1.0F), composer, 6);
                             composer.endReplaceGroup();
                         } else if (value instanceof CallRecordError) {
                             composer.startReplaceGroup(28033571);
@@ -240,7 +240,7 @@ public final class ComposeLambda4 implements Function2 {
                                 // This forces a null check on the second read before the cast to
                                 // the error type.
                                 errorValue.getClass();
-                                TextKit.Text(((CallRecordError) errorValue).message, null, Colors.TEXT, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                TextKit.Text(((CallRecordError) errorValue).message, null, Colors.Gray, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                         null, 262138, composer, 0, 0);
                                 SpacerKt.Spacer(UiKit.height(modifier, 16.0F), composer, 0);
                                 // The retry action is rebuilt only when a different view model
@@ -248,7 +248,7 @@ public final class ComposeLambda4 implements Function2 {
                                 boolean changed = composer.changedInstance(deviceViewModel);
                                 Object cached = composer.rememberedValue();
                                 if (changed || cached == empty) {
-                                    cached = new ViewModelAction(deviceViewModel, 2);
+                                    cached = new CallRecordRetryAction(deviceViewModel, 2);
                                     composer.updateRememberedValue(cached);
                                 }
                                 ButtonKt.Button((Function0) cached, null, false, null, null, null, null, null, null, new DialogButtonLambda(2, true), composer, 805306368, 510);
@@ -269,7 +269,7 @@ public final class ComposeLambda4 implements Function2 {
                                 if (changed || cached == empty) {
                                     // Kind 6 here and kind 7 in the content branch give the two
                                     // lists different item lambdas over the same items.
-                                    cached = new ComposeLambda(items, 6);
+                                    cached = new CallRecordListLambda(items, 6);
                                     composer.updateRememberedValue(cached);
                                 }
                                 LazyDslKt.LazyColumn(fillModifier, listState, paddingValues, false, verticalArrangement, null, null, false, null, (Function1) cached, composer, 24966, 488);
@@ -297,7 +297,7 @@ public final class ComposeLambda4 implements Function2 {
                             NodeUpdater.setCompositeKeyHash(composer, hash, UiNodeSetters.SetCompositeKeyHash);
                             NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose);
                             NodeUpdater.set(composer, UiNodeSetters.SetModifier, materialized);
-                            TextKit.Text(StringResources_androidKt.stringResource(R.string.call_record_empty, composer, 0), null, Colors.TEXT, 0L, null, null, null, 0L, null,
+                            TextKit.Text(StringResources_androidKt.stringResource(R.string.call_record_empty, composer, 0), null, Colors.Gray, 0L, null, null, null, 0L, null,
                                     0L, 0, false, 0, 0, null, 262138, composer, 0, 0);
                             // end(true) closes the centered box node, and end(false) closes the
                             // empty-state group.
@@ -311,7 +311,7 @@ public final class ComposeLambda4 implements Function2 {
                             boolean changed = composer.changed(items);
                             Object cached = composer.rememberedValue();
                             if (changed || cached == empty) {
-                                cached = new ComposeLambda(items, 7);
+                                cached = new CallRecordListLambda(items, 7);
                                 composer.updateRememberedValue(cached);
                             }
                             LazyDslKt.LazyColumn(fillModifier, listState, paddingValues, false, verticalArrangement, null, null, false, null, (Function1) cached, composer, 24966, 488);
@@ -339,7 +339,7 @@ public final class ComposeLambda4 implements Function2 {
                     Function1 onOther = (Function1) fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    LayoutDefaults.ItemList(list, onSelect, function0, onOther, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    RestartTargets.ItemList(list, onSelect, function0, onOther, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 6:
@@ -350,13 +350,13 @@ public final class ComposeLambda4 implements Function2 {
                     Function0 onThird = (Function0) fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    ConfirmDialogs.ConfirmDialog(str, onFirst, onSecond, onThird, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                    RestartTargets.ConfirmDialog(str, onFirst, onSecond, onThird, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 7:
                 {
                     FileUploadViewModel fileUploadViewModel = (FileUploadViewModel) third;
-                    DeleteTarget target = (DeleteTarget) second;
+                    FamilyMemberItem target = (FamilyMemberItem) second;
                     Function0 onDone = (Function0) first;
                     MutableState dialogState = (MutableState) fourth;
                     Composer composer = (Composer) obj;
@@ -448,7 +448,7 @@ public final class ComposeLambda4 implements Function2 {
                             // The confirm action captures the view model, the target, the callback
                             // and the dialog state. It is rebuilt whenever any of the first three
                             // changes.
-                            ComposeLambda5 confirmAction = new ComposeLambda5(fileUploadViewModel, target, onDone, rememberedState = dialogState, 2);
+                            DeleteMemberAction confirmAction = new DeleteMemberAction(fileUploadViewModel, target, onDone, rememberedState = dialogState, 2);
                             composer.updateRememberedValue(confirmAction);
                             cached = confirmAction;
                         }
@@ -485,7 +485,7 @@ public final class ComposeLambda4 implements Function2 {
                     Function0 function04 = (Function0) fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    MenuComposables.Menu(function01, function02, function03, function04, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    FamilyScreenKt.VideoActionsRow(function01, function02, function03, function04, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 9:
@@ -566,7 +566,7 @@ public final class ComposeLambda4 implements Function2 {
                         if (changed1 || cached1 == empty) {
                             // Kinds 4, 5 and 6 of ComposeLambda2 separate the three link actions
                             // that share the same opener.
-                            cached1 = new ComposeLambda2(onOpen, userAgreementArg, 4);
+                            cached1 = new OpenLinkAction(onOpen, userAgreementArg, 4);
                             composer.updateRememberedValue(cached1);
                         }
                         TextKit.Text(userAgreement, ClickKit.clickable(modifier, false, null, (Function0) cached1, 15), linkColor, userAgreementSize, null, null, null, 0L, null, 0L, 0,
@@ -580,7 +580,7 @@ public final class ComposeLambda4 implements Function2 {
                         boolean changed2 = composer.changed(onOpen) | composer.changed(privacyArg);
                         Object cached2 = composer.rememberedValue();
                         if (changed2 || cached2 == empty) {
-                            cached2 = new ComposeLambda2(onOpen, privacyArg, 5);
+                            cached2 = new OpenLinkAction(onOpen, privacyArg, 5);
                             composer.updateRememberedValue(cached2);
                         }
                         TextKit.Text(privacy, ClickKit.clickable(modifier, false, null, (Function0) cached2, 15), linkColor2, privacySize, null, null, null, 0L, null, 0L, 0,
@@ -593,7 +593,7 @@ public final class ComposeLambda4 implements Function2 {
                         boolean changed3 = composer.changed(onOpen) | composer.changed(extraLink);
                         Object cached3 = composer.rememberedValue();
                         if (changed3 || cached3 == empty) {
-                            cached3 = new ComposeLambda2(onOpen, extraLink, 6);
+                            cached3 = new OpenLinkAction(onOpen, extraLink, 6);
                             composer.updateRememberedValue(cached3);
                         }
                         // The extra link's text is the same string that is passed to the opener
@@ -625,12 +625,12 @@ public final class ComposeLambda4 implements Function2 {
                     Function1 drawFunction = (Function1) fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    ScreenComposables.Screen(screenModel, screenConfig, content, drawFunction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    RestartTargets.Screen(screenModel, screenConfig, content, drawFunction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 12:
                 {
-                    PanelState panelState = (PanelState) third;
+                    VideoCallState panelState = (VideoCallState) third;
                     Function3 content = (Function3) second;
                     Function1 drawFunction = (Function1) fourth;
                     Function0 function0 = (Function0) first;
@@ -638,18 +638,18 @@ public final class ComposeLambda4 implements Function2 {
                     ((Integer) obj2).getClass();
                     // The panel content, drawing callback and handler are forwarded unchanged. The
                     // caller supplies none of the flags, and updateFlags is given a fixed value.
-                    Controls.PanelContent(panelState, content, drawFunction, function0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    RestartTargets.PanelContent(panelState, content, drawFunction, function0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 13:
                 {
                     Modifier panelModifier = (Modifier) third;
-                    PanelState panelState = (PanelState) second;
+                    VideoCallState panelState = (VideoCallState) second;
                     ScreenOptions screenOptions = (ScreenOptions) fourth;
                     Function0 function0 = (Function0) first;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    Controls.PanelLayout(panelModifier, panelState, screenOptions, function0, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                    RestartTargets.PanelLayout(panelModifier, panelState, screenOptions, function0, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
             case 14:
@@ -660,18 +660,18 @@ public final class ComposeLambda4 implements Function2 {
                     Function3 content = (Function3) second;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    Cards.CardList(str, list, function2, content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                    RestartTargets.CardList(str, list, function2, content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
             case 15:
                 {
-                    ComposableContent header = (ComposableContent) third;
+                    Function2 header = (Function2) third;
                     String str = (String) first;
                     SectionStyle sectionStyle = (SectionStyle) second;
-                    ComposableContent body = (ComposableContent) fourth;
+                    Function2 body = (Function2) fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    ComposeUseCase.Section(header, str, sectionStyle, body, composer, RecomposeScopeImplKt.updateChangedFlags(3079));
+                    RestartTargets.Section(header, str, sectionStyle, body, composer, RecomposeScopeImplKt.updateChangedFlags(3079));
                     return unit;
                 }
             case 16:
@@ -682,7 +682,7 @@ public final class ComposeLambda4 implements Function2 {
                     Function1 drawFunction = (Function1) fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    ComposeUseCase.Field(fieldModifier, str, fieldStyle, drawFunction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    RestartTargets.Field(fieldModifier, str, fieldStyle, drawFunction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             default:
@@ -714,7 +714,7 @@ public final class ComposeLambda4 implements Function2 {
      * Builds the kind 7 delete-confirm dialog. The dialog state goes to fourth and is the one
      * reset by the second button.
      */
-    public ComposeLambda4(FileUploadViewModel third, DeleteTarget second, Function0 first, MutableState fourth) {
+    public ComposeLambda4(FileUploadViewModel third, FamilyMemberItem second, Function0 first, MutableState fourth) {
         this.kind = 7;
         this.third = third;
         this.second = second;
@@ -755,7 +755,7 @@ public final class ComposeLambda4 implements Function2 {
         this.first = first;
     }
 
-    public ComposeLambda4(Object third, Object first, Object second, ContentLambda fourth, int i, int kind) {
+    public ComposeLambda4(Object third, Object first, Object second, Function2 fourth, int i, int kind) {
         this.kind = kind;
         this.third = third;
         this.first = first;

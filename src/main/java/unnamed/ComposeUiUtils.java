@@ -345,7 +345,7 @@ public abstract class ComposeUiUtils {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // dirty >> 12 & 0xe moves style's slot (bits 13–15) to bits 1–3, the first slot of the
             // callee.
-            AndroidDialog_androidKt.Dialog(style, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1531517059, true, new ConfirmDialogContent(i, block2, subTitle, title, style, arrowVisible), composer, 54),
+            AndroidDialog_androidKt.Dialog(style, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1531517059, true, new ComposeLambda(i, block2, subTitle, title, style, arrowVisible), composer, 54),
                     composer, dirty >> 12 & 0xe | 0x180, 2);
         } else {
             composer.skipToGroupEnd();

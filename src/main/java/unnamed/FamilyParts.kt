@@ -9,20 +9,10 @@ import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import android.widget.Toast
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Card
-import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -32,11 +22,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusState
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewModelScope
 import com.solvirex.weilai.R
 import kotlinx.coroutines.CoroutineScope
@@ -199,26 +186,6 @@ class SaveQrCoroutine(private val viewModel: MemberViewModel, private val contex
 fun QrCodeImage(url: String?) {
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         ImageLoaderKit.AsyncImage(url, stringResource(R.string.desc_qrcode), Modifier.fillMaxSize(), null, ContentScale.Fit, null, null, null)
-    }
-}
-
-/** The delete-member confirmation: deletes, then goes back to the list. */
-@Composable
-fun DeleteMemberDialog(viewModel: FileUploadViewModel, member: FamilyMemberItem, onBack: () -> Unit, dialog: MutableState<Boolean>) {
-    Card(shape = RoundedCornerShape(12.dp), colors = CardDefaults.cardColors(containerColor = Color.White)) {
-        Column(Modifier.padding(16.dp)) {
-            Text(stringResource(R.string.family_delete_confirm), fontSize = 16.sp)
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                TextButton({ dialog.value = false }) { Text(stringResource(R.string.cancel)) }
-                TextButton({
-                    dialog.value = false
-                    viewModel.viewModelScope.launch {
-                        ImageLoadTask(viewModel, member.id ?: "", 0).run()
-                        onBack()
-                    }
-                }) { Text(stringResource(R.string.confirm_delete), color = Color.Red) }
-            }
-        }
     }
 }
 

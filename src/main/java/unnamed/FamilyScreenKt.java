@@ -1306,7 +1306,7 @@ public abstract class FamilyScreenKt {
                     dismissSlot = new StateFlagLambda(deleteDialogState, 4);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                AndroidDialog_androidKt.Dialog((Function0) dismissSlot, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-539105881, true, new MultiCallbackLambda(finalViewModel = saveViewModel, member, finalOnBack = backAction, deleteDialogState), composer, 54), composer, 390, 2);
+                AndroidDialog_androidKt.Dialog((Function0) dismissSlot, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-539105881, true, new ComposeLambda4(finalViewModel = saveViewModel, member, finalOnBack = backAction, deleteDialogState), composer, 54), composer, 390, 2);
                 composer.endReplaceGroup();
             } else {
                 finalOnBack = backAction;
@@ -1974,7 +1974,7 @@ public abstract class FamilyScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FamilyListRestarter(finalKey, resolvedViewModel, resolvedOnBack, resolvedOnAdd, resolvedOnClick, changed, defaults));
+            scope.updateScope(new ComposeLambda(finalKey, resolvedViewModel, resolvedOnBack, resolvedOnAdd, resolvedOnClick, changed, defaults));
         }
     }
 
@@ -2121,7 +2121,7 @@ public abstract class FamilyScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MultiCallbackLambda(onVideoCall, onVideoControl, onExtraAction, onMoreAction, changed));
+            scope.updateScope(new ComposeLambda4(onVideoCall, onVideoControl, onExtraAction, onMoreAction, changed));
         }
     }
 

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * AgreementContent's agreement links: kind 2 opens the user agreement, kind 3 the privacy policy,
  * through onClick(text, which) with which 0 or 1 (as AgreementTextLambda calls the register
- * screen's onAgreementClick).
+ * screen's onAgreementClick). ComposeLambda4 case 10's three links are kinds 4, 5 and 6 (which 0, 1 and 2: the
+ * user agreement, the privacy policy and its third link).
  */
 public final class OpenLinkAction implements Function0 {
     public final Function2 onClick;
@@ -22,7 +23,7 @@ public final class OpenLinkAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        onClick.invoke(text, kind == 2 ? 0 : 1);
+        onClick.invoke(text, kind == 2 || kind == 4 ? 0 : kind == 6 ? 2 : 1);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,91 @@
+package unnamed;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import com.solvirex.weilai.R;
+import com.solvirex.weilai.feature_home.ui.screens.device.model.AlbumPhoto;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The contents of ComposeLambda's cards (in no first-commit file), written from its two calls. Variant 4 is
+ * ComposeUiUtils.ContentSection's dialog card: the icon (flags, a drawable; none when 0), the title and the
+ * message, then "Cancel" (the second action) and the confirm text (the first action). Variant 3 is the album
+ * photo card's content (flags, scope, host, state, viewer state, photo): its body is in no file and nothing
+ * constructs ComposeLambda variant 3, so only the call is written.
+ */
+public final class CardContentLambda implements Function3 {
+    public final int variant;
+    public final int flags;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    public CardContentLambda(int flags, CoroutineScope scope, PhotoCardHost host, State state, AlbumViewerState viewerState, AlbumPhoto photo) {
+        this.variant = 3;
+        this.flags = flags;
+        this.first = photo;
+        this.second = viewerState;
+        this.third = scope;
+        this.fourth = host;
+        this.fifth = state;
+    }
+
+    public CardContentLambda(int flags, String first, String second, Function0 third, Function0 fourth, String fifth) {
+        this.variant = 4;
+        this.flags = flags;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object c, Object ch) {
+        Composer inner = (Composer) c;
+        if (this.variant != 4) {
+            return Unit.INSTANCE;
+        }
+        int icon = this.flags;
+        String title = (String) this.first;
+        String message = (String) this.second;
+        Function0 onConfirm = (Function0) this.third;
+        Function0 onDismiss = (Function0) this.fourth;
+        String confirmText = (String) this.fifth;
+        if (inner.shouldExecute(((Integer) ch & 17) != 16, (Integer) ch & 1)) {
+            Modifier companion = Modifier.Companion;
+            if (icon != 0) {
+                ImageKt.Image(PainterResources_androidKt.painterResource(icon, inner, 0), null, UiKit.padding(UiKit.size(companion, 48.0F), 0.0F, 8.0F),
+                        Alignment.Companion.getCenter(), ContentScale.Companion.getFit(), 1.0F, null, inner, 0, 120);
+            }
+            TextKit.Text(title, UiKit.padding(companion, 16.0F, 8.0F), Colors.Black, TextUnitKt.getSp(17), null, FontWeight.Companion.getMedium(),
+                    null, 0L, null, 0L, 0, false, 0, 0, null, 262098, inner, 0, 0);
+            TextKit.Text(message, UiKit.padding(companion, 16.0F, 4.0F), ColorKt.Color(4286808963L), TextUnitKt.getSp(14), null, null,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, 262122, inner, 0, 0);
+            TextKit.Text(StringResources_androidKt.stringResource(R.string.cancel, inner, 0),
+                    UiKit.padding(ClickKit.clickable(companion, true, null, onDismiss, 0), 16.0F, 12.0F), Colors.Secondary, TextUnitKt.getSp(16),
+                    null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, inner, 0, 0);
+            TextKit.Text(confirmText, UiKit.padding(ClickKit.clickable(companion, true, null, onConfirm, 0), 16.0F, 12.0F), Colors.Primary,
+                    TextUnitKt.getSp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, inner, 0, 0);
+        } else {
+            inner.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
