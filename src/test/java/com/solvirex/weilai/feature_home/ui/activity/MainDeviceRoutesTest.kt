@@ -174,6 +174,13 @@ class MainDeviceRoutesTest {
     }
 
     @Test
+    fun callRecordsOfADeviceWithNoCallsShowTheEmptyState() {
+        // The first commit's state body (ComposeLambda4 case 4) shows its empty text when the first page has no records.
+        val activity = open("13900000048", "860000000000948", "Call records")
+        settle(activity) { "No call records" in texts(activity) }
+    }
+
+    @Test
     fun callButtonsOpenTheVideoCallWithTheDeviceToken() {
         val imei = "860000000000945"
         val activity = open("13900000045", imei, "Video call")
