@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.solvirex.weilai.library_network.model.device.AddFamilyRequest
 import com.solvirex.weilai.library_network.model.device.CreateClockRequest
 import com.solvirex.weilai.library_network.model.device.UploadAlbumRequest
 import unnamed.AlbumViewModel
@@ -38,7 +39,7 @@ import unnamed.SettingsHolder
 import java.io.File
 import java.time.Duration
 
-/** The device card's routes from MainActivity: settings, firmware update, alarms, the album upload and delete, and the call records. */
+/** The device card's routes from MainActivity: settings, firmware update, alarms, the album upload and delete, the call records and the family member delete. */
 @RunWith(RobolectricTestRunner::class)
 class MainDeviceRoutesTest {
     private val server = ServerAccounts.startServer()
@@ -178,6 +179,24 @@ class MainDeviceRoutesTest {
         // The first commit's state body (ComposeLambda4 case 4) shows its empty text when the first page has no records.
         val activity = open("13900000048", "860000000000948", "Call records")
         settle(activity) { "No call records" in texts(activity) }
+    }
+
+    @Test
+    fun familyMemberIsDeletedAfterTheConfirmation() {
+        val imei = "860000000000949"
+        val activity = open("13900000049", imei, "Family") {
+            runBlocking { ApiService.instance().familyApi.submitFamily(AddFamilyRequest(imei, "13900000050", null, "grandmother", "", "Grandma")) }
+        }
+        settle(activity) { "grandmother" in texts(activity) }
+        click(activity, "grandmother", part = true)
+        settle(activity) { "Delete member" in texts(activity) }
+        click(activity, "Delete member")
+        // The first commit's confirmation (ComposeLambda4 case 7): its confirm deletes the member and goes back to the list.
+        settle(activity) { "Delete this family member?" in texts(activity) }
+        click(activity, "Confirm")
+        settle(activity) { "Delete this family member?" !in texts(activity) && "grandmother" !in texts(activity) }
+        val left = runBlocking { ApiService.instance().familyApi.listFamilies(imei).body()!!.data }
+        assertEquals(listOf("13900000049"), left.map { it.account })
     }
 
     @Test

@@ -98,8 +98,16 @@ private fun owner(view: View): Activity? {
     return context
 }
 
+/**
+ * A Compose root's nodes, after its pending measure and layout (as Compose's own test rule does before it reads
+ * the tree): under Robolectric a window that lost focus to a dialog is not drawn again, so the layout that Compose
+ * schedules through a draw would never run there.
+ */
 private fun nodes(view: View, merged: Boolean): List<SemanticsNode> {
-    if (view is ViewRootForTest) return all(view.semanticsOwner.run { if (merged) rootSemanticsNode else unmergedRootSemanticsNode })
+    if (view is ViewRootForTest) {
+        view.measureAndLayoutForTest()
+        return all(view.semanticsOwner.run { if (merged) rootSemanticsNode else unmergedRootSemanticsNode })
+    }
     return if (view is ViewGroup) (0 until view.childCount).flatMap { nodes(view.getChildAt(it), merged) } else emptyList()
 }
 
