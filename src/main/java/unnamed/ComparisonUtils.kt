@@ -2848,7 +2848,7 @@ abstract class ComparisonUtils {
                 ComposeCalls.Card(
                     UiKit.paddingWithDefaults(LayoutHelpers.spacerThenFillWidth(modifierCompanion, 100.0f, composer, modifierCompanion, 1.0f), 24.0f, 0.0f, 2),
                     RoundedCornerShape(6.0f.dp), ComposeCalls.cardColors(Colors.copyAlpha(Colors.LightGray, 0.3f), composer, 6), null,
-                    ComposeCalls.rememberComposableLambda(1789278053, ProfileCardContent(20, onProfileClick, uiState), composer), composer, 196614, 24
+                    ComposeCalls.rememberComposableLambda(1789278053, ScreenContentLambda(20, onProfileClick, uiState), composer), composer, 196614, 24
                 )
                 ComposeCalls.Spacer(composer, modifierCompanion.height(30.0f.dp))
                 val menuPolicy = ComposeCalls.columnMeasurePolicy(Arrangement.spacedBy(0.0f.dp), alignStart, composer, 6)

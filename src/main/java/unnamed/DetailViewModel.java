@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /** Owner of the DetailUiState that CoroutineTask kind 18 resets after its toast. */
 public class DetailViewModel extends ViewModel {
-   public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new DetailUiState(false, null, null, 0));
+   public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new DetailUiState(false, null, null, 0, 0));
 }

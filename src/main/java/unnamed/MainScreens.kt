@@ -1,17 +1,13 @@
 package unnamed
 
 import androidx.activity.ComponentActivity
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -28,7 +24,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -38,7 +33,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -179,11 +173,20 @@ private fun RouteContent(route: NavKey, navigator: Navigator, navigate: (Any) ->
 /** The tab shell (FamilyScreenKt.ThemedScreen) with the home and "Me" pages. */
 @Composable
 fun MainTabs(navigate: (Any) -> Unit, tab: Int, onTab: (Int) -> Unit) {
-    val page: @Composable () -> Unit = { if (tab == 0) HomePage(navigate) else MePage(navigate) }
+    val context = LocalContext.current
+    // The "Me" page is the first commit's settings screen; its rows open the "Me" routes, logging out opens the login screen.
+    val page: @Composable () -> Unit = {
+        if (tab == 0) HomePage(navigate)
+        else ComparisonUtils.SettingsScreen(
+            null, { navigate(FeedbackRoute) }, null, { navigate(DeleteAccountRoute) }, { navigate(AboutRoute) },
+            { SessionObserver(context).openLogin() }, { navigate(ProfileRoute) }, { navigate(NetworkCheckRoute) },
+            { navigate(AfterSalesRoute) }, currentComposer, 0,
+        )
+    }
     FamilyScreenKt.ThemedScreen(tab, { index: Int -> onTab(index) }, Modifier, rememberComposableLambda(0x6d61696e, true, page), currentComposer, 0)
 }
 
-/** The home page (no first-commit file holds it; its cards are the first commit's, ScreenContentLambda case 0): the account's devices (HomeViewModel), each with its album, call records, family and video call/control; add device on top. */
+/** The home page (no first-commit file holds it; its cards are the first commit's, ScreenContentLambda case 0): the account's devices (HomeViewModel), each with its album, call records, family and video call/control; face photos and add device on top. */
 @Composable
 fun HomePage(navigate: (Any) -> Unit) {
     val viewModel: HomeViewModel = viewModel()
@@ -193,6 +196,9 @@ fun HomePage(navigate: (Any) -> Unit) {
     Column(Modifier.fillMaxSize().statusBarsPadding().padding(horizontal = 16.dp)) {
         Row(Modifier.fillMaxWidth().padding(vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.app_name), Modifier.weight(1f), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+            // Face photos (ScreenContentLambda case 17's key): no first-commit file pushes it, and the first commit's Me
+            // page (ComparisonUtils.SettingsScreen) has no row for it, so this page, which no file holds, carries its entry.
+            TextButton({ navigate(FaceUploadRoute) }) { Text(stringResource(R.string.me_menu_face)) }
             TextButton({ navigate(AddDeviceRoute) }) { Text(stringResource(R.string.add_device)) }
         }
         Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -247,43 +253,3 @@ private suspend fun openCall(context: Context, device: DeviceItem, type: TokenRe
     }
 }
 
-/**
- * Stand-in for the first commit's Me page (ComparisonUtils.kt's SettingsScreen, which compiles now but is not yet shown here): its header is
- * the first commit's (ScreenContentLambda case 20: avatar, name, account and device count; a click opens the profile),
- * then after-sales, feedback, face photos, network check, about, delete account and logout (MemberViewModel); logging
- * out opens the login screen.
- */
-@Composable
-fun MePage(navigate: (Any) -> Unit) {
-    val viewModel: MemberViewModel = viewModel()
-    val profileModel: ProfileViewModel = viewModel()
-    val context = LocalContext.current
-    val state by viewModel.uiState.collectAsState()
-    val profile = remember { mutableStateOf(profileModel.uiState.value) }
-    LaunchedEffect(profileModel) {
-        profileModel.loadMember()
-        profileModel.uiState.collect { profile.value = it }
-    }
-    LaunchedEffect(state.loggedOut) { if (state.loggedOut) SessionObserver(context).openLogin() }
-    Column(Modifier.fillMaxSize().statusBarsPadding().padding(16.dp)) {
-        Column { ScreenContentLambda(20, { navigate(ProfileRoute) }, profile).invoke(this, currentComposer, 0) }
-        Spacer(Modifier.size(24.dp))
-        MeItem(R.mipmap.ic_me_after_sales, R.string.me_menu_after_sales) { navigate(AfterSalesRoute) }
-        MeItem(R.mipmap.ic_me_report, R.string.me_menu_feedback) { navigate(FeedbackRoute) }
-        MeItem(R.mipmap.ic_me_face_tip_check, R.string.me_menu_face) { navigate(FaceUploadRoute) }
-        MeItem(R.mipmap.ic_me_setting_network_check, R.string.me_menu_network_check) { navigate(NetworkCheckRoute) }
-        MeItem(R.mipmap.ic_me_about, R.string.me_menu_about) { navigate(AboutRoute) }
-        MeItem(R.mipmap.ic_me_del_acount, R.string.me_menu_delete_account) { navigate(DeleteAccountRoute) }
-        MeItem(R.mipmap.ic_me_logout, R.string.me_menu_logout) { viewModel.logout() }
-    }
-}
-
-@Composable
-private fun MeItem(icon: Int, label: Int, onClick: () -> Unit) {
-    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 14.dp), verticalAlignment = Alignment.CenterVertically) {
-        Image(painterResource(icon), null, Modifier.size(22.dp))
-        Spacer(Modifier.size(12.dp))
-        Text(stringResource(label), Modifier.weight(1f), fontSize = 16.sp)
-        Image(painterResource(R.mipmap.ic_device_setting_next), stringResource(R.string.desc_arrow), Modifier.size(12.dp))
-    }
-}

@@ -6,20 +6,18 @@ import com.solvirex.weilai.library_network.ApiResponse
 import com.solvirex.weilai.library_network.NetworkHelper
 import com.solvirex.weilai.library_network.model.member.AfterSalesInfo
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-/** “我的”页的状态：消息、是否已退出登录 */
+/** 售后页的状态：消息 */
 data class MeUiState(
     val message: String? = null,
-    val loggedOut: Boolean = false,
 )
 
 /**
- * “我的”页：售后信息与退出登录（FamilyScreenKt.AfterSalesScreen 的 AuthViewModel 即此）
+ * 售后信息（FamilyScreenKt.AfterSalesScreen 的 AuthViewModel 即此）
  */
 class MemberViewModel : ViewModel() {
     val repository: MemberApi get() = ApiService.instance().memberApi
@@ -50,22 +48,6 @@ class MemberViewModel : ViewModel() {
                         else -> Unit
                     }
                 }
-        }
-    }
-
-    /** 退出登录：服务器确认后清除本地会话，loggedOut 让页面回到登录 */
-    fun logout() {
-        viewModelScope.launch {
-            flow { LogoutAction(null, AccountRepository()).invoke(this) }.collect { response ->
-                when (response) {
-                    is ApiResponse.Success<*> -> {
-                        SessionManager.logout()
-                        uiState.update { it.copy(loggedOut = true) }
-                    }
-                    is ApiResponse.Error -> uiState.update { it.copy(message = response.throwable.message) }
-                    else -> Unit
-                }
-            }
         }
     }
 }

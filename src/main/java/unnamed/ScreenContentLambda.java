@@ -1184,7 +1184,7 @@ public final class ScreenContentLambda implements Function3 {
             NodeUpdater.set(composer1, densityKey, density2);
             ComposeHelpers.setKeyHashAndInit(hashInt2, composer1, hashKey, composer1, initValue);
             NodeUpdater.set(composer1, modifierKey, materialized2);
-            MemberInfo member = ((ProfileUiState) second.getValue()).memberInfo;
+            MemberInfo member = ((DetailUiState) second.getValue()).member;
             Object avatar;
             String portraitUrl;
             if (member != null) {
@@ -1246,7 +1246,7 @@ public final class ScreenContentLambda implements Function3 {
             NodeUpdater.set(composer1, densityKey, density4);
             ComposeHelpers.setKeyHashAndInit(hashInt4, composer1, hashKey, composer1, initValue);
             NodeUpdater.set(composer1, modifierKey, materialized4);
-            MemberInfo member1 = ((ProfileUiState) second.getValue()).memberInfo;
+            MemberInfo member1 = ((DetailUiState) second.getValue()).member;
             // "--" is shown when there is no member or the name is null or empty.
             String displayName = "--";
             if (member1 != null) {
@@ -1263,14 +1263,14 @@ public final class ScreenContentLambda implements Function3 {
             // Closes the name row; the endNode() calls below close the text column and then the
             // outer row.
             composer1.endNode();
-            MemberInfo member2 = ((ProfileUiState) second.getValue()).memberInfo;
+            MemberInfo member2 = ((DetailUiState) second.getValue()).member;
             String account;
             // A missing member or account gives "", so the format string still receives both
             // arguments: the account and deviceCount.
             if (member2 == null || (account = member2.getAccount()) == null) {
                 account = "";
             }
-            String accountText = StringResources_androidKt.stringResource(R.string.me_account_devices, new Object[]{account, ((ProfileUiState) second.getValue()).deviceCount}, composer1, 0);
+            String accountText = StringResources_androidKt.stringResource(R.string.me_account_devices, new Object[]{account, ((DetailUiState) second.getValue()).deviceCount}, composer1, 0);
             long accountSize = TextUnitKt.getSp(13);
             TextKit.Text(accountText, null, ColorKt.Color(4284900966L), accountSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer1, 0, 0);
             composer1.endNode();

@@ -2,15 +2,12 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -21,12 +18,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -88,26 +81,7 @@ class LogoutConfirmAction(private val kind: Int, private val viewModel: DetailVi
     }
 }
 
-/** The settings' profile card: avatar, name and account of the loaded member; a click opens the profile. */
-fun ProfileCardContent(kind: Int, onClick: () -> Unit, state: State<Any?>): @Composable ColumnScope.() -> Unit = {
-    val member = (state.value as DetailUiState).detail as MemberInfo?
-    Row(
-        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp),
-        horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically,
-    ) {
-        val avatar = painterResource(R.mipmap.ic_default_avt)
-        ImageLoaderKit.AsyncImage(
-            member?.portraitUrl, stringResource(R.string.desc_avatar), Modifier.size(56.dp).clip(CircleShape),
-            placeholder = avatar, contentScale = ContentScale.Crop, error = avatar, fallback = avatar,
-        )
-        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text(member?.name ?: member?.account ?: "", fontSize = 17.sp, fontWeight = FontWeight.Bold, color = Color.Black)
-            Text(member?.account ?: "", fontSize = 13.sp, color = Color(4284900966L))
-        }
-    }
-}
-
-/** Loads the signed-in member into the settings state (its detail), or its error message. */
+/** Loads the signed-in member and the count of its devices into the settings state (the profile card's), or the error message. */
 fun DetailViewModel.loadDetail() {
     viewModelScope.launch {
         NetworkHelper.createFlow(flow {
@@ -119,10 +93,15 @@ fun DetailViewModel.loadDetail() {
         }).collect { response ->
             val current = stateFlow.value as DetailUiState
             when (response) {
-                is ApiResponse.Success -> stateFlow.value = DetailUiState.`copy$default`(current, false, null, response.data, 0, 27)
+                is ApiResponse.Success -> stateFlow.value = DetailUiState.`copy$default`(current, false, null, response.data as MemberInfo?, 0, 27)
                 is ApiResponse.Error -> stateFlow.value = DetailUiState.`copy$default`(current, false, response.throwable.message, null, 0, 29)
                 else -> Unit
             }
+        }
+        val devices = ApiService.instance().deviceApi.listDevices().body()?.data
+        if (devices != null) {
+            val current = stateFlow.value as DetailUiState
+            stateFlow.value = DetailUiState(current.isLoading, current.errorMsg, current.member, current.status, devices.size)
         }
     }
 }

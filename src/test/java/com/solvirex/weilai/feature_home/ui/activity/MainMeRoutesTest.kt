@@ -31,7 +31,7 @@ import unnamed.SessionManager
 import java.io.File
 import java.time.Duration
 
-/** The "Me" tab's routes from a signed-in MainActivity: profile, face photos, feedback, network check, about, delete account and log out. */
+/** The "Me" tab's routes from a signed-in MainActivity (face photos from the home page): profile, face photos, feedback, network check, about, delete account and log out. */
 @RunWith(RobolectricTestRunner::class)
 class MainMeRoutesTest {
     private val server = ServerAccounts.startServer()
@@ -78,7 +78,10 @@ class MainMeRoutesTest {
 
     @Test
     fun facePhotoUploadsAndGoesBack() {
-        val activity = openMe()
+        ServerAccounts.signIn(server, phone)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The home page carries the face photos entry (the first commit's Me page has no row for it).
+        settle(activity) { "Face photos" in texts(activity) }
         click(activity, "Face photos")
         settle(activity) { texts(activity).containsAll(listOf("Correct example", "Incorrect examples", "Upload a clear photo of the face")) }
         // Gallery pick, then the upload (module face) saved in the account's faces.
@@ -90,7 +93,7 @@ class MainMeRoutesTest {
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         settle(activity) { nodes(activity).any { "Submit" in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null && SemanticsProperties.Disabled !in it.config } }
         click(activity, "Submit")
-        settle(activity) { "Log out" in texts(activity) && "Correct example" !in texts(activity) }
+        settle(activity) { "Face photos" in texts(activity) && "Correct example" !in texts(activity) }
         val faces = runBlocking { ApiService.instance().memberApi.getFaces().body()?.data?.faces }
         assertTrue(faces.toString(), faces?.singleOrNull()?.contains("/face/") == true)
     }
@@ -182,6 +185,9 @@ class MainMeRoutesTest {
     fun logOutEndsTheSessionAndOpensLogin() {
         val activity = openMe()
         click(activity, "Log out")
+        // The settings screen's logout dialog: its confirm logs out, then the login screen opens.
+        settle(activity) { "Log out?" in texts(activity) }
+        click(activity, "Log out?")
         settle(activity) { shadowOf(activity).peekNextStartedActivity()?.component?.className == AuthActivity::class.java.name }
         assertFalse(SessionManager.isLoggedInFlow.value)
         // The server ended the token too.
