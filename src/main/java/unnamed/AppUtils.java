@@ -137,7 +137,7 @@ public abstract class AppUtils {
             boolean effectChanged = composer.changedInstance(lifecycle) | composer.changedInstance(observer);
             Object effectValue = composer.rememberedValue();
             if (effectChanged || effectValue == empty) {
-                effectValue = new LifecycleObserverEffect(lifecycle, observer);
+                effectValue = new DispatchLambda3(4, lifecycle, observer);
                 composer.updateRememberedValue(effectValue);
             }
             Function1 effect = (Function1) effectValue;

@@ -13,12 +13,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.solvirex.weilai.R
 
 /**
  * A storage-permission request: the first commit's save click (ActionTask case 0) runs onGranted at once
- * when saving needs no permission or it is held, else sets explaining; request() then asks the system.
+ * when saving needs no permission or it is held, else sets explaining; request() then asks the system,
+ * whose answer DispatchLambda3 case 14 handles.
  */
 class PermissionRequest(
     @JvmField val onGranted: () -> Unit,
@@ -37,7 +39,11 @@ class PermissionRequest(
 fun rememberPermissionRequest(description: Int, onGranted: () -> Unit): PermissionRequest {
     val explaining = remember { mutableStateOf(false) }
     val request = remember(onGranted) { PermissionRequest(onGranted, description, explaining) }
-    request.launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { if (it) onGranted() }
+    val context = LocalContext.current
+    // The result runs onGranted, or toasts the description when refused (DispatchLambda3 case 14).
+    @Suppress("UNCHECKED_CAST")
+    val onResult = remember(request, context) { DispatchLambda3(14, request, context) as (Boolean) -> Unit }
+    request.launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(), onResult)
     return request
 }
 

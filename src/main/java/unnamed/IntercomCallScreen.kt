@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -51,7 +52,11 @@ fun IntercomCallScreen(viewModel: CallSessionViewModel, deviceId: String, onHang
         }
     }
     BackHandler(onBack = onHangUp)
-    val storageLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {}
+    // The storage permission's answer (asked before a snapshot below Android 10): DispatchLambda3 case 26.
+    val storageMessage = stringResource(R.string.storage_permission_required)
+    @Suppress("UNCHECKED_CAST")
+    val storageCallback = remember(viewModel, storageMessage) { DispatchLambda3(26, viewModel, storageMessage) as (Boolean) -> Unit }
+    val storageLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(), storageCallback)
     val white = Color.White.value.toLong()
     val track = Color.White.copy(alpha = 0.3f).value.toLong()
     Box(Modifier.fillMaxSize().background(Color.Black)) {

@@ -547,7 +547,7 @@ public abstract class VideoCallUi {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String storagePermissionMessage = StringResources_androidKt.stringResource(R.string.storage_permission_required, composer, 0);
             String trackingBusyMessage = StringResources_androidKt.stringResource(R.string.tracking_in_progress_cannot_click, composer, 0);
-            ActivityResultContracts.RequestMultiplePermissions storageContract = new ActivityResultContracts.RequestMultiplePermissions();
+            ActivityResultContracts.RequestPermission storageContract = new ActivityResultContracts.RequestPermission();
             int actionSetBits = dirty & 0x70;
             // The storage result callback is rebuilt when actionSet (32 in bits 0x70) or the
             // localised message changes.
@@ -555,12 +555,7 @@ public abstract class VideoCallUi {
             Object storageCallback = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (storageCallbackChanged || storageCallback == empty) {
-                storageCallback = (Function1) result -> {
-                    if (((Map) result).containsValue(Boolean.FALSE)) {
-                        actionSet.showToast.invoke(storagePermissionMessage);
-                    }
-                    return Unit.INSTANCE;
-                };
+                storageCallback = new DispatchLambda3(27, actionSet, storagePermissionMessage);
                 composer.updateRememberedValue(storageCallback);
             }
             ManagedActivityResultLauncher storageLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(storageContract, (Function1) storageCallback, composer, 0);

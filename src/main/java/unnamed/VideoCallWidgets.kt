@@ -142,14 +142,15 @@ object VideoCallWidgets {
     }
 
     /**
-     * The clock and the snapshot and record buttons. Before saving, the storage permission is
-     * asked for where the platform needs it (below Android 10).
+     * The clock and the snapshot and record buttons. Before a snapshot is saved, the storage
+     * permission is asked for where the platform needs it (below Android 10); the launcher's
+     * callback (DispatchLambda3 case 27) takes the snapshot once it is granted.
      */
     @JvmStatic
     @Composable
     fun actionBar(
         statusText: String?, recording: Boolean, onSnapshot: () -> Unit, onRecord: () -> Unit,
-        storageLauncher: ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>>, modifier: Modifier?,
+        storageLauncher: ManagedActivityResultLauncher<String, Boolean>, modifier: Modifier?,
     ) {
         val context = androidx.compose.ui.platform.LocalContext.current
         val needsStorage = android.os.Build.VERSION.SDK_INT < 29 && context.checkSelfPermission(
@@ -157,15 +158,15 @@ object VideoCallWidgets {
         ) != android.content.pm.PackageManager.PERMISSION_GRANTED
         Row(modifier ?: Modifier, horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
             if (statusText != null) Text(statusText, color = Color.White, fontSize = 12.sp)
-            val guarded = { action: () -> Unit ->
-                if (needsStorage) storageLauncher.launch(arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) else action()
+            val snapshot = {
+                if (needsStorage) storageLauncher.launch(android.Manifest.permission.WRITE_EXTERNAL_STORAGE) else onSnapshot()
             }
             Text(
                 stringResource(R.string.photo_save_local), Modifier.background(Color.Black.copy(alpha = 0.5f), RoundedCornerShape(16.dp))
-                    .clickable { guarded(onSnapshot) }.padding(horizontal = 12.dp, vertical = 6.dp), color = Color.White
+                    .clickable { snapshot() }.padding(horizontal = 12.dp, vertical = 6.dp), color = Color.White
             )
             Box(
-                Modifier.size(28.dp).background(Color.Black.copy(alpha = 0.5f), CircleShape).clickable { guarded(onRecord) },
+                Modifier.size(28.dp).background(Color.Black.copy(alpha = 0.5f), CircleShape).clickable { onRecord() },
                 contentAlignment = Alignment.Center,
             ) {
                 Box(Modifier.size(14.dp).background(if (recording) Color.Red else Color.White, if (recording) RoundedCornerShape(2.dp) else CircleShape))

@@ -18,6 +18,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.KClass;
 
+import unnamed.DispatchLambda3;
+
 /**
  * Implements UserDao. upsert tries an insert first and turns a constraint failure into an update
  * matched on id.
@@ -50,7 +52,7 @@ public final class UserDao_Impl implements UserDao {
     @Override // com.solvirex.weilai.library_storage.dao.UserDao
     public Object upsert(final UserEntity userEntity, Continuation<? super Unit> continuation) {
         // Returns the suspension marker if execute suspends; otherwise returns Unit.
-        Object performTransactionSuspending = DBUtil.performSuspending(this.__db, false, true, _connection -> runUpsert(this, userEntity, _connection), continuation);
+        Object performTransactionSuspending = DBUtil.performSuspending(this.__db, false, true, new DispatchLambda3(25, this, userEntity), continuation);
         return performTransactionSuspending == CoroutineSingletons.COROUTINE_SUSPENDED ? performTransactionSuspending : Unit.INSTANCE;
     }
 
