@@ -46,12 +46,8 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements F
                 return new SwitchingSuspendLambda((FeedbackViewModel) this.captured, continuation, 2);
             case 3:
                 return new SwitchingSuspendLambda((File) this.captured, continuation, 3);
-            case 4:
-                return new SwitchingSuspendLambda((FormDefaultsViewModel) this.captured, continuation, 4);
             case 5:
                 return new SwitchingSuspendLambda((Function0) this.captured, continuation, 5);
-            case 6:
-                return new SwitchingSuspendLambda((CachedPath) this.captured, continuation, 6);
             case 7:
                 return new SwitchingSuspendLambda(this.captured, continuation, 7);
             case 8:
@@ -145,36 +141,12 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements F
                 }
                 return Unit.INSTANCE;
             }
-            case 4: {
-                ResultKt.throwOnFailure(obj);
-                FormDefaultsViewModel viewModel = (FormDefaultsViewModel) this.captured;
-                // The label is reset on every run, while the input and hint defaults are applied
-                // only once per view model.
-                viewModel.labelText.setValue(DefaultText.LABEL.lazyText.getValue());
-                MutableState inputText = viewModel.inputText;
-                if (viewModel.defaultsApplied) {
-                    return Unit.INSTANCE;
-                }
-                // The input default replaces only an empty value, so text already entered is kept.
-                if (((CharSequence) inputText.getValue()).length() == 0) {
-                    inputText.setValue(DefaultText.INPUT.lazyText.getValue());
-                }
-                viewModel.hintText.setValue(DefaultText.HINT.lazyText.getValue());
-                viewModel.defaultsApplied = true;
-                return Unit.INSTANCE;
-            }
             case 5:
                 ResultKt.throwOnFailure(obj);
                 // Cleared before invoking, so the flag is already false while the action runs.
                 ActionGuard.running = false;
                 ((Function0) this.captured).invoke();
                 return Unit.INSTANCE;
-            case 6: {
-                ResultKt.throwOnFailure(obj);
-                CachedPath cachedPath = (CachedPath) this.captured;
-                // Stores the joined path in the cache and returns that same value.
-                return cachedPath.value = TextJoin.join(cachedPath.base, cachedPath.name);
-            }
             case 7:
                 ResultKt.throwOnFailure(obj);
                 return this.captured;
