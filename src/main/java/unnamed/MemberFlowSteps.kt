@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.update
 /*
  * The onStart, catch and result steps of the member flows that MergedSuspendLambda's app bodies
  * build (delete account 0/1, nickname 3, feedback 4, login code 10, delete-device code 12,
- * firmware version 23). completion is the coroutine slot of their callers' constructors (always null).
+ * firmware version 23; the feedback submit's onStart is the first commit's SwitchingSuspendLambda kind 2).
+ * completion is the coroutine slot of their callers' constructors (always null).
  */
 
 /** onStart of the delete-account flows (bodies 0 and 1): the page shows loading. */
@@ -68,21 +69,6 @@ class NicknameCollector(private val viewModel: ProfileViewModel, private val nic
             is ApiResponse.Error -> viewModel.uiState.update { ProfileUiState.copy(it, false, value.throwable.message, null, false, 0, 28) }
             else -> Unit
         }
-    }
-}
-
-/**
- * kind 2: onStart of the feedback submit (body 4), the form shows submitting (target: FeedbackViewModel);
- * kind 3: a cancelled capture's picture file is deleted (body 6, run on the IO dispatcher; target: File?).
- */
-class SideEffectLambda(private val target: Any?, val completion: Any?, val kind: Int) : suspend (Any?) -> Unit {
-    override suspend fun invoke(receiver: Any?) {
-        if (kind == 3) {
-            val file = target as java.io.File?
-            if (file != null && file.exists()) file.delete()
-            return
-        }
-        (target as FeedbackViewModel).state.update { FeedbackUiState.copy(it, null, null, null, false, true, null, false, null, 239) }
     }
 }
 

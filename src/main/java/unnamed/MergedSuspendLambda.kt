@@ -283,7 +283,7 @@ class MergedSuspendLambda : SuspendLambdaBase, (Any?, Any?) -> Any? {
                             CollectWrapper(5, ApiRequestCoroutine(null, memberApi, request, 27))
                         )
                         val flow = FlowOperator(
-                            apiFlow.onStart(SideEffectLambda(viewModel, null, 2)),
+                            apiFlow.onStart(SwitchingSuspendLambda(viewModel, null, 2) as suspend FlowCollector<Any?>.() -> Unit),
                             CompletionLambda(viewModel, null, 1),
                             0,
                         )
@@ -337,7 +337,7 @@ class MergedSuspendLambda : SuspendLambdaBase, (Any?, Any?) -> Any? {
                         label = 1
                         if (CoroutineHelpers.withContext(
                                 Dispatchers.IO,
-                                SideEffectLambda(file, null, 3) as (Any?, Any?) -> Any?,
+                                SwitchingSuspendLambda(file, null, 3) as (Any?, Any?) -> Any?,
                                 this,
                             ) === COROUTINE_SUSPENDED
                         ) {

@@ -521,7 +521,7 @@ public final class VideoCallViewModel extends RtcViewModel {
     public final void onRtcError(int errorCode) {
         super.onRtcError(errorCode);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new VideoControlJob(this, null, 11));
+                new SwitchingSuspendLambda(this, null, 9));
     }
 
     /**

@@ -13,7 +13,8 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * VideoCallViewModel's coroutine bodies; kind picks one: 0 clock, 1 modes, 2 selection, 3 user
  * joined, 4 user offline, 5 detection-box timeout, 6 auto-track timeout, 7 state collector,
- * 8 remote video state, 9 command sender, 10 reset after leaving, 11 RTC error, 12 one request.
+ * 8 remote video state, 9 command sender, 10 reset after leaving, 12 one request (an RTC error
+ * is SwitchingSuspendLambda kind 9).
  * resumeIndex doubles as the selected index, the uid of a user who joined or went offline and the
  * remote video state.
  */
@@ -58,7 +59,6 @@ class VideoControlJob(
                 deviceConnected = false,
                 detectionBoxes = emptyList()
             )
-            11 -> AppLog.error("VideoControl: RTC error, state=${state.connectionState}")
             else -> runRequest(request!!)
         }
     }

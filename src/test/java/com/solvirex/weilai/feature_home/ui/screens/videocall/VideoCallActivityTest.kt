@@ -153,6 +153,10 @@ class VideoCallActivityTest {
         vm.cancelDetection()
         val cancelled = awaitState(vm) { !it.humanModeEnabled }
         assertTrue(cancelled.detectionBoxes.isEmpty() && !cancelled.detecting)
+
+        // An engine error marks the call disconnected.
+        vm.onRtcError(17)
+        awaitState(vm) { it.connectionState == VideoState.DISCONNECTED }
         controller.pause().stop().destroy()
     }
 
