@@ -32,6 +32,9 @@ class DeviceViewModel : ViewModel() {
     /** 请求删除时用的设备号 */
     val requestKey: String get() = mCarId
 
+    /** Its texts (SuspendTask.runRemoveRange words its failure toast with them). */
+    val strings: StringProvider get() = ResourceStringProvider(ContextProvider.context ?: error("ContextProvider not initialised"))
+
     /** 从第一页加载设备的通话记录 */
     fun loadRecords(imei: String) {
         mCarId = imei
@@ -61,30 +64,7 @@ class DeviceViewModel : ViewModel() {
 
     /** 删除一条记录；成功后从列表移除并减少总数 */
     fun deleteRecord(id: Long, onSizeChanged: (Int) -> Unit = {}) {
-        viewModelScope.launch {
-            loading.value = true
-            var deleted = false
-            try {
-                val repository = DeviceRepository()
-                val key = requestKey
-                NetworkHelper.createFlow(flow { emit(repository.deleteRecords(key, listOf(id))) }).collect {
-                    if (it is ApiResponse.Success) deleted = true
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-            if (deleted) {
-                val list = items.value.toMutableList()
-                list.removeAll { it.id == id }
-                items.value = list
-                totalCount.value = (totalCount.value - 1).coerceAtLeast(0)
-                if (list.isEmpty() && isLastPage) uiState.value = CallRecordEmpty
-                onSizeChanged(list.size)
-            } else {
-                ToastUtil.show(ContextProvider.getString(R.string.delete_failed_simple))
-            }
-            loading.value = false
-        }
+        viewModelScope.launch { SuspendTask().runRemoveRange(this@DeviceViewModel, id, onSizeChanged) }
     }
 }
 

@@ -45,16 +45,9 @@ fun OtaUiState.copy(
 fun DeviceRepository.progress(deviceId: String): Flow<ApiResponse<Any?>> =
     NetworkHelper.createFlow(flow<Any?> { DeviceApiCoroutine(ApiService.instance(), deviceId, 1).invoke(this) })
 
-/**
- * One upgrade-progress read (the body of SuspendTask.runListenStatsResponse, whose file stays
- * pending).
- */
+/** One upgrade-progress read: the first commit's SuspendTask.runListenStatsResponse. */
 fun DeviceRepository.upgradeProgress(id: Long): Flow<DeviceUpgradeProgress> = flow {
-    val baseResponse = deviceApi.getUpgradeProgress(id).body()
-    if (baseResponse == null || baseResponse.code != 0) {
-        throw BusinessException(baseResponse?.code ?: -1, baseResponse?.msg ?: requireContext().getString(R.string.msg_upgrade_progress_failed))
-    }
-    emit(baseResponse.data ?: throw BusinessException(-1, requireContext().getString(R.string.msg_upgrade_progress_failed)))
+    SuspendTask().runListenStatsResponse(this@upgradeProgress, id, this)
 }
 
 private fun requireContext() = ContextProvider.context

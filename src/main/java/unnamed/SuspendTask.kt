@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.flow
 
 class SuspendTask
 {
-    suspend fun runDrainEntries(target: PressableNode, durationMillis: Long, process: MutableInteractionSource) {
+    suspend fun runDrainEntries(target: KeyHoldHandler, durationMillis: Long, process: MutableInteractionSource) {
         // Inside a scrollable container the press is shown only after a short delay.
         if (target.isInScrollableContainer()) {
             delay(ViewConfiguration.getTapTimeout().toLong())
@@ -29,15 +29,6 @@ class SuspendTask
         val timeout2 = PressInteraction.Press(Offset(durationMillis))
         process.emit(timeout2)
         target.currentPress = timeout2
-    }
-
-    suspend fun runTransmit(target: PressTarget, timeout1: Long, process: MutableInteractionSource) {
-        target.awaitReady()
-        val timeout2 = PressInteraction.Press(Offset(timeout1))
-        // The release refers to the same press event it ends.
-        val writeTimeout = PressInteraction.Release(timeout2)
-        process.emit(timeout2)
-        process.emit(writeTimeout)
     }
 
     suspend fun runListenStatsResponse(target: DeviceRepository, timeout: Long, collector: FlowCollector<DeviceUpgradeProgress>) {
@@ -51,50 +42,6 @@ class SuspendTask
         // A successful code with null data still fails, with code -1.
         val upgradeProgress = baseResponse.data ?: throw BusinessException(-1, requireContext().getString(R.string.msg_upgrade_progress_failed))
         collector.emit(upgradeProgress)
-    }
-
-    suspend fun runOpenSession(target: RegionDecoder, holder: MutableState<DecodedRegion?>, viewportSize: Long) {
-        val imageSize = target.imageSize
-        val options = createMatrix()
-        val size = rectOf(0L, toFloatSize(imageSize))
-        val maxSample = rectOf(0L, toFloatSize(viewportSize))
-        // Scale the image bounds so they fit inside the viewport.
-        val scale = minOf(maxSample.width() / size.width(), maxSample.height() / size.height())
-        // Example: a 2000x1000 image in a 1000x1000 viewport gives scale min(0.5, 1) = 0.5 and a
-        // 1000x500 rect.
-        val scaledRect = rectOf(size.topLeft(), sizeOf(size.width() * scale, size.height() * scale))
-        setRectToRect(options, size, scaledRect)
-        val threadPoolExecutor = createRegionRequest(viewportSize, imageSize, options)
-        // If no request can be built, the holder keeps its previous value.
-        if (threadPoolExecutor != null)
-        {
-            holder.value = target.decode(threadPoolExecutor)
-        }
-    }
-
-    suspend fun runDeepCopy(target: OffsetAnimator, delta: DragOffset, spec: AnimationSpec<Float>) {
-        val animatable = target.offsetAnimatable
-        try {
-            var animationSpec = spec
-            // An animation that interrupts a running one keeps a spring spec or falls back to the interruption spec.
-            if (animatable.isRunning) {
-                animationSpec = if (animationSpec is SpringSpec) animationSpec else interruptionSpec
-            }
-            // Snapping happens only when idle, so the target below is computed from the snapped
-            // value.
-            if (!animatable.isRunning) {
-                animatable.snapTo(delta)
-                target.onStarted()
-            }
-            val animationTarget = animatable.value + delta
-            target.offsetAnimatable.animateTo(animationTarget, animationSpec) {
-                target.updateOffset(value, animationTarget)
-            }
-            target.setAnimationInProgress(false)
-            target.animationFlag = false
-        } catch (e: CancellationException) {
-            return
-        }
     }
 
     suspend fun runRemoveRange(target: DeviceViewModel, index: Long, onSizeChanged: (Int) -> Unit) {
@@ -130,18 +77,6 @@ class SuspendTask
         target.loading.value = false
     }
 
-    suspend fun runViewAction(target: ScrollController, scope: ScrollActionScope, offset: Long, tracker: ScrollTracker) {
-        val ct = target.distanceFor(offset)
-        animate(0f, ct) { value, _ ->
-            target.onAnimationFrame(scope, tracker, value)
-        }
-    }
-
-    suspend fun launchHandle(target: GestureEventHandler, node: PressGestureNode, position: TapPosition, event: GestureEvent) {
-        node.onPress?.invoke(position)
-        target.handle(event)
-    }
-
     suspend fun runDebugText(target1: MutableState<PressInteraction.Press?>, target2: MutableInteractionSource?, pressPosition: Long) {
         // A pending press is cancelled and cleared before the new press is emitted, so two presses
         // are never open at once.
@@ -153,29 +88,6 @@ class SuspendTask
         val e = PressInteraction.Press(Offset(pressPosition))
         target2?.emit(e)
         target1.value = e
-    }
-
-    suspend fun runComparePair(target: SelectionSuggester, text: CharSequence, selection: TextSpan, selectionState: SelectionController) {
-        val textState = selectionState.textState
-        val suggested = target.suggestSelection(text, selection)
-        // Apply the suggestion only if text and selection are still the ones it was computed for.
-        if (suggested != null) {
-            // A suggestion equal to the current selection is not reapplied.
-            if (textState.current().text == text && textState.current().selection == selection && suggested != textState.current().selection) {
-                textState.select(suggested)
-            }
-        }
-    }
-
-    suspend fun isPkgTimeout(target1: SelectionController, target2: MutableInteractionSource, pressPosition: Long) {
-        target1.currentPress?.let {
-            val timeout2 = PressInteraction.Cancel(it)
-            target2.emit(timeout2)
-            target1.currentPress = null
-        }
-        val press = PressInteraction.Press(Offset(pressPosition))
-        target2.emit(press)
-        target1.currentPress = press
     }
 
     // Throws IllegalStateException when ContextProvider has no context yet.
