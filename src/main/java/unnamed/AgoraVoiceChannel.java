@@ -30,7 +30,7 @@ public final class AgoraVoiceChannel {
     public final FrameObserver videoFrameObserver;
     public long frameCounter;
     public final Lazy audioManagerProvider;
-    public final OwnerCallback frameObserverSupplier;
+    public final Settings2 frameObserverSupplier;
     public AudioFocusRequest audioFocusRequest;
 
     public AgoraVoiceChannel(Context context, ChannelListener eventHandler) {
@@ -41,7 +41,7 @@ public final class AgoraVoiceChannel {
         // Fixed at 50 ms for every instance.
         this.pollIntervalMs = 50L;
         this.audioManagerProvider = LazyKt.lazy(() -> (AudioManager) context.getSystemService(Context.AUDIO_SERVICE));
-        this.frameObserverSupplier = new OwnerCallback(this);
+        this.frameObserverSupplier = new Settings2(23, this);
         this.connectionStateHelper = new RtcEngineEventListener(this);
         this.videoFrameObserver = new FrameObserver(this);
     }
