@@ -1,10 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
 import androidx.compose.foundation.IndicationNodeFactory
-import androidx.compose.foundation.hasScrollableContainer
-import androidx.compose.foundation.isComposeRootInScrollableContainer
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.input.key.Key
@@ -17,7 +13,6 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.node.SemanticsModifierNode
-import androidx.compose.ui.node.TraversableNode
 
 /**
  * The clickable node under KeyHoldHandler: a down or up of a click key (enter, centre, space) goes to
@@ -32,7 +27,7 @@ abstract class BaseKeyHandler(
     onClickLabel: String?,
     role: Any?,
     @JvmField val onClick: () -> Unit
-) : DelegatingNode(), KeyInputModifierNode, SemanticsModifierNode, CompositionLocalConsumerModifierNode, TraversableNode {
+) : DelegatingNode(), KeyInputModifierNode, SemanticsModifierNode, CompositionLocalConsumerModifierNode {
     abstract fun onStop()
     abstract fun createNode(): SuspendingPointerInputModifierNode
     abstract fun onKeyDown(keyEvent: android.view.KeyEvent): Boolean
@@ -63,17 +58,4 @@ abstract class BaseKeyHandler(
 
     /** The press in progress (the clickable node's pressInteraction): DeviceConnectCoroutine ends it with a release or cancel. */
     @JvmField var currentPress: PressInteraction.Press? = null
-
-    /** Traversal key of the clickable node (AbstractClickableNode.TraverseKey's role). */
-    companion object TraverseKey
-
-    override val traverseKey: Any get() = TraverseKey
-
-    /**
-     * The clickable node's delayPressInteraction(): a scrollable ancestor, or the Compose root inside a
-     * scrolling view (SuspendTask.runDrainEntries delays the press then). Both checks are foundation's
-     * internal functions, public in its classes.
-     */
-    fun isInScrollableContainer(): Boolean =
-        hasScrollableContainer() || isComposeRootInScrollableContainer()
 }

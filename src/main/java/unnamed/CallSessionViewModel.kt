@@ -38,8 +38,9 @@ class CallSessionViewModel(private val strings: StringProvider) : RtcViewModel()
 
     fun onConnectionLost() {
         AppLog.info("VideoCall: connection lost")
-        callState.value = VideoCallUiState.copy(callState.value, VideoState.DISCONNECTED, null, false, false, false,
-            false, false, 0f, 0f, 0, false, null, false, 0, 0, null, 0x1FFFA)
+        // The first commit's body for it: SwitchingSuspendLambda kind 8 sets the call DISCONNECTED.
+        @Suppress("UNCHECKED_CAST")
+        launchTask(SwitchingSuspendLambda(this, null, 8) as suspend CoroutineScope.() -> Unit)
     }
 
     /** The mic button: the local audio is muted or sent again. */

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.view.ViewConfiguration
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.animate
@@ -15,22 +14,11 @@ import com.solvirex.weilai.library_network.NetworkHelper
 import com.solvirex.weilai.library_network.exception.BusinessException
 import com.solvirex.weilai.library_network.model.device.DeviceUpgradeProgress
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
 class SuspendTask
 {
-    suspend fun runDrainEntries(target: KeyHoldHandler, durationMillis: Long, process: MutableInteractionSource) {
-        // Inside a scrollable container the press is shown only after a short delay.
-        if (target.isInScrollableContainer()) {
-            delay(ViewConfiguration.getTapTimeout().toLong())
-        }
-        val timeout2 = PressInteraction.Press(Offset(durationMillis))
-        process.emit(timeout2)
-        target.currentPress = timeout2
-    }
-
     suspend fun runListenStatsResponse(target: DeviceRepository, timeout: Long, collector: FlowCollector<DeviceUpgradeProgress>) {
         val response = target.deviceApi.getUpgradeProgress(timeout)
         val baseResponse = response.body()
