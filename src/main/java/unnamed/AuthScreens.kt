@@ -306,8 +306,10 @@ private fun PasswordField(value: String, onChange: (String) -> Unit, hint: Int) 
 }
 
 /**
- * The launch privacy dialog: its title (SwitchedComposable 11) and button texts (PageRenderer 10/11) are the first commit's;
- * the body stands in for ComposeLambda4 case 10 (pending) and the dialog for its pending host.
+ * The launch privacy dialog: its title (SwitchedComposable 11), body (ComposeLambda4 case 10: the notes and the three
+ * agreement links) and button texts (PageRenderer 10/11) are the first commit's; the dialog stands in for its pending host.
+ * The links open nothing (the agreement pages have no route, as in the login row); the third is the About page's third
+ * agreement, the third-party SDK list.
  */
 @Composable
 fun PrivacyDialog(onAgree: () -> Unit, onDisagree: () -> Unit) {
@@ -315,15 +317,12 @@ fun PrivacyDialog(onAgree: () -> Unit, onDisagree: () -> Unit) {
         onDismissRequest = {},
         title = { Slot(11) },
         text = {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(stringResource(R.string.agreement_dialog_read_before), fontSize = 13.sp)
-                Text(
-                    stringResource(R.string.agreement_user) + stringResource(R.string.agreement_and) + stringResource(R.string.agreement_privacy),
-                    color = MaterialTheme.colorScheme.primary, fontSize = 13.sp,
-                )
-                Text(stringResource(R.string.agreement_dialog_service_info), fontSize = 13.sp)
-                Text(stringResource(R.string.agreement_dialog_confirm_info), fontSize = 13.sp)
-            }
+            val user = stringResource(R.string.agreement_user_title)
+            val privacy = stringResource(R.string.agreement_privacy_title)
+            val sdk = stringResource(R.string.about_third_party_sdk)
+            val body = remember(user, privacy, sdk) { ComposeLambda4({ _: Any?, _: Any? -> }, sdk, user, privacy) }
+            @Suppress("UNCHECKED_CAST")
+            (body as @Composable () -> Unit)()
         },
         confirmButton = { TextButton(onClick = onAgree) { RowSlot(10) } },
         dismissButton = { TextButton(onClick = onDisagree) { RowSlot(11) } },

@@ -121,6 +121,8 @@ class AuthActivityTest {
         val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val dialog = ShadowDialog.getLatestDialog()
+        // The first commit's body (ComposeLambda4 case 10): the notes and the three agreement links.
+        settle(activity) { texts(activity).containsAll(listOf("Please read the following before using the app:", "Privacy Policy", "Third-party SDK list")) }
         click(activity, "Agree", fields = true)
         assertTrue(SessionManager.privacyAgreedFlow.value && MMKVHelper.getBoolean("session_launch_privacy_agreed", false))
         assertTrue(!dialog.isShowing)
