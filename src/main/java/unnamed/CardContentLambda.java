@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
@@ -13,22 +12,17 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import com.solvirex.weilai.R;
-import com.solvirex.weilai.feature_home.ui.screens.device.model.AlbumPhoto;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The contents of ComposeLambda's cards (in no first-commit file), written from its two calls. Variant 4 is
- * ComposeUiUtils.ContentSection's dialog card: the icon (flags, a drawable; none when 0), the title and the
- * message, then "Cancel" (the second action) and the confirm text (the first action). Variant 3 is the album
- * photo card's content (flags, scope, host, state, viewer state, photo): its body is in no file and nothing
- * constructs ComposeLambda variant 3, so only the call is written.
+ * The content of ComposeLambda's variant 4 card (in no first-commit file), written from its call: ComposeUiUtils.ContentSection's
+ * dialog card, the icon (flags, a drawable; none when 0), the title and the message, then "Cancel" (the second action) and
+ * the confirm text (the first action).
  */
 public final class CardContentLambda implements Function3 {
-    public final int variant;
     public final int flags;
     public final Object first;
     public final Object second;
@@ -36,18 +30,7 @@ public final class CardContentLambda implements Function3 {
     public final Object fourth;
     public final Object fifth;
 
-    public CardContentLambda(int flags, CoroutineScope scope, PhotoCardHost host, State state, AlbumViewerState viewerState, AlbumPhoto photo) {
-        this.variant = 3;
-        this.flags = flags;
-        this.first = photo;
-        this.second = viewerState;
-        this.third = scope;
-        this.fourth = host;
-        this.fifth = state;
-    }
-
     public CardContentLambda(int flags, String first, String second, Function0 third, Function0 fourth, String fifth) {
-        this.variant = 4;
         this.flags = flags;
         this.first = first;
         this.second = second;
@@ -59,9 +42,6 @@ public final class CardContentLambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object c, Object ch) {
         Composer inner = (Composer) c;
-        if (this.variant != 4) {
-            return Unit.INSTANCE;
-        }
         int icon = this.flags;
         String title = (String) this.first;
         String message = (String) this.second;

@@ -85,17 +85,6 @@ public final class ComposeLambda4 implements Function2 {
         Object third = this.third;
         // The kind set by the constructor selects which composable body runs.
         switch (kind) {
-            case 0:
-                {
-                    List list = (List) third;
-                    Function0 onFirst = (Function0) first;
-                    Function2 content = (Function2) fourth;
-                    Function0 onSecond = (Function0) second;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
-                    RestartTargets.ListContent(list, onFirst, content, onSecond, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return unit;
-                }
             case 1:
                 {
                     RemindState item = (RemindState) third;
@@ -115,69 +104,6 @@ public final class ComposeLambda4 implements Function2 {
                     } else {
                         // Skipping must still close this group so that the composer's slots stay
                         // aligned with the next sibling.
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 2:
-                {
-                    Modifier baseModifier = (Modifier) third;
-                    MutableState state = (MutableState) first;
-                    Function2 content = (Function2) second;
-                    Function3 slot = (Function3) fourth;
-                    Composer composer = (Composer) obj;
-                    int intValue = (Integer) obj2;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        // On first composition rememberedValue returns the EMPTY marker. Only then
-                        // is the draw callback built and stored. Later a different state object is
-                        // not picked up, because the check is on EMPTY alone.
-                        Object cached = composer.rememberedValue();
-                        if (cached == empty) {
-                            cached = new BoxDrawLambda(state, 5);
-                            composer.updateRememberedValue(cached);
-                        }
-                        Modifier drawModifier = DrawModifierKt.drawBehind(baseModifier, (Function1) cached);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
-                        long keyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
-                        // The 64-bit key hash is folded to an int: the shift binds tighter than
-                        // the xor, then the cast keeps the low 32 bits. For example,
-                        // 0x0000000100000002 gives 2 ^ 1 = 3.
-                        int hash = (int) (keyHash ^ keyHash >>> 32);
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, drawModifier);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 factory = UiNodeSetters.Constructor;
-                        // While inserting, a new node is created from the factory; on
-                        // recomposition the existing node is reused. Either way the node must be
-                        // closed later by end(true).
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        // The policy, locals, key hash, init and modifier are applied in this same
-                        // order for every node built in this class.
-                        NodeUpdater.set(composer, UiNodeSetters.SetMeasurePolicy, boxPolicy);
-                        NodeUpdater.set(composer, UiNodeSetters.SetCompositionLocals, locals);
-                        NodeUpdater.setCompositeKeyHash(composer, hash, UiNodeSetters.SetCompositeKeyHash);
-                        NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferredRecompose);
-                        NodeUpdater.set(composer, UiNodeSetters.SetModifier, materialized);
-                        // The content composes inside the box before the slot. Reordering these
-                        // two changes both their stacking and the order of their remembered slots.
-                        content.invoke(composer, 0);
-                        // This second remembered read must stay after the first one and after
-                        // content. Remembered values are matched by call order, so moving it
-                        // shifts which cached object comes back.
-                        Object cached2 = composer.rememberedValue();
-                        if (cached2 == empty) {
-                            cached2 = new BoxStateCallback(state, 19);
-                            composer.updateRememberedValue(cached2);
-                        }
-                        slot.invoke((Function0) cached2, composer, 6);
-                        // This closes the box node opened by startReusableNode above.
-                        composer.endNode();
-                    } else {
                         composer.skipToGroupEnd();
                     }
                     return unit;
@@ -329,28 +255,6 @@ public final class ComposeLambda4 implements Function2 {
                         // previous output in place.
                         composer.skipToGroupEnd();
                     }
-                    return unit;
-                }
-            case 5:
-                {
-                    List list = (List) third;
-                    Function1 onSelect = (Function1) second;
-                    Function0 function0 = (Function0) first;
-                    Function1 onOther = (Function1) fourth;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
-                    RestartTargets.ItemList(list, onSelect, function0, onOther, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return unit;
-                }
-            case 6:
-                {
-                    String str = (String) third;
-                    Function0 onFirst = (Function0) first;
-                    Function0 onSecond = (Function0) second;
-                    Function0 onThird = (Function0) fourth;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
-                    RestartTargets.ConfirmDialog(str, onFirst, onSecond, onThird, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 7:
@@ -617,74 +521,6 @@ public final class ComposeLambda4 implements Function2 {
                     }
                     return unit;
                 }
-            case 11:
-                {
-                    ScreenModel screenModel = (ScreenModel) third;
-                    ScreenConfig screenConfig = (ScreenConfig) first;
-                    Function3 content = (Function3) second;
-                    Function1 drawFunction = (Function1) fourth;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
-                    RestartTargets.Screen(screenModel, screenConfig, content, drawFunction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return unit;
-                }
-            case 12:
-                {
-                    VideoCallState panelState = (VideoCallState) third;
-                    Function3 content = (Function3) second;
-                    Function1 drawFunction = (Function1) fourth;
-                    Function0 function0 = (Function0) first;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
-                    // The panel content, drawing callback and handler are forwarded unchanged. The
-                    // caller supplies none of the flags, and updateFlags is given a fixed value.
-                    RestartTargets.PanelContent(panelState, content, drawFunction, function0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return unit;
-                }
-            case 13:
-                {
-                    Modifier panelModifier = (Modifier) third;
-                    VideoCallState panelState = (VideoCallState) second;
-                    ScreenOptions screenOptions = (ScreenOptions) fourth;
-                    Function0 function0 = (Function0) first;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
-                    RestartTargets.PanelLayout(panelModifier, panelState, screenOptions, function0, composer, RecomposeScopeImplKt.updateChangedFlags(7));
-                    return unit;
-                }
-            case 14:
-                {
-                    String str = (String) first;
-                    List list = (List) third;
-                    Function2 function2 = (Function2) fourth;
-                    Function3 content = (Function3) second;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
-                    RestartTargets.CardList(str, list, function2, content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
-                    return unit;
-                }
-            case 15:
-                {
-                    Function2 header = (Function2) third;
-                    String str = (String) first;
-                    SectionStyle sectionStyle = (SectionStyle) second;
-                    Function2 body = (Function2) fourth;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
-                    RestartTargets.Section(header, str, sectionStyle, body, composer, RecomposeScopeImplKt.updateChangedFlags(3079));
-                    return unit;
-                }
-            case 16:
-                {
-                    Modifier fieldModifier = (Modifier) third;
-                    String str = (String) first;
-                    FieldStyle fieldStyle = (FieldStyle) second;
-                    Function1 drawFunction = (Function1) fourth;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
-                    RestartTargets.Field(fieldModifier, str, fieldStyle, drawFunction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return unit;
-                }
             default:
                 {
                     List list = (List) third;
@@ -768,30 +604,6 @@ public final class ComposeLambda4 implements Function2 {
         this.third = third;
         this.first = first;
         this.second = second;
-        this.fourth = fourth;
-    }
-
-    public ComposeLambda4(String first, List third, Function2 fourth, Function3 second, int i) {
-        this.kind = 14;
-        this.first = first;
-        this.third = third;
-        this.fourth = fourth;
-        this.second = second;
-    }
-
-    public ComposeLambda4(List third, Function0 first, Function2 fourth, Function0 second, int i) {
-        this.kind = 0;
-        this.third = third;
-        this.first = first;
-        this.fourth = fourth;
-        this.second = second;
-    }
-
-    public ComposeLambda4(List third, Function1 second, Function0 first, Function1 fourth, int i) {
-        this.kind = 5;
-        this.third = third;
-        this.second = second;
-        this.first = first;
         this.fourth = fourth;
     }
 

@@ -2,19 +2,28 @@
 
 package unnamed
 
-import android.net.Uri
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.solvirex.weilai.R
 import com.solvirex.weilai.library_network.model.device.CallRecord
 import kotlinx.coroutines.launch
 
@@ -22,13 +31,29 @@ import kotlinx.coroutines.launch
 
 /**
  * The call records' lazy list (ComposeLambda4 case 4: kind 6 in the error state with records loaded, kind 7 in the
- * content state): one card per record, its content the first commit's CallRecordItemContent.
+ * content state): one card per record, its content the first commit's CallRecordItemContent. A long press asks to
+ * delete the record, and the route's DeviceViewModel deletes it (SuspendTask.runRemoveRange); the first commit's
+ * delete entry is in no file.
  */
 class CallRecordListLambda(private val items: State<List<CallRecord>>, private val kind: Int) : (LazyListScope) -> Unit {
+    @OptIn(ExperimentalFoundationApi::class)
     override fun invoke(scope: LazyListScope) {
         scope.items(items.value, key = { it.id }) { record ->
+            val viewModel: DeviceViewModel = viewModel()
+            var asking by remember { mutableStateOf(false) }
             @Suppress("UNCHECKED_CAST")
-            Card(Modifier.fillMaxWidth(), content = CallRecordItemContent(record, 0) as @Composable ColumnScope.() -> Unit)
+            Card(
+                Modifier.fillMaxWidth().combinedClickable(onClick = {}, onLongClick = { asking = true }),
+                content = CallRecordItemContent(record, 0) as @Composable ColumnScope.() -> Unit,
+            )
+            if (asking) {
+                AlertDialog(
+                    onDismissRequest = { asking = false },
+                    title = { Text(stringResource(R.string.confirm_delete)) },
+                    confirmButton = { TextButton({ asking = false; viewModel.deleteRecord(record.id) }) { Text(stringResource(R.string.delete)) } },
+                    dismissButton = { TextButton({ asking = false }) { Text(stringResource(R.string.cancel)) } },
+                )
+            }
         }
     }
 }
@@ -54,92 +79,3 @@ class DeleteMemberAction(
         }
     }
 }
-
-/**
- * ComposeLambda4 case 2's box background, drawn over [state] (kind 5). Its body is in no file and nothing constructs
- * case 2: only the call is written.
- */
-class BoxDrawLambda(private val state: MutableState<*>, private val kind: Int) : (DrawScope) -> Unit {
-    override fun invoke(scope: DrawScope) {}
-}
-
-/**
- * The callback ComposeLambda4 case 2 hands its slot, over [state] (kind 19). Its body is in no file and nothing
- * constructs case 2: only the call is written.
- */
-class BoxStateCallback(private val state: MutableState<*>, private val kind: Int) : () -> Unit {
-    override fun invoke() {}
-}
-
-// The composables whose restarts are ComposeLambda4 cases 0, 5, 6 and 11-16 and ComposeLambda variants 1 and default.
-// No file holds their bodies and nothing constructs those cases (no first-commit caller): each is written as the
-// restart calls it, parameters only.
-
-/** ComposeLambda4 case 0's composable. */
-@Composable
-fun ListContent(list: List<*>, onFirst: () -> Unit, content: @Composable () -> Unit, onSecond: () -> Unit) {}
-
-/** ComposeLambda4 case 5's composable. */
-@Composable
-fun ItemList(list: List<*>, onSelect: (Any?) -> Unit, onAction: () -> Unit, onOther: (Any?) -> Unit) {}
-
-/** ComposeLambda4 case 6's composable. */
-@Composable
-fun ConfirmDialog(text: String, onFirst: () -> Unit, onSecond: () -> Unit, onThird: () -> Unit) {}
-
-/** ComposeLambda4 case 11's composable. */
-@Composable
-fun Screen(model: ScreenModel, config: ScreenConfig, content: (Any?, Composer, Int) -> Unit, draw: (Any?) -> Unit) {}
-
-/** ComposeLambda4 case 12's composable (over the video call's state, as ScreenLambda's panel). */
-@Composable
-fun PanelContent(state: VideoCallState, content: (Any?, Composer, Int) -> Unit, draw: (Any?) -> Unit, onAction: () -> Unit) {}
-
-/** ComposeLambda4 case 13's composable. */
-@Composable
-fun PanelLayout(modifier: Modifier, state: VideoCallState, options: ScreenOptions, onAction: () -> Unit) {}
-
-/** ComposeLambda4 case 14's composable. */
-@Composable
-fun CardList(title: String, list: List<*>, header: @Composable () -> Unit, content: (Any?, Composer, Int) -> Unit) {}
-
-/** ComposeLambda4 case 15's composable. */
-@Composable
-fun Section(header: @Composable () -> Unit, title: String, style: SectionStyle, body: @Composable () -> Unit) {}
-
-/** ComposeLambda4 case 16's composable. */
-@Composable
-fun Field(modifier: Modifier, text: String, style: FieldStyle, draw: (Any?) -> Unit) {}
-
-/** ComposeLambda variant 1's composable (an image from a Uri). */
-@Composable
-fun UriImage(modifier: Modifier, uri: Uri, options: ImageOptions, placement: PlacementSpec, colors: ColorTokens) {}
-
-/** ComposeLambda's default variant's composable (over the video call's state, as ScreenLambda's panel). */
-@Composable
-fun Panel(state: VideoCallState, config: PanelConfig, first: Any?, second: Any?, callbacks: PanelCallbacks) {}
-
-/** The album photo card's host and viewer state (ComposeLambda variant 3 and its CardContentLambda; no member used). */
-interface PhotoCardHost
-
-interface AlbumViewerState
-
-/** Types ComposeLambda variants 1 and default hand on (no member of them is used). */
-interface ImageOptions
-
-interface PlacementSpec
-
-interface ColorTokens
-
-interface PanelConfig
-
-interface PanelCallbacks
-
-/** Types ComposeLambda4 cases 11, 13, 15 and 16 hand on (no member of them is used). */
-interface ScreenModel
-
-interface ScreenOptions
-
-interface SectionStyle
-
-interface FieldStyle
