@@ -666,7 +666,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new WifiInfoBodyRestarter(layoutInfo, type, paddingValues, z, width, args, result, i, i2));
+            scope.updateScope(new DispatchLambda2(layoutInfo, type, paddingValues, z, width, args, result, i, i2));
         }
     }
 

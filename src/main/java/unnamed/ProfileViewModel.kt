@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.solvirex.weilai.R
 import com.solvirex.weilai.library_network.ApiResponse
 import com.solvirex.weilai.library_network.NetworkHelper
-import com.solvirex.weilai.library_network.exception.BusinessException
+import com.solvirex.weilai.library_network.model.member.MemberInfo
 import com.solvirex.weilai.library_network.model.member.UpdateMemberRequest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
@@ -27,15 +27,9 @@ class ProfileViewModel : ViewModel() {
     /** 取会员信息与设备数 */
     fun loadMember() {
         viewModelScope.launch {
-            NetworkHelper.createFlow(flow {
-                val body = memberApi.fetchMemberInfo().body()
-                if (body == null || body.code != 0) {
-                    throw BusinessException(body?.code ?: -1, body?.msg ?: ContextProvider.getString(R.string.msg_member_info_failed))
-                }
-                emit(body.data ?: throw BusinessException(-1, ContextProvider.getString(R.string.msg_member_info_empty)))
-            }).collect { response ->
+            NetworkHelper.createFlow(flow { MemberDetailRequest(null, memberApi).invoke(this) }).collect { response ->
                 when (response) {
-                    is ApiResponse.Success -> uiState.update { ProfileUiState.copy(it, false, null, response.data, false, 0, 27) }
+                    is ApiResponse.Success -> uiState.update { ProfileUiState.copy(it, false, null, response.data as MemberInfo?, false, 0, 27) }
                     is ApiResponse.Error -> uiState.update { ProfileUiState.copy(it, false, response.throwable.message, null, false, 0, 29) }
                     else -> Unit
                 }

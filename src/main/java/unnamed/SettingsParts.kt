@@ -31,7 +31,6 @@ import androidx.lifecycle.viewModelScope
 import com.solvirex.weilai.R
 import com.solvirex.weilai.library_network.ApiResponse
 import com.solvirex.weilai.library_network.NetworkHelper
-import com.solvirex.weilai.library_network.exception.BusinessException
 import com.solvirex.weilai.library_network.model.member.MemberInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -84,13 +83,7 @@ class LogoutConfirmAction(private val kind: Int, private val viewModel: DetailVi
 /** Loads the signed-in member and the count of its devices into the settings state (the profile card's), or the error message. */
 fun DetailViewModel.loadDetail() {
     viewModelScope.launch {
-        NetworkHelper.createFlow(flow {
-            val body = ApiService.instance().memberApi.fetchMemberInfo().body()
-            if (body == null || body.code != 0) {
-                throw BusinessException(body?.code ?: -1, body?.msg ?: ContextProvider.getString(R.string.msg_member_info_failed))
-            }
-            emit(body.data ?: throw BusinessException(-1, ContextProvider.getString(R.string.msg_member_info_empty)))
-        }).collect { response ->
+        NetworkHelper.createFlow(flow { MemberDetailRequest(null, ApiService.instance().memberApi).invoke(this) }).collect { response ->
             val current = stateFlow.value as DetailUiState
             when (response) {
                 is ApiResponse.Success -> stateFlow.value = DetailUiState.`copy$default`(current, false, null, response.data as MemberInfo?, 0, 27)
