@@ -28,13 +28,13 @@ import kotlinx.coroutines.withContext
 
 // The settings screen's cache dialog pieces (ComparisonUtils.kt's ClearCacheDialog and cache row), in
 // no first-commit file and written from their call sites; the figures come from the first-commit
-// app functions formatCacheSize and clearDirectory (moved from ViewUtils into CacheFiles).
+// app functions ViewUtils.formatCacheSize and ViewUtils.clearDirectory.
 
 /** Reads the cache size into the settings' cache state (kind 0 the dialog, 1 the menu row). */
 class CacheSizeEffect(private val context: Context, private val size: MutableState<Any?>, c: Any?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        size.value = withContext(Dispatchers.IO) { CacheFiles.formatCacheSize(context) }
+        size.value = withContext(Dispatchers.IO) { ViewUtils.formatCacheSize(context) }
     }
 }
 
@@ -59,10 +59,10 @@ fun ClearCacheContent(
                 clearing.value = true
                 scope.launch {
                     withContext(Dispatchers.IO) {
-                        CacheFiles.clearDirectory(context.cacheDir)
-                        context.externalCacheDir?.let { CacheFiles.clearDirectory(it) }
+                        ViewUtils.clearDirectory(context.cacheDir)
+                        context.externalCacheDir?.let { ViewUtils.clearDirectory(it) }
                     }
-                    size.value = withContext(Dispatchers.IO) { CacheFiles.formatCacheSize(context) }
+                    size.value = withContext(Dispatchers.IO) { ViewUtils.formatCacheSize(context) }
                     clearing.value = false
                     cleared.value = true
                     onDismiss()

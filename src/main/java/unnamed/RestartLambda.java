@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Variant 1 recomposes FamilyScreenKt.AfterSalesScreen, 7 NetworkCheckScreenKt.NetworkCheckScreen, 24 FamilyScreenKt.FamilyMemberItem. */
+/** Variant 1 recomposes FamilyScreenKt.AfterSalesScreen, 7 ViewUtils.NetworkCheckScreen, 24 FamilyScreenKt.FamilyMemberItem. */
 public final class RestartLambda implements Function2 {
     public final Object first;
     public final Object second;
@@ -27,7 +27,7 @@ public final class RestartLambda implements Function2 {
         if (variant == 1) {
             FamilyScreenKt.AfterSalesScreen((Function0) first, (MemberViewModel) second, (Composer) composer, flags);
         } else if (variant == 7) {
-            NetworkCheckScreenKt.NetworkCheckScreen((NetworkCheckViewModel) first, (Function0) second, (Composer) composer, flags);
+            ViewUtils.NetworkCheckScreen((NetworkCheckViewModel) first, (Function0) second, (Composer) composer, flags);
         } else {
             FamilyScreenKt.FamilyMemberItem((FamilyMemberItem) first, (Function0) second, (Composer) composer, flags);
         }

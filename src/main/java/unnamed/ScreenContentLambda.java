@@ -997,7 +997,7 @@ public final class ScreenContentLambda implements Function3 {
             rememberedValue = new ActionCallback(16, first, second);
             composer1.updateRememberedValue(rememberedValue);
         }
-        NetworkCheckScreenKt.NetworkCheckScreen(null, (Function0) rememberedValue, composer1, 0);
+        ViewUtils.NetworkCheckScreen(null, (Function0) rememberedValue, composer1, 0);
         return Unit.INSTANCE;
     }
 

@@ -174,7 +174,7 @@ public final class SwitchedComposeLambda implements Function2 {
                     CheckStatus status = (CheckStatus) arg1;
                     String detail = (String) arg2;
                     Composer composer = (Composer) first;
-                    NetworkCheckScreenKt.StatusItem(label, status, detail, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    ViewUtils.StatusItem(label, status, detail, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 21:
