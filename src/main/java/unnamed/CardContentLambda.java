@@ -19,35 +19,29 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The content of ComposeLambda's variant 4 card (in no first-commit file), written from its call: ComposeUiUtils.ContentSection's
- * dialog card, the icon (flags, a drawable; none when 0), the title and the message, then "Cancel" (the second action) and
+ * dialog card, the icon (a drawable; none when 0), the title and the message, then "Cancel" (the second action) and
  * the confirm text (the first action).
  */
 public final class CardContentLambda implements Function3 {
-    public final int flags;
-    public final Object first;
-    public final Object second;
-    public final Object third;
-    public final Object fourth;
-    public final Object fifth;
+    private final int icon;
+    private final String title;
+    private final String message;
+    private final Function0 onConfirm;
+    private final Function0 onDismiss;
+    private final String confirmText;
 
-    public CardContentLambda(int flags, String first, String second, Function0 third, Function0 fourth, String fifth) {
-        this.flags = flags;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.fifth = fifth;
+    public CardContentLambda(int icon, String title, String message, Function0 onConfirm, Function0 onDismiss, String confirmText) {
+        this.icon = icon;
+        this.title = title;
+        this.message = message;
+        this.onConfirm = onConfirm;
+        this.onDismiss = onDismiss;
+        this.confirmText = confirmText;
     }
 
     @Override
     public final Object invoke(Object scope, Object c, Object ch) {
         Composer inner = (Composer) c;
-        int icon = this.flags;
-        String title = (String) this.first;
-        String message = (String) this.second;
-        Function0 onConfirm = (Function0) this.third;
-        Function0 onDismiss = (Function0) this.fourth;
-        String confirmText = (String) this.fifth;
         if (inner.shouldExecute(((Integer) ch & 17) != 16, (Integer) ch & 1)) {
             Modifier companion = Modifier.Companion;
             if (icon != 0) {

@@ -25,8 +25,8 @@ public final class DetailUiState {
       this.deviceCount = deviceCount;
    }
 
-   // Each bit set in mask keeps the corresponding value from state instead of the given argument; the
-   // callers' masks all set bit 16, deviceCount's, which is kept from state.
+   // Each bit set in mask keeps the corresponding value from state instead of the given argument;
+   // deviceCount is not among the arguments and is always kept from state.
    public static DetailUiState copy$default(DetailUiState state, boolean isLoading, String errorMsg, MemberInfo member, int status, int mask) {
       return new DetailUiState(
             (mask & 1) != 0 ? state.isLoading : isLoading,

@@ -172,8 +172,8 @@ class MainDeviceRoutesTest {
         settle(activity) { vm.items.value.size == 1 }
         // A long press on the record asks to delete it; the confirm deletes it on the server (SuspendTask.runRemoveRange).
         nodes(activity).first { it.config.getOrNull(SemanticsActions.OnLongClick) != null }.config[SemanticsActions.OnLongClick].action!!.invoke()
-        settle(activity) { "Delete" in texts(activity) }
-        click(activity, "Delete")
+        settle(activity) { "Confirm delete" in texts(activity) }
+        click(activity, "Confirm delete")
         settle(activity) { vm.items.value.isEmpty() }
         assertEquals(0, runBlocking { ApiService.instance().deviceApi.listCallRecords(imei, 1, 20) }.body()!!.data.list.size)
         click(activity, "Back")

@@ -1,5 +1,3 @@
-@file:JvmName("RestartTargets")
-
 package unnamed
 
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -13,6 +11,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
@@ -47,11 +46,12 @@ class CallRecordListLambda(private val items: State<List<CallRecord>>, private v
                 content = CallRecordItemContent(record, 0) as @Composable ColumnScope.() -> Unit,
             )
             if (asking) {
+                // The buttons carry the first commit's delete-dialog labels (PageRenderer 1 and 2).
                 AlertDialog(
                     onDismissRequest = { asking = false },
-                    title = { Text(stringResource(R.string.confirm_delete)) },
-                    confirmButton = { TextButton({ asking = false; viewModel.deleteRecord(record.id) }) { Text(stringResource(R.string.delete)) } },
-                    dismissButton = { TextButton({ asking = false }) { Text(stringResource(R.string.cancel)) } },
+                    title = { Text(stringResource(R.string.delete)) },
+                    confirmButton = { TextButton({ asking = false; viewModel.deleteRecord(record.id) }) { PageRenderer(1).invoke(this, currentComposer, 0) } },
+                    dismissButton = { TextButton({ asking = false }) { PageRenderer(2).invoke(this, currentComposer, 0) } },
                 )
             }
         }
