@@ -175,6 +175,7 @@ final class Backend {
         this.baseUrl = baseUrl;
         addFirmware(100, "1.0.0", "Factory firmware", 50L << 20, false);
         addFirmware(101, "1.0.1", "Smoother person and pet tracking\nBug fixes", 52L << 20, false);
+        // By default the published app version is the manifest's (versionCode 1, versionName 1.0.0): no update to offer.
         appVersion = obj("version", Integer.getInteger("server.appVersionCode", 1),
                 "versionName", System.getProperty("server.appVersionName", "1.0.0"),
                 "url", null, "summary", null, "forceUpdate", 0, "minVersion", 1);

@@ -148,9 +148,13 @@ class MainMeRoutesTest {
 
     @Test
     fun aboutOffersTheNewerVersionUntilLater() {
-        server.publishAppVersion(7, "1.0.7", server.baseUrl() + "oss/app-files/app.apk", "Bug fixes", false, 1)
         val activity = openMe()
         click(activity, "About")
+        // The manifest's version is shown; the server's default is that same version, so nothing is offered.
+        settle(activity) { texts(activity).containsAll(listOf("V1.0.0", "This is the latest version")) }
+        assertTrue(texts(activity).none { it.startsWith("New version") })
+        server.publishAppVersion(7, "1.0.7", server.baseUrl() + "oss/app-files/app.apk", "Bug fixes", false, 1)
+        click(activity, "Check for updates")
         settle(activity) { texts(activity).containsAll(listOf("New version 1.0.7", "Bug fixes")) }
         assertTrue(texts(activity).containsAll(listOf("Permission notice", "User Agreement", "Privacy Policy", "Third-party SDK list")))
         click(activity, "Later")
