@@ -799,12 +799,13 @@ final class Backend {
         });
         on("POST", "family/add", true, c -> {
             Device d = access(c.str("imei"), c.me, true);
-            String account = c.str("familyAccount");
+            String account = c.opt("familyAccount");
             if (family.values().stream().filter(x -> is(x, d)).count() >= 5) throw new Fail(1105, "A device can have at most 5 family members");
-            Account a = byAccount(account);
-            if (a == null) a = newAccount(account);
-            if (familyEntry(d, a.id) != null) throw new Fail(1107, "This account is already a family member of the device");
-            d.removed.remove(a.id);
+            // The app's member form has no account to give (its account row is read-only): such a member is kept without one.
+            Account a = account == null || account.isEmpty() ? null : byAccount(account);
+            if (a == null && account != null && !account.isEmpty()) a = newAccount(account);
+            if (a != null && familyEntry(d, a.id) != null) throw new Fail(1107, "This account is already a family member of the device");
+            if (a != null) d.removed.remove(a.id);
             addFamily(d, a, c.opt("birthday"), c.str("relation"), c.opt("familyPic"), c.str("nickName"));
             return null;
         });
@@ -835,9 +836,9 @@ final class Backend {
     void addFamily(Device d, Account a, String birthday, String relation, String pic, String nickName) {
         long id = seq++;
         String now = fmt(now());
-        family.put(id, obj("id", id, "memberId", d.adminId, "familyUserId", a.id, "imei", d.imei, "relation", relation,
+        family.put(id, obj("id", id, "memberId", d.adminId, "familyUserId", a == null ? 0 : a.id, "imei", d.imei, "relation", relation,
                 "familyPic", pic == null || pic.isEmpty() ? null : pic, "nickName", nickName, "birthday", birthday,
-                "isManage", a.id == d.adminId ? 1 : 0, "account", a.account, "createTime", now, "updateTime", now));
+                "isManage", a != null && a.id == d.adminId ? 1 : 0, "account", a == null ? "" : a.account, "createTime", now, "updateTime", now));
     }
 
     JsonObject familyEntry(Device d, long memberId) {

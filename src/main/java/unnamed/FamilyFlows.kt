@@ -79,7 +79,7 @@ class UpdateImageCollector(
 }
 
 /**
- * 添加 / 修改家人的结果：Loading 时显示保存中，成功时 saveResult 为 true，失败时提示。
+ * 添加 / 修改家人的结果：Loading 时显示保存中，成功时 saveResult 为 true，失败时提示；结束时关掉 FamilySubmitJob 打开的头像上传框。
  */
 class FamilyResultHandler(
     private val viewModel: FileUploadViewModel
@@ -92,12 +92,12 @@ class FamilyResultHandler(
                 // The add emits the server's response; the update (SuspendLambdaCase case 6) has checked it and emits Unit.
                 val body = (value.data as? Response<*>)?.body() as BaseResponse<*>?
                 state.value = if (value.data !is Response<*> || body != null && body.code == 0) {
-                    state.value.copy(isLoading = false, saveResult = true)
+                    state.value.copy(isLoading = false, isUploadingAvatar = false, saveResult = true)
                 } else {
-                    state.value.copy(isLoading = false, message = body?.msg ?: ContextProvider.getString(R.string.msg_update_family_failed))
+                    state.value.copy(isLoading = false, isUploadingAvatar = false, message = body?.msg ?: ContextProvider.getString(R.string.msg_update_family_failed))
                 }
             }
-            is ApiResponse.Error -> state.value = state.value.copy(isLoading = false, message = value.throwable.message)
+            is ApiResponse.Error -> state.value = state.value.copy(isLoading = false, isUploadingAvatar = false, message = value.throwable.message)
         }
     }
 }

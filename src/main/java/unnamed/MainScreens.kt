@@ -46,6 +46,7 @@ import com.solvirex.weilai.library_network.ApiResponse
 import com.solvirex.weilai.library_network.NetworkHelper
 import com.solvirex.weilai.library_network.model.device.RTCTokenInfo
 import com.solvirex.weilai.library_storage.MMKVHelper
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import androidx.navigation3.runtime.NavBackStack
@@ -149,12 +150,20 @@ private fun RouteContent(route: NavKey, navigator: Navigator, navigate: (Any) ->
         AfterSalesRoute -> RouteBody(11, navigator, route, route)
         is AlbumRoute -> AlbumScreen(viewModel(), route.imei, back)
         is CallRecordRoute -> RouteBody(8, route, navigator, route)
-        is FamilyRoute -> FamilyScreenKt.FamilyListScreen(
-            route.imei, viewModel(), back,
-            { navigate(FamilyMemberRoute(FamilyMemberItem("", "", "", "", "", "", "", false), true, "")) },
-            { member: Any?, canManage: Any?, memberId: Any? -> navigate(FamilyMemberRoute(member as FamilyMemberItem, canManage as Boolean, memberId as String?)) },
-            currentComposer, 0, 0,
-        )
+        is FamilyRoute -> {
+            // The activity's family view model, which the member form (FamilyMemberEditScreen's default) shares: QueryUpdateLambda
+            // kind 0 puts the device's imei into it (the form adds members to that device), clears the last form's avatar and
+            // loads the members when the device is new to it. The list's own load (its refresh key) is only for a device the
+            // view model already holds, so coming back from the form reloads the list and a first opening loads it once.
+            val family = viewModel<FileUploadViewModel>()
+            LaunchedEffect(route.imei, block = QueryUpdateLambda(family, route.imei, null, 0) as suspend CoroutineScope.() -> Unit)
+            FamilyScreenKt.FamilyListScreen(
+                if (family.url == route.imei) route.imei else "", family, back,
+                { navigate(FamilyMemberRoute(FamilyMemberItem("", "", "", "", "", "", "", false), true, "")) },
+                { member: Any?, canManage: Any?, memberId: Any? -> navigate(FamilyMemberRoute(member as FamilyMemberItem, canManage as Boolean, memberId as String?)) },
+                currentComposer, 0, 0,
+            )
+        }
         is DeviceSettingsRoute -> DeviceSettingsScreen(viewModel(), route.imei, back)
         is FirmwareRoute -> FirmwareUpdateScreen(viewModel(), route.imei, back)
         is AlarmRoute -> ComparisonUtils.AlarmScreen(route.imei, null, back, currentComposer, 0, 2)

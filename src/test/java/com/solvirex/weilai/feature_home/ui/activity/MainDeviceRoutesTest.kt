@@ -39,7 +39,7 @@ import unnamed.SettingsHolder
 import java.io.File
 import java.time.Duration
 
-/** The device card's routes from MainActivity: settings, firmware update, alarms, the album upload and delete, the call records and the family member delete. */
+/** The device card's routes from MainActivity: settings, firmware update, alarms, the album upload and delete, the call records and the family member add and delete. */
 @RunWith(RobolectricTestRunner::class)
 class MainDeviceRoutesTest {
     private val server = ServerAccounts.startServer()
@@ -203,6 +203,27 @@ class MainDeviceRoutesTest {
         settle(activity) { "Delete this family member?" !in texts(activity) && "grandmother" !in texts(activity) }
         val left = runBlocking { ApiService.instance().familyApi.listFamilies(imei).body()!!.data }
         assertEquals(listOf("13900000049"), left.map { it.account })
+    }
+
+    @Test
+    fun familyMembersAreAddedThroughTheForm() {
+        val imei = "860000000000950"
+        val activity = open("13900000051", imei, "Family")
+        for ((relation, nickname) in listOf("grandmother" to "Granny Lin", "uncle" to "Uncle Bo")) {
+            settle(activity) { "Administrator" in texts(activity) }
+            click(activity, "Add family member")
+            settle(activity) { "Select a relation" in texts(activity) }
+            click(activity, "Select a relation")
+            settle(activity) { "Confirm" in texts(activity) }
+            setText(activity, "Relation", relation)
+            click(activity, "Confirm")
+            setText(activity, "Enter a nickname", nickname)
+            click(activity, "Save")
+            // Saved for the device the family page was opened for, the form goes back to the list, which shows the member.
+            settle(activity) { "Save" !in texts(activity) && relation in texts(activity) }
+        }
+        val listed = runBlocking { ApiService.instance().familyApi.listFamilies(imei).body()!!.data }
+        assertEquals(listOf("13900000051", "Granny Lin", "Uncle Bo"), listed.map { if (it.isManage == 1) it.account else it.nickName })
     }
 
     @Test
