@@ -802,10 +802,13 @@ final class Backend {
             String account = c.opt("familyAccount");
             if (family.values().stream().filter(x -> is(x, d)).count() >= 5) throw new Fail(1105, "A device can have at most 5 family members");
             // The app's member form has no account to give (its account row is read-only): such a member is kept without one.
-            Account a = account == null || account.isEmpty() ? null : byAccount(account);
-            if (a == null && account != null && !account.isEmpty()) a = newAccount(account);
-            if (a != null && familyEntry(d, a.id) != null) throw new Fail(1107, "This account is already a family member of the device");
-            if (a != null) d.removed.remove(a.id);
+            Account a = null;
+            if (account != null && !account.isEmpty()) {
+                a = byAccount(account);
+                if (a == null) a = newAccount(account);
+                if (familyEntry(d, a.id) != null) throw new Fail(1107, "This account is already a family member of the device");
+                d.removed.remove(a.id);
+            }
             addFamily(d, a, c.opt("birthday"), c.str("relation"), c.opt("familyPic"), c.str("nickName"));
             return null;
         });
