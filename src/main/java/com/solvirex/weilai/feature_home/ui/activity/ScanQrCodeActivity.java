@@ -74,7 +74,7 @@ public final class ScanQrCodeActivity extends ComponentActivity implements Camer
         // 设置手动拉近到最大镜头时的最大变焦值，范围：[0.f - 1.f]
         analyzerConfig.maxZoomRatio = 0.8F;
         // 设置扫描条码格式
-        analyzerConfig.format = BarcodeFormats.BARCODE;
+        analyzerConfig.format = BarcodeFormats.QR_CODE;
         // 设置手动拉近到最大镜头时的最大变焦值，范围：[0.f - 1.f]
         analyzerConfig.maxZoomRatio = 0.8F;
         ScanViewConfig qRCodeViewConfig = new ScanViewConfig();
