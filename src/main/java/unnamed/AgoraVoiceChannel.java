@@ -32,6 +32,7 @@ public final class AgoraVoiceChannel {
     public final Lazy audioManagerProvider;
     public final Settings2 frameObserverSupplier;
     public AudioFocusRequest audioFocusRequest;
+    private final AudioFocusListener legacyFocusListener = new AudioFocusListener(2);
 
     public AgoraVoiceChannel(Context context, ChannelListener eventHandler) {
         this.context = context;
@@ -102,7 +103,7 @@ public final class AgoraVoiceChannel {
                         ((AudioManager) this.audioManagerProvider.getValue()).requestAudioFocus(request);
                     }
                 } else {
-                    ((AudioManager) this.audioManagerProvider.getValue()).requestAudioFocus(new AudioFocusListener(2), 0, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_EXCLUSIVE);
+                    ((AudioManager) this.audioManagerProvider.getValue()).requestAudioFocus(this.legacyFocusListener, 0, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_EXCLUSIVE);
                 }
             } catch (Exception e) {
                 AppLog.exception(exception, e);
@@ -134,7 +135,7 @@ public final class AgoraVoiceChannel {
                     ((AudioManager) this.audioManagerProvider.getValue()).abandonAudioFocusRequest(request);
                 }
             } else {
-                ((AudioManager) this.audioManagerProvider.getValue()).abandonAudioFocus(new AudioFocusListener(0));
+                ((AudioManager) this.audioManagerProvider.getValue()).abandonAudioFocus(this.legacyFocusListener);
             }
         } catch (Exception e) {
             AppLog.exception(exception, e);
