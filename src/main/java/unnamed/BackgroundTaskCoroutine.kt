@@ -6,6 +6,7 @@ import github.leavesczy.matisse.internal.BucketEntry
 import github.leavesczy.matisse.internal.MatisseCaptureActivity
 import github.leavesczy.matisse.internal.MediaBucket
 import github.leavesczy.matisse.internal.MediaLoaderViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -87,6 +88,7 @@ class BackgroundTaskCoroutine(
                     }
                     return
                 } catch (exception: Exception) {
+                    if (exception is CancellationException) throw exception
                     var hasChanges = false
                     while (!hasChanges) {
                         val errorState = stateHolder.value
