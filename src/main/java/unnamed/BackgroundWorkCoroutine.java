@@ -458,6 +458,12 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                                 asset.setBitmap(Utils.resizeBitmapIfNeeded(BitmapFactory.decodeStream(assetStream, null, options), asset.getWidth(), asset.getHeight()));
                             } catch (IllegalArgumentException e) {
                                 Logger.warning("Unable to decode image.", e);
+                            } finally {
+                                try {
+                                    assetStream.close();
+                                } catch (IOException e) {
+                                    Logger.warning("Unable to close asset.", e);
+                                }
                             }
                         }
                     }
