@@ -51,7 +51,7 @@ public final class BleManager {
         BleConnector connector = bluetooth.newBleConnector();
         connector.withUUIDString(serviceUuid, characteristicUuid);
         BluetoothGattCharacteristic characteristic = (BluetoothGattCharacteristic) connector.mCharacteristic;
-        if (characteristic != null && (characteristic.getProperties() | 0x10) > 0
+        if (characteristic != null && (characteristic.getProperties() & 0x10) > 0
                 && connector.setCharacteristicNotification((BluetoothGatt) connector.mBluetoothGatt, (BluetoothGattCharacteristic) connector.mCharacteristic, false, null)) {
             synchronized (bluetooth) {
                 // Removal is locked on the bluetooth object, the same lock guarding its other uses
@@ -94,6 +94,9 @@ public final class BleManager {
                     current.mBleDeviceList.clear();
                     current.mMainHandler.removeCallbacksAndMessages(null);
                     current.mHandler.removeCallbacksAndMessages(null);
+                    if (!started) {
+                        current.mHandlerThread.quit();
+                    }
                     if (started) {
                         long delay = current.mScanTimeout;
                         // A timeout is posted only when the scan started and the delay is
