@@ -100,8 +100,7 @@ public final class CachedMeasureScope implements MeasureScope {
 
     @Override // unnamed.MeasureScope
     public final MeasureResult layoutWithRulers(int i, int i2, Map alignmentLines, DrawFunction placementBlock, DrawFunction drawFunction) {
-        // An empty map is passed in place of the given alignment lines.
-        return this.delegate.layoutWithRulers(i, i2, EmptyReadOnlyMap.INSTANCE, placementBlock, drawFunction);
+        return this.delegate.layoutWithRulers(i, i2, alignmentLines, placementBlock, drawFunction);
     }
 
     /**
