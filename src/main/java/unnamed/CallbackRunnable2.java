@@ -14,6 +14,7 @@ public final class CallbackRunnable2 implements Runnable {
     public final int kind;
     public final Object payload;
     public final int flag;
+    private Throwable throwable;
 
     @Override
     public final void run() {
@@ -37,7 +38,7 @@ public final class CallbackRunnable2 implements Runnable {
                 // Only flag 1 calls onSuccess. Every other value calls onFailure on each callback.
                 if (i != 1) {
                     while (i2 < size) {
-                        ((EmojiCompat.InitCallback) arrayList.get(i2)).onFailed(null);
+                        ((EmojiCompat.InitCallback) arrayList.get(i2)).onFailed(this.throwable);
                         i2++;
                     }
                     return;
@@ -65,5 +66,6 @@ public final class CallbackRunnable2 implements Runnable {
         // The copy keeps later changes to the caller's list out of this run.
         this.payload = new ArrayList(list);
         this.flag = i;
+        this.throwable = th;
     }
 }
