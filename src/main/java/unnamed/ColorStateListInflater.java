@@ -90,13 +90,19 @@ public abstract class ColorStateListInflater {
                         // 28 to 31 is the TypedValue color-int range.
                         if (valueType < 28 || valueType > 31) {
                             // Not a plain color value: read it as a nested color state list
+                            XmlResourceParser nestedParser = null;
                             try {
                                 // A nested state list contributes only its default color. If it
                                 // cannot be read, getColor supplies the color, with -65281 as the
                                 // fallback.
-                                color = inflate(resources, resources.getXml(resourceId), theme).getDefaultColor();
+                                nestedParser = resources.getXml(resourceId);
+                                color = inflate(resources, nestedParser, theme).getDefaultColor();
                             } catch (Exception e) {
                                 color = obtainAttributes.getColor(0, -65281);
+                            } finally {
+                                if (nestedParser != null) {
+                                    nestedParser.close();
+                                }
                             }
                         } else {
                             color = obtainAttributes.getColor(0, -65281);
