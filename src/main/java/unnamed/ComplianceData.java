@@ -23,10 +23,9 @@ public final class ComplianceData extends com.google.android.datatransport.cct.i
         }
         if (obj instanceof com.google.android.datatransport.cct.internal.ComplianceData) {
             com.google.android.datatransport.cct.internal.ComplianceData other = (com.google.android.datatransport.cct.internal.ComplianceData) obj;
-            ComplianceData complianceData = (ComplianceData) other;
-            if (this.privacyContext.equals(complianceData.privacyContext)) {
+            if (this.privacyContext.equals(other.getPrivacyContext())) {
                 ProductIdOrigin origin = ProductIdOrigin.EVENT_OVERRIDE;
-                if (origin.equals(origin)) {
+                if (origin.equals(other.getProductIdOrigin())) {
                     return true;
                 }
             }
