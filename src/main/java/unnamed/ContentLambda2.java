@@ -51,7 +51,7 @@ public final class ContentLambda2 implements Function2 {
         int $changed = (Integer) changedArg;
         // The body runs only when the composer says it must. Otherwise skipToGroupEnd keeps the
         // content emitted before.
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             Modifier2 modifier2 = this.modifier;
             // A null modifier falls back to Companion.INSTANCE, so the container call below never
             // gets null.
