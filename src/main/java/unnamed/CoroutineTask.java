@@ -657,8 +657,12 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         inputStream.getClass();
                         // The whole body is held in memory before it is written, so memory use
                         // grows with the file size.
-                        byte[] readBytes = ByteStreamsKt.readBytes(inputStream);
-                        inputStream.close();
+                        byte[] readBytes;
+                        try {
+                            readBytes = ByteStreamsKt.readBytes(inputStream);
+                        } finally {
+                            inputStream.close();
+                        }
                         String str;
                         if (z) {
                             // The checks run in order. Video falls back to .mp4 and images to .jpg
