@@ -2,6 +2,7 @@ package unnamed
 
 import com.solvirex.weilai.library_storage.AppDatabase
 import com.solvirex.weilai.library_storage.MMKVHelper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
@@ -39,6 +40,8 @@ class DeviceSyncCoroutine(
             if (deviceCount > 0) {
                 viewModel.syncState.update { it.copy(deviceCount = deviceCount) }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // 查询失败只打印异常
             e.printStackTrace()
