@@ -32,9 +32,15 @@ public final class DiffOp {
 
   @Override
   public final int hashCode() {
-    // Combines type, start and count in that order, e.g. type 8, start 3, count 4 gives
-    // (8*31+3)*31+4 = 7785.
-    return ((this.type * 31) + this.start) * 31 + this.count;
+    // Combines type, start and count in that order (a single-step move puts the smaller of the
+    // two first), e.g. type 8, start 3, count 4 gives (8*31+3)*31+4 = 7785.
+    int s = this.start;
+    int c = this.count;
+    if (this.type == 8 && Math.abs(c - s) == 1) {
+      s = Math.min(this.start, this.count);
+      c = Math.max(this.start, this.count);
+    }
+    return ((this.type * 31) + s) * 31 + c;
   }
 
   @Override
