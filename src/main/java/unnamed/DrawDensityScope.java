@@ -25,8 +25,8 @@ public final class DrawDensityScope implements IntrinsicMeasurable {
             intrinsicMeasureScope.entries = entryArray;
         }
         int binarySearch = SearchUtils.binarySearch(entryArray.keys, entryKey);
-        // A negative search result means the key is absent. The new entry is appended at index
-        // size.
+        // A negative search result means the key is absent. The new entry is inserted at the
+        // encoded insertion point so the keys stay sorted.
         if (binarySearch < 0) {
             int i = entryArray.size;
             Object[] objArr = entryArray.keys;
@@ -38,11 +38,15 @@ public final class DrawDensityScope implements IntrinsicMeasurable {
                 entryArray.values = Arrays.copyOf(entryArray.values, i2);
                 entryArray.flags = Arrays.copyOf(entryArray.flags, i2);
             }
-            entryArray.keys[i] = entryKey;
+            int i3 = -(binarySearch + 1);
+            System.arraycopy(entryArray.keys, i3, entryArray.keys, i3 + 1, i - i3);
+            System.arraycopy(entryArray.values, i3, entryArray.values, i3 + 1, i - i3);
+            System.arraycopy(entryArray.flags, i3, entryArray.flags, i3 + 1, i - i3);
+            entryArray.keys[i3] = entryKey;
             // A new entry gets flag 3, a changed value gets flag 1, and an unchanged value clears
             // flag 2 to 0.
-            entryArray.flags[i] = 3;
-            entryArray.values[i] = f;
+            entryArray.flags[i3] = 3;
+            entryArray.values[i3] = f;
             entryArray.size++;
             return;
         }
