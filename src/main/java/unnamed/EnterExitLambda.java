@@ -66,11 +66,11 @@ public final class EnterExitLambda extends Lambda implements Function1 {
                 EnterExitState exitState3 = (EnterExitState) ofAnimatedVisibility;
                 switch (exitState3) {
                     case PreEnter:
-                        // The value is 0.0 only when a fade entry exists. Without one every
+                        // The value is the fade entry's alpha when one exists. Without one every
                         // state yields 1.0, so the value does not move across the transition.
-                        return Float.valueOf(this.enterScope.getData$animation_release().getFade() != null ? 0.0f : 1.0f);
+                        return Float.valueOf(this.enterScope.getData$animation_release().getFade() != null ? this.enterScope.getData$animation_release().getFade().getAlpha() : 1.0f);
                     case PostExit:
-                        return Float.valueOf(this.exitScope.getData$animation_release().getFade() != null ? 0.0f : 1.0f);
+                        return Float.valueOf(this.exitScope.getData$animation_release().getFade() != null ? this.exitScope.getData$animation_release().getFade().getAlpha() : 1.0f);
                     case Visible:
                         return Float.valueOf(1.0f);
                     default:
