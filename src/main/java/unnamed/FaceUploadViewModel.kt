@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.solvirex.weilai.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -48,6 +49,8 @@ class FaceUploadViewModel : ViewModel() {
         try {
             val upload = repository.uploadFile(context, uri, "face")
             upload.catch(UploadStateAction(this, null, 2)).collect(UploadCollector(this))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // A missing ContextProvider throws inside update, so that exception escapes
             // uploadImage and the state stays unchanged.
