@@ -68,7 +68,7 @@ public final class FeedbackUiState {
         if (obj instanceof FeedbackUiState) {
             FeedbackUiState other = (FeedbackUiState) obj;
             // errorMsg may be null, so it is compared through areEqual.
-            return this.selectedTypeKey.equals(other.selectedTypeKey) 
+            return Intrinsics.areEqual(this.selectedTypeKey, other.selectedTypeKey) 
                     && this.description.equals(other.description) 
                     && this.contact.equals(other.contact) 
                     && this.canSubmit == other.canSubmit 
@@ -82,7 +82,7 @@ public final class FeedbackUiState {
 
     @Override
     public final int hashCode() {
-        int result = this.selectedTypeKey.hashCode();
+        int result = this.selectedTypeKey == null ? 0 : this.selectedTypeKey.hashCode();
         String str = this.description;
         // Each step multiplies the running result by 31 before adding the next field, in the usual
         // chained-hash pattern.
