@@ -4,6 +4,7 @@ import android.net.Uri
 import com.solvirex.weilai.R
 import com.solvirex.weilai.library_network.ApiResponse
 import com.solvirex.weilai.library_network.NetworkHelper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
@@ -39,6 +40,8 @@ class ImageLoadTask(
             val contentUri = Uri.parse(uriText)
             viewModel.fileFlow.value.uploadFile(ctx, contentUri, "family")
                 .collect(ImageUploadCollector(viewModel))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             val current = uiState.value
