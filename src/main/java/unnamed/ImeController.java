@@ -17,6 +17,7 @@ public final class ImeController extends ImeVisibilityBase {
 
     public ImeController(View view) {
         super(view);
+        this.view = view;
     }
 
     @Override
