@@ -142,6 +142,6 @@ public final class LayoutCoordinatesWrapper implements NodeCoordinates {
 
     @Override
     public final long screenToLocal(long j) {
-        return this.wrapped.coordinator.screenToLocal(OffsetMath.plus(0L, getPositionOffset()));
+        return OffsetMath.plus(this.wrapped.coordinator.screenToLocal(j), getPositionOffset());
     }
 }
