@@ -36,7 +36,8 @@ final class LayoutNodeElement<S> extends ModifierNodeElement {
         boolean b;
         if (obj instanceof LayoutNodeElement) {
             LayoutNodeElement other = (LayoutNodeElement) obj;
-            b = Intrinsics.areEqual(other.origin, origin) && other.shape.equals(shape);
+            b = Intrinsics.areEqual(other.origin, origin) && other.shape.equals(shape)
+                    && Intrinsics.areEqual(other.style, style);
         } else {
             b = false;
         }
