@@ -92,7 +92,14 @@ fun ProfileScreen(model: ProfileViewModel?, onBack: () -> Unit) {
     val state by viewModel.uiState.collectAsState()
     val member = state.memberInfo
     var nickname by rememberSaveable { mutableStateOf("") }
-    LaunchedEffect(member?.name) { nickname = member?.name.orEmpty() }
+    var shownName by rememberSaveable { mutableStateOf<String?>(null) }
+    LaunchedEffect(member?.name) {
+        val name = member?.name
+        if (name != null && name != shownName) {
+            shownName = name
+            nickname = name
+        }
+    }
     val picker = rememberImagePicker { uri -> if (uri != null) viewModel.uploadAvatar(context, uri) }
     RouteColumn(R.string.profile_title, onBack) {
         Row(Modifier.clickable { picker.showing.value = true }, verticalAlignment = Alignment.CenterVertically) {
