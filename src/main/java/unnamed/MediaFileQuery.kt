@@ -6,6 +6,7 @@ import android.database.Cursor
 import android.provider.MediaStore
 import github.leavesczy.matisse.internal.MediaRow
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -105,11 +106,13 @@ class MediaFileQuery(private val appContext: Context, private val selection: Str
                             mediaUri
                         ))
                     } catch (t: Throwable) {
+                        if (t is CancellationException) throw t
                         t.printStackTrace()
                     }
                 }
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             t.printStackTrace()
         }
         return items
