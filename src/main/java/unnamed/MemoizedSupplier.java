@@ -16,6 +16,10 @@ public final class MemoizedSupplier implements Supplier, Serializable {
     this.delegate = supplier;
   }
 
+  private Object readResolve() {
+    return new MemoizedSupplier(this.delegate);
+  }
+
   @Override
   public final Object get() {
     // Double-checked locking. Initialized is volatile and written after value, so a reader seeing
