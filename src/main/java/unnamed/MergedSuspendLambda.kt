@@ -604,7 +604,9 @@ class MergedSuspendLambda : SuspendLambdaBase, (Any?, Any?) -> Any? {
                         val transform = arg2 as (Any?, Any?) -> Any?
                         arg1 = copy
                         label = 1
-                        transform.invoke(copy, this)
+                        if (transform.invoke(copy, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
                         return copy
                     }
                     1 -> {
