@@ -11,8 +11,10 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.solvirex.weilai.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -33,6 +35,7 @@ class NetworkCheckViewModel(
      */
     internal val state     = MutableStateFlow(buildInitialState())
     val stateCollector     = state.asStateFlow()
+    private var checkJob: Job? = null
     
     init {
         runChecks()
@@ -47,7 +50,8 @@ class NetworkCheckViewModel(
     private fun runChecks() {
         // The checks run one after another in a single coroutine, which is cancelled when the
         // ViewModel is cleared.
-        viewModelScope.launch {
+        checkJob?.cancel()
+        checkJob = viewModelScope.launch {
             checkPermissions()
             checkNetwork()
             checkServer()
@@ -162,8 +166,11 @@ class NetworkCheckViewModel(
                 val connection = URL(ApiConfig.BASE_URL).openConnection() as HttpURLConnection
                 // Reading responseCode sends the request; any HTTP status, including error codes,
                 // counts as the server being reachable.
-                connection.responseCode
-                connection.disconnect()
+                try {
+                    connection.responseCode
+                } finally {
+                    connection.disconnect()
+                }
             }
             
             updateItem(2, CheckStatus.SUCCESS)
@@ -173,6 +180,8 @@ class NetworkCheckViewModel(
         } catch (e: SocketTimeoutException) {
             val message = stringProvider.getString(R.string.server_connect_timeout)
             updateItem(2, CheckStatus.FAILED, message)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: IOException) {
             val message = stringProvider.getString(R.string.server_connect_failed)
             updateItem(2, CheckStatus.FAILED, message)
@@ -205,9 +214,11 @@ class NetworkCheckViewModel(
                     gatewayIp shr 24 and 0xff
                 )
                 
-                val inetAddress = InetAddress.getByName(ipString)
-                // Waits at most 3000 ms for the gateway to answer.
-                val isReachable = inetAddress.isReachable(3000)
+                val isReachable = withContext(Dispatchers.IO) {
+                    val inetAddress = InetAddress.getByName(ipString)
+                    // Waits at most 3000 ms for the gateway to answer.
+                    inetAddress.isReachable(3000)
+                }
                 
                 // An unreachable gateway is still reported as success
                 if (isReachable) {
@@ -228,6 +239,8 @@ class NetworkCheckViewModel(
                     updateItem(3, CheckStatus.FAILED, stringProvider.getString(R.string.router_info_unavailable))
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any error while probing the router is reported as success, not failure.
             updateItem(3, CheckStatus.SUCCESS)
