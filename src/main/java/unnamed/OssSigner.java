@@ -70,9 +70,8 @@ public final class OssSigner {
                 }
                 queryParts.add(name);
             }
-            // Rendered "name=value" strings are sorted again, so the final order is by the whole
-            // rendered string.
-            String query = CollectionJoiner.joinToString(CollectionJoiner.sorted(queryParts), "&", null, null, null, 62);
+            // Rendered "name=value" strings keep the key order of sortedParams.
+            String query = CollectionJoiner.joinToString(queryParts, "&", null, null, null, 62);
             String headerBlock = "";
             List headerPairs = (List) canonicalHeaders.first;
             // With no headers the block stays empty. Otherwise the sorted "name:value" lines end
@@ -154,7 +153,8 @@ public final class OssSigner {
     }
 
     /**
-     * Same rendering and sorting as the query part of canonicalRequest.
+     * Same rendering as the query part of canonicalRequest; parts are sorted by the whole rendered
+     * string.
      */
     public static String buildQueryString(LinkedHashMap queryParams) {
         Iterable entries = (Iterable) queryParams.entrySet();
