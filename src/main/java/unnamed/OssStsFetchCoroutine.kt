@@ -6,6 +6,7 @@ import com.solvirex.weilai.library_network.ApiResponse
 import com.solvirex.weilai.library_network.exception.BusinessException
 import com.solvirex.weilai.library_network.model.member.OssStsInfo
 import com.solvirex.weilai.library_network.NetworkHelper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -46,6 +47,8 @@ suspend fun FlowCollector<ApiResponse<String>>.ossStsFetchCoroutine(
                 throw BusinessException(-1, context.getString(R.string.msg_get_oss_sts_loading))
             }
         }
+    } catch (err: CancellationException) {
+        throw err
     } catch (err: Exception) {
         emit(ApiResponse.Error(err))
     }
