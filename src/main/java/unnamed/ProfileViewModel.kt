@@ -34,7 +34,13 @@ class ProfileViewModel : ViewModel() {
                     else -> Unit
                 }
             }
-            val devices = ApiService.instance().deviceApi.listDevices().body()?.data
+            val devices = try {
+                ApiService.instance().deviceApi.listDevices().body()?.data
+            } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                uiState.update { ProfileUiState.copy(it, false, e.message, null, false, 0, 29) }
+                null
+            }
             if (devices != null) uiState.update { ProfileUiState.copy(it, false, null, null, false, devices.size, 15) }
         }
     }

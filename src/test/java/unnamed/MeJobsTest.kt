@@ -59,6 +59,23 @@ class MeJobsTest {
     }
 
     @Test
+    fun profileWithoutTheServerShowsTheErrorInsteadOfCrashing() {
+        var crash: Throwable? = null
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
+        try {
+            server.stop()
+            val vm = ProfileViewModel()
+            vm.loadMember()
+            settle { vm.uiState.value.message != null }
+            repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+            assertEquals(null, crash)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
+        }
+    }
+
+    @Test
     fun feedbackSubmits() {
         val vm = FeedbackViewModel()
         settle { vm.state.value.feedbackTypes.isNotEmpty() }
