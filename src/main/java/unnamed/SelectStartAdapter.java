@@ -11,9 +11,9 @@ public final class SelectStartAdapter extends ChangeOperation {
     */
    @Override
    public final void execute(SelectionInfo info, NodeApplier applier, SlotEditor slots, ForgetTracker tracker, OperationContext context) {
-      Composition composition = (Composition) info.getObjectAt(0);
-      MovableReference reference = (MovableReference) info.getObjectAt(2);
-      ((ParentContext) info.getObjectAt(1)).releaseContent(reference, ComposerUtils.extractMovableState(composition, reference, slots, null), applier);
+      Composition composition = (Composition) info.getObject(0);
+      MovableReference reference = (MovableReference) info.getObject(2);
+      ((ParentContext) info.getObject(1)).releaseContent(reference, ComposerUtils.extractMovableState(composition, reference, slots, null), applier);
    }
 
    public SelectStartAdapter(int ints, int objects, int flags) {
