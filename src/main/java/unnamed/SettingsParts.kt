@@ -32,6 +32,7 @@ import com.solvirex.weilai.R
 import com.solvirex.weilai.library_network.ApiResponse
 import com.solvirex.weilai.library_network.NetworkHelper
 import com.solvirex.weilai.library_network.model.member.MemberInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
@@ -91,7 +92,14 @@ fun DetailViewModel.loadDetail() {
                 else -> Unit
             }
         }
-        val devices = ApiService.instance().deviceApi.listDevices().body()?.data
+        val devices = try {
+            ApiService.instance().deviceApi.listDevices().body()?.data
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            stateFlow.value = DetailUiState.`copy$default`(stateFlow.value as DetailUiState, false, e.message, null, 0, 29)
+            null
+        }
         if (devices != null) {
             val current = stateFlow.value as DetailUiState
             stateFlow.value = DetailUiState(current.isLoading, current.errorMsg, current.member, current.status, devices.size)
