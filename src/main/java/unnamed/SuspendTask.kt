@@ -47,6 +47,9 @@ class SuspendTask
                 if (it is ApiResponse.Error) throw it.throwable
                 deleted = true
             }
+        } catch (e: CancellationException) {
+            target.loading.value = false
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             ToastUtil.show(target.strings.getString(R.string.delete_failed_simple))
