@@ -172,13 +172,14 @@ public final class TaskRunnable implements Runnable {
         switch (kind) {
             case 0:
                 rr referenceOwner = (rr) target;
-                // Never returns. Each reference taken from the queue is handed to m(), and an
-                // interrupt only sets the flag again before looping.
+                // Runs until interrupted. Each reference taken from the queue is handed to m(), and
+                // an interrupt sets the flag again and returns.
                 while (true) {
                     try {
                         referenceOwner.m((c5) ((ReferenceQueue) referenceOwner.c).remove());
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 1:
