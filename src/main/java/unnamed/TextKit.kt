@@ -34,7 +34,7 @@ object TextKit {
         Text(
             text = text,
             modifier = modifier ?: Modifier,
-            color = Color(color.toULong()),
+            color = if (color == 0L) Color.Unspecified else Color(color.toULong()),
             fontSize = unit(fontSize),
             fontWeight = fontWeight,
             fontFamily = fontFamily,
