@@ -42,7 +42,7 @@ public final class TextSubstitutionValue {
     public final int hashCode() {
         // original must be non-null; it is dereferenced directly.
         int result = original.hashCode();
-        result = 31 * result + substitution.hashCode();
+        result = 31 * result + (substitution == null ? 0 : substitution.hashCode());
         result = 31 * result + (isShowingSubstitution ? 1231 : 1237);
         result = 31 * result + (layoutCache == null ? 0 : layoutCache.hashCode());
         return result;
