@@ -108,16 +108,15 @@ public final class TopAppBarMeasurePolicy implements MeasurePolicy {
     public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
         List list2 = list;
         int size = list2.size();
-        int iMinIntrinsicHeight = 0;
+        int iMinIntrinsicHeight = intrinsicMeasureScope.toPx(this.contentInset);
         for (int i2 = 0; i2 < size; i2++) {
-            iMinIntrinsicHeight += ((Measurable) list2.get(i2)).minIntrinsicHeight(i);
+            iMinIntrinsicHeight = Math.max(iMinIntrinsicHeight, ((Measurable) list2.get(i2)).minIntrinsicHeight(i));
         }
         return iMinIntrinsicHeight;
     }
 
     @Override
     public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
-        int insetPx = intrinsicMeasureScope.toPx(this.contentInset);
         Integer maxValue;
         if (list.isEmpty()) {
             maxValue = null;
@@ -126,12 +125,10 @@ public final class TopAppBarMeasurePolicy implements MeasurePolicy {
             int lastIndex = list.size() - 1;
             for (int i2 = 1; i2 <= lastIndex; i2++) {
                 Integer candidate = ((Measurable) list.get(i2)).maxIntrinsicWidth(i);
-                if (candidate.compareTo(maxValue) > 0) {
-                    maxValue = candidate;
-                }
+                maxValue = maxValue + candidate;
             }
         }
-        return Math.max(insetPx, maxValue != null ? maxValue.intValue() : 0);
+        return maxValue != null ? maxValue.intValue() : 0;
     }
 
     @Override
