@@ -55,6 +55,7 @@ public final class VelocityTracker {
         DragAxis orientation = node.orientation;
         if (decay == null) {
             tracker.flingDecay = new FlingDecay(orientation);
+            tracker.flingDecay.offset = initialOffset;
         } else {
             decay.orientation = orientation;
             decay.offset = initialOffset;
