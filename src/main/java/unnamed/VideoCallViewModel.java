@@ -256,6 +256,7 @@ public final class VideoCallViewModel extends RtcViewModel {
                     if (streamId < 0) {
                         AppLog.error("TrackingDataChannel: Failed to create data stream, error code: " + streamId);
                         AppLog.error("Failed to initialize tracking data channel");
+                        this.dataChannel = null;
                     } else {
                         AppLog.info("TrackingDataChannel: Data stream created with id: " + streamId);
                         AppLog.info("Tracking data channel initialized");
@@ -611,6 +612,7 @@ public final class VideoCallViewModel extends RtcViewModel {
             return;
         }
         Iterator iterator = items.iterator();
+        iterator.next();
         if (iterator.hasNext()) {
             throw new IllegalArgumentException("Collection has more than one element.");
         }
