@@ -114,7 +114,7 @@ class VideoControlJob(
     }
 
     suspend fun runTimeoutHide() {
-        delay(1000L)
+        delay(2000L)
         AppLog.info("2秒检测框超时，清空检测框列表")
         state = state.copy(detectionBoxes = emptyList())
     }
