@@ -39,7 +39,6 @@ class VideoMonitorCoroutine(private val index: Int, private val callback: VideoM
         }
         AppLog.info("VideoMonitor: Remote device joined, uid=$index")
         // 停止监控超时
-        callback.stopMonitoring()
         // Drops the pending timeout so it cannot fire after the device has joined.
         callback.monitorJob?.cancel()
         callback.monitorJob = null
