@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.solvirex.weilai.R
 import com.solvirex.weilai.library_network.ApiResponse
 import com.solvirex.weilai.library_network.model.device.DeviceControlRequest
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -46,7 +47,7 @@ class VolumeViewModel : ViewModel() {
                 val body = ApiService.instance().deviceApi.setDeviceState(
                     DeviceControlRequest(current.deviceId, "volume", Math.round(current.volume * 100).toString())).body()
                 if (body == null || body.code != 0) {
-                    state.value = state.value.copy(errorMessage = body?.msg)
+                    state.value = state.value.copy(errorMessage = body?.msg?.takeIf { it.isNotBlank() } ?: ContextProvider.getString(R.string.unknown_error))
                 } else {
                     ApiService.instance().deviceInfoCache.remove(current.deviceId)
                     state.value = state.value.copy(successMessage = "${Math.round(current.volume * 100)}%")
