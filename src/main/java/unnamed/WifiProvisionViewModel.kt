@@ -24,6 +24,7 @@ import com.solvirex.weilai.library_network.model.device.BindDeviceRequest
 import java.util.UUID
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -240,9 +241,12 @@ class WifiProvisionViewModel : ViewModel() {
             }
 
             is ScanAndConnectAction -> {
-                // A missing Wi-Fi name becomes "", which the SSID check in SendWifiConfigAction
-                // would reject but this path does not check.
+                // A missing Wi-Fi name becomes "", which is rejected here before scanning.
                 val ssid = _uiState.value.currentWifiName ?: ""
+                if (ssid.isEmpty()) {
+                    _uiState.update { AddDeviceUiState.copy(it, null, false, null, null, null, null, null, getApplication().getString(R.string.wifi_ssid_invalid_chars), null, null, false, false, false, false, false, false, false, 262015) }
+                    return
+                }
                 _uiState.update { AddDeviceUiState.copy(it, null, false, null, BleTransferState.Scanning, null, null, null, null, null, null, false, false, false, false, false, false, false, 262007) }
                 job?.cancel()
                 job = viewModelScope.launch {
@@ -522,6 +526,8 @@ class WifiProvisionViewModel : ViewModel() {
                         }
                     }
                 }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             _uiState.update {
                 val errorMsg = e.message ?: getApplication().getString(R.string.device_bind_failed_default)
