@@ -382,7 +382,7 @@ public final class WorkHandler extends Handler {
                             CancellableContinuation continuation = op3.listener;
                             if (continuation.isActive()) {
                                 // "ok" is tested first, so a reply containing both words counts as
-                                // success. A reply with neither word resumes nothing.
+                                // success. A reply with neither word also resumes with false.
                                 if (StringsKt.contains(response, "ok", false)) {
                                     AppLog.info("WiFi configuration success");
                                     continuation.resumeWith(Boolean.TRUE);
@@ -396,6 +396,17 @@ public final class WorkHandler extends Handler {
                                             AddDeviceUiState.copy((AddDeviceUiState) state, null, false, null,
                                             null, null, null, null,
                                             "WiFi\u5bc6\u7801\u9519\u8bef\u6216\u7f51\u7edc\u8fde\u63a5\u5931\u8d25",
+                                            null, null, false, false, false, false,
+                                            false, false, false, 262015))) {}
+                                    continuation.resumeWith(Boolean.FALSE);
+                                } else {
+                                    AppLog.warn("WiFi configuration failed - unexpected device response");
+                                    MutableStateFlow uiState = viewModel._uiState;
+                                    Object state;
+                                    while (!uiState.compareAndSet(state = uiState.getValue(),
+                                            AddDeviceUiState.copy((AddDeviceUiState) state, null, false, null,
+                                            null, null, null, null,
+                                            "\u84dd\u7259\u901a\u4fe1\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5",
                                             null, null, false, false, false, false,
                                             false, false, false, 262015))) {}
                                     continuation.resumeWith(Boolean.FALSE);
