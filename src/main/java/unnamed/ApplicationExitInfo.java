@@ -35,8 +35,8 @@ public final class ApplicationExitInfo extends ExitInfoBase {
             return true;
         }
         // A null argument fails this check, so equals(null) returns false.
-        if (obj instanceof ExitInfoBase) {
-            ApplicationExitInfo other = (ApplicationExitInfo) ((ExitInfoBase) obj);
+        if (obj instanceof ApplicationExitInfo) {
+            ApplicationExitInfo other = (ApplicationExitInfo) obj;
             // processName is dereferenced without a null check, so equals and hashCode both need
             // it to be non-null.
             if (this.pid == other.pid && this.processName.equals(other.processName) && this.reasonCode == other.reasonCode && this.importance == other.importance && this.pss == other.pss && this.rss == other.rss && this.timestamp == other.timestamp) {

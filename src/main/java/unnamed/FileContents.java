@@ -21,7 +21,7 @@ public final class FileContents extends FileSource {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof FileSource) {
+        if (obj instanceof FileContents) {
             FileContents that = (FileContents) obj;
 
             // filename
