@@ -37,7 +37,7 @@ public final class ComposeLambda5 implements Function2 {
       int $changed = ((Number)changedArg).intValue();
       // Bit 0 of changed and whether the low two bits equal 2 decide if the body must run;
       // otherwise the group is skipped.
-      if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+      if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
          // Case 0 takes its text style from the current typography local and wraps value and block
          // as content.
          TextStyleSpec style = ((TypographySet)$composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).textStyle;
@@ -54,7 +54,7 @@ public final class ComposeLambda5 implements Function2 {
       Unit result = Unit.INSTANCE;
       ComposerHandle composer = (ComposerHandle)composerArg;
       int $changed = ((Number)changedArg).intValue();
-      if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+      if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
          // Case 1 uses the given style and block directly.
          TextStyleSpec style = (TextStyleSpec)this.value;
          Function2 content = (Function2)this.block;
