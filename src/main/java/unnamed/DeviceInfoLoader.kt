@@ -6,6 +6,7 @@ import com.solvirex.weilai.library_network.ApiResponse
 import com.solvirex.weilai.library_network.exception.BusinessException
 import com.solvirex.weilai.library_network.model.BaseResponse
 import com.solvirex.weilai.library_network.model.device.DeviceInfoDetail
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -57,6 +58,8 @@ class DeviceInfoLoader(
             } else {
                 throw BusinessException(body?.code ?: -1, body?.msg)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // 401 时不发送错误
             if (e is BusinessException && e.code == 401) {

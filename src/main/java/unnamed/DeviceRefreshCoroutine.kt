@@ -9,6 +9,7 @@ import com.solvirex.weilai.library_storage.MMKVHelper
 import com.solvirex.weilai.library_storage.dao.DeviceDao
 import com.solvirex.weilai.library_storage.entity.toEntity
 import com.solvirex.weilai.library_storage.entity.toModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 
@@ -85,6 +86,8 @@ class DeviceRefreshCoroutine(
                 deviceDao!!.insertDevices(entities)
             }
             coll.emit(ApiResponse.Success(devices))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // A 401 ends the flow with no Error, so collectors see only the earlier Loading or
             // cached data.

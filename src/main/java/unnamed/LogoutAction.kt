@@ -5,6 +5,7 @@ import com.solvirex.weilai.library_network.ApiResponse
 import com.solvirex.weilai.library_network.exception.BusinessException
 import com.solvirex.weilai.library_storage.AppDatabase
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 class LogoutAction(
@@ -35,6 +36,8 @@ class LogoutAction(
                 )
             AppDatabase.getInstance(context).userDao().clear()
             collector.emit(ApiResponse.Success(Unit))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             collector.emit(ApiResponse.Error(e))
         }
