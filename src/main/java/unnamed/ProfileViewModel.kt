@@ -9,6 +9,7 @@ import com.solvirex.weilai.library_network.ApiResponse
 import com.solvirex.weilai.library_network.NetworkHelper
 import com.solvirex.weilai.library_network.model.member.MemberInfo
 import com.solvirex.weilai.library_network.model.member.UpdateMemberRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
@@ -37,7 +38,7 @@ class ProfileViewModel : ViewModel() {
             val devices = try {
                 ApiService.instance().deviceApi.listDevices().body()?.data
             } catch (e: Exception) {
-                if (e is kotlinx.coroutines.CancellationException) throw e
+                if (e is CancellationException) throw e
                 uiState.update { ProfileUiState.copy(it, false, e.message, null, false, 0, 29) }
                 null
             }
