@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Declaration order fixes each constant's ordinal and compareTo result.
  */
-public enum b51 {
+public enum CoroutineStart {
     DEFAULT,
     LAZY,
     ATOMIC,
