@@ -103,7 +103,7 @@ public final class AgoraVoiceChannel {
                         ((AudioManager) this.audioManagerProvider.getValue()).requestAudioFocus(request);
                     }
                 } else {
-                    ((AudioManager) this.audioManagerProvider.getValue()).requestAudioFocus(this.legacyFocusListener, 0, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_EXCLUSIVE);
+                    ((AudioManager) this.audioManagerProvider.getValue()).requestAudioFocus(this.legacyFocusListener, AudioManager.STREAM_VOICE_CALL, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_EXCLUSIVE);
                 }
             } catch (Exception e) {
                 AppLog.exception(exception, e);

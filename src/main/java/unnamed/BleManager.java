@@ -7,7 +7,6 @@ import com.clj.fastble.bluetooth.MultipleBluetoothController;
 import com.clj.fastble.callback.BleScanCallback;
 import com.clj.fastble.data.BleDevice;
 import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -50,9 +49,9 @@ public final class BleManager {
         // The callback entry is dropped only when setCharacteristicNotification reports success.
         BleConnector connector = bluetooth.newBleConnector();
         connector.withUUIDString(serviceUuid, characteristicUuid);
-        BluetoothGattCharacteristic characteristic = (BluetoothGattCharacteristic) connector.mCharacteristic;
-        if (characteristic != null && (characteristic.getProperties() & 0x10) > 0
-                && connector.setCharacteristicNotification((BluetoothGatt) connector.mBluetoothGatt, (BluetoothGattCharacteristic) connector.mCharacteristic, false, null)) {
+        BluetoothGattCharacteristic characteristic = connector.mCharacteristic;
+        if (characteristic != null && (characteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_NOTIFY) > 0
+                && connector.setCharacteristicNotification(connector.mBluetoothGatt, connector.mCharacteristic, false, null)) {
             synchronized (bluetooth) {
                 // Removal is locked on the bluetooth object, the same lock guarding its other uses
                 // of bleNotifyCallbackHashMap.
