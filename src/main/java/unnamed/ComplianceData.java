@@ -12,7 +12,6 @@ public final class ComplianceData extends com.google.android.datatransport.cct.i
 
     public ComplianceData(ExternalPrivacyContext privacyContext) {
         super();
-        ProductIdOrigin origin = ProductIdOrigin.EVENT_OVERRIDE;
         this.privacyContext = privacyContext;
     }
 
@@ -24,8 +23,7 @@ public final class ComplianceData extends com.google.android.datatransport.cct.i
         if (obj instanceof com.google.android.datatransport.cct.internal.ComplianceData) {
             com.google.android.datatransport.cct.internal.ComplianceData other = (com.google.android.datatransport.cct.internal.ComplianceData) obj;
             if (this.privacyContext.equals(other.getPrivacyContext())) {
-                ProductIdOrigin origin = ProductIdOrigin.EVENT_OVERRIDE;
-                if (origin.equals(other.getProductIdOrigin())) {
+                if (ProductIdOrigin.EVENT_OVERRIDE.equals(other.getProductIdOrigin())) {
                     return true;
                 }
             }
