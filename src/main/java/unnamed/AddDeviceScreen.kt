@@ -52,7 +52,7 @@ fun AddDeviceScreen(vm: WifiProvisionViewModel, onDone: () -> Unit) {
         val text = result.data?.getStringExtra(CameraScanController.SCAN_RESULT)
         if (result.resultCode == Activity.RESULT_OK && text != null) vm.onAction(SelectDeviceAction(text))
     }
-    // The Bluetooth step asks for the scan permissions first; the first-commit PermissionRequester
+    // The Bluetooth step asks for the scan permissions first; the PermissionRequester
     // reads the result: all granted goes on to the Bluetooth check, a permanently denied one fills
     // in the settings dialog below.
     val permissions = listOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION)
@@ -118,7 +118,7 @@ fun AddDeviceScreen(vm: WifiProvisionViewModel, onDone: () -> Unit) {
             }
 
             AddDeviceStep.WifiConfig -> {
-                // The first commit's Wi-Fi step: title and hint (networking while sending), the
+                // The Wi-Fi step: title and hint (networking while sending), the
                 // Wi-Fi name and password fields and the button that sends them.
                 val sending = state.connectionStep == BleTransferState.SendingData || state.isBinding
                 ComposeUiUtils.WifiInfoBody(

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // The small callbacks and slot contents that ComparisonUtils.kt's alarm editor, alarm list and
-// feedback form create and no first-commit file holds (R8 had merged each into a class of kinds);
+// feedback form create and no file of the app holds (R8 had merged each into a class of kinds);
 // written from those call sites, each with the state objects the caller hands it.
 
 /** Calls the wrapped action (the editor's back handler hands on to onDismiss). */

@@ -42,7 +42,7 @@ import java.io.File
 /**
  * 相册页：网格、上传（相机或图库 → AlbumViewModel.upload）、多选删除、查看器与保存到手机。
  * The title bar (SwitchedComposeLambda case 21: back or cancel, select all, delete) and the delete confirmation
- * (cases 22 and 23) are the first commit's; the screen around them is in no first-commit file.
+ * (cases 22 and 23) are the app's own; the screen around them is in no file of the app.
  */
 @Composable
 fun AlbumScreen(viewModel: AlbumViewModel, imei: String, onBack: () -> Unit) {
@@ -117,7 +117,7 @@ private fun PhotoImage(photo: AlbumPhoto, modifier: Modifier) {
 }
 
 /**
- * The album title bar SwitchedComposeLambda case 21 draws (its body is in no first-commit file): back (cancel in
+ * The album title bar SwitchedComposeLambda case 21 draws (its body is in no file of the app): back (cancel in
  * selection mode), the title, and in selection mode delete and select all / deselect all.
  */
 @Composable

@@ -79,7 +79,7 @@ class AlbumViewModel : ViewModel() {
         if (ids.isEmpty()) return
         viewModelScope.launch {
             loading.value = true
-            // The first commit's delete body: SuspendLambdaCase case 4.
+            // The delete body: SuspendLambdaCase case 4.
             NetworkHelper.createFlow(CollectWrapper(5, SuspendLambdaCase(null, ids, repository, deviceId))).collect {
                 if (it is ApiResponse.Success) {
                     photos.value = photos.value.filter { photo -> photo.id !in ids }
@@ -137,12 +137,12 @@ class AlbumViewModel : ViewModel() {
             id = photo.id, url = photo.url, videoUrl = if (photo.fileType == 2) photo.url else "",
             fileType = photo.fileType, timestamp = photo.createTime, name = photo.name, createTime = photo.createTime
         )
-        // The first commit's save click (ActionTask case 19) sets downloading and launches download.
+        // The save click (ActionTask case 19) sets downloading and launches download.
         ActionTask(this, context, mutableStateOf(item), 19).invoke()
     }
 
     /**
-     * Downloads the photo and saves it to the phone (the first commit's body, CoroutineTask kind 23),
+     * Downloads the photo and saves it to the phone (its body is CoroutineTask kind 23),
      * then clears downloading; ActionTask case 19 launches it after setting downloading.
      */
     suspend fun download(item: com.solvirex.weilai.feature_home.ui.screens.device.model.AlbumPhoto, context: android.content.Context) {

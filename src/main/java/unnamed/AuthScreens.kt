@@ -54,7 +54,7 @@ import com.solvirex.weilai.R
 /** The password-login route, the auth back stack's first entry. */
 object LoginRoute
 
-/** Register: the first commit's route entry ScreenLambda case 3 (AppUtils.RegisterScreen), back and success both pop it. */
+/** Register: the route entry ScreenLambda case 3 (AppUtils.RegisterScreen), back and success both pop it. */
 object RegisterRoute : NavKey
 
 /** Forgot password: reset it with an SMS code. */
@@ -99,7 +99,7 @@ fun AuthHost(activity: ComponentActivity) {
 
 /**
  * Phone (the last account) and password, with the show/hide toggle and the agreement check; onLogin(phone, password).
- * No first-commit file holds this screen: it serves the first commit's field slots (SwitchedComposable 7 to 10), its password
+ * No file of the app holds this screen: it serves the field slots (SwitchedComposable 7 to 10), its password
  * show/hide toggle (PasswordFieldContent 5), its agreement row (AgreementContent kind 0) and LoginResponseHandler, which takes
  * the login result.
  */
@@ -133,7 +133,7 @@ fun LoginScreen(state: Any?, vm: LoginViewModel, onLogin: (String, String) -> Un
         )
         Row(verticalAlignment = Alignment.CenterVertically) {
             Checkbox(checked = agreed, onCheckedChange = { agreed = it })
-            // The first commit's row: the prefix ticks the box, the two titles are links (the agreement pages have no route: no-op).
+            // The row: the prefix ticks the box, the two titles are links (the agreement pages have no route: no-op).
             val prefix = stringResource(R.string.agreement_check_prefix)
             val user = stringResource(R.string.agreement_user)
             val userTitle = stringResource(R.string.agreement_user_title)
@@ -167,9 +167,9 @@ fun LoginScreen(state: Any?, vm: LoginViewModel, onLogin: (String, String) -> Un
 }
 
 /**
- * Phone and SMS code (the first commit's LoginByPhoneRoute): onSendCode(phone), onLogin(phone, code). No first-commit file
- * holds this screen; its title is the first commit's (PasswordFieldContent 9: quick login, not phone binding) and its fields
- * are the first commit's slots (SwitchedComposable 3 to 6).
+ * Phone and SMS code (the LoginByPhoneRoute): onSendCode(phone), onLogin(phone, code). No file of the app
+ * holds this screen; its title is the app's (PasswordFieldContent 9: quick login, not phone binding) and its fields
+ * are the app's slots (SwitchedComposable 3 to 6).
  */
 @Composable
 fun QuickLoginScreen(state: Any?, codeState: Any?, onSendCode: (String) -> Unit, onLogin: (String, String) -> Unit) {
@@ -216,7 +216,7 @@ fun QuickLoginScreen(state: Any?, codeState: Any?, onSendCode: (String) -> Unit,
     }
 }
 
-/** The phone number field the sign-in screens share; its hint and icon are the first commit's SwitchedComposable slots [hint] and [hint] + 1. */
+/** The phone number field the sign-in screens share; its hint and icon are the SwitchedComposable slots [hint] and [hint] + 1. */
 @Composable
 private fun PhoneField(phone: String, hint: Int, onChange: (String) -> Unit) {
     OutlinedTextField(
@@ -230,7 +230,7 @@ private fun PhoneField(phone: String, hint: Int, onChange: (String) -> Unit) {
     )
 }
 
-/** Forgot password: phone, new password, confirmation and SMS code (type 4). No first-commit file holds this screen; its button runs the first commit's DeferredActionTask case 2. */
+/** Forgot password: phone, new password, confirmation and SMS code (type 4). No file of the app holds this screen; its button runs DeferredActionTask case 2. */
 @Composable
 fun ForgotPasswordScreen(state: Any?, vm: LoginViewModel) {
     val phone = rememberSaveable { mutableStateOf("") }
@@ -307,7 +307,7 @@ private fun PasswordField(value: String, onChange: (String) -> Unit, hint: Int) 
 
 /**
  * The launch privacy dialog: its title (SwitchedComposable 11), body (ComposeLambda4 case 10: the notes and the three
- * agreement links) and button texts (PageRenderer 10/11) are the first commit's; the dialog stands in for its pending host.
+ * agreement links) and button texts (PageRenderer 10/11) are the app's; the dialog stands in for its pending host.
  * The links open nothing (the agreement pages have no route, as in the login row); the third is the About page's third
  * agreement, the third-party SDK list.
  */
@@ -329,21 +329,21 @@ fun PrivacyDialog(onAgree: () -> Unit, onDisagree: () -> Unit) {
     )
 }
 
-/** One of the first commit's sign-in slots (SwitchedComposable: field hints and icons, titles), drawn in place. */
+/** One of the sign-in slots (SwitchedComposable: field hints and icons, titles), drawn in place. */
 @Composable
 private fun Slot(index: Int) {
     @Suppress("UNCHECKED_CAST")
     (SwitchedComposable(index) as (Composer, Int) -> Unit)(currentComposer, 0)
 }
 
-/** One of the first commit's button contents (PageRenderer: agree, disagree), drawn in a button's row. */
+/** One of the button contents (PageRenderer: agree, disagree), drawn in a button's row. */
 @Composable
 private fun RowScope.RowSlot(index: Int) {
     @Suppress("UNCHECKED_CAST")
     (PageRenderer(index) as (RowScope, Composer, Int) -> Unit)(this, currentComposer, 0)
 }
 
-/** One of the first commit's PasswordFieldContent pieces over [state]: 5 the password show/hide toggle, 9 the quick-login / phone-binding title. */
+/** One of the PasswordFieldContent pieces over [state]: 5 the password show/hide toggle, 9 the quick-login / phone-binding title. */
 @Composable
 private fun PasswordSlot(state: MutableState<Boolean>, variant: Int) {
     val piece = remember(state) { PasswordFieldContent(state, variant) }

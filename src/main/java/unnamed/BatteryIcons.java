@@ -4,7 +4,7 @@ import com.solvirex.weilai.R;
 
 /**
  * The battery-level icon of the home device card (ScreenContentLambda case 0, shown while the device
- * is not charging). The first commit's resources hold only ic_bat_charging; the four level icons are
+ * is not charging). The app's resources hold only ic_bat_charging; the four level icons are
  * plain placeholders (one solid battery shape each, the colour telling the level apart).
  */
 public final class BatteryIcons {

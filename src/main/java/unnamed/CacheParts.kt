@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 // The settings screen's cache dialog pieces (ComparisonUtils.kt's ClearCacheDialog and cache row), in
-// no first-commit file and written from their call sites; the figures come from the first-commit
+// no file of the app and written from their call sites; the figures come from the
 // app functions ViewUtils.formatCacheSize and ViewUtils.clearDirectory.
 
 /** Reads the cache size into the settings' cache state (kind 0 the dialog, 1 the menu row). */

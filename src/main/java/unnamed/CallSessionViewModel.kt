@@ -38,7 +38,7 @@ class CallSessionViewModel(private val strings: StringProvider) : RtcViewModel()
 
     fun onConnectionLost() {
         AppLog.info("VideoCall: connection lost")
-        // The first commit's body for it: SwitchingSuspendLambda kind 8 sets the call DISCONNECTED.
+        // Its body: SwitchingSuspendLambda kind 8 sets the call DISCONNECTED.
         @Suppress("UNCHECKED_CAST")
         launchTask(SwitchingSuspendLambda(this, null, 8) as suspend CoroutineScope.() -> Unit)
     }

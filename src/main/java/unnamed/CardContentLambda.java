@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The content of ComposeLambda's variant 4 card (in no first-commit file), written from its call: ComposeUiUtils.ContentSection's
+ * The content of ComposeLambda's variant 4 card (in no file of the app), written from its call: ComposeUiUtils.ContentSection's
  * dialog card, the icon (a drawable; none when 0), the title and the message, then "Cancel" (the second action) and
  * the confirm text (the first action).
  */

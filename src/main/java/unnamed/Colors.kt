@@ -16,7 +16,7 @@ object Colors {
     @JvmField val Primary: Long = Color(0xFF4786FF).value.toLong()
     @JvmField val Secondary: Long = Color(0xFF999999).value.toLong()
 
-    /** The app's hint gray (input hints, 0xFFBDBDBD as the first commit writes it) and its error red (SwitchedComposable). */
+    /** The app's hint gray (input hints, 0xFFBDBDBD as the app writes it) and its error red (SwitchedComposable). */
     @JvmField val Hint: Long = Color(0xFFBDBDBD).value.toLong()
     @JvmField val Error: Long = Color.Red.value.toLong()
 

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.sp
 import com.solvirex.weilai.R
 
 // Pieces of ComposeContentLambda2 cases 2 and 8 that no file holds, written from their call sites only
-// (the members called; their caller, ComposeLambda4 kinds 1 and 8, is constructed by no first-commit file).
+// (the members called; their caller, ComposeLambda4 kinds 1 and 8, is constructed by no file of the app).
 
 /** What the remind card shows (ComposeContentLambda2 case 2): coupons, the open-coupon offer or an event. */
 sealed interface RemindState

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
- * The family screens' fixed composable contents (the first commit's ComposeContentLambda and
+ * The family screens' fixed composable contents (the ComposeContentLambda and
  * PageRenderer singletons, typed through ComposeHelpers.asContent3: a Kotlin cast to a
  * three-argument function type fails on them, the lambda reporting arity 2), and the Float
  * animation converter.

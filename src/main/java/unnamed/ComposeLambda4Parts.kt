@@ -30,8 +30,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The call records' lazy list (ComposeLambda4 case 4: kind 6 in the error state with records loaded, kind 7 in the
- * content state): one card per record, its content the first commit's CallRecordItemContent. A long press asks to
- * delete the record, and the route's DeviceViewModel deletes it (SuspendTask.runRemoveRange); the first commit's
+ * content state): one card per record, its content the CallRecordItemContent. A long press asks to
+ * delete the record, and the route's DeviceViewModel deletes it (SuspendTask.runRemoveRange); the app's own
  * delete entry is in no file.
  */
 class CallRecordListLambda(private val items: State<List<CallRecord>>, private val kind: Int) : (LazyListScope) -> Unit {
@@ -46,7 +46,7 @@ class CallRecordListLambda(private val items: State<List<CallRecord>>, private v
                 content = CallRecordItemContent(record, 0) as @Composable ColumnScope.() -> Unit,
             )
             if (asking) {
-                // The buttons carry the first commit's delete-dialog labels (PageRenderer 1 and 2).
+                // The buttons carry the delete-dialog labels (PageRenderer 1 and 2).
                 AlertDialog(
                     onDismissRequest = { asking = false },
                     title = { Text(stringResource(R.string.delete)) },

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import com.solvirex.weilai.R
 
 /**
- * A storage-permission request: the first commit's save click (ActionTask case 0) runs onGranted at once
+ * A storage-permission request: the save click (ActionTask case 0) runs onGranted at once
  * when saving needs no permission or it is held, else sets explaining; request() then asks the system,
  * whose answer DispatchLambda3 case 14 handles.
  */

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * DeleteAccountContent's content singletons (the first commit's EffectRunner.*, a ComposableSingletons
+ * DeleteAccountContent's content singletons (the EffectRunner.*, a ComposableSingletons
  * holder it lacks): the password and code placeholders (Composer, changed) and the confirm and cancel
  * button labels (RowScope, Composer, changed), with the texts the written delete-account screen showed.
  */

@@ -27,7 +27,7 @@ data class DeleteAccountUiState(
 
 /**
  * 注销账号：发送验证码（类型 3），提交注销；成功后清除本地会话
- * (the first commit's VerifyCodeViewModel: its send-code result goes through the first-commit VerifyCodeCollector)
+ * (the VerifyCodeViewModel: its send-code result goes through the VerifyCodeCollector)
  */
 class DeleteAccountViewModel : ViewModel() {
     val memberApi: MemberApi get() = ApiService.instance().memberApi

@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 @Composable
 fun DeviceContent(viewModel: DeviceViewModel, imei: String, scrollToRecordId: Long?, onBack: () -> Unit) {
-    // The first commit's LaunchedEffect body (CoroutineTask kind 5) loads the records.
+    // The LaunchedEffect body (CoroutineTask kind 5) loads the records.
     LaunchedEffect(imei, block = CoroutineTask(viewModel, imei, null, 5) as suspend CoroutineScope.() -> Unit)
     val uiState = viewModel.uiState.collectAsState()
     val records = viewModel.items.collectAsState()
@@ -61,7 +61,7 @@ fun DeviceContent(viewModel: DeviceViewModel, imei: String, scrollToRecordId: Lo
             Text(stringResource(R.string.call_record_title), fontSize = 18.sp)
         }
         Box(Modifier.fillMaxWidth().weight(1f)) {
-            // The first commit's state body (ComposeLambda4 case 4): loading, error with retry, empty, the records.
+            // The state body (ComposeLambda4 case 4): loading, error with retry, empty, the records.
             val body = remember(listState, records, uiState, viewModel) { ComposeLambda4(listState, records, uiState, viewModel, 4) }
             @Suppress("UNCHECKED_CAST")
             (body as @Composable () -> Unit)()

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Value object for one device reading. equals and hashCode cover all six fields.
- * (Its base in the first commit, Crashlytics' abstract Device report, is not on the class path here;
+ * (Its base, Crashlytics' abstract Device report, is not on the class path here;
  * none of its members was used, so the class stands alone.)
  */
 public final class DeviceState2 {

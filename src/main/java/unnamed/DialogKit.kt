@@ -39,7 +39,7 @@ fun rememberImagePicker(onPicked: (Uri?) -> Unit): ImagePicker {
 }
 
 /**
- * The choice of image source while the picker is showing: the first commit's dialog card, SwitchedComposeLambda
+ * The choice of image source while the picker is showing: the dialog card, SwitchedComposeLambda
  * case 15, around its content, ScreenLambda case 6 (camera, gallery, cancel).
  */
 @Composable

@@ -33,11 +33,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.solvirex.weilai.R
 
-// Stand-in for the body of the first commit's faceUploadScreen (its restart lambda is SwitchedComposeLambda case 12,
-// a pending first-commit file; the body is in no file). It shows the first commit's pieces: the correct-example card
+// Stand-in for the body of the app's faceUploadScreen (its restart lambda is SwitchedComposeLambda case 12,
+// a pending file; the body is in no file). It shows the app's pieces: the correct-example card
 // with the upload hint (ComposeContentLambda 22), the incorrect examples (23) and the submit label (24); the picked
 // image goes to the view model through DispatchLambda 13, the upload through ActionRunnable 23. primaryAction is the back button; secondaryAction runs once
-// an upload succeeded (the first commit's use of the two is not known).
+// an upload succeeded (the app's use of the two is not known).
 
 /** Face photos: the examples, the picked photo, and the upload of it (FaceUploadViewModel). */
 @Composable

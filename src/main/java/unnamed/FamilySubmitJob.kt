@@ -74,7 +74,7 @@ internal class FamilySubmitJob(
                 nickName = request.nickname
             )
             val familyId = request.id
-            // The first commit's update body: SuspendLambdaCase case 6 (emits Unit once the server took it).
+            // The update body: SuspendLambdaCase case 6 (emits Unit once the server took it).
             CollectWrapper(5, SuspendLambdaCase(null, DeviceRepository(viewModel.contentFlow.value), familyId.toString(), updateModel, 6)).asResult()
                 .collectLatest { FamilyResultHandler(viewModel).emit(it) }
         }

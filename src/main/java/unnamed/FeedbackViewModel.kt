@@ -19,7 +19,7 @@ class FeedbackViewModel : ViewModel() {
 
     val state = MutableStateFlow(FeedbackUiState("", "", "", false, false, null, false, emptyList<Any>()))
 
-    // The first commit's feedback screen (ComparisonUtils.FeedbackScreen) starts no load: the types
+    // The feedback screen (ComparisonUtils.FeedbackScreen) starts no load: the types
     // are fetched when the view model is made.
     init {
         loadTypes()

@@ -93,7 +93,7 @@ object FormKit {
         FlowRow(modifier, horizontalArrangement = Arrangement.Center, content = content)
     }
 
-    /** The dialog the "code not received" text opens (CommonComponents.codeHelpDialog): a card around the first commit's content, ComposeContentFunction case 4 (its button dismisses). */
+    /** The dialog the "code not received" text opens (CommonComponents.codeHelpDialog): a card around the content, ComposeContentFunction case 4 (its button dismisses). */
     @JvmStatic
     @Composable
     fun codeHelpDialog(onDismiss: () -> Unit) {

@@ -16,7 +16,7 @@ import com.solvirex.weilai.R
  * Closes a route: its back (kinds 10-17 and 26: about, after-sales, the setting row, feedback, delete account,
  * profile, network check, the title page, the member form; 16 also the call records), and the buttons of the
  * pages that only close (case 6's and 9's buttons 0/1, case 26's cancel/confirm 0/1, case 27's button 2 and
- * case 28's confirm 0, which the first commit names SpanAction, ActionRunnableLambda, ClickLambda, FormAction
+ * case 28's confirm 0, which the app names SpanAction, ActionRunnableLambda, ClickLambda, FormAction
  * and RecordAction).
  */
 class ActionCallback(@JvmField val kind: Int, @JvmField val navigator: Navigator, @JvmField val route: Any?) : () -> Unit {

@@ -26,8 +26,8 @@ object HomeKit {
     fun shadow(modifier: Modifier, elevation: Float, shape: Shape, mask: Int): Modifier = modifier.shadow(elevation.dp, shape)
 
     /**
-     * One bad-example face photo with its label under it (ComposeContentLambda case 23 lays three in a row); the
-     * first commit calls it but holds no body for it.
+     * One bad-example face photo with its label under it (ComposeContentLambda case 23 lays three in a row); its
+     * callers use it but no body for it exists.
      */
     @JvmStatic
     @Composable

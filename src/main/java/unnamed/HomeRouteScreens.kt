@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation3.runtime.NavKey
 import com.solvirex.weilai.R
 
-// ScreenContentLambda's route pages that no file holds (the first commit has only their calls):
+// ScreenContentLambda's route pages that no file holds (the app has only their calls):
 // written from the call sites, each laying out what it is given (texts, and its callbacks as the
 // back, confirm and cancel buttons) and nothing more.
 
@@ -47,7 +47,7 @@ private fun ConfirmCancel(onConfirm: () -> Unit, onCancel: () -> Unit) {
     }
 }
 
-/** Cases 6 and 9 (the first commit's yl2.b): a prompt with an optional text, confirm and cancel. */
+/** Cases 6 and 9 (the app's yl2.b): a prompt with an optional text, confirm and cancel. */
 @Composable
 fun ConfirmPrompt(text: String? = null, onConfirm: () -> Unit, onCancel: () -> Unit, modifier: Modifier = Modifier) {
     Page(modifier, null, null) {

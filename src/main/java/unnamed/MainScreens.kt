@@ -112,14 +112,14 @@ object FaceUploadRoute : NavKey
 
 /**
  * MainActivity's screens on Navigation 3's back stack (NavBackStack of NavKey routes), shown through NavDisplay (the
- * stand-in for the navigation3-ui one: the top entry in the first-commit SinglePaneScene). The first commit's route
+ * stand-in for the navigation3-ui one: the top entry in the SinglePaneScene). The route
  * bodies (ScreenContentLambda) take the app's Navigator over this back stack and their own key.
  */
 @Composable
 fun MainHost(activity: ComponentActivity) {
     val backStack = remember { NavBackStack<NavKey>(RootRoute) }
     val navigator = remember { Navigator(backStack) }
-    // The family was deleted: its message, and the stack back to the tabs (the first commit's handler, SuspendActionHandler kind 7).
+    // The family was deleted: its message, and the stack back to the tabs (the handler, SuspendActionHandler kind 7).
     LaunchedEffect(backStack) { SessionManager.familyDeletedFlow.collect(SuspendActionHandler(7, backStack)) }
     // The selected tab lives here, so coming back from a route shows the tab it was opened from.
     var tab by rememberSaveable { mutableIntStateOf(0) }
@@ -135,7 +135,7 @@ fun MainHost(activity: ComponentActivity) {
     }
 }
 
-/** The first commit's route body: ScreenContentLambda kind with its two captures, given its key. */
+/** The route body: ScreenContentLambda kind with its two captures, given its key. */
 @Composable
 private fun RouteBody(kind: Int, first: Any?, second: Any?, route: NavKey) {
     ScreenContentLambda(kind, first, second).invoke(route, currentComposer, 0)
@@ -183,7 +183,7 @@ private fun RouteContent(route: NavKey, navigator: Navigator, navigate: (Any) ->
 @Composable
 fun MainTabs(navigate: (Any) -> Unit, tab: Int, onTab: (Int) -> Unit) {
     val context = LocalContext.current
-    // The "Me" page is the first commit's settings screen; its rows open the "Me" routes, logging out opens the login screen.
+    // The "Me" page is the app's settings screen; its rows open the "Me" routes, logging out opens the login screen.
     val page: @Composable () -> Unit = {
         if (tab == 0) HomePage(navigate)
         else ComparisonUtils.SettingsScreen(
@@ -195,7 +195,7 @@ fun MainTabs(navigate: (Any) -> Unit, tab: Int, onTab: (Int) -> Unit) {
     FamilyScreenKt.ThemedScreen(tab, { index: Int -> onTab(index) }, Modifier, rememberComposableLambda(0x6d61696e, true, page), currentComposer, 0)
 }
 
-/** The home page (no first-commit file holds it; its cards are the first commit's, ScreenContentLambda case 0): the account's devices (HomeViewModel), each with its album, call records, family and video call/control; face photos and add device on top. */
+/** The home page (no file of the app holds it; its cards are the app's, ScreenContentLambda case 0): the account's devices (HomeViewModel), each with its album, call records, family and video call/control; face photos and add device on top. */
 @Composable
 fun HomePage(navigate: (Any) -> Unit) {
     val viewModel: HomeViewModel = viewModel()
@@ -205,7 +205,7 @@ fun HomePage(navigate: (Any) -> Unit) {
     Column(Modifier.fillMaxSize().statusBarsPadding().padding(horizontal = 16.dp)) {
         Row(Modifier.fillMaxWidth().padding(vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.app_name), Modifier.weight(1f), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
-            // Face photos (ScreenContentLambda case 17's key): no first-commit file pushes it, and the first commit's Me
+            // Face photos (ScreenContentLambda case 17's key): no file of the app pushes it, and the Me
             // page (ComparisonUtils.SettingsScreen) has no row for it, so this page, which no file holds, carries its entry.
             TextButton({ navigate(FaceUploadRoute) }) { Text(stringResource(R.string.me_menu_face)) }
             TextButton({ navigate(AddDeviceRoute) }) { Text(stringResource(R.string.add_device)) }
@@ -223,7 +223,7 @@ private fun DeviceCard(device: DeviceItem, navigate: (Any) -> Unit) {
     // The card's delete icon opens the device's settings, where it is unbound with a code.
     val onDelete: () -> Unit = { navigate(DeviceSettingsRoute(device.imei)) }
     Card(Modifier.fillMaxWidth(), shape = RoundedCornerShape(12.dp), colors = CardDefaults.cardColors(containerColor = Color.White)) {
-        // The first commit's device card (ScreenContentLambda case 0): robot, name, signal, battery or charging, status and the delete icon.
+        // The device card (ScreenContentLambda case 0): robot, name, signal, battery or charging, status and the delete icon.
         Column(Modifier.fillMaxWidth().height(96.dp)) { ScreenContentLambda(0, onDelete, device).invoke(this, currentComposer, 0) }
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
             TextButton({ navigate(AlbumRoute(device.imei)) }) { Text(stringResource(R.string.album_title)) }

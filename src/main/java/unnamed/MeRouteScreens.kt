@@ -53,8 +53,8 @@ import com.solvirex.weilai.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-// The "Me" routes' screens that the first commit's route bodies (ScreenContentLambda) call and no
-// first-commit file holds: the profile (case 18), delete account (case 13, hosting the first commit's
+// The "Me" routes' screens that the route bodies (ScreenContentLambda) call and no
+// file of the app holds: the profile (case 18), delete account (case 13, hosting the
 // DeleteAccountContent card; its code-not-received dialog stands in for ComposeContentFunction's, pending)
 // and about (case 16, its qj6.e); feedback (case 12) is ComparisonUtils.kt's FeedbackScreen. Cases 13
 // and 18 were matched to their screens by shape only
@@ -134,7 +134,7 @@ fun ProfileScreen(model: ProfileViewModel?, onBack: () -> Unit) {
 }
 
 /**
- * Delete account: hosts the first commit's card (DeleteAccountContent; no first-commit file hosts it)
+ * Delete account: hosts the app's card (DeleteAccountContent; no file of the app hosts it)
  * with the states it takes: password and code texts, the show/hide state, the send-code countdown
  * and the code-not-received dialog (FormKit.codeHelpDialog, ComposeContentFunction's content being
  * pending). The code goes to the signed-in phone; the password and code delete the account; then
@@ -205,7 +205,7 @@ fun AboutScreen(
                 if (about.updateAvailable) Spacer(Modifier.padding(start = 6.dp).size(8.dp).clip(CircleShape).background(Color.Red))
             }
         }
-        // The first commit's link rows (AlarmSettingsContent 12, 9, 10, 11: permission notice, user agreement,
+        // The link rows (AlarmSettingsContent 12, 9, 10, 11: permission notice, user agreement,
         // privacy policy, third-party SDKs), each opening its page (ScreenContentLambda case 16's IconAction and LabelActions).
         Card(Modifier.fillMaxWidth()) {
             listOf(12 to onPermissionNotice, 9 to onUserAgreement, 10 to onPrivacyPolicy, 11 to onThirdPartySdk).forEach { (row, onClick) ->

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 /*
  * The onStart, catch and result steps of the member flows that MergedSuspendLambda's app bodies
  * build (delete account 0/1, nickname 3, feedback 4, login code 10, delete-device code 12,
- * firmware version 23; the feedback submit's onStart is the first commit's SwitchingSuspendLambda kind 2).
+ * firmware version 23; the feedback submit's onStart is SwitchingSuspendLambda kind 2).
  * completion is the coroutine slot of their callers' constructors (always null).
  */
 

@@ -30,7 +30,7 @@ class MemberViewModel : ViewModel() {
     @JvmField val loadingState = MutableStateFlow(false)
     @JvmField val savingState = MutableStateFlow(false)
 
-    // The after-sales page reads its states from the first composition on (no first-commit caller loads them).
+    // The after-sales page reads its states from the first composition on (no caller loads them).
     init {
         loadAfterSales()
     }

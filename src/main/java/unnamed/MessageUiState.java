@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * State of the message list whose result toast BackgroundWorkCoroutine label 4 shows. Only what
- * that first-commit body uses: showMessage and the four-value copy it calls.
+ * that body uses: showMessage and the four-value copy it calls.
  */
 public final class MessageUiState {
    public final boolean showMessage;

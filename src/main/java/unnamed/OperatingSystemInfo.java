@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value type compared over all four fields. version and buildVersion must be non-null, or equals
  * and hashCode throw NullPointerException.
- * (Its base in the first commit, Crashlytics' abstract OperatingSystem report, is not on the class
+ * (Its base, Crashlytics' abstract OperatingSystem report, is not on the class
  * path here; none of its members was used, so the class stands alone.)
  */
 public final class OperatingSystemInfo {

@@ -54,7 +54,7 @@ suspend fun FlowCollector<ApiResponse<String>>.ossStsFetchCoroutine(
     }
 }
 
-/** The album upload (its object name from the file's digest): SuspendLambdaCase case 0, the first commit's body. */
+/** The album upload (its object name from the file's digest): SuspendLambdaCase case 0, its body. */
 @Suppress("UNCHECKED_CAST")
 suspend fun uploadWithSts(stsInfo: OssStsInfo, filePath: String): UploadResult =
     coroutineScope(SuspendLambdaCase(stsInfo, filePath, null) as suspend CoroutineScope.() -> UploadResult)

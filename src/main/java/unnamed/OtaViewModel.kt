@@ -45,7 +45,7 @@ fun OtaUiState.copy(
 fun DeviceRepository.progress(deviceId: String): Flow<ApiResponse<Any?>> =
     NetworkHelper.createFlow(flow<Any?> { DeviceApiCoroutine(ApiService.instance(), deviceId, 1).invoke(this) })
 
-/** One upgrade-progress read: the first commit's SuspendTask.runListenStatsResponse. */
+/** One upgrade-progress read: SuspendTask.runListenStatsResponse. */
 fun DeviceRepository.upgradeProgress(id: Long): Flow<DeviceUpgradeProgress> = flow {
     SuspendTask().runListenStatsResponse(this@upgradeProgress, id, this)
 }
@@ -107,7 +107,7 @@ class OtaViewModel : ViewModel() {
     }
 
 
-    /** Starts the upgrade to the newest version (the first commit's body: RecordingSuspendLambda kind 2), then follows its progress. */
+    /** Starts the upgrade to the newest version (its body: RecordingSuspendLambda kind 2), then follows its progress. */
     fun startUpgrade() {
         viewModelScope.launch { RecordingSuspendLambda(this@OtaViewModel, stateFlow.value.newVersionCode, 2).run() }
     }

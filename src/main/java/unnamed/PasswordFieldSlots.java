@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * PasswordFieldContent's content singletons (cases 0, 16: button labels; case 1: the field's
- * placeholder), a ComposableSingletons holder the first commit lacks. Kinds 0 and 1 are button
+ * placeholder), a ComposableSingletons holder the app lacks. Kinds 0 and 1 are button
  * contents (RowScope, Composer, changed), kind 2 the placeholder (Composer, changed).
  */
 public final class PasswordFieldSlots implements Function2 {

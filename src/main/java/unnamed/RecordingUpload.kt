@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The call recording's upload (RecordingSuspendLambda kind 0 hands it the recorded file when the recorder stops):
- * the file goes to the object storage's album module (the first commit's ossStsFetchCoroutine), then into the
+ * the file goes to the object storage's album module (the app's ossStsFetchCoroutine), then into the
  * device's album (fileType 1 picture, 2 video). It runs in the app's scope, so a call hung up meanwhile does not
  * stop it; onSuccess gets the stored file's URL, onError the failure.
  */

@@ -24,7 +24,7 @@ fun rememberRefreshState(): MutableState<Boolean> = remember { mutableStateOf(fa
 
 /**
  * Pull to refresh around content: pulling sets the flag and calls onRefresh; onEnd clears it.
- * The unnamed slots are the first commit's options this box does not use.
+ * The unnamed slots are the app's options this box does not use.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Identity of a rollout assignment: two instances are equal exactly when both ids match.
- * (Its base in the first commit, Crashlytics' abstract RolloutVariant report, is not on the class
+ * (Its base, Crashlytics' abstract RolloutVariant report, is not on the class
  * path here; none of its members was used, so the class stands alone.)
  */
 public final class RolloutVariant {

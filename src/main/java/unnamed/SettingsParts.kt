@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 // The callbacks, effects and dialog contents that ComparisonUtils.kt's settings screen creates and no
-// first-commit file holds, written from those call sites (the cache dialog's pieces: CacheParts.kt).
+// file of the app holds, written from those call sites (the cache dialog's pieces: CacheParts.kt).
 
 /** The logout dialog: the question, cancel (onDismiss) and log out (onConfirm). */
 fun LogoutDialogContent(onDismiss: () -> Unit, onConfirm: () -> Unit, kind: Int): @Composable () -> Unit = {

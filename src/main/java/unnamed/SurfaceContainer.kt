@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 /**
  * Holders for SwitchedComposable 12 and 13 (a full-size surface whose content is the centred
  * progress indicator): material3 Surface and a centred Box, with the two singleton contents the
- * first commit reads from ComposableContent.
+ * app reads from ComposableContent.
  */
 object SurfaceContainer {
     /** SwitchedComposable 12's surface content: case 13. */

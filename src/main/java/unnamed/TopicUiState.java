@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * State of a topic list; BackgroundWorkCoroutine label 10 stores a search key in it through copy.
- * Only the copy that first-commit body calls.
+ * Only the copy that body calls.
  */
 public final class TopicUiState {
    public final String keyword;

@@ -160,7 +160,7 @@ class TransformGestureCoroutine(
                 return suspended
             }
             else -> {
-                // Same logic as kind 0 (the first commit reads and writes the offset there through the
+                // Same logic as kind 0 (the app reads and writes the offset there through the
                 // screen's state delegate accessors; both are the offset state's value here).
                 val scope = pointerScope as AwaitPointerEventScope
                 val phase = label

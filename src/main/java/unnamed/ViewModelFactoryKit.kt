@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
- * The view-model factory the first commit's screens ask for (`ViewModelScopeProvider.defaultFactory`,
+ * The view-model factory the app's screens ask for (`ViewModelScopeProvider.defaultFactory`,
  * Hilt's createHiltViewModelFactory; Hilt is not among the libraries): it builds the view models whose
  * constructors take app objects (NetworkCheckViewModel: a StringProvider over the context's resources)
  * and leaves the rest to the owner's default factory.

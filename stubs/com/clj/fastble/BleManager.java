@@ -1,8 +1,8 @@
 /* Stand-in for FastBle (com.clj.fastble), which is not served from Maven Central; the device at the
  * other end is Bluetooth hardware (SimulatedRobot). This is FastBle's BleManager as the app calls
- * it, less what the first commit holds: its state (adapter, scan rule, connection controller,
- * reconnect and connect-timeout settings) and its scan, disconnect and stopNotify are the first
- * commit's unnamed.BleManager (FastBle's BleManager as R8 left it), which these calls reach.
+ * it, less what the app holds: its state (adapter, scan rule, connection controller,
+ * reconnect and connect-timeout settings) and its scan, disconnect and stopNotify are the app's
+ * unnamed.BleManager (FastBle's BleManager as R8 left it), which these calls reach.
  */
 package com.clj.fastble;
 
@@ -48,7 +48,7 @@ public class BleManager {
         return this;
     }
 
-    /** The first commit keeps the count in state and the interval in lastScanTime (WorkHandler kind 1 reads them). */
+    /** The app keeps the count in state and the interval in lastScanTime (WorkHandler kind 1 reads them). */
     public BleManager setReConnectCount(int count, long interval) {
         core.state = Math.min(count, 10);
         core.lastScanTime = Math.max(interval, 0);

@@ -1,8 +1,8 @@
 /* Stand-in for FastBle (com.clj.fastble), which is not served from Maven Central; see SimulatedRobot.
- * FastBle's BleBluetooth: one GATT link to a device. Its main handler is the first commit's
+ * FastBle's BleBluetooth: one GATT link to a device. Its main handler is the app's
  * WorkHandler (kind 1), its GATT callback turns link events into that handler's messages as
  * FastBle's does, and the robot at the other end (SimulatedRobot) answers over the air. Only the
- * members the first commit's BleManager.java and WorkHandler.java and the other stand-ins call.
+ * members the app's BleManager.java and WorkHandler.java and the other stand-ins call.
  */
 package com.clj.fastble.bluetooth;
 

@@ -1,8 +1,8 @@
 /* Stand-in for FastBle (com.clj.fastble), which is not served from Maven Central; see SimulatedRobot.
  * FastBle's BleConnector: one characteristic of a link, to notify on or write to. Its handler is
- * the first commit's WorkHandler (kind 2), where the outcomes arrive as FastBle's messages (17-19
+ * the app's WorkHandler (kind 2), where the outcomes arrive as FastBle's messages (17-19
  * notify, 49-50 write); the descriptor and characteristic writes go over the air to the robot
- * (SimulatedRobot). Only the members the first commit's BleManager.java and WorkHandler.java, the
+ * (SimulatedRobot). Only the members the app's BleManager.java and WorkHandler.java, the
  * BleManager stand-in and SplitWriter call.
  */
 package com.clj.fastble.bluetooth;

@@ -1,6 +1,6 @@
 /* Stand-in for FastBle (com.clj.fastble), which is not served from Maven Central; see SimulatedRobot.
  * FastBle's MultipleBluetoothController: the links being made and those connected, by device key.
- * Only the members the first commit's BleManager.java and WorkHandler.java and the BleManager
+ * Only the members the app's BleManager.java and WorkHandler.java and the BleManager
  * stand-in call.
  */
 package com.clj.fastble.bluetooth;

@@ -1,6 +1,6 @@
 /* Stand-in for FastBle (com.clj.fastble), which is not served from Maven Central; the device at the
  * other end is Bluetooth hardware. See SimulatedRobot. A scan's rule: the advertised services it
- * looks for (the app asks for none) and how long it runs (the first commit's BleManager.startScan
+ * looks for (the app asks for none) and how long it runs (the app's BleManager.startScan
  * reads the time).
  */
 package com.clj.fastble.scan;

@@ -1,5 +1,5 @@
 /* Stand-in for FastBle (com.clj.fastble), which is not served from Maven Central; see SimulatedRobot.
- * FastBle's BleScanner: the one scan at a time. The first commit's BleManager.startScan starts it
+ * FastBle's BleScanner: the one scan at a time. The app's BleManager.startScan starts it
  * (state 1 idle, 2 scanning); this stops it.
  */
 package com.clj.fastble.scan;

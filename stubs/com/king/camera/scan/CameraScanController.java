@@ -2,7 +2,7 @@
 // a device this host lacks). The scan controller (the library's BaseCameraScan role): its camera is
 // a picture source. A picture fed with feed(Bitmap), or read from the file named by the system
 // property "scanner.picture", is the frame; once the camera is started each frame goes, as a
-// YUV_420_888 image (PictureFrame), to the first commit's frame analyzer (unnamed.CameraFrameAnalyzer)
+// YUV_420_888 image (PictureFrame), to the app's frame analyzer (unnamed.CameraFrameAnalyzer)
 // on an analysis thread, which decodes it with the real zxing core and posts the result; a found
 // code goes to resultCallback on the main thread. There is no camera to zoom (camera stays null)
 // and no light sensor.

@@ -1,6 +1,6 @@
 // Stand-in for the camera QR scanner library (zxing-lite, not served by the registry; the camera is
 // a device this host lacks). The frame analyzer: its pool of one NV21 buffer (queue, joinQueue: the
-// first commit's CameraFrameAnalyzer fills and returns it), and the decode of one frame's luminance
+// app's CameraFrameAnalyzer fills and returns it), and the decode of one frame's luminance
 // (the NV21 Y plane) with the real zxing core and the configured format hints.
 package com.king.zxing.analyze;
 

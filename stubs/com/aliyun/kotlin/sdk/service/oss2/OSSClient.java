@@ -19,7 +19,7 @@ import unnamed.OssErrorDeserializer;
 /**
  * Stand-in: an object-storage client that PUTs objects to the app's server stand-in
  * ({@code PUT <endpoint><bucket>/<key>} with the STS security token). Blocking; call it off the main thread.
- * A failed request is handed to the first commit's {@link OssErrorDeserializer}, which throws the service's error.
+ * A failed request is handed to the app's {@link OssErrorDeserializer}, which throws the service's error.
  */
 public final class OSSClient implements AutoCloseable {
     private final ClientConfiguration config;

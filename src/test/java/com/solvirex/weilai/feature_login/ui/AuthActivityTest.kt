@@ -43,7 +43,7 @@ class AuthActivityTest {
         val phoneShown = SessionManager.savedAccountFlow.value.ifEmpty { "Enter phone number" }
         assertTrue(texts.toString(), texts.containsAll(listOf("Robot Companion", phoneShown, "Enter password", "Log in")))
         assertTrue(texts.toString(), texts.containsAll(listOf("I have read and agree to the ", "User Agreement", " and ", "Privacy Policy")))
-        // The first commit's show/hide toggle (PasswordFieldContent 5) flips the password's visibility.
+        // The show/hide toggle (PasswordFieldContent 5) flips the password's visibility.
         fun described(d: String) = nodes(activity).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(d) == true }
         assertTrue(described("Show password"))
         nodes(activity).last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Show password") == true } }
@@ -71,7 +71,7 @@ class AuthActivityTest {
         ShadowLooper.idleMainLooper()
         click(activity, "Quick login", fields = true)
         settle(activity) { "Get code" in texts(activity) }
-        assertTrue(texts(activity).contains("Quick login")) // the first commit's title (PasswordFieldContent 9), not phone binding's
+        assertTrue(texts(activity).contains("Quick login")) // the title (PasswordFieldContent 9), not phone binding's
         setText(activity, 0, phone)
         click(activity, "Get code", fields = true)
         await(activity, "Verification code sent")
@@ -121,7 +121,7 @@ class AuthActivityTest {
         val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val dialog = ShadowDialog.getLatestDialog()
-        // The first commit's body (ComposeLambda4 case 10): the notes and the three agreement links.
+        // The body (ComposeLambda4 case 10): the notes and the three agreement links.
         settle(activity) { texts(activity).containsAll(listOf("Please read the following before using the app:", "Privacy Policy", "Third-party SDK list")) }
         click(activity, "Agree", fields = true)
         assertTrue(SessionManager.privacyAgreedFlow.value && MMKVHelper.getBoolean("session_launch_privacy_agreed", false))
@@ -148,7 +148,7 @@ class AuthActivityTest {
         await(activity, "Please enter the password")
         click(activity, "Quick login", fields = true)
         settle(activity) { "Get code" in texts(activity) }
-        assertTrue(texts(activity).contains("Quick login")) // the first commit's title (PasswordFieldContent 9), not phone binding's
+        assertTrue(texts(activity).contains("Quick login")) // the title (PasswordFieldContent 9), not phone binding's
         setText(activity, 0, phone)
         click(activity, "Get code", fields = true)
         await(activity, "Verification code sent")
@@ -182,7 +182,7 @@ class AuthActivityTest {
         setText(activity, 0, phone)
         setText(activity, 1, password)
         val agree = nodes(activity).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
-        // The first commit's agreement row (AgreementContent kind 0): a tap on its prefix ticks the box.
+        // The agreement row (AgreementContent kind 0): a tap on its prefix ticks the box.
         if (agree.config[SemanticsProperties.ToggleableState] == ToggleableState.Off) click(activity, "I have read and agree to the ")
         click(activity, "Log in", fields = true)
         assertEquals(MainActivity::class.java.name, awaitStarted(activity)?.component?.className)

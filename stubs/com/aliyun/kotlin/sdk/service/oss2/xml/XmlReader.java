@@ -10,7 +10,7 @@ import org.w3c.dom.NodeList;
 import unnamed.XmlNode;
 
 /**
- * Stand-in: reads an XML document into the SDK's {@link XmlNode} tree (the first commit's copy):
+ * Stand-in: reads an XML document into the SDK's {@link XmlNode} tree (the app's copy):
  * each node keeps its child elements by name, in document order, and the text of a leaf.
  */
 public final class XmlReader {

@@ -25,7 +25,7 @@ class MainActivityTest {
     fun tabShellShowsTheDevicesAndSwitchesToMe() {
         ServerAccounts.signIn(server, "13900000031", "860000000000931")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // The first commit's device card (ScreenContentLambda case 0) with the battery level, under the device's routes.
+        // The device card (ScreenContentLambda case 0) with the battery level, under the device's routes.
         settle(activity) { texts(activity).containsAll(listOf("Home", "Me", "100%", "Album", "Call records", "Family")) }
         click(activity, "Me")
         // The Me page's header (ScreenContentLambda case 20): the account and its device count.

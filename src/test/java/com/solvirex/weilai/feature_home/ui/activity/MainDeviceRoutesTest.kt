@@ -63,7 +63,7 @@ class MainDeviceRoutesTest {
 
     @Test
     fun cardDeleteIconOpensTheSettings() {
-        // The first commit's device card (ScreenContentLambda case 0): its delete icon (DelegatingFunction kind 8) opens
+        // The device card (ScreenContentLambda case 0): its delete icon (DelegatingFunction kind 8) opens
         // the device's settings, where it is unbound with a code.
         val activity = open("13900000047", "860000000000947", "100%", press = false)
         nodes(activity).last { node ->
@@ -95,7 +95,7 @@ class MainDeviceRoutesTest {
     @Test
     fun alarmsAddOne() {
         val activity = open("13900000043", "860000000000943", "Alarm clock")
-        // The first commit's alarm screen (ComparisonUtils.AlarmScreen) with its header (AlarmSettingsContent 20).
+        // The alarm screen (ComparisonUtils.AlarmScreen) with its header (AlarmSettingsContent 20).
         settle(activity) { texts(activity).containsAll(listOf("Custom alarm", "Reminder", "Select", "Add alarm")) }
         click(activity, "Add alarm")
         settle(activity) { "Remind time" in texts(activity) }
@@ -119,7 +119,7 @@ class MainDeviceRoutesTest {
         }
         // The tenth alarm (item 10, under the header) is listed.
         settle(activity) { scrollTo(activity, 10); texts(activity).any { it.matches(Regex("A9\uff0c.+")) } }
-        // The first commit's add click (ActionTask case 2) shows the limit and opens no editor.
+        // The add click (ActionTask case 2) shows the limit and opens no editor.
         click(activity, "Add alarm")
         settle(activity) { ShadowToast.getTextOfLatestToast() == "Maximum number of alarms reached" }
         assertTrue("Remind time" !in texts(activity))
@@ -149,7 +149,7 @@ class MainDeviceRoutesTest {
         settle(activity) { vm.photos.value.size == 1 }
         click(activity, "Select")
         vm.toggleSelection(vm.photos.value.single().id)
-        // The first commit's confirmation (SwitchedComposeLambda cases 22, 23) deletes through SuspendLambdaCase case 4.
+        // The confirmation (SwitchedComposeLambda cases 22, 23) deletes through SuspendLambdaCase case 4.
         settle(activity) { "Delete (1)" in texts(activity) }
         click(activity, "Delete (1)")
         settle(activity) { texts(activity).containsAll(listOf("Delete photos", "Delete 1 photos?")) }
@@ -182,7 +182,7 @@ class MainDeviceRoutesTest {
 
     @Test
     fun callRecordsOfADeviceWithNoCallsShowTheEmptyState() {
-        // The first commit's state body (ComposeLambda4 case 4) shows its empty text when the first page has no records.
+        // The state body (ComposeLambda4 case 4) shows its empty text when the first page has no records.
         val activity = open("13900000048", "860000000000948", "Call records")
         settle(activity) { "No call records" in texts(activity) }
     }
@@ -197,7 +197,7 @@ class MainDeviceRoutesTest {
         click(activity, "grandmother", part = true)
         settle(activity) { "Delete member" in texts(activity) }
         click(activity, "Delete member")
-        // The first commit's confirmation (ComposeLambda4 case 7): its confirm deletes the member and goes back to the list.
+        // The confirmation (ComposeLambda4 case 7): its confirm deletes the member and goes back to the list.
         settle(activity) { "Delete this family member?" in texts(activity) }
         click(activity, "Confirm")
         settle(activity) { "Delete this family member?" !in texts(activity) && "grandmother" !in texts(activity) }

@@ -80,7 +80,7 @@ class MainMeRoutesTest {
     fun facePhotoUploadsAndGoesBack() {
         ServerAccounts.signIn(server, phone)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // The home page carries the face photos entry (the first commit's Me page has no row for it).
+        // The home page carries the face photos entry (the Me page has no row for it).
         settle(activity) { "Face photos" in texts(activity) }
         click(activity, "Face photos")
         settle(activity) { texts(activity).containsAll(listOf("Correct example", "Incorrect examples", "Upload a clear photo of the face")) }

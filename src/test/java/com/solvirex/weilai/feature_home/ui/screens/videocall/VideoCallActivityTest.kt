@@ -119,7 +119,7 @@ class VideoCallActivityTest {
         val vm = ViewModelProvider(activity, StringProviderFactory(activity))[VideoCallViewModel::class.java]
         awaitState(vm) { it.remoteUid == 100001 }
 
-        // The first-commit screen shows the call: the robot's video surface is handed to the
+        // The screen shows the call: the robot's video surface is handed to the
         // engine, and its speaker, mic, panel and speed buttons reach the view model and the engine.
         awaitTrue { vm.engineHolder!!.localSurface != null }
         assertTrue(findView(activity.window.decorView) { it is SurfaceView } === vm.engineHolder!!.localSurface)
@@ -132,7 +132,7 @@ class VideoCallActivityTest {
         awaitTrue { (vm.state.value as VideoCallState).panelVisible }
         press(activity, "Speed: Medium")
         awaitTrue { (vm.state.value as VideoCallState).speedExpanded }
-        // The open panel's tab (the first commit's panel layer, ScreenLambda case 9, hands it selectTab).
+        // The open panel's tab (the panel layer, ScreenLambda case 9, hands it selectTab).
         var tab: SemanticsNode? = null
         awaitTrue {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
