@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import androidx.media3.extractor.text.CuesWithTiming;
 
 import com.google.common.base.Function;
@@ -21,19 +22,19 @@ public final class ActionAdapter implements Function, SplashExitHandler, Callbac
     }
 
     @Override
-    public void a() {
+    public void onSplashScreenExit() {
         // Only reads the value; nothing is stored or returned.
         int code = CustomSplashActivity.DEFAULT_CODE;
     }
 
     @Override
     public Object apply(Object obj) {
-        // classId 0 unwraps CuesWithTiming.startTimeUs, mapping C.TIME_UNSET (Long.MIN_VALUE + 1)
-        // to 0. Every other classId encodes a JsonObject as UTF-8 bytes.
+        // classId 0 unwraps CuesWithTiming.startTimeUs, mapping C.TIME_UNSET to 0. Every other
+        // classId encodes a JsonObject as UTF-8 bytes.
         switch (this.classId) {
             case 0:
                 long value = ((CuesWithTiming) obj).startTimeUs;
-                return Long.valueOf(value == -9223372036854775807L ? 0L : value);
+                return Long.valueOf(value == C.TIME_UNSET ? 0L : value);
             default:
                 JsonObject json = (JsonObject) obj;
                 String encoded = Json.Default.encodeToString(JsonObject.Companion.serializer(), json);

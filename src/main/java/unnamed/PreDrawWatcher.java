@@ -20,12 +20,12 @@ public final class PreDrawWatcher implements ViewTreeObserver.OnPreDrawListener 
 
     @Override
     public boolean onPreDraw() {
-        if (this.helper.f.shouldKeepOnScreen()) {
+        if (this.helper.keepOnScreenCondition.shouldKeepOnScreen()) {
             return false;
         }
         this.view.getViewTreeObserver().removeOnPreDrawListener(this);
         if (this.kind == 0 && this.helper.exitHandler != null) {
-            this.helper.exitHandler.a();
+            this.helper.exitHandler.onSplashScreenExit();
         }
         return true;
     }

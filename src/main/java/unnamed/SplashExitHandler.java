@@ -4,5 +4,5 @@ package unnamed;
  * Called when the splash screen is dismissed.
  */
 public interface SplashExitHandler {
-    void a();
+    void onSplashScreenExit();
 }

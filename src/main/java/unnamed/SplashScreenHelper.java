@@ -15,26 +15,25 @@ import com.solvirex.weilai.R;
  * form.
  */
 public class SplashScreenHelper {
-    public final Activity b;
-    public SplashScreen.KeepOnScreenCondition f;
+    public final Activity activity;
+    public SplashScreen.KeepOnScreenCondition keepOnScreenCondition;
     public SplashExitHandler exitHandler;
 
     public SplashScreenHelper(Activity activity) {
-        this.b = activity;
+        this.activity = activity;
     }
 
     public void applyTheme() {
-        Resources.Theme theme = this.b.getTheme();
+        Resources.Theme theme = this.activity.getTheme();
         TypedValue typedValue = new TypedValue();
         if (theme.resolveAttribute(R.attr.postSplashScreenTheme, typedValue, true) && typedValue.resourceId != 0) {
-            this.b.setTheme(typedValue.resourceId);
+            this.activity.setTheme(typedValue.resourceId);
         }
     }
 
     public void setHoldCondition(SplashScreen.KeepOnScreenCondition condition) {
-        this.f = condition;
-        // 16908290 is android.R.id.content.
-        View content = this.b.findViewById(16908290);
+        this.keepOnScreenCondition = condition;
+        View content = this.activity.findViewById(android.R.id.content);
         content.getViewTreeObserver().addOnPreDrawListener(new PreDrawWatcher(this, content, 0));
     }
 
