@@ -49,7 +49,7 @@ class NetworkCheckViewModel(
 
     private fun runChecks() {
         // The checks run one after another in a single coroutine, which is cancelled when the
-        // ViewModel is cleared.
+        // checks start again or the ViewModel is cleared.
         checkJob?.cancel()
         checkJob = viewModelScope.launch {
             checkPermissions()
