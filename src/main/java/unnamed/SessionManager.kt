@@ -116,6 +116,9 @@ object SessionManager {
         MMKVHelper.putString("session_saved_account", account)
         // A null account is passed to storage unchanged, but the flow holds "" for it.
         savedAccountState.value = account ?: ""
+        // 保存密码
+        MMKVHelper.putString("session_saved_password", password)
+        savedPasswordState.value = password ?: ""
 
         // 重置事件标志，允许新的登录会话
         isTokenExpiryHandled.set(false)

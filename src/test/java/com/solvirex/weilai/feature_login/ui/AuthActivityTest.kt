@@ -63,6 +63,8 @@ class AuthActivityTest {
         ShadowLooper.idleMainLooper()
         logIn(activity, "secret1")
         assertTrue(SessionManager.isLoggedInFlow.value)
+        // The password the user logged in with is kept (SessionManager.login's password).
+        assertEquals("secret1", MMKVHelper.getString("session_saved_password"))
     }
 
     @Test
