@@ -377,7 +377,9 @@ class WifiProvisionViewModel : ViewModel() {
                     // The isActive check stops a second resume after a cancellation or an earlier
                     // result.
                     if (continuation.isActive) {
-                        continuation.resume(scanResultList.firstOrNull())
+                        // With a MAC from the QR code only that device is taken; without one, the first found.
+                        val mac = _uiState.value.deviceMac
+                        continuation.resume(scanResultList.firstOrNull { mac.isNullOrEmpty() || it.mac.equals(mac, ignoreCase = true) })
                     }
                 }
 
