@@ -1,4 +1,8 @@
-// Stand-in: type named by TaskQueueRunner.kt (a library copy); no served class matches it; only the members TaskQueueRunner uses (none).
+// Stand-in: type named by TaskQueueRunner.kt (a library copy); no served class matches it; only the members TaskQueueRunner uses (run).
 package unnamed;
 
-public interface TaskItem {}
+import kotlinx.coroutines.CoroutineScope;
+
+public interface TaskItem {
+    void run(CoroutineScope scope);
+}

@@ -9,5 +9,5 @@ class TaskQueueRunner {
      */
     private val taskQueue=mutableVectorOf<TaskItem?>()
 
-    suspend fun runTasks(scope: CoroutineScope) = taskQueue.forEach { it.run { scope } }
+    suspend fun runTasks(scope: CoroutineScope) = taskQueue.forEach { it?.run(scope) }
 }
