@@ -61,7 +61,7 @@ public final class LayoutStyle
 
     @Override
     public final void setOffset(Integer value) {
-        this.margins.currentIndex = value;
+        this.margins.offset = value;
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class LayoutStyle
     }
 
     @Override
-    public final void setInnerLeft(Integer value) {
+    public final void setInnerRight(Integer value) {
         this.margins.inner.right = value;
     }
 
@@ -161,7 +161,7 @@ public final class LayoutStyle
 
     @Override
     public final void setCurrentIndex(Integer value) {
-        this.margins.offset = value;
+        this.margins.currentIndex = value;
     }
 
     @Override
