@@ -12,11 +12,11 @@ public abstract class Placeable {
     public abstract void placeAt(long position, float zIndex, DrawFunction layerBlock);
 
     public int getWidth() {
-        return (int) (constraints & 0xFFFFFFFFL);
+        return (int) (constraints >> 32);
     }
 
     public int getHeight() {
-        return (int) (constraints >> 32);
+        return (int) (constraints & 0xFFFFFFFFL);
     }
 
     /**
@@ -38,8 +38,8 @@ public abstract class Placeable {
         position = ((long) positionX << 32) | (((long) positionY) & 0xFFFFFFFFL);
     }
 
-    public void place(long position, float zIndex, PlaceBlock layerBlock) {
-        placeAt(position, zIndex, null);
+    public void place(long position, float zIndex, DrawFunction layerBlock) {
+        placeAt(position, zIndex, layerBlock);
     }
 
     /**
