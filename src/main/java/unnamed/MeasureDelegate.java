@@ -10,8 +10,8 @@ public final class MeasureDelegate extends Measurable {
     public final LayoutHost host;
 
     public MeasureDelegate(LayoutHost layoutHost) {
-        this.host = layoutHost;
         super(layoutHost);
+        this.host = layoutHost;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class RectTrackingFragment extends NodeBase {
     public final Controller controller;
 
     public RectTrackingFragment(Controller controller) {
-        this.controller = controller;
         super();
+        this.controller = controller;
     }
 
     @Override
