@@ -9,14 +9,14 @@ import kotlinx.coroutines.launch
 
 class DeviceConnectCoroutine(
     private val scope: PressGestureScope,
-    private val timeoutMs: Long,
+    private val pressPosition: Long,
     private val collector: MutableInteractionSource,
     private val owner: KeyHoldHandler,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // The timeout task runs alongside emitAll in the caller's scope.
-        val timeoutJob = coroutineScope.launch { SuspendTask().runDrainEntries(owner, timeoutMs, collector) }
+        val timeoutJob = coroutineScope.launch { SuspendTask().runDrainEntries(owner, pressPosition, collector) }
         val result = scope.tryAwaitRelease()
         // An inactive timeout job means it has already finished; outcome events are then sent only
         // if pendingResult is still set.
@@ -39,7 +39,7 @@ class DeviceConnectCoroutine(
             timeoutJob.cancel(null)
             timeoutJob.join()
             if (result) {
-                val timeoutError = PressInteraction.Press(Offset(timeoutMs))
+                val timeoutError = PressInteraction.Press(Offset(pressPosition))
                 collector.emit(timeoutError)
                 collector.emit(PressInteraction.Release(timeoutError))
                 // Every path that gets this far leaves pendingResult null.
